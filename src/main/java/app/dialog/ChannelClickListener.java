@@ -1,0 +1,664 @@
+package app.dialog;
+
+import android.os.Build;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import util.DelayedActions;
+import com.developer.indianlivetv.Devotional.DreamTV;
+import com.developer.indianlivetv.Devotional.IshayarTV;
+import com.developer.indianlivetv.Devotional.NimbarkTV;
+import com.developer.indianlivetv.Devotional.ShremarooMarathi;
+import com.developer.indianlivetv.Kids.Animax;
+import com.developer.indianlivetv.Kids.Nick;
+import com.developer.indianlivetv.Kids.PBS_Kids;
+import com.developer.indianlivetv.Kids.SonicNick;
+import com.developer.indianlivetv.MoviesList.Movies1;
+import com.developer.indianlivetv.MoviesList.Movies2;
+import com.developer.indianlivetv.NEntertainmentChannel.BFLXMovies;
+import com.developer.indianlivetv.NEntertainmentChannel.DDNational;
+import com.developer.indianlivetv.NEntertainmentChannel.DhamalTv;
+import com.developer.indianlivetv.NewsChannelLive.AjjTak;
+import com.developer.indianlivetv.NewsChannelLive.News24;
+import com.developer.indianlivetv.NewsChannelLive.NewsNation;
+import com.developer.indianlivetv.NewsChannelLive.ParajaTv;
+import com.developer.indianlivetv.NewsChannelLive.PunjubTv;
+import com.developer.indianlivetv.NewsChannelLive.S1t_1stIndia;
+import com.developer.indianlivetv.NewsPaper.DainikBhaskar;
+import com.developer.indianlivetv.NewsPaper.DainikJagaran;
+import com.developer.indianlivetv.NewsPaper.NavaBharat;
+import com.developer.indianlivetv.NewsPaper.PunjabKhesari;
+import com.developer.indianlivetv.NewsPaper.TheTelegraph;
+import com.developer.indianlivetv.NewsPaper.TimesOfIndia;
+import com.developer.indianlivetv.TV_Serial.ColorHd;
+import com.developer.indianlivetv.TV_Serial.ZeeTV;
+
+import base.ScreenHost;
+
+/**
+ * Click handler shared by the channel screens; the index selects the screen type
+ * and the action. Most screens toggle their player between normal and fullscreen.
+ */
+public final class ChannelClickListener implements android.view.View.OnClickListener
+{
+	public final ScreenHost routeTarget;
+	public final int channelIndex;
+
+	public ChannelClickListener(final ScreenHost routeTarget, final int channelIndex) {
+		this.channelIndex = channelIndex;
+		this.routeTarget = routeTarget;
+	}
+
+	@Override
+	public final void onClick(final View view) {
+		// The index must match the concrete type of routeTarget, because each case casts it
+		// without checking. A mismatched pair throws ClassCastException on the first click, not at
+		// construction.
+		switch (this.channelIndex) {
+			// Every index not listed below, including negative values and values above 25, lands
+			// here and is treated as a ZeeTV screen.
+			default: {
+				final ZeeTV zeeTV = (ZeeTV)this.routeTarget;
+				LinearLayout.LayoutParams layoutParams;
+				// This flag records whether the player is currently fullscreen. Each click flips
+				// it, so two clicks return the screen to its starting state. The flag is written
+				// before any window call, so it still flips if a later call throws.
+				if (zeeTV.isPlaying) {
+					zeeTV.isPlaying = false;
+					// A value of 0 clears the fullscreen, hide-navigation and immersive-sticky
+					// flags, so the status and navigation bars show again.
+					zeeTV.getWindow().getDecorView().setSystemUiVisibility(0);
+					if (zeeTV.getTopBar() != null) {
+						zeeTV.getTopBar().hide();
+					}
+					// -1 is SCREEN_ORIENTATION_UNSPECIFIED, which hands rotation back to the
+					// system after the forced landscape.
+					zeeTV.setRequestedOrientation(-1);
+					// The cast assumes playerView sits directly inside a LinearLayout. Under any
+					// other parent the params are of another class and the cast fails.
+					layoutParams = (LinearLayout.LayoutParams)zeeTV.playerView.getLayoutParams();
+					// -1 is MATCH_PARENT. Only the width is set on exit, so the height keeps
+					// whatever the last entry into fullscreen left in it.
+					layoutParams.width = -1;
+				}
+				else {
+					zeeTV.isPlaying = true;
+					// 4102 is 4096 + 4 + 2: IMMERSIVE_STICKY, FULLSCREEN and HIDE_NAVIGATION. The
+					// immersive flag only exists from API 19 onward, which is why this call is
+					// guarded and below 19 the bars stay visible.
+					if (Build.VERSION.SDK_INT >= 19) {
+						zeeTV.getWindow().getDecorView().setSystemUiVisibility(4102);
+					}
+					// The top bar is hidden on both entry and exit, so leaving fullscreen never
+					// brings it back. The null check covers screens that have no top bar.
+					if (zeeTV.getTopBar() != null) {
+						zeeTV.getTopBar().hide();
+					}
+					// 6 is SCREEN_ORIENTATION_SENSOR_LANDSCAPE, which allows either landscape side
+					// by sensor. Requesting it can recreate the activity if a configuration change
+					// is not handled.
+					zeeTV.setRequestedOrientation(6);
+					layoutParams = (LinearLayout.LayoutParams)zeeTV.playerView.getLayoutParams();
+					layoutParams.width = -1;
+					// MATCH_PARENT in both directions lets the player fill its LinearLayout parent
+					// once the bars are gone.
+					layoutParams.height = -1;
+				}
+				// The params are mutated in place, so this call is what makes the new size take
+				// effect. Without it the layout pass can keep the old size.
+				zeeTV.playerView.setLayoutParams(layoutParams);
+				return;
+			}
+			// Cases 0 to 7, 10, 11, 13 to 18 and 25 repeat the fullscreen toggle shown in the
+			// default case. Only the name of the toggled flag differs, so a change to one copy
+			// must be applied to every copy.
+			case 0: {
+				final DreamTV dreamTV = (DreamTV)this.routeTarget;
+				LinearLayout.LayoutParams layoutParams;
+				// The same flag both decides which branch runs and is inverted inside it. If a
+				// screen sets this flag elsewhere, the next click here goes the other way.
+				if (dreamTV.isFullscreen) {
+					dreamTV.isFullscreen = false;
+					dreamTV.getWindow().getDecorView().setSystemUiVisibility(0);
+					if (dreamTV.getTopBar() != null) {
+						dreamTV.getTopBar().hide();
+					}
+					dreamTV.setRequestedOrientation(-1);
+					layoutParams = (LinearLayout.LayoutParams)dreamTV.playerView.getLayoutParams();
+					layoutParams.width = -1;
+				}
+				else {
+					dreamTV.isFullscreen = true;
+					if (Build.VERSION.SDK_INT >= 19) {
+						dreamTV.getWindow().getDecorView().setSystemUiVisibility(4102);
+					}
+					if (dreamTV.getTopBar() != null) {
+						dreamTV.getTopBar().hide();
+					}
+					dreamTV.setRequestedOrientation(6);
+					layoutParams = (LinearLayout.LayoutParams)dreamTV.playerView.getLayoutParams();
+					layoutParams.width = -1;
+					layoutParams.height = -1;
+				}
+				dreamTV.playerView.setLayoutParams(layoutParams);
+				return;
+			}
+			case 1: {
+				final IshayarTV ishayarTV = (IshayarTV)this.routeTarget;
+				LinearLayout.LayoutParams layoutParams;
+				if (ishayarTV.isFullscreen) {
+					ishayarTV.isFullscreen = false;
+					ishayarTV.getWindow().getDecorView().setSystemUiVisibility(0);
+					if (ishayarTV.getTopBar() != null) {
+						ishayarTV.getTopBar().hide();
+					}
+					ishayarTV.setRequestedOrientation(-1);
+					layoutParams = (LinearLayout.LayoutParams)ishayarTV.playerView.getLayoutParams();
+					layoutParams.width = -1;
+				}
+				else {
+					ishayarTV.isFullscreen = true;
+					if (Build.VERSION.SDK_INT >= 19) {
+						ishayarTV.getWindow().getDecorView().setSystemUiVisibility(4102);
+					}
+					if (ishayarTV.getTopBar() != null) {
+						ishayarTV.getTopBar().hide();
+					}
+					ishayarTV.setRequestedOrientation(6);
+					layoutParams = (LinearLayout.LayoutParams)ishayarTV.playerView.getLayoutParams();
+					layoutParams.width = -1;
+					layoutParams.height = -1;
+				}
+				ishayarTV.playerView.setLayoutParams(layoutParams);
+				return;
+			}
+			case 2: {
+				final NimbarkTV nimbarkTV = (NimbarkTV)this.routeTarget;
+				LinearLayout.LayoutParams layoutParams;
+				if (nimbarkTV.isFullscreen) {
+					nimbarkTV.isFullscreen = false;
+					nimbarkTV.getWindow().getDecorView().setSystemUiVisibility(0);
+					if (nimbarkTV.getTopBar() != null) {
+						nimbarkTV.getTopBar().hide();
+					}
+					nimbarkTV.setRequestedOrientation(-1);
+					layoutParams = (LinearLayout.LayoutParams)nimbarkTV.playerView.getLayoutParams();
+					layoutParams.width = -1;
+				}
+				else {
+					nimbarkTV.isFullscreen = true;
+					if (Build.VERSION.SDK_INT >= 19) {
+						nimbarkTV.getWindow().getDecorView().setSystemUiVisibility(4102);
+					}
+					if (nimbarkTV.getTopBar() != null) {
+						nimbarkTV.getTopBar().hide();
+					}
+					nimbarkTV.setRequestedOrientation(6);
+					layoutParams = (LinearLayout.LayoutParams)nimbarkTV.playerView.getLayoutParams();
+					layoutParams.width = -1;
+					layoutParams.height = -1;
+				}
+				nimbarkTV.playerView.setLayoutParams(layoutParams);
+				return;
+			}
+			case 3: {
+				final ShremarooMarathi shremarooMarathi = (ShremarooMarathi)this.routeTarget;
+				LinearLayout.LayoutParams layoutParams;
+				if (shremarooMarathi.isFullscreen) {
+					shremarooMarathi.isFullscreen = false;
+					shremarooMarathi.getWindow().getDecorView().setSystemUiVisibility(0);
+					if (shremarooMarathi.getTopBar() != null) {
+						shremarooMarathi.getTopBar().hide();
+					}
+					shremarooMarathi.setRequestedOrientation(-1);
+					layoutParams = (LinearLayout.LayoutParams)shremarooMarathi.playerView.getLayoutParams();
+					layoutParams.width = -1;
+				}
+				else {
+					shremarooMarathi.isFullscreen = true;
+					if (Build.VERSION.SDK_INT >= 19) {
+						shremarooMarathi.getWindow().getDecorView().setSystemUiVisibility(4102);
+					}
+					if (shremarooMarathi.getTopBar() != null) {
+						shremarooMarathi.getTopBar().hide();
+					}
+					shremarooMarathi.setRequestedOrientation(6);
+					layoutParams = (LinearLayout.LayoutParams)shremarooMarathi.playerView.getLayoutParams();
+					layoutParams.width = -1;
+					layoutParams.height = -1;
+				}
+				shremarooMarathi.playerView.setLayoutParams(layoutParams);
+				return;
+			}
+			case 4: {
+				final Animax animax = (Animax)this.routeTarget;
+				LinearLayout.LayoutParams layoutParams;
+				// For this screen the fullscreen state is kept in isReady. This handler uses the
+				// field for nothing but the toggle.
+				if (animax.isReady) {
+					animax.isReady = false;
+					animax.getWindow().getDecorView().setSystemUiVisibility(0);
+					if (animax.getTopBar() != null) {
+						animax.getTopBar().hide();
+					}
+					animax.setRequestedOrientation(-1);
+					layoutParams = (LinearLayout.LayoutParams)animax.playerView.getLayoutParams();
+					layoutParams.width = -1;
+				}
+				else {
+					animax.isReady = true;
+					if (Build.VERSION.SDK_INT >= 19) {
+						animax.getWindow().getDecorView().setSystemUiVisibility(4102);
+					}
+					if (animax.getTopBar() != null) {
+						animax.getTopBar().hide();
+					}
+					animax.setRequestedOrientation(6);
+					layoutParams = (LinearLayout.LayoutParams)animax.playerView.getLayoutParams();
+					layoutParams.width = -1;
+					layoutParams.height = -1;
+				}
+				animax.playerView.setLayoutParams(layoutParams);
+				return;
+			}
+			case 5: {
+				final Nick nick = (Nick)this.routeTarget;
+				LinearLayout.LayoutParams layoutParams;
+				// For this screen the fullscreen state is kept in active.
+				if (nick.active) {
+					nick.active = false;
+					nick.getWindow().getDecorView().setSystemUiVisibility(0);
+					if (nick.getTopBar() != null) {
+						nick.getTopBar().hide();
+					}
+					nick.setRequestedOrientation(-1);
+					layoutParams = (LinearLayout.LayoutParams)nick.playerView.getLayoutParams();
+					layoutParams.width = -1;
+				}
+				else {
+					nick.active = true;
+					if (Build.VERSION.SDK_INT >= 19) {
+						nick.getWindow().getDecorView().setSystemUiVisibility(4102);
+					}
+					if (nick.getTopBar() != null) {
+						nick.getTopBar().hide();
+					}
+					nick.setRequestedOrientation(6);
+					layoutParams = (LinearLayout.LayoutParams)nick.playerView.getLayoutParams();
+					layoutParams.width = -1;
+					layoutParams.height = -1;
+				}
+				nick.playerView.setLayoutParams(layoutParams);
+				return;
+			}
+			case 6: {
+				final PBS_Kids pbsKids = (PBS_Kids)this.routeTarget;
+				LinearLayout.LayoutParams layoutParams;
+				// For this screen the fullscreen state is kept in started.
+				if (pbsKids.started) {
+					pbsKids.started = false;
+					pbsKids.getWindow().getDecorView().setSystemUiVisibility(0);
+					if (pbsKids.getTopBar() != null) {
+						pbsKids.getTopBar().hide();
+					}
+					pbsKids.setRequestedOrientation(-1);
+					layoutParams = (LinearLayout.LayoutParams)pbsKids.playerView.getLayoutParams();
+					layoutParams.width = -1;
+				}
+				else {
+					pbsKids.started = true;
+					if (Build.VERSION.SDK_INT >= 19) {
+						pbsKids.getWindow().getDecorView().setSystemUiVisibility(4102);
+					}
+					if (pbsKids.getTopBar() != null) {
+						pbsKids.getTopBar().hide();
+					}
+					pbsKids.setRequestedOrientation(6);
+					layoutParams = (LinearLayout.LayoutParams)pbsKids.playerView.getLayoutParams();
+					layoutParams.width = -1;
+					layoutParams.height = -1;
+				}
+				pbsKids.playerView.setLayoutParams(layoutParams);
+				return;
+			}
+			case 7: {
+				final SonicNick sonicNick = (SonicNick)this.routeTarget;
+				LinearLayout.LayoutParams layoutParams;
+				if (sonicNick.isFullscreen) {
+					sonicNick.isFullscreen = false;
+					sonicNick.getWindow().getDecorView().setSystemUiVisibility(0);
+					if (sonicNick.getTopBar() != null) {
+						sonicNick.getTopBar().hide();
+					}
+					sonicNick.setRequestedOrientation(-1);
+					layoutParams = (LinearLayout.LayoutParams)sonicNick.playerView.getLayoutParams();
+					layoutParams.width = -1;
+				}
+				else {
+					sonicNick.isFullscreen = true;
+					if (Build.VERSION.SDK_INT >= 19) {
+						sonicNick.getWindow().getDecorView().setSystemUiVisibility(4102);
+					}
+					if (sonicNick.getTopBar() != null) {
+						sonicNick.getTopBar().hide();
+					}
+					sonicNick.setRequestedOrientation(6);
+					layoutParams = (LinearLayout.LayoutParams)sonicNick.playerView.getLayoutParams();
+					layoutParams.width = -1;
+					layoutParams.height = -1;
+				}
+				sonicNick.playerView.setLayoutParams(layoutParams);
+				return;
+			}
+			// Cases 8 and 9, and 19 to 24, hand the click to the screen itself. Some go through a
+			// static handleClick that takes the screen, others through an instance method. In both
+			// cases the behaviour lives in the screen class.
+			case 8: {
+				Movies1.handleClick((Movies1)this.routeTarget);
+				return;
+			}
+			case 9: {
+				((Movies2)this.routeTarget).handleClick();
+				return;
+			}
+			case 10: {
+				final BFLXMovies bflxMovies = (BFLXMovies)this.routeTarget;
+				LinearLayout.LayoutParams layoutParams;
+				if (bflxMovies.isFullscreen) {
+					bflxMovies.isFullscreen = false;
+					bflxMovies.getWindow().getDecorView().setSystemUiVisibility(0);
+					if (bflxMovies.getTopBar() != null) {
+						bflxMovies.getTopBar().hide();
+					}
+					bflxMovies.setRequestedOrientation(-1);
+					layoutParams = (LinearLayout.LayoutParams)bflxMovies.playerView.getLayoutParams();
+					layoutParams.width = -1;
+				}
+				else {
+					bflxMovies.isFullscreen = true;
+					if (Build.VERSION.SDK_INT >= 19) {
+						bflxMovies.getWindow().getDecorView().setSystemUiVisibility(4102);
+					}
+					if (bflxMovies.getTopBar() != null) {
+						bflxMovies.getTopBar().hide();
+					}
+					bflxMovies.setRequestedOrientation(6);
+					layoutParams = (LinearLayout.LayoutParams)bflxMovies.playerView.getLayoutParams();
+					layoutParams.width = -1;
+					layoutParams.height = -1;
+				}
+				bflxMovies.playerView.setLayoutParams(layoutParams);
+				return;
+			}
+			case 11: {
+				final DDNational ddNational = (DDNational)this.routeTarget;
+				LinearLayout.LayoutParams layoutParams;
+				// For this screen the fullscreen state is kept in active.
+				if (ddNational.active) {
+					ddNational.active = false;
+					ddNational.getWindow().getDecorView().setSystemUiVisibility(0);
+					if (ddNational.getTopBar() != null) {
+						ddNational.getTopBar().hide();
+					}
+					ddNational.setRequestedOrientation(-1);
+					layoutParams = (LinearLayout.LayoutParams)ddNational.playerView.getLayoutParams();
+					layoutParams.width = -1;
+				}
+				else {
+					ddNational.active = true;
+					// Unlike the other toggles, this one sets 4102 with no API level check, so it
+					// runs on every version.
+					ddNational.getWindow().getDecorView().setSystemUiVisibility(4102);
+					if (ddNational.getTopBar() != null) {
+						ddNational.getTopBar().hide();
+					}
+					ddNational.setRequestedOrientation(6);
+					layoutParams = (LinearLayout.LayoutParams)ddNational.playerView.getLayoutParams();
+					layoutParams.width = -1;
+					layoutParams.height = -1;
+				}
+				ddNational.playerView.setLayoutParams(layoutParams);
+				return;
+			}
+			case 12: {
+				// Instead of toggling fullscreen, this passes the screen's player to
+				// DelayedActions with a delay of 10000 ms, which is 10 seconds. What runs after
+				// the delay is decided there.
+				DelayedActions.run(((DhamalTv)this.routeTarget).player, 10000L);
+				return;
+			}
+			case 13: {
+				final AjjTak ajjTak = (AjjTak)this.routeTarget;
+				LinearLayout.LayoutParams layoutParams;
+				// For this screen the fullscreen state is kept in isReady.
+				if (ajjTak.isReady) {
+					ajjTak.isReady = false;
+					ajjTak.getWindow().getDecorView().setSystemUiVisibility(0);
+					if (ajjTak.getTopBar() != null) {
+						ajjTak.getTopBar().hide();
+					}
+					ajjTak.setRequestedOrientation(-1);
+					layoutParams = (LinearLayout.LayoutParams)ajjTak.playerView.getLayoutParams();
+					layoutParams.width = -1;
+				}
+				else {
+					ajjTak.isReady = true;
+					if (Build.VERSION.SDK_INT >= 19) {
+						ajjTak.getWindow().getDecorView().setSystemUiVisibility(4102);
+					}
+					if (ajjTak.getTopBar() != null) {
+						ajjTak.getTopBar().hide();
+					}
+					ajjTak.setRequestedOrientation(6);
+					layoutParams = (LinearLayout.LayoutParams)ajjTak.playerView.getLayoutParams();
+					layoutParams.width = -1;
+					layoutParams.height = -1;
+				}
+				ajjTak.playerView.setLayoutParams(layoutParams);
+				return;
+			}
+			case 14: {
+				final News24 news24 = (News24)this.routeTarget;
+				LinearLayout.LayoutParams layoutParams;
+				// For this screen the fullscreen state is kept in ready.
+				if (news24.ready) {
+					news24.ready = false;
+					news24.getWindow().getDecorView().setSystemUiVisibility(0);
+					if (news24.getTopBar() != null) {
+						news24.getTopBar().hide();
+					}
+					news24.setRequestedOrientation(-1);
+					layoutParams = (LinearLayout.LayoutParams)news24.playerView.getLayoutParams();
+					layoutParams.width = -1;
+				}
+				else {
+					news24.ready = true;
+					if (Build.VERSION.SDK_INT >= 19) {
+						news24.getWindow().getDecorView().setSystemUiVisibility(4102);
+					}
+					if (news24.getTopBar() != null) {
+						news24.getTopBar().hide();
+					}
+					news24.setRequestedOrientation(6);
+					layoutParams = (LinearLayout.LayoutParams)news24.playerView.getLayoutParams();
+					layoutParams.width = -1;
+					layoutParams.height = -1;
+				}
+				news24.playerView.setLayoutParams(layoutParams);
+				return;
+			}
+			case 15: {
+				final NewsNation newsNation = (NewsNation)this.routeTarget;
+				LinearLayout.LayoutParams layoutParams;
+				// For this screen the fullscreen state is kept in isLive.
+				if (newsNation.isLive) {
+					newsNation.isLive = false;
+					newsNation.getWindow().getDecorView().setSystemUiVisibility(0);
+					if (newsNation.getTopBar() != null) {
+						newsNation.getTopBar().hide();
+					}
+					newsNation.setRequestedOrientation(-1);
+					layoutParams = (LinearLayout.LayoutParams)newsNation.playerView.getLayoutParams();
+					layoutParams.width = -1;
+				}
+				else {
+					newsNation.isLive = true;
+					if (Build.VERSION.SDK_INT >= 19) {
+						newsNation.getWindow().getDecorView().setSystemUiVisibility(4102);
+					}
+					if (newsNation.getTopBar() != null) {
+						newsNation.getTopBar().hide();
+					}
+					newsNation.setRequestedOrientation(6);
+					layoutParams = (LinearLayout.LayoutParams)newsNation.playerView.getLayoutParams();
+					layoutParams.width = -1;
+					layoutParams.height = -1;
+				}
+				newsNation.playerView.setLayoutParams(layoutParams);
+				return;
+			}
+			case 16: {
+				final ParajaTv parajaTv = (ParajaTv)this.routeTarget;
+				LinearLayout.LayoutParams layoutParams;
+				// For this screen the fullscreen state is kept in isLive.
+				if (parajaTv.isLive) {
+					parajaTv.isLive = false;
+					parajaTv.getWindow().getDecorView().setSystemUiVisibility(0);
+					if (parajaTv.getTopBar() != null) {
+						parajaTv.getTopBar().hide();
+					}
+					parajaTv.setRequestedOrientation(-1);
+					layoutParams = (LinearLayout.LayoutParams)parajaTv.playerView.getLayoutParams();
+					layoutParams.width = -1;
+				}
+				else {
+					parajaTv.isLive = true;
+					if (Build.VERSION.SDK_INT >= 19) {
+						parajaTv.getWindow().getDecorView().setSystemUiVisibility(4102);
+					}
+					if (parajaTv.getTopBar() != null) {
+						parajaTv.getTopBar().hide();
+					}
+					parajaTv.setRequestedOrientation(6);
+					layoutParams = (LinearLayout.LayoutParams)parajaTv.playerView.getLayoutParams();
+					layoutParams.width = -1;
+					layoutParams.height = -1;
+				}
+				parajaTv.playerView.setLayoutParams(layoutParams);
+				return;
+			}
+			case 17: {
+				final PunjubTv punjubTv = (PunjubTv)this.routeTarget;
+				LinearLayout.LayoutParams layoutParams;
+				// For this screen the fullscreen state is kept in started.
+				if (punjubTv.started) {
+					punjubTv.started = false;
+					punjubTv.getWindow().getDecorView().setSystemUiVisibility(0);
+					if (punjubTv.getTopBar() != null) {
+						punjubTv.getTopBar().hide();
+					}
+					punjubTv.setRequestedOrientation(-1);
+					layoutParams = (LinearLayout.LayoutParams)punjubTv.playerView.getLayoutParams();
+					layoutParams.width = -1;
+				}
+				else {
+					punjubTv.started = true;
+					if (Build.VERSION.SDK_INT >= 19) {
+						punjubTv.getWindow().getDecorView().setSystemUiVisibility(4102);
+					}
+					if (punjubTv.getTopBar() != null) {
+						punjubTv.getTopBar().hide();
+					}
+					punjubTv.setRequestedOrientation(6);
+					layoutParams = (LinearLayout.LayoutParams)punjubTv.playerView.getLayoutParams();
+					layoutParams.width = -1;
+					layoutParams.height = -1;
+				}
+				punjubTv.playerView.setLayoutParams(layoutParams);
+				return;
+			}
+			case 18: {
+				final S1t_1stIndia firstIndia = (S1t_1stIndia)this.routeTarget;
+				LinearLayout.LayoutParams layoutParams;
+				if (firstIndia.isFullscreen) {
+					firstIndia.isFullscreen = false;
+					firstIndia.getWindow().getDecorView().setSystemUiVisibility(0);
+					if (firstIndia.getTopBar() != null) {
+						firstIndia.getTopBar().hide();
+					}
+					firstIndia.setRequestedOrientation(-1);
+					layoutParams = (LinearLayout.LayoutParams)firstIndia.playerView.getLayoutParams();
+					layoutParams.width = -1;
+				}
+				else {
+					firstIndia.isFullscreen = true;
+					if (Build.VERSION.SDK_INT >= 19) {
+						firstIndia.getWindow().getDecorView().setSystemUiVisibility(4102);
+					}
+					if (firstIndia.getTopBar() != null) {
+						firstIndia.getTopBar().hide();
+					}
+					firstIndia.setRequestedOrientation(6);
+					layoutParams = (LinearLayout.LayoutParams)firstIndia.playerView.getLayoutParams();
+					layoutParams.width = -1;
+					layoutParams.height = -1;
+				}
+				firstIndia.playerView.setLayoutParams(layoutParams);
+				return;
+			}
+			case 19: {
+				DainikBhaskar.handleClick((DainikBhaskar)this.routeTarget);
+				return;
+			}
+			case 20: {
+				((DainikJagaran)this.routeTarget).handleClick();
+				return;
+			}
+			case 21: {
+				NavaBharat.handleClick((NavaBharat)this.routeTarget);
+				return;
+			}
+			case 22: {
+				((PunjabKhesari)this.routeTarget).handleClick();
+				return;
+			}
+			case 23: {
+				TheTelegraph.handleClick((TheTelegraph)this.routeTarget);
+				return;
+			}
+			case 24: {
+				((TimesOfIndia)this.routeTarget).handleClick();
+				return;
+			}
+			case 25: {
+				final ColorHd colorHd = (ColorHd)this.routeTarget;
+				LinearLayout.LayoutParams layoutParams;
+				if (colorHd.isFullscreen) {
+					colorHd.isFullscreen = false;
+					colorHd.getWindow().getDecorView().setSystemUiVisibility(0);
+					if (colorHd.getTopBar() != null) {
+						colorHd.getTopBar().hide();
+					}
+					colorHd.setRequestedOrientation(-1);
+					layoutParams = (LinearLayout.LayoutParams)colorHd.playerView.getLayoutParams();
+					layoutParams.width = -1;
+				}
+				else {
+					colorHd.isFullscreen = true;
+					if (Build.VERSION.SDK_INT >= 19) {
+						colorHd.getWindow().getDecorView().setSystemUiVisibility(4102);
+					}
+					if (colorHd.getTopBar() != null) {
+						colorHd.getTopBar().hide();
+					}
+					colorHd.setRequestedOrientation(6);
+					layoutParams = (LinearLayout.LayoutParams)colorHd.playerView.getLayoutParams();
+					layoutParams.width = -1;
+					layoutParams.height = -1;
+				}
+				colorHd.playerView.setLayoutParams(layoutParams);
+				return;
+			}
+		}
+	}
+}

@@ -1,0 +1,625 @@
+package app.dialog;
+
+import android.os.Build;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.developer.indianlivetv.Devotional.AtmanirbharTV;
+import com.developer.indianlivetv.Devotional.HareKrishnaTV;
+import com.developer.indianlivetv.Devotional.KrishanaTV;
+import com.developer.indianlivetv.Devotional.ShalomTV;
+import com.developer.indianlivetv.Devotional.Wonder7TV;
+import com.developer.indianlivetv.Kids.KruselTV;
+import com.developer.indianlivetv.Kids.NickJr;
+import com.developer.indianlivetv.Kids.Pogo;
+import com.developer.indianlivetv.MoviesList.Movies3;
+import com.developer.indianlivetv.NEntertainmentChannel.B4UMoives;
+import com.developer.indianlivetv.NEntertainmentChannel.BoxCinema;
+import com.developer.indianlivetv.NEntertainmentChannel.DabangCinema;
+import com.developer.indianlivetv.NEntertainmentChannel.DhamalTv;
+import com.developer.indianlivetv.NewsChannelLive.AssamTalks;
+import com.developer.indianlivetv.NewsChannelLive.NewsBangla;
+import com.developer.indianlivetv.NewsChannelLive.NewsX;
+import com.developer.indianlivetv.NewsChannelLive.PratidinTime;
+import com.developer.indianlivetv.NewsChannelLive.RTV;
+import com.developer.indianlivetv.NewsChannelLive.SaharaBihar;
+import com.developer.indianlivetv.NewsChannelLive.TamilVision;
+import com.developer.indianlivetv.NewsPaper.AmarUjala;
+import com.developer.indianlivetv.NewsPaper.HindusthanNews;
+import com.developer.indianlivetv.NewsPaper.HindusthanTimes;
+import com.developer.indianlivetv.NewsPaper.RajsathanNews;
+import com.developer.indianlivetv.NewsPaper.TheHindu;
+import com.developer.indianlivetv.TV_Serial.AnimalPlanet;
+import com.developer.indianlivetv.TV_Serial.DD_Nationals;
+
+import app.click.AlertDialogFragment;
+
+/**
+ * One click listener serves many screens: the constructor's type picks which class the target is
+ * cast to and which action runs. Most types toggle a video player between fullscreen landscape and
+ * normal mode. The rest confirm a dialog, go back, call a screen's own click handler, or call
+ * d(true) on a player.
+ */
+public final class FullscreenToggleListener implements View.OnClickListener {
+    public final Object target;
+    // Selects which screen the target is and what the click does there
+    public final int type;
+
+    /**
+     * The target must be an instance of the class that onClick casts to for this type. Otherwise
+     * the cast throws ClassCastException at click time, not at construction.
+     */
+    public FullscreenToggleListener(Object target, int type) {
+        this.type = type;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        LinearLayout.LayoutParams params;
+        // Every fullscreen case follows the same steps, but each screen keeps its fullscreen state
+        // in a differently named boolean field (isFullscreen, isReady, active, ready, started,
+        // isLive). A change to one case should use that screen's own field.
+        switch (this.type) {
+            case 0:
+                AtmanirbharTV atmanirbharTV = (AtmanirbharTV) this.target;
+                // Here true means the player is currently fullscreen, so this branch leaves
+                // fullscreen mode. The flag is flipped first, so a second click takes the other
+                // branch.
+                if (atmanirbharTV.isFullscreen) {
+                    atmanirbharTV.isFullscreen = false;
+                    // Clearing the flags to 0 brings back the status and navigation bars hidden by
+                    // 4102.
+                    atmanirbharTV.getWindow().getDecorView().setSystemUiVisibility(0);
+                    // C() is checked for null before f() is called on it, so a screen where C()
+                    // returns null still toggles.
+                    if (atmanirbharTV.C() != null) {
+                        atmanirbharTV.C().f();
+                    }
+                    // -1 is SCREEN_ORIENTATION_UNSPECIFIED, which lets the system choose
+                    // orientation again after the forced landscape.
+                    atmanirbharTV.setRequestedOrientation(-1);
+                    // This cast assumes playerView sits inside a LinearLayout. Under any other
+                    // parent the cast throws.
+                    params = (LinearLayout.LayoutParams) atmanirbharTV.playerView.getLayoutParams();
+                    // -1 is MATCH_PARENT. Only the width is reset in this branch; the height keeps
+                    // whatever value the params already hold.
+                    params.width = -1;
+                } else {
+                    atmanirbharTV.isFullscreen = true;
+                    // 4102 needs API 19 because of its immersive-sticky bit. On older devices the
+                    // bars stay visible, but orientation and size still change.
+                    if (Build.VERSION.SDK_INT >= 19) {
+                        // 4102 = 4096 + 4 + 2: SYSTEM_UI_FLAG_IMMERSIVE_STICKY, FULLSCREEN and
+                        // HIDE_NAVIGATION. This hides both bars, and they come back only briefly
+                        // when the user swipes.
+                        atmanirbharTV.getWindow().getDecorView().setSystemUiVisibility(4102);
+                    }
+                    if (atmanirbharTV.C() != null) {
+                        atmanirbharTV.C().f();
+                    }
+                    // 6 is SCREEN_ORIENTATION_SENSOR_LANDSCAPE: landscape either way up, following
+                    // the sensor.
+                    atmanirbharTV.setRequestedOrientation(6);
+                    params = (LinearLayout.LayoutParams) atmanirbharTV.playerView.getLayoutParams();
+                    // Both dimensions become MATCH_PARENT (-1), so the player fills its parent.
+                    params.width = -1;
+                    params.height = -1;
+                }
+                // The params are changed in place, but setLayoutParams is still needed to request
+                // a new layout. Without it the size change may not show.
+                atmanirbharTV.playerView.setLayoutParams(params);
+                return;
+            case 1:
+                HareKrishnaTV hareKrishnaTV = (HareKrishnaTV) this.target;
+                if (hareKrishnaTV.isFullscreen) {
+                    hareKrishnaTV.isFullscreen = false;
+                    hareKrishnaTV.getWindow().getDecorView().setSystemUiVisibility(0);
+                    if (hareKrishnaTV.C() != null) {
+                        hareKrishnaTV.C().f();
+                    }
+                    hareKrishnaTV.setRequestedOrientation(-1);
+                    params = (LinearLayout.LayoutParams) hareKrishnaTV.playerView.getLayoutParams();
+                    params.width = -1;
+                } else {
+                    hareKrishnaTV.isFullscreen = true;
+                    if (Build.VERSION.SDK_INT >= 19) {
+                        hareKrishnaTV.getWindow().getDecorView().setSystemUiVisibility(4102);
+                    }
+                    if (hareKrishnaTV.C() != null) {
+                        hareKrishnaTV.C().f();
+                    }
+                    hareKrishnaTV.setRequestedOrientation(6);
+                    params = (LinearLayout.LayoutParams) hareKrishnaTV.playerView.getLayoutParams();
+                    params.width = -1;
+                    params.height = -1;
+                }
+                hareKrishnaTV.playerView.setLayoutParams(params);
+                return;
+            case 2:
+                KrishanaTV krishanaTV = (KrishanaTV) this.target;
+                if (krishanaTV.isFullscreen) {
+                    krishanaTV.isFullscreen = false;
+                    krishanaTV.getWindow().getDecorView().setSystemUiVisibility(0);
+                    if (krishanaTV.C() != null) {
+                        krishanaTV.C().f();
+                    }
+                    krishanaTV.setRequestedOrientation(-1);
+                    params = (LinearLayout.LayoutParams) krishanaTV.playerView.getLayoutParams();
+                    params.width = -1;
+                } else {
+                    krishanaTV.isFullscreen = true;
+                    if (Build.VERSION.SDK_INT >= 19) {
+                        krishanaTV.getWindow().getDecorView().setSystemUiVisibility(4102);
+                    }
+                    if (krishanaTV.C() != null) {
+                        krishanaTV.C().f();
+                    }
+                    krishanaTV.setRequestedOrientation(6);
+                    params = (LinearLayout.LayoutParams) krishanaTV.playerView.getLayoutParams();
+                    params.width = -1;
+                    params.height = -1;
+                }
+                krishanaTV.playerView.setLayoutParams(params);
+                return;
+            case 3:
+                ShalomTV shalomTV = (ShalomTV) this.target;
+                if (shalomTV.isFullscreen) {
+                    shalomTV.isFullscreen = false;
+                    shalomTV.getWindow().getDecorView().setSystemUiVisibility(0);
+                    if (shalomTV.C() != null) {
+                        shalomTV.C().f();
+                    }
+                    shalomTV.setRequestedOrientation(-1);
+                    params = (LinearLayout.LayoutParams) shalomTV.playerView.getLayoutParams();
+                    params.width = -1;
+                } else {
+                    shalomTV.isFullscreen = true;
+                    if (Build.VERSION.SDK_INT >= 19) {
+                        shalomTV.getWindow().getDecorView().setSystemUiVisibility(4102);
+                    }
+                    if (shalomTV.C() != null) {
+                        shalomTV.C().f();
+                    }
+                    shalomTV.setRequestedOrientation(6);
+                    params = (LinearLayout.LayoutParams) shalomTV.playerView.getLayoutParams();
+                    params.width = -1;
+                    params.height = -1;
+                }
+                shalomTV.playerView.setLayoutParams(params);
+                return;
+            case 4:
+                Wonder7TV wonder7TV = (Wonder7TV) this.target;
+                // Same toggle as type 0, but this screen's fullscreen state lives in isReady.
+                if (wonder7TV.isReady) {
+                    wonder7TV.isReady = false;
+                    wonder7TV.getWindow().getDecorView().setSystemUiVisibility(0);
+                    if (wonder7TV.C() != null) {
+                        wonder7TV.C().f();
+                    }
+                    wonder7TV.setRequestedOrientation(-1);
+                    params = (LinearLayout.LayoutParams) wonder7TV.playerView.getLayoutParams();
+                    params.width = -1;
+                } else {
+                    wonder7TV.isReady = true;
+                    if (Build.VERSION.SDK_INT >= 19) {
+                        wonder7TV.getWindow().getDecorView().setSystemUiVisibility(4102);
+                    }
+                    if (wonder7TV.C() != null) {
+                        wonder7TV.C().f();
+                    }
+                    wonder7TV.setRequestedOrientation(6);
+                    params = (LinearLayout.LayoutParams) wonder7TV.playerView.getLayoutParams();
+                    params.width = -1;
+                    params.height = -1;
+                }
+                wonder7TV.playerView.setLayoutParams(params);
+                return;
+            case 5:
+                KruselTV kruselTV = (KruselTV) this.target;
+                // Same toggle, with the state kept in active.
+                if (kruselTV.active) {
+                    kruselTV.active = false;
+                    kruselTV.getWindow().getDecorView().setSystemUiVisibility(0);
+                    if (kruselTV.C() != null) {
+                        kruselTV.C().f();
+                    }
+                    kruselTV.setRequestedOrientation(-1);
+                    params = (LinearLayout.LayoutParams) kruselTV.playerView.getLayoutParams();
+                    params.width = -1;
+                } else {
+                    kruselTV.active = true;
+                    if (Build.VERSION.SDK_INT >= 19) {
+                        kruselTV.getWindow().getDecorView().setSystemUiVisibility(4102);
+                    }
+                    if (kruselTV.C() != null) {
+                        kruselTV.C().f();
+                    }
+                    kruselTV.setRequestedOrientation(6);
+                    params = (LinearLayout.LayoutParams) kruselTV.playerView.getLayoutParams();
+                    params.width = -1;
+                    params.height = -1;
+                }
+                kruselTV.playerView.setLayoutParams(params);
+                return;
+            case 6:
+                NickJr nickJr = (NickJr) this.target;
+                if (nickJr.active) {
+                    nickJr.active = false;
+                    nickJr.getWindow().getDecorView().setSystemUiVisibility(0);
+                    if (nickJr.C() != null) {
+                        nickJr.C().f();
+                    }
+                    nickJr.setRequestedOrientation(-1);
+                    params = (LinearLayout.LayoutParams) nickJr.playerView.getLayoutParams();
+                    params.width = -1;
+                } else {
+                    nickJr.active = true;
+                    if (Build.VERSION.SDK_INT >= 19) {
+                        nickJr.getWindow().getDecorView().setSystemUiVisibility(4102);
+                    }
+                    if (nickJr.C() != null) {
+                        nickJr.C().f();
+                    }
+                    nickJr.setRequestedOrientation(6);
+                    params = (LinearLayout.LayoutParams) nickJr.playerView.getLayoutParams();
+                    params.width = -1;
+                    params.height = -1;
+                }
+                nickJr.playerView.setLayoutParams(params);
+                return;
+            case 7:
+                Pogo pogo = (Pogo) this.target;
+                // Same toggle, with the state kept in started.
+                if (pogo.started) {
+                    pogo.started = false;
+                    pogo.getWindow().getDecorView().setSystemUiVisibility(0);
+                    if (pogo.C() != null) {
+                        pogo.C().f();
+                    }
+                    pogo.setRequestedOrientation(-1);
+                    params = (LinearLayout.LayoutParams) pogo.playerView.getLayoutParams();
+                    params.width = -1;
+                } else {
+                    pogo.started = true;
+                    if (Build.VERSION.SDK_INT >= 19) {
+                        pogo.getWindow().getDecorView().setSystemUiVisibility(4102);
+                    }
+                    if (pogo.C() != null) {
+                        pogo.C().f();
+                    }
+                    pogo.setRequestedOrientation(6);
+                    params = (LinearLayout.LayoutParams) pogo.playerView.getLayoutParams();
+                    params.width = -1;
+                    params.height = -1;
+                }
+                pogo.playerView.setLayoutParams(params);
+                return;
+            case 8:
+                AlertDialogFragment alertDialogFragment = (AlertDialogFragment) this.target;
+                // -1 is DialogInterface.BUTTON_POSITIVE, so the dialog's listener sees this click
+                // as the positive button. The listener runs before the dismiss, so the dialog
+                // still exists while it handles the click.
+                alertDialogFragment.buttonListener.onClick(alertDialogFragment.dialog, -1);
+                alertDialogFragment.dismissDialog(false, false);
+                return;
+            case 9:
+                // Goes back through the screen's superclass back handling, not through its own
+                // onBackPressed.
+                Movies3.callSuperOnBackPressed((Movies3) this.target);
+                return;
+            case 10:
+                B4UMoives b4UMoives = (B4UMoives) this.target;
+                if (b4UMoives.isFullscreen) {
+                    b4UMoives.isFullscreen = false;
+                    b4UMoives.getWindow().getDecorView().setSystemUiVisibility(0);
+                    if (b4UMoives.C() != null) {
+                        b4UMoives.C().f();
+                    }
+                    b4UMoives.setRequestedOrientation(-1);
+                    params = (LinearLayout.LayoutParams) b4UMoives.playerView.getLayoutParams();
+                    params.width = -1;
+                } else {
+                    b4UMoives.isFullscreen = true;
+                    if (Build.VERSION.SDK_INT >= 19) {
+                        b4UMoives.getWindow().getDecorView().setSystemUiVisibility(4102);
+                    }
+                    if (b4UMoives.C() != null) {
+                        b4UMoives.C().f();
+                    }
+                    b4UMoives.setRequestedOrientation(6);
+                    params = (LinearLayout.LayoutParams) b4UMoives.playerView.getLayoutParams();
+                    params.width = -1;
+                    params.height = -1;
+                }
+                b4UMoives.playerView.setLayoutParams(params);
+                return;
+            case 11:
+                BoxCinema boxCinema = (BoxCinema) this.target;
+                // In this case the 4102 flags are set without the API 19 check used by most other
+                // cases.
+                if (boxCinema.active) {
+                    boxCinema.active = false;
+                    boxCinema.getWindow().getDecorView().setSystemUiVisibility(0);
+                    if (boxCinema.C() != null) {
+                        boxCinema.C().f();
+                    }
+                    boxCinema.setRequestedOrientation(-1);
+                    params = (LinearLayout.LayoutParams) boxCinema.playerView.getLayoutParams();
+                    params.width = -1;
+                } else {
+                    boxCinema.active = true;
+                    boxCinema.getWindow().getDecorView().setSystemUiVisibility(4102);
+                    if (boxCinema.C() != null) {
+                        boxCinema.C().f();
+                    }
+                    boxCinema.setRequestedOrientation(6);
+                    params = (LinearLayout.LayoutParams) boxCinema.playerView.getLayoutParams();
+                    params.width = -1;
+                    params.height = -1;
+                }
+                boxCinema.playerView.setLayoutParams(params);
+                return;
+            case 12:
+                DabangCinema dabangCinema = (DabangCinema) this.target;
+                // Same toggle, with the state kept in ready, and again the 4102 flags are set with
+                // no API check.
+                if (dabangCinema.ready) {
+                    dabangCinema.ready = false;
+                    dabangCinema.getWindow().getDecorView().setSystemUiVisibility(0);
+                    if (dabangCinema.C() != null) {
+                        dabangCinema.C().f();
+                    }
+                    dabangCinema.setRequestedOrientation(-1);
+                    params = (LinearLayout.LayoutParams) dabangCinema.playerView.getLayoutParams();
+                    params.width = -1;
+                } else {
+                    dabangCinema.ready = true;
+                    dabangCinema.getWindow().getDecorView().setSystemUiVisibility(4102);
+                    if (dabangCinema.C() != null) {
+                        dabangCinema.C().f();
+                    }
+                    dabangCinema.setRequestedOrientation(6);
+                    params = (LinearLayout.LayoutParams) dabangCinema.playerView.getLayoutParams();
+                    params.width = -1;
+                    params.height = -1;
+                }
+                dabangCinema.playerView.setLayoutParams(params);
+                return;
+            case 13:
+                ((DhamalTv) this.target).player.d(true);
+                return;
+            case 14:
+                AssamTalks assamTalks = (AssamTalks) this.target;
+                if (assamTalks.isReady) {
+                    assamTalks.isReady = false;
+                    assamTalks.getWindow().getDecorView().setSystemUiVisibility(0);
+                    if (assamTalks.C() != null) {
+                        assamTalks.C().f();
+                    }
+                    assamTalks.setRequestedOrientation(-1);
+                    params = (LinearLayout.LayoutParams) assamTalks.playerView.getLayoutParams();
+                    params.width = -1;
+                } else {
+                    assamTalks.isReady = true;
+                    if (Build.VERSION.SDK_INT >= 19) {
+                        assamTalks.getWindow().getDecorView().setSystemUiVisibility(4102);
+                    }
+                    if (assamTalks.C() != null) {
+                        assamTalks.C().f();
+                    }
+                    assamTalks.setRequestedOrientation(6);
+                    params = (LinearLayout.LayoutParams) assamTalks.playerView.getLayoutParams();
+                    params.width = -1;
+                    params.height = -1;
+                }
+                assamTalks.playerView.setLayoutParams(params);
+                return;
+            case 15:
+                NewsBangla newsBangla = (NewsBangla) this.target;
+                if (newsBangla.ready) {
+                    newsBangla.ready = false;
+                    newsBangla.getWindow().getDecorView().setSystemUiVisibility(0);
+                    if (newsBangla.C() != null) {
+                        newsBangla.C().f();
+                    }
+                    newsBangla.setRequestedOrientation(-1);
+                    params = (LinearLayout.LayoutParams) newsBangla.playerView.getLayoutParams();
+                    params.width = -1;
+                } else {
+                    newsBangla.ready = true;
+                    if (Build.VERSION.SDK_INT >= 19) {
+                        newsBangla.getWindow().getDecorView().setSystemUiVisibility(4102);
+                    }
+                    if (newsBangla.C() != null) {
+                        newsBangla.C().f();
+                    }
+                    newsBangla.setRequestedOrientation(6);
+                    params = (LinearLayout.LayoutParams) newsBangla.playerView.getLayoutParams();
+                    params.width = -1;
+                    params.height = -1;
+                }
+                newsBangla.playerView.setLayoutParams(params);
+                return;
+            case 16:
+                NewsX newsX = (NewsX) this.target;
+                // Same toggle, with the state kept in isLive.
+                if (newsX.isLive) {
+                    newsX.isLive = false;
+                    newsX.getWindow().getDecorView().setSystemUiVisibility(0);
+                    if (newsX.C() != null) {
+                        newsX.C().f();
+                    }
+                    newsX.setRequestedOrientation(-1);
+                    params = (LinearLayout.LayoutParams) newsX.playerView.getLayoutParams();
+                    params.width = -1;
+                } else {
+                    newsX.isLive = true;
+                    if (Build.VERSION.SDK_INT >= 19) {
+                        newsX.getWindow().getDecorView().setSystemUiVisibility(4102);
+                    }
+                    if (newsX.C() != null) {
+                        newsX.C().f();
+                    }
+                    newsX.setRequestedOrientation(6);
+                    params = (LinearLayout.LayoutParams) newsX.playerView.getLayoutParams();
+                    params.width = -1;
+                    params.height = -1;
+                }
+                newsX.playerView.setLayoutParams(params);
+                return;
+            case 17:
+                PratidinTime pratidinTime = (PratidinTime) this.target;
+                if (pratidinTime.started) {
+                    pratidinTime.started = false;
+                    pratidinTime.getWindow().getDecorView().setSystemUiVisibility(0);
+                    if (pratidinTime.C() != null) {
+                        pratidinTime.C().f();
+                    }
+                    pratidinTime.setRequestedOrientation(-1);
+                    params = (LinearLayout.LayoutParams) pratidinTime.playerView.getLayoutParams();
+                    params.width = -1;
+                } else {
+                    pratidinTime.started = true;
+                    if (Build.VERSION.SDK_INT >= 19) {
+                        pratidinTime.getWindow().getDecorView().setSystemUiVisibility(4102);
+                    }
+                    if (pratidinTime.C() != null) {
+                        pratidinTime.C().f();
+                    }
+                    pratidinTime.setRequestedOrientation(6);
+                    params = (LinearLayout.LayoutParams) pratidinTime.playerView.getLayoutParams();
+                    params.width = -1;
+                    params.height = -1;
+                }
+                pratidinTime.playerView.setLayoutParams(params);
+                return;
+            case 18:
+                RTV rtv = (RTV) this.target;
+                if (rtv.isFullscreen) {
+                    rtv.isFullscreen = false;
+                    rtv.getWindow().getDecorView().setSystemUiVisibility(0);
+                    if (rtv.C() != null) {
+                        rtv.C().f();
+                    }
+                    rtv.setRequestedOrientation(-1);
+                    params = (LinearLayout.LayoutParams) rtv.playerView.getLayoutParams();
+                    params.width = -1;
+                } else {
+                    rtv.isFullscreen = true;
+                    if (Build.VERSION.SDK_INT >= 19) {
+                        rtv.getWindow().getDecorView().setSystemUiVisibility(4102);
+                    }
+                    if (rtv.C() != null) {
+                        rtv.C().f();
+                    }
+                    rtv.setRequestedOrientation(6);
+                    params = (LinearLayout.LayoutParams) rtv.playerView.getLayoutParams();
+                    params.width = -1;
+                    params.height = -1;
+                }
+                rtv.playerView.setLayoutParams(params);
+                return;
+            case 19:
+                SaharaBihar saharaBihar = (SaharaBihar) this.target;
+                if (saharaBihar.isFullscreen) {
+                    saharaBihar.isFullscreen = false;
+                    saharaBihar.getWindow().getDecorView().setSystemUiVisibility(0);
+                    if (saharaBihar.C() != null) {
+                        saharaBihar.C().f();
+                    }
+                    saharaBihar.setRequestedOrientation(-1);
+                    params = (LinearLayout.LayoutParams) saharaBihar.playerView.getLayoutParams();
+                    params.width = -1;
+                } else {
+                    saharaBihar.isFullscreen = true;
+                    if (Build.VERSION.SDK_INT >= 19) {
+                        saharaBihar.getWindow().getDecorView().setSystemUiVisibility(4102);
+                    }
+                    if (saharaBihar.C() != null) {
+                        saharaBihar.C().f();
+                    }
+                    saharaBihar.setRequestedOrientation(6);
+                    params = (LinearLayout.LayoutParams) saharaBihar.playerView.getLayoutParams();
+                    params.width = -1;
+                    params.height = -1;
+                }
+                saharaBihar.playerView.setLayoutParams(params);
+                return;
+            case 20:
+                ((TamilVision) this.target).player.d(true);
+                return;
+            case 21:
+                ((AmarUjala) this.target).handleClick();
+                return;
+            case 22:
+                // Static helper that runs the superclass back handling for this screen.
+                HindusthanNews.invokeSuperOnBackPressed((HindusthanNews) this.target);
+                return;
+            case 23:
+                ((HindusthanTimes) this.target).handleClick();
+                return;
+            case 24:
+                RajsathanNews.invokeSuperOnBackPressed((RajsathanNews) this.target);
+                return;
+            case 25:
+                ((TheHindu) this.target).handleClick();
+                return;
+            case 26:
+                AnimalPlanet animalPlanet = (AnimalPlanet) this.target;
+                if (animalPlanet.started) {
+                    animalPlanet.started = false;
+                    animalPlanet.getWindow().getDecorView().setSystemUiVisibility(0);
+                    if (animalPlanet.C() != null) {
+                        animalPlanet.C().f();
+                    }
+                    animalPlanet.setRequestedOrientation(-1);
+                    params = (LinearLayout.LayoutParams) animalPlanet.playerView.getLayoutParams();
+                    params.width = -1;
+                } else {
+                    animalPlanet.started = true;
+                    if (Build.VERSION.SDK_INT >= 19) {
+                        animalPlanet.getWindow().getDecorView().setSystemUiVisibility(4102);
+                    }
+                    if (animalPlanet.C() != null) {
+                        animalPlanet.C().f();
+                    }
+                    animalPlanet.setRequestedOrientation(6);
+                    params = (LinearLayout.LayoutParams) animalPlanet.playerView.getLayoutParams();
+                    params.width = -1;
+                    params.height = -1;
+                }
+                animalPlanet.playerView.setLayoutParams(params);
+                return;
+            // Every type not matched above, including any value outside 0 to 26, lands here and is
+            // cast to DD_Nationals. A new type value must get its own case, or the cast fails for
+            // any other target.
+            default:
+                DD_Nationals dD_Nationals = (DD_Nationals) this.target;
+                if (dD_Nationals.started) {
+                    dD_Nationals.started = false;
+                    dD_Nationals.getWindow().getDecorView().setSystemUiVisibility(0);
+                    if (dD_Nationals.C() != null) {
+                        dD_Nationals.C().f();
+                    }
+                    dD_Nationals.setRequestedOrientation(-1);
+                    params = (LinearLayout.LayoutParams) dD_Nationals.playerView.getLayoutParams();
+                    params.width = -1;
+                } else {
+                    dD_Nationals.started = true;
+                    if (Build.VERSION.SDK_INT >= 19) {
+                        dD_Nationals.getWindow().getDecorView().setSystemUiVisibility(4102);
+                    }
+                    if (dD_Nationals.C() != null) {
+                        dD_Nationals.C().f();
+                    }
+                    dD_Nationals.setRequestedOrientation(6);
+                    params = (LinearLayout.LayoutParams) dD_Nationals.playerView.getLayoutParams();
+                    params.width = -1;
+                    params.height = -1;
+                }
+                dD_Nationals.playerView.setLayoutParams(params);
+                return;
+        }
+    }
+}

@@ -1,0 +1,752 @@
+package app.fullscreen;
+
+import android.content.pm.ActivityInfo;
+import android.os.Build;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import com.developer.indianlivetv.MoviesList.Movies2;
+import com.developer.indianlivetv.MoviesList.Movies3;
+import com.developer.indianlivetv.NEntertainmentChannel.DhamalTv;
+import com.developer.indianlivetv.NEntertainmentChannel.JalsaMoviesHd;
+import com.developer.indianlivetv.NEntertainmentChannel.KalaignerMovies;
+import com.developer.indianlivetv.NEntertainmentChannel.MoviePlus;
+import com.developer.indianlivetv.NEntertainmentChannel.RasiTV;
+import com.developer.indianlivetv.NEntertainmentChannel.SangeetBangla;
+import com.developer.indianlivetv.NEntertainmentChannel.X9Jalwa;
+import com.developer.indianlivetv.NEntertainmentChannel.ZeeCinemaBangla;
+import com.developer.indianlivetv.New_Added.B4uMuisc;
+import com.developer.indianlivetv.New_Added.DisneyChannel;
+import com.developer.indianlivetv.New_Added.NationalGeo;
+import com.developer.indianlivetv.New_Added.Utv;
+import com.developer.indianlivetv.New_Added.ZeeAnmol;
+import com.developer.indianlivetv.New_Added.ZeeClassic;
+import com.developer.indianlivetv.News18StateChannel.News18Assam;
+import com.developer.indianlivetv.News18StateChannel.News18Chatishgrh;
+import com.developer.indianlivetv.News18StateChannel.News18Gujrati;
+import com.developer.indianlivetv.News18StateChannel.News18Hindi;
+import com.developer.indianlivetv.News18StateChannel.News18Jharkhnad;
+import com.developer.indianlivetv.News18StateChannel.News18Kannada;
+import com.developer.indianlivetv.News18StateChannel.News18Kerela;
+import com.developer.indianlivetv.News18StateChannel.News18Tamil;
+import com.developer.indianlivetv.News18StateChannel.News18bangal;
+import com.developer.indianlivetv.NewsChannelLive.ABPAnnada;
+import com.developer.indianlivetv.NewsChannelLive.AbpNews;
+import com.developer.indianlivetv.NewsChannelLive.CNBCAwz;
+import com.developer.indianlivetv.NewsChannelLive.DDKashmir;
+import com.developer.indianlivetv.NewsChannelLive.HindiKhbar;
+
+import screen.ScreenHost;
+
+import playback.PlaybackController;
+
+/**
+ * Click handler shared by many player screens. The action code passed in picks the behaviour and
+ * fixes which concrete screen type the target must be.
+ */
+public final class FullscreenClickListener implements View.OnClickListener {
+    /**
+     * Always cast to the screen class that matches the action. A mismatched pair fails with a
+     * ClassCastException on the first click.
+     */
+    public final ScreenHost target;
+    /**
+     * Codes 0 to 28 have their own cases. Any other value, negative or larger, falls through to
+     * the last block.
+     */
+    public final int action;
+
+    /**
+     * The pairing of code and screen is never checked here. It only shows up when the view is
+     * clicked.
+     */
+    public FullscreenClickListener(ScreenHost screenHost, int n) {
+        this.action = n;
+        this.target = screenHost;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Every case returns on its own, so only an action outside 0..28 reaches the code after
+        // the switch.
+        switch (this.action) {
+            case 0: {
+                Movies2.callSuperOnBackPressed((Movies2)this.target);
+                return;
+            }
+            // Only the connection-state update has an effect here.
+            case 1: {
+                Movies3 movies3 = (Movies3)this.target;
+                int defaultState = Movies3.DEFAULT_STATE;
+                movies3.updateConnectionState();
+                return;
+            }
+            // Pauses playback; the play cases below pass true instead.
+            case 2: {
+                ((DhamalTv)this.target).player.setPlaying(false);
+                return;
+            }
+            // Fullscreen toggle. The screen's boolean field is the only record of the current
+            // mode, and each click flips it. The field's name differs from screen to screen but
+            // plays the same role in each.
+            case 3: {
+                JalsaMoviesHd jalsaMoviesHd = (JalsaMoviesHd)this.target;
+                LinearLayout.LayoutParams layoutParams;
+                // When the flag is true the screen is in fullscreen, so this branch restores the
+                // normal layout.
+                if (jalsaMoviesHd.ready) {
+                    // The flag flips before the controls refresh, so refresh() sees the new mode.
+                    jalsaMoviesHd.ready = false;
+                    // Zero clears every system UI flag, bringing the status and navigation bars
+                    // back.
+                    jalsaMoviesHd.getWindow().getDecorView().setSystemUiVisibility(0);
+                    // Controls may not exist yet, so the refresh is skipped rather than risking a
+                    // null dereference.
+                    if (jalsaMoviesHd.getControls() != null) {
+                        jalsaMoviesHd.getControls().refresh();
+                    }
+                    // -1 is SCREEN_ORIENTATION_UNSPECIFIED, which hands rotation back to the
+                    // system after the forced landscape.
+                    jalsaMoviesHd.setRequestedOrientation(-1);
+                    layoutParams = (LinearLayout.LayoutParams)jalsaMoviesHd.playerView.getLayoutParams();
+                    // -1 is MATCH_PARENT. Only the width is set on the way out; the height keeps
+                    // whatever value it already has.
+                    layoutParams.width = -1;
+                } else {
+                    jalsaMoviesHd.ready = true;
+                    // The flag set includes IMMERSIVE_STICKY, which only exists from API 19. Older
+                    // devices keep their bars but still rotate and resize.
+                    if (Build.VERSION.SDK_INT >= 19) {
+                        // 4102 = 4 (FULLSCREEN) | 2 (HIDE_NAVIGATION) | 4096 (IMMERSIVE_STICKY),
+                        // the same flags written out by name in the last block.
+                        jalsaMoviesHd.getWindow().getDecorView().setSystemUiVisibility(4102);
+                    }
+                    if (jalsaMoviesHd.getControls() != null) {
+                        jalsaMoviesHd.getControls().refresh();
+                    }
+                    // 6 is SCREEN_ORIENTATION_SENSOR_LANDSCAPE: landscape either way up, following
+                    // the sensor.
+                    jalsaMoviesHd.setRequestedOrientation(6);
+                    layoutParams = (LinearLayout.LayoutParams)jalsaMoviesHd.playerView.getLayoutParams();
+                    layoutParams.width = -1;
+                    // Width and height both become MATCH_PARENT, so the player fills its parent.
+                    layoutParams.height = -1;
+                }
+                // The params object is changed in place. Setting it back is what asks the view to
+                // lay out again; without this call the new size may not take effect.
+                jalsaMoviesHd.playerView.setLayoutParams(layoutParams);
+                return;
+            }
+            // Same fullscreen toggle as the case above, keyed on this screen's own flag.
+            case 4: {
+                KalaignerMovies kalaignerMovies = (KalaignerMovies)this.target;
+                LinearLayout.LayoutParams layoutParams;
+                if (kalaignerMovies.fullscreen) {
+                    kalaignerMovies.fullscreen = false;
+                    kalaignerMovies.getWindow().getDecorView().setSystemUiVisibility(0);
+                    if (kalaignerMovies.getControls() != null) {
+                        kalaignerMovies.getControls().refresh();
+                    }
+                    kalaignerMovies.setRequestedOrientation(-1);
+                    layoutParams = (LinearLayout.LayoutParams)kalaignerMovies.playerView.getLayoutParams();
+                    layoutParams.width = -1;
+                } else {
+                    kalaignerMovies.fullscreen = true;
+                    if (Build.VERSION.SDK_INT >= 19) {
+                        kalaignerMovies.getWindow().getDecorView().setSystemUiVisibility(4102);
+                    }
+                    if (kalaignerMovies.getControls() != null) {
+                        kalaignerMovies.getControls().refresh();
+                    }
+                    kalaignerMovies.setRequestedOrientation(6);
+                    layoutParams = (LinearLayout.LayoutParams)kalaignerMovies.playerView.getLayoutParams();
+                    layoutParams.width = -1;
+                    layoutParams.height = -1;
+                }
+                kalaignerMovies.playerView.setLayoutParams(layoutParams);
+                return;
+            }
+            // Same fullscreen toggle; here the flag is named initialized but serves as the
+            // fullscreen state.
+            case 5: {
+                MoviePlus moviePlus = (MoviePlus)this.target;
+                LinearLayout.LayoutParams layoutParams;
+                if (moviePlus.initialized) {
+                    moviePlus.initialized = false;
+                    moviePlus.getWindow().getDecorView().setSystemUiVisibility(0);
+                    if (moviePlus.getControls() != null) {
+                        moviePlus.getControls().refresh();
+                    }
+                    moviePlus.setRequestedOrientation(-1);
+                    layoutParams = (LinearLayout.LayoutParams)moviePlus.playerView.getLayoutParams();
+                    layoutParams.width = -1;
+                } else {
+                    moviePlus.initialized = true;
+                    if (Build.VERSION.SDK_INT >= 19) {
+                        moviePlus.getWindow().getDecorView().setSystemUiVisibility(4102);
+                    }
+                    if (moviePlus.getControls() != null) {
+                        moviePlus.getControls().refresh();
+                    }
+                    moviePlus.setRequestedOrientation(6);
+                    layoutParams = (LinearLayout.LayoutParams)moviePlus.playerView.getLayoutParams();
+                    layoutParams.width = -1;
+                    layoutParams.height = -1;
+                }
+                moviePlus.playerView.setLayoutParams(layoutParams);
+                return;
+            }
+            // Same fullscreen toggle.
+            case 6: {
+                RasiTV rasiTV = (RasiTV)this.target;
+                LinearLayout.LayoutParams layoutParams;
+                if (rasiTV.isFullscreen) {
+                    rasiTV.isFullscreen = false;
+                    rasiTV.getWindow().getDecorView().setSystemUiVisibility(0);
+                    if (rasiTV.getControls() != null) {
+                        rasiTV.getControls().refresh();
+                    }
+                    rasiTV.setRequestedOrientation(-1);
+                    layoutParams = (LinearLayout.LayoutParams)rasiTV.playerView.getLayoutParams();
+                    layoutParams.width = -1;
+                } else {
+                    rasiTV.isFullscreen = true;
+                    if (Build.VERSION.SDK_INT >= 19) {
+                        rasiTV.getWindow().getDecorView().setSystemUiVisibility(4102);
+                    }
+                    if (rasiTV.getControls() != null) {
+                        rasiTV.getControls().refresh();
+                    }
+                    rasiTV.setRequestedOrientation(6);
+                    layoutParams = (LinearLayout.LayoutParams)rasiTV.playerView.getLayoutParams();
+                    layoutParams.width = -1;
+                    layoutParams.height = -1;
+                }
+                rasiTV.playerView.setLayoutParams(layoutParams);
+                return;
+            }
+            // Same fullscreen toggle.
+            case 7: {
+                SangeetBangla sangeetBangla = (SangeetBangla)this.target;
+                LinearLayout.LayoutParams layoutParams;
+                if (sangeetBangla.fullscreen) {
+                    sangeetBangla.fullscreen = false;
+                    sangeetBangla.getWindow().getDecorView().setSystemUiVisibility(0);
+                    if (sangeetBangla.getControls() != null) {
+                        sangeetBangla.getControls().refresh();
+                    }
+                    sangeetBangla.setRequestedOrientation(-1);
+                    layoutParams = (LinearLayout.LayoutParams)sangeetBangla.playerView.getLayoutParams();
+                    layoutParams.width = -1;
+                } else {
+                    sangeetBangla.fullscreen = true;
+                    if (Build.VERSION.SDK_INT >= 19) {
+                        sangeetBangla.getWindow().getDecorView().setSystemUiVisibility(4102);
+                    }
+                    if (sangeetBangla.getControls() != null) {
+                        sangeetBangla.getControls().refresh();
+                    }
+                    sangeetBangla.setRequestedOrientation(6);
+                    layoutParams = (LinearLayout.LayoutParams)sangeetBangla.playerView.getLayoutParams();
+                    layoutParams.width = -1;
+                    layoutParams.height = -1;
+                }
+                sangeetBangla.playerView.setLayoutParams(layoutParams);
+                return;
+            }
+            // Same fullscreen toggle; isStarted holds the fullscreen state.
+            case 8: {
+                X9Jalwa x9Jalwa = (X9Jalwa)this.target;
+                LinearLayout.LayoutParams layoutParams;
+                if (x9Jalwa.isStarted) {
+                    x9Jalwa.isStarted = false;
+                    x9Jalwa.getWindow().getDecorView().setSystemUiVisibility(0);
+                    if (x9Jalwa.getControls() != null) {
+                        x9Jalwa.getControls().refresh();
+                    }
+                    x9Jalwa.setRequestedOrientation(-1);
+                    layoutParams = (LinearLayout.LayoutParams)x9Jalwa.playerView.getLayoutParams();
+                    layoutParams.width = -1;
+                } else {
+                    x9Jalwa.isStarted = true;
+                    if (Build.VERSION.SDK_INT >= 19) {
+                        x9Jalwa.getWindow().getDecorView().setSystemUiVisibility(4102);
+                    }
+                    if (x9Jalwa.getControls() != null) {
+                        x9Jalwa.getControls().refresh();
+                    }
+                    x9Jalwa.setRequestedOrientation(6);
+                    layoutParams = (LinearLayout.LayoutParams)x9Jalwa.playerView.getLayoutParams();
+                    layoutParams.width = -1;
+                    layoutParams.height = -1;
+                }
+                x9Jalwa.playerView.setLayoutParams(layoutParams);
+                return;
+            }
+            // Same fullscreen toggle.
+            case 9: {
+                ZeeCinemaBangla zeeCinemaBangla = (ZeeCinemaBangla)this.target;
+                LinearLayout.LayoutParams layoutParams;
+                if (zeeCinemaBangla.initialized) {
+                    zeeCinemaBangla.initialized = false;
+                    zeeCinemaBangla.getWindow().getDecorView().setSystemUiVisibility(0);
+                    if (zeeCinemaBangla.getControls() != null) {
+                        zeeCinemaBangla.getControls().refresh();
+                    }
+                    zeeCinemaBangla.setRequestedOrientation(-1);
+                    layoutParams = (LinearLayout.LayoutParams)zeeCinemaBangla.playerView.getLayoutParams();
+                    layoutParams.width = -1;
+                } else {
+                    zeeCinemaBangla.initialized = true;
+                    if (Build.VERSION.SDK_INT >= 19) {
+                        zeeCinemaBangla.getWindow().getDecorView().setSystemUiVisibility(4102);
+                    }
+                    if (zeeCinemaBangla.getControls() != null) {
+                        zeeCinemaBangla.getControls().refresh();
+                    }
+                    zeeCinemaBangla.setRequestedOrientation(6);
+                    layoutParams = (LinearLayout.LayoutParams)zeeCinemaBangla.playerView.getLayoutParams();
+                    layoutParams.width = -1;
+                    layoutParams.height = -1;
+                }
+                zeeCinemaBangla.playerView.setLayoutParams(layoutParams);
+                return;
+            }
+            // Same fullscreen toggle; started holds the fullscreen state.
+            case 10: {
+                B4uMuisc b4uMuisc = (B4uMuisc)this.target;
+                LinearLayout.LayoutParams layoutParams;
+                if (b4uMuisc.started) {
+                    b4uMuisc.started = false;
+                    b4uMuisc.getWindow().getDecorView().setSystemUiVisibility(0);
+                    if (b4uMuisc.getControls() != null) {
+                        b4uMuisc.getControls().refresh();
+                    }
+                    b4uMuisc.setRequestedOrientation(-1);
+                    layoutParams = (LinearLayout.LayoutParams)b4uMuisc.playerView.getLayoutParams();
+                    layoutParams.width = -1;
+                } else {
+                    b4uMuisc.started = true;
+                    if (Build.VERSION.SDK_INT >= 19) {
+                        b4uMuisc.getWindow().getDecorView().setSystemUiVisibility(4102);
+                    }
+                    if (b4uMuisc.getControls() != null) {
+                        b4uMuisc.getControls().refresh();
+                    }
+                    b4uMuisc.setRequestedOrientation(6);
+                    layoutParams = (LinearLayout.LayoutParams)b4uMuisc.playerView.getLayoutParams();
+                    layoutParams.width = -1;
+                    layoutParams.height = -1;
+                }
+                b4uMuisc.playerView.setLayoutParams(layoutParams);
+                return;
+            }
+            // Same fullscreen toggle.
+            case 11: {
+                DisneyChannel disneyChannel = (DisneyChannel)this.target;
+                LinearLayout.LayoutParams layoutParams;
+                if (disneyChannel.started) {
+                    disneyChannel.started = false;
+                    disneyChannel.getWindow().getDecorView().setSystemUiVisibility(0);
+                    if (disneyChannel.getControls() != null) {
+                        disneyChannel.getControls().refresh();
+                    }
+                    disneyChannel.setRequestedOrientation(-1);
+                    layoutParams = (LinearLayout.LayoutParams)disneyChannel.playerView.getLayoutParams();
+                    layoutParams.width = -1;
+                } else {
+                    disneyChannel.started = true;
+                    if (Build.VERSION.SDK_INT >= 19) {
+                        disneyChannel.getWindow().getDecorView().setSystemUiVisibility(4102);
+                    }
+                    if (disneyChannel.getControls() != null) {
+                        disneyChannel.getControls().refresh();
+                    }
+                    disneyChannel.setRequestedOrientation(6);
+                    layoutParams = (LinearLayout.LayoutParams)disneyChannel.playerView.getLayoutParams();
+                    layoutParams.width = -1;
+                    layoutParams.height = -1;
+                }
+                disneyChannel.playerView.setLayoutParams(layoutParams);
+                return;
+            }
+            // Same fullscreen toggle.
+            case 12: {
+                NationalGeo nationalGeo = (NationalGeo)this.target;
+                LinearLayout.LayoutParams layoutParams;
+                if (nationalGeo.initialized) {
+                    nationalGeo.initialized = false;
+                    nationalGeo.getWindow().getDecorView().setSystemUiVisibility(0);
+                    if (nationalGeo.getControls() != null) {
+                        nationalGeo.getControls().refresh();
+                    }
+                    nationalGeo.setRequestedOrientation(-1);
+                    layoutParams = (LinearLayout.LayoutParams)nationalGeo.playerView.getLayoutParams();
+                    layoutParams.width = -1;
+                } else {
+                    nationalGeo.initialized = true;
+                    if (Build.VERSION.SDK_INT >= 19) {
+                        nationalGeo.getWindow().getDecorView().setSystemUiVisibility(4102);
+                    }
+                    if (nationalGeo.getControls() != null) {
+                        nationalGeo.getControls().refresh();
+                    }
+                    nationalGeo.setRequestedOrientation(6);
+                    layoutParams = (LinearLayout.LayoutParams)nationalGeo.playerView.getLayoutParams();
+                    layoutParams.width = -1;
+                    layoutParams.height = -1;
+                }
+                nationalGeo.playerView.setLayoutParams(layoutParams);
+                return;
+            }
+            // Same fullscreen toggle.
+            case 13: {
+                Utv uTV = (Utv)this.target;
+                LinearLayout.LayoutParams layoutParams;
+                if (uTV.initialized) {
+                    uTV.initialized = false;
+                    uTV.getWindow().getDecorView().setSystemUiVisibility(0);
+                    if (uTV.getControls() != null) {
+                        uTV.getControls().refresh();
+                    }
+                    uTV.setRequestedOrientation(-1);
+                    layoutParams = (LinearLayout.LayoutParams)uTV.playerView.getLayoutParams();
+                    layoutParams.width = -1;
+                } else {
+                    uTV.initialized = true;
+                    if (Build.VERSION.SDK_INT >= 19) {
+                        uTV.getWindow().getDecorView().setSystemUiVisibility(4102);
+                    }
+                    if (uTV.getControls() != null) {
+                        uTV.getControls().refresh();
+                    }
+                    uTV.setRequestedOrientation(6);
+                    layoutParams = (LinearLayout.LayoutParams)uTV.playerView.getLayoutParams();
+                    layoutParams.width = -1;
+                    layoutParams.height = -1;
+                }
+                uTV.playerView.setLayoutParams(layoutParams);
+                return;
+            }
+            // Same fullscreen toggle.
+            case 14: {
+                ZeeAnmol zeeAnmol = (ZeeAnmol)this.target;
+                LinearLayout.LayoutParams layoutParams;
+                if (zeeAnmol.initialized) {
+                    zeeAnmol.initialized = false;
+                    zeeAnmol.getWindow().getDecorView().setSystemUiVisibility(0);
+                    if (zeeAnmol.getControls() != null) {
+                        zeeAnmol.getControls().refresh();
+                    }
+                    zeeAnmol.setRequestedOrientation(-1);
+                    layoutParams = (LinearLayout.LayoutParams)zeeAnmol.playerView.getLayoutParams();
+                    layoutParams.width = -1;
+                } else {
+                    zeeAnmol.initialized = true;
+                    if (Build.VERSION.SDK_INT >= 19) {
+                        zeeAnmol.getWindow().getDecorView().setSystemUiVisibility(4102);
+                    }
+                    if (zeeAnmol.getControls() != null) {
+                        zeeAnmol.getControls().refresh();
+                    }
+                    zeeAnmol.setRequestedOrientation(6);
+                    layoutParams = (LinearLayout.LayoutParams)zeeAnmol.playerView.getLayoutParams();
+                    layoutParams.width = -1;
+                    layoutParams.height = -1;
+                }
+                zeeAnmol.playerView.setLayoutParams(layoutParams);
+                return;
+            }
+            // Same fullscreen toggle; isActive holds the fullscreen state.
+            case 15: {
+                ZeeClassic zeeClassic = (ZeeClassic)this.target;
+                LinearLayout.LayoutParams layoutParams;
+                if (zeeClassic.isActive) {
+                    zeeClassic.isActive = false;
+                    zeeClassic.getWindow().getDecorView().setSystemUiVisibility(0);
+                    if (zeeClassic.getControls() != null) {
+                        zeeClassic.getControls().refresh();
+                    }
+                    zeeClassic.setRequestedOrientation(-1);
+                    layoutParams = (LinearLayout.LayoutParams)zeeClassic.playerView.getLayoutParams();
+                    layoutParams.width = -1;
+                } else {
+                    zeeClassic.isActive = true;
+                    if (Build.VERSION.SDK_INT >= 19) {
+                        zeeClassic.getWindow().getDecorView().setSystemUiVisibility(4102);
+                    }
+                    if (zeeClassic.getControls() != null) {
+                        zeeClassic.getControls().refresh();
+                    }
+                    zeeClassic.setRequestedOrientation(6);
+                    layoutParams = (LinearLayout.LayoutParams)zeeClassic.playerView.getLayoutParams();
+                    layoutParams.width = -1;
+                    layoutParams.height = -1;
+                }
+                zeeClassic.playerView.setLayoutParams(layoutParams);
+                return;
+            }
+            // Same fullscreen toggle; hasStarted holds the fullscreen state.
+            case 16: {
+                News18Assam news18Assam = (News18Assam)this.target;
+                LinearLayout.LayoutParams layoutParams;
+                if (news18Assam.hasStarted) {
+                    news18Assam.hasStarted = false;
+                    news18Assam.getWindow().getDecorView().setSystemUiVisibility(0);
+                    if (news18Assam.getControls() != null) {
+                        news18Assam.getControls().refresh();
+                    }
+                    news18Assam.setRequestedOrientation(-1);
+                    layoutParams = (LinearLayout.LayoutParams)news18Assam.playerView.getLayoutParams();
+                    layoutParams.width = -1;
+                } else {
+                    news18Assam.hasStarted = true;
+                    if (Build.VERSION.SDK_INT >= 19) {
+                        news18Assam.getWindow().getDecorView().setSystemUiVisibility(4102);
+                    }
+                    if (news18Assam.getControls() != null) {
+                        news18Assam.getControls().refresh();
+                    }
+                    news18Assam.setRequestedOrientation(6);
+                    layoutParams = (LinearLayout.LayoutParams)news18Assam.playerView.getLayoutParams();
+                    layoutParams.width = -1;
+                    layoutParams.height = -1;
+                }
+                news18Assam.playerView.setLayoutParams(layoutParams);
+                return;
+            }
+            case 17: {
+                // Rewind ten seconds, never before the start
+                News18Chatishgrh news18Chatishgrh = (News18Chatishgrh)this.target;
+                // The position is in milliseconds, so 10000 is ten seconds. For example, 25000
+                // gives 15000, while 4000 gives -6000 and clamps to 0.
+                long rewound = news18Chatishgrh.player.getPosition() - 10000L;
+                PlaybackController player = news18Chatishgrh.player;
+                // The position is read again here, not taken from rewound. If playback moves
+                // between the two reads, the target can drift by that much.
+                player.seekTo(rewound >= 0L ? player.getPosition() - 10000L : 0L);
+                return;
+            }
+            case 18: {
+                ((News18Gujrati)this.target).player.setPlaying(true);
+                return;
+            }
+            // Same ten-second rewind with the clamp at zero.
+            case 19: {
+                News18Hindi news18Hindi = (News18Hindi)this.target;
+                long rewound = news18Hindi.player.getPosition() - 10000L;
+                PlaybackController player = news18Hindi.player;
+                player.seekTo(rewound >= 0L ? player.getPosition() - 10000L : 0L);
+                return;
+            }
+            case 20: {
+                ((News18Jharkhnad)this.target).player.setPlaying(true);
+                return;
+            }
+            // Same ten-second rewind with the clamp at zero.
+            case 21: {
+                News18Kannada news18Kannada = (News18Kannada)this.target;
+                long rewound = news18Kannada.player.getPosition() - 10000L;
+                PlaybackController player = news18Kannada.player;
+                player.seekTo(rewound >= 0L ? player.getPosition() - 10000L : 0L);
+                return;
+            }
+            // Same fullscreen toggle; isPlaying holds the fullscreen state, not the playback
+            // state.
+            case 22: {
+                News18Kerela news18Kerela = (News18Kerela)this.target;
+                LinearLayout.LayoutParams layoutParams;
+                if (news18Kerela.isPlaying) {
+                    news18Kerela.isPlaying = false;
+                    news18Kerela.getWindow().getDecorView().setSystemUiVisibility(0);
+                    if (news18Kerela.getControls() != null) {
+                        news18Kerela.getControls().refresh();
+                    }
+                    news18Kerela.setRequestedOrientation(-1);
+                    layoutParams = (LinearLayout.LayoutParams)news18Kerela.playerView.getLayoutParams();
+                    layoutParams.width = -1;
+                } else {
+                    news18Kerela.isPlaying = true;
+                    if (Build.VERSION.SDK_INT >= 19) {
+                        news18Kerela.getWindow().getDecorView().setSystemUiVisibility(4102);
+                    }
+                    if (news18Kerela.getControls() != null) {
+                        news18Kerela.getControls().refresh();
+                    }
+                    news18Kerela.setRequestedOrientation(6);
+                    layoutParams = (LinearLayout.LayoutParams)news18Kerela.playerView.getLayoutParams();
+                    layoutParams.width = -1;
+                    layoutParams.height = -1;
+                }
+                news18Kerela.playerView.setLayoutParams(layoutParams);
+                return;
+            }
+            // Resumes playback.
+            case 23: {
+                ((News18Tamil)this.target).player.setPlaying(true);
+                return;
+            }
+            case 24: {
+                ((News18bangal)this.target).player.setPlaying(true);
+                return;
+            }
+            // Same fullscreen toggle.
+            case 25: {
+                ABPAnnada aBPAnnada = (ABPAnnada)this.target;
+                LinearLayout.LayoutParams layoutParams;
+                if (aBPAnnada.hasStarted) {
+                    aBPAnnada.hasStarted = false;
+                    aBPAnnada.getWindow().getDecorView().setSystemUiVisibility(0);
+                    if (aBPAnnada.getControls() != null) {
+                        aBPAnnada.getControls().refresh();
+                    }
+                    aBPAnnada.setRequestedOrientation(-1);
+                    layoutParams = (LinearLayout.LayoutParams)aBPAnnada.playerView.getLayoutParams();
+                    layoutParams.width = -1;
+                } else {
+                    aBPAnnada.hasStarted = true;
+                    if (Build.VERSION.SDK_INT >= 19) {
+                        aBPAnnada.getWindow().getDecorView().setSystemUiVisibility(4102);
+                    }
+                    if (aBPAnnada.getControls() != null) {
+                        aBPAnnada.getControls().refresh();
+                    }
+                    aBPAnnada.setRequestedOrientation(6);
+                    layoutParams = (LinearLayout.LayoutParams)aBPAnnada.playerView.getLayoutParams();
+                    layoutParams.width = -1;
+                    layoutParams.height = -1;
+                }
+                aBPAnnada.playerView.setLayoutParams(layoutParams);
+                return;
+            }
+            // Same fullscreen toggle.
+            case 26: {
+                AbpNews abpNews = (AbpNews)this.target;
+                LinearLayout.LayoutParams layoutParams;
+                if (abpNews.ready) {
+                    abpNews.ready = false;
+                    abpNews.getWindow().getDecorView().setSystemUiVisibility(0);
+                    if (abpNews.getControls() != null) {
+                        abpNews.getControls().refresh();
+                    }
+                    abpNews.setRequestedOrientation(-1);
+                    layoutParams = (LinearLayout.LayoutParams)abpNews.playerView.getLayoutParams();
+                    layoutParams.width = -1;
+                } else {
+                    abpNews.ready = true;
+                    if (Build.VERSION.SDK_INT >= 19) {
+                        abpNews.getWindow().getDecorView().setSystemUiVisibility(4102);
+                    }
+                    if (abpNews.getControls() != null) {
+                        abpNews.getControls().refresh();
+                    }
+                    abpNews.setRequestedOrientation(6);
+                    layoutParams = (LinearLayout.LayoutParams)abpNews.playerView.getLayoutParams();
+                    layoutParams.width = -1;
+                    layoutParams.height = -1;
+                }
+                abpNews.playerView.setLayoutParams(layoutParams);
+                return;
+            }
+            // Same fullscreen toggle.
+            case 27: {
+                CNBCAwz cNBCAwz = (CNBCAwz)this.target;
+                LinearLayout.LayoutParams layoutParams;
+                if (cNBCAwz.fullscreen) {
+                    cNBCAwz.fullscreen = false;
+                    cNBCAwz.getWindow().getDecorView().setSystemUiVisibility(0);
+                    if (cNBCAwz.getControls() != null) {
+                        cNBCAwz.getControls().refresh();
+                    }
+                    cNBCAwz.setRequestedOrientation(-1);
+                    layoutParams = (LinearLayout.LayoutParams)cNBCAwz.playerView.getLayoutParams();
+                    layoutParams.width = -1;
+                } else {
+                    cNBCAwz.fullscreen = true;
+                    if (Build.VERSION.SDK_INT >= 19) {
+                        cNBCAwz.getWindow().getDecorView().setSystemUiVisibility(4102);
+                    }
+                    if (cNBCAwz.getControls() != null) {
+                        cNBCAwz.getControls().refresh();
+                    }
+                    cNBCAwz.setRequestedOrientation(6);
+                    layoutParams = (LinearLayout.LayoutParams)cNBCAwz.playerView.getLayoutParams();
+                    layoutParams.width = -1;
+                    layoutParams.height = -1;
+                }
+                cNBCAwz.playerView.setLayoutParams(layoutParams);
+                return;
+            }
+            // Same fullscreen toggle.
+            case 28: {
+                DDKashmir dDKashmir = (DDKashmir)this.target;
+                LinearLayout.LayoutParams layoutParams;
+                if (dDKashmir.initialized) {
+                    dDKashmir.initialized = false;
+                    dDKashmir.getWindow().getDecorView().setSystemUiVisibility(0);
+                    if (dDKashmir.getControls() != null) {
+                        dDKashmir.getControls().refresh();
+                    }
+                    dDKashmir.setRequestedOrientation(-1);
+                    layoutParams = (LinearLayout.LayoutParams)dDKashmir.playerView.getLayoutParams();
+                    layoutParams.width = -1;
+                } else {
+                    dDKashmir.initialized = true;
+                    if (Build.VERSION.SDK_INT >= 19) {
+                        dDKashmir.getWindow().getDecorView().setSystemUiVisibility(4102);
+                    }
+                    if (dDKashmir.getControls() != null) {
+                        dDKashmir.getControls().refresh();
+                    }
+                    dDKashmir.setRequestedOrientation(6);
+                    layoutParams = (LinearLayout.LayoutParams)dDKashmir.playerView.getLayoutParams();
+                    layoutParams.width = -1;
+                    layoutParams.height = -1;
+                }
+                dDKashmir.playerView.setLayoutParams(layoutParams);
+                return;
+            }
+        }
+        // HindiKhbar Fullscreen Click
+        HindiKhbar hindiKhbar = (HindiKhbar) this.target;
+        LinearLayout.LayoutParams params;
+        // Fallback for every unmatched action code. The cast succeeds only when the target really
+        // is this screen; otherwise it throws.
+        if (hindiKhbar.initialized) {
+            hindiKhbar.initialized = false;
+            // View.VISIBLE is 0 here, which clears all system UI flags just as the numbered cases
+            // do.
+            hindiKhbar.getWindow().getDecorView().setSystemUiVisibility(View.VISIBLE);
+            if (hindiKhbar.getControls() != null) {
+                hindiKhbar.getControls().refresh();
+            }
+            hindiKhbar.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
+            params = (LinearLayout.LayoutParams)
+                    hindiKhbar.playerView.getLayoutParams();
+            // Only the width is reset when leaving fullscreen, matching the other cases; the
+            // height is left as it was.
+            params.width = ViewGroup.LayoutParams.MATCH_PARENT;
+        } else {
+            hindiKhbar.initialized = true;
+            if (Build.VERSION.SDK_INT >= 19) {
+                // These named flags sum to the 4102 used in the numbered cases.
+                hindiKhbar.getWindow().getDecorView().setSystemUiVisibility(
+                        View.SYSTEM_UI_FLAG_FULLSCREEN |
+                                View.SYSTEM_UI_FLAG_HIDE_NAVIGATION |
+                                View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
+            }
+            if (hindiKhbar.getControls() != null) {
+                hindiKhbar.getControls().refresh();
+            }
+            // Same as orientation 6 in the numbered cases: landscape following the sensor.
+            hindiKhbar.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
+            params = (LinearLayout.LayoutParams)
+                    hindiKhbar.playerView.getLayoutParams();
+            params.width = ViewGroup.LayoutParams.MATCH_PARENT;
+            params.height = ViewGroup.LayoutParams.MATCH_PARENT;
+        }
+        // Applies the changed params so the player view is laid out again.
+        hindiKhbar.playerView.setLayoutParams(params);
+    }
+}

@@ -1,0 +1,64 @@
+package app.player.listeners;
+
+import com.developer.indianlivetv.News18StateChannel.News18Chatishgrh;
+import com.developer.indianlivetv.News18StateChannel.News18Hindi;
+import com.developer.indianlivetv.News18StateChannel.News18Kannada;
+import com.developer.indianlivetv.NewsChannelLive.AssamTalks;
+
+/**
+ * No-op player UI listener for several player screens.
+ * Each mode only reads its screen's static field.
+ */
+public final class ChannelTagListener implements com.google.android.exoplayer2.ui.b_2.d {
+
+    // Shared instances, one per mode
+    public static final ChannelTagListener modeZero = new ChannelTagListener(0);
+    /**
+     * The instances hold no state beyond mode, so one shared instance per mode can be reused on
+     * every screen.
+     */
+    public static final ChannelTagListener modeOne = new ChannelTagListener(1);
+    public static final ChannelTagListener modeTwo = new ChannelTagListener(2);
+    public static final ChannelTagListener modeThree = new ChannelTagListener(3);
+
+    public final int mode;
+
+
+    public ChannelTagListener(int mode) {
+
+        this.mode = mode;
+    }
+
+    @Override
+    public final void k() {
+
+        // Every branch only reads a static field into an unused local, so k has no visible effect
+        // for any mode. Modes 3 and up read AssamTalks.
+        switch (mode) {
+
+            case 0: {
+
+                int index = News18Chatishgrh.defaultIndex;
+                break;
+            }
+
+            case 1: {
+
+                int index = News18Hindi.defaultIndex;
+                break;
+            }
+
+            case 2: {
+
+                int index = News18Kannada.defaultIndex;
+                break;
+            }
+
+            default: {
+
+                int index = AssamTalks.defaultIndex;
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,101 @@
+package app.player.listeners;
+
+import android.os.Build;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.developer.indianlivetv.News18StateChannel.News18Chatishgrh;
+
+import app.click.AlertDialogFragment;
+import callbacks.ClickCallback;
+
+public final class FullscreenClickListener implements View.OnClickListener {
+
+    public final int mode;
+    public final News18Chatishgrh activity;
+
+    public FullscreenClickListener(News18Chatishgrh activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+
+        switch (mode) {
+
+            case 0: {
+                // FULLSCREEN TOGGLE
+                LinearLayout.LayoutParams params;
+
+                // hasStarted records whether fullscreen is on. It is flipped before the window
+                // changes so the next click takes the opposite branch.
+                if (activity.hasStarted) {
+
+                    activity.hasStarted = false;
+
+                    // Visibility 0 clears every system UI flag and brings the status and
+                    // navigation bars back.
+                    activity.getWindow().getDecorView().setSystemUiVisibility(0);
+
+                    if (activity.getSupportActionBar() != null) activity.getSupportActionBar().hide();
+
+                    // -1 is SCREEN_ORIENTATION_UNSPECIFIED, which lets the system or the sensor
+                    // choose again.
+                    activity.setRequestedOrientation(-1);
+
+                    params = (LinearLayout.LayoutParams) activity.playerView.getLayoutParams();
+                    // Only the width is reset to MATCH_PARENT here. The height stays as it was set
+                    // for fullscreen unless the layout restores it elsewhere.
+                    params.width = -1;
+
+                } else {
+
+                    activity.hasStarted = true;
+
+                    if (Build.VERSION.SDK_INT >= 19) {
+
+                        // 4102 is IMMERSIVE_STICKY 4096 plus FULLSCREEN 4 plus HIDE_NAVIGATION 2.
+                        // The sticky flag exists from API 19, which is why this is guarded.
+                        activity.getWindow().getDecorView().setSystemUiVisibility(4102);
+
+                    }
+
+                    if (activity.getSupportActionBar() != null) {
+
+                        activity.getSupportActionBar().hide();
+
+                    }
+
+                    // 6 is SCREEN_ORIENTATION_SENSOR_LANDSCAPE, either landscape direction.
+                    activity.setRequestedOrientation(6);
+
+                    params = (LinearLayout.LayoutParams) activity.playerView.getLayoutParams();
+                    params.width = -1;
+                    params.height = -1;
+
+                }
+
+                // The params must be set again for the player view to lay itself out with the new
+                // size.
+                activity.playerView.setLayoutParams(params);
+                break;
+            }
+
+            default: {
+                // TRACK SELECTION DIALOG
+                if (!activity.dialogShowing && AlertDialogFragment.hasContent(activity.trackSelector)) {
+
+                    // The flag is set before show so a second tap cannot open a second dialog.
+                    // Something outside this method has to clear it again.
+                    activity.dialogShowing = true;
+
+                    AlertDialogFragment.create(activity.trackSelector, new ClickCallback(activity, 14)).show(activity.getSupportFragmentManager(), null);
+
+                }
+
+                break;
+            }
+        }
+    }
+}

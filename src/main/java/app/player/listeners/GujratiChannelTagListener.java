@@ -1,0 +1,63 @@
+package app.player.listeners;
+
+import com.developer.indianlivetv.News18StateChannel.News18Gujrati;
+import com.developer.indianlivetv.News18StateChannel.News18Jharkhnad;
+import com.developer.indianlivetv.News18StateChannel.News18Tamil;
+import com.developer.indianlivetv.News18StateChannel.News18bangal;
+
+/**
+ * No-op player UI listener for several player screens.
+ * Each mode only reads its screen's static field.
+ */
+public final class GujratiChannelTagListener implements com.google.android.exoplayer2.ui.b_2.d {
+
+    // Shared instances, one per mode
+    public static final GujratiChannelTagListener modeZero = new GujratiChannelTagListener(0);
+    /**
+     * One stateless instance per mode, shared because the only field is the final mode.
+     */
+    public static final GujratiChannelTagListener modeOne = new GujratiChannelTagListener(1);
+    public static final GujratiChannelTagListener modeTwo = new GujratiChannelTagListener(2);
+    public static final GujratiChannelTagListener modeThree = new GujratiChannelTagListener(3);
+
+    public final int mode;
+
+
+    public GujratiChannelTagListener(int mode) {
+        this.mode = mode;
+    }
+
+    @Override
+    public final void k() {
+
+        // k only loads each screen's static index into an unused local, so it has no visible
+        // effect. The static names differ per screen: DEFAULT_INDEX for Tamil, INITIAL_VALUE for
+        // bangal.
+        switch (mode) {
+
+            case 0: {
+
+                int index = News18Gujrati.defaultIndex;
+                break;
+            }
+
+            case 1: {
+
+                int index = News18Jharkhnad.defaultIndex;
+                break;
+            }
+
+            case 2: {
+
+                int index = News18Tamil.DEFAULT_INDEX;
+                break;
+            }
+
+            default: {
+
+                int index = News18bangal.INITIAL_VALUE;
+                break;
+            }
+        }
+    }
+}

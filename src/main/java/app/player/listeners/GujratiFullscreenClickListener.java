@@ -1,0 +1,94 @@
+package app.player.listeners;
+
+import android.os.Build;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.developer.indianlivetv.News18StateChannel.News18Gujrati;
+
+import app.click.AlertDialogFragment;
+import callbacks.DelayedClickCallback;
+
+public final class GujratiFullscreenClickListener implements View.OnClickListener {
+
+    public final int mode;
+    public final News18Gujrati activity;
+
+    public GujratiFullscreenClickListener(News18Gujrati activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (mode) {
+            case 0: {
+                // FULLSCREEN TOGGLE
+                LinearLayout.LayoutParams params;
+
+                // hasStarted tracks fullscreen state and is flipped first so the next click
+                // reverses this one.
+                if (activity.hasStarted) {
+
+                    activity.hasStarted = false;
+
+                    // Clearing all flags with 0 shows the system bars again. The action bar is
+                    // hidden in both states.
+                    activity.getWindow().getDecorView().setSystemUiVisibility(0);
+
+                    if (activity.getSupportActionBar() != null) activity.getSupportActionBar().hide();
+
+                    // -1 releases the orientation lock; 6 below forces sensor landscape.
+                    activity.setRequestedOrientation(-1);
+
+                    params = (LinearLayout.LayoutParams) activity.playerView.getLayoutParams();
+                    // Only the width is reset on exit. The height keeps the MATCH_PARENT set on
+                    // entry unless the layout changes it elsewhere.
+                    params.width = -1;
+
+                } else {
+
+                    activity.hasStarted = true;
+
+                    if (Build.VERSION.SDK_INT >= 19) {
+
+                        // 4102 combines IMMERSIVE_STICKY, FULLSCREEN and HIDE_NAVIGATION. The
+                        // sticky flag needs API 19.
+                        activity.getWindow().getDecorView().setSystemUiVisibility(4102);
+
+                    }
+
+                    if (activity.getSupportActionBar() != null) {
+
+                        activity.getSupportActionBar().hide();
+                    }
+
+                    activity.setRequestedOrientation(6);
+
+                    params = (LinearLayout.LayoutParams) activity.playerView.getLayoutParams();
+                    params.width = -1;
+                    params.height = -1;
+                }
+
+                // Reassigning the params is what makes the player view take the new size.
+                activity.playerView.setLayoutParams(params);
+                break;
+            }
+
+            default: {
+                // TRACK SELECTION DIALOG
+                if (!activity.dialogShowing && AlertDialogFragment.hasContent(activity.trackSelector)) {
+
+                    // dialogShowing is set before show so repeated taps open only one dialog. The
+                    // callback is DelayedClickCallback, not ClickCallback as on the other screens.
+                    activity.dialogShowing = true;
+
+                    AlertDialogFragment.create(activity.trackSelector, new DelayedClickCallback(activity, 14)).show(activity.getSupportFragmentManager(), null);
+
+             }
+
+                break;
+            }
+        }
+    }
+}

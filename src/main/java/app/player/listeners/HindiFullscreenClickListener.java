@@ -1,0 +1,88 @@
+package app.player.listeners;
+
+import android.os.Build;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.developer.indianlivetv.News18StateChannel.News18Hindi;
+
+import app.click.AlertDialogFragment;
+import callbacks.ClickCallback;
+
+public final class HindiFullscreenClickListener implements View.OnClickListener {
+
+    public final int mode;
+    public final News18Hindi activity;
+
+    public HindiFullscreenClickListener(News18Hindi activity, int mode) {
+
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+
+        switch (mode) {
+
+            case 0: {
+                // FULLSCREEN TOGGLE
+                LinearLayout.LayoutParams params;
+
+                // This screen keeps fullscreen state in isStarted, flipped first so the next click
+                // reverses it.
+                if (activity.isStarted) {
+
+                    activity.isStarted = false;
+                    // 0 clears all system UI flags and brings the system bars back.
+                    activity.getWindow().getDecorView().setSystemUiVisibility(0);
+
+                    if (activity.getSupportActionBar() != null) activity.getSupportActionBar().hide();
+
+                    // -1 releases the orientation lock; 6 below forces sensor landscape.
+                    activity.setRequestedOrientation(-1);
+
+                    params = (LinearLayout.LayoutParams) activity.playerView.getLayoutParams();
+                    params.width = -1;
+
+                } else {
+
+                    activity.isStarted = true;
+
+                    if (Build.VERSION.SDK_INT >= 19) {
+
+                        // 4102 is IMMERSIVE_STICKY, FULLSCREEN and HIDE_NAVIGATION together. The
+                        // sticky flag needs API 19.
+                        activity.getWindow().getDecorView().setSystemUiVisibility(4102);
+
+                    }
+
+                    if (activity.getSupportActionBar() != null) activity.getSupportActionBar().hide();
+
+                    activity.setRequestedOrientation(6);
+
+                    params = (LinearLayout.LayoutParams) activity.playerView.getLayoutParams();
+                    params.width = -1;
+                    params.height = -1;
+
+                }
+                // The params must be set again for the new size to take effect.
+                activity.playerView.setLayoutParams(params);
+                break;
+            }
+
+            default: {
+                // TRACK SELECTION DIALOG
+                if (!activity.isReady && AlertDialogFragment.hasContent(activity.trackSelector)) {
+
+                    // On this screen isReady guards against stacked dialogs and is set before
+                    // show. The callback uses code 15, not the 14 used by the other screens.
+                    activity.isReady = true;
+
+                    AlertDialogFragment.create(activity.trackSelector, new ClickCallback(activity, 15)).show(activity.getSupportFragmentManager(), null);
+                }
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,99 @@
+package app.player.listeners;
+
+import android.content.DialogInterface;
+import android.widget.TextView;
+
+import com.developer.indianlivetv.News18StateChannel.News18Jharkhnad;
+import com.developer.indianlivetv.News18StateChannel.News18Tamil;
+
+import host.ScreenHost;
+import helpers.DelayedActions;
+import media.PlaybackSpeed;
+
+public final class JharkhandSpeedOptionListener implements DialogInterface.OnClickListener {
+    public final int index;
+    public final ScreenHost host;
+    public final TextView label;
+    public JharkhandSpeedOptionListener(ScreenHost host, TextView label, int index) {
+        this.index = index;
+        this.host = host;
+        this.label = label;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        // 0 casts the host to News18Jharkhnad and anything else to News18Tamil, matching the
+        // indexes SpeedMenuDispatchListener passes.
+        switch (index) {
+            case 0:
+                News18Jharkhnad activity = (News18Jharkhnad) host;
+                TextView label = this.label;
+                int defaultIndex = News18Jharkhnad.defaultIndex;
+
+
+                // which is the dialog item position. speedLabels must list five speeds in this
+                // order, and positions past 4 are ignored.
+                if (which == 0) {
+                    PlaybackSpeed speed = androidx.activity.e_2.m(label, 0, "0.25X", 0.25F);
+                    activity.player.setPlaybackSpeed(speed);
+                }
+
+                if (which == 1) {
+                    PlaybackSpeed speed = androidx.activity.e_2.m(label, 0, "0.5X", 0.5F);
+                    activity.player.setPlaybackSpeed(speed);
+                }
+
+                if (which == 2) {
+                    // 1X is built through DelayedActions.createSpeed; the other speeds pass label
+                    // text to e_2.m.
+                    PlaybackSpeed speed = DelayedActions.createSpeed(label, 8, 1.0F);
+                    activity.player.setPlaybackSpeed(speed);
+                }
+
+                if (which == 3) {
+                    PlaybackSpeed speed = androidx.activity.e_2.m(label, 0, "1.5X", 1.5F);
+                    activity.player.setPlaybackSpeed(speed);
+                }
+
+                if (which == 4) {
+                    PlaybackSpeed speed = androidx.activity.e_2.m(label, 0, "2X", 2.0F);
+                    activity.player.setPlaybackSpeed(speed);
+                }
+                // break keeps the Jharkhand branch from falling into the Tamil branch.
+                break;
+
+            default:
+                News18Tamil activity1 = (News18Tamil) host;
+                TextView label1 = this.label;
+                // Tamil exposes the static as DEFAULT_INDEX. It is read but never used.
+                int defaultIndex1 = News18Tamil.DEFAULT_INDEX;
+
+                if (which == 0) {
+                    PlaybackSpeed speed = androidx.activity.e_2.m(label1, 0, "0.25X", 0.25F);
+                    activity1.player.setPlaybackSpeed(speed);
+                }
+
+                if (which == 1) {
+                    PlaybackSpeed speed = androidx.activity.e_2.m(label1, 0, "0.5X", 0.5F);
+                    activity1.player.setPlaybackSpeed(speed);
+                }
+
+                if (which == 2) {
+                    PlaybackSpeed speed = DelayedActions.createSpeed(label1, 8, 1.0F);
+                    activity1.player.setPlaybackSpeed(speed);
+                }
+
+                if (which == 3) {
+                    PlaybackSpeed speed = androidx.activity.e_2.m(label1, 0, "1.5X", 1.5F);
+                    activity1.player.setPlaybackSpeed(speed);
+                }
+
+                if (which == 4) {
+                    PlaybackSpeed speed = androidx.activity.e_2.m(label1, 0, "2X", 2.0F);
+                    activity1.player.setPlaybackSpeed(speed);
+                }
+                break;
+        }
+
+    }
+}

@@ -1,0 +1,128 @@
+package app.player.listeners;
+
+import android.content.DialogInterface;
+import android.widget.TextView;
+
+import com.developer.indianlivetv.News18StateChannel.News18Chatishgrh;
+import com.developer.indianlivetv.News18StateChannel.News18Hindi;
+import com.developer.indianlivetv.News18StateChannel.News18Kannada;
+
+import host.ScreenHost;
+import helpers.DelayedActions;
+import media.PlaybackSpeed;
+
+/* Applies the playback speed picked in the speed dialog to the screen's player */
+public final class SpeedOptionListener implements DialogInterface.OnClickListener {        /* OPTION LISTENER */
+    /**
+     * Selects which screen type host is cast to: 0 is News18Chatishgrh, 1 is News18Hindi, anything
+     * else News18Kannada. A host of another type throws ClassCastException on click.
+     */
+    public final int index;
+    public final ScreenHost host;
+    public final TextView label;
+    public SpeedOptionListener(ScreenHost host, TextView label, int index) {
+        this.index = index;
+        this.host = host;
+        this.label = label;
+    }
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        // Each branch reads its screen's static defaultIndex into a local that is never used, so
+        // only the cast and the player call have effect.
+        switch (index) {
+            case 0:
+                News18Chatishgrh activity = (News18Chatishgrh)host;
+                TextView label = this.label;
+                int defaultIndex = News18Chatishgrh.defaultIndex;
+                // which is the position in the dialog's item list, so speedLabels must list five
+                // speeds in this order. Any position past 4 matches no test and leaves the speed
+                // unchanged.
+                if (which == 0) {
+                    PlaybackSpeed speed = androidx.activity.e_2.m(label, 0, "0.25X", 0.25F);
+                    activity.player.setPlaybackSpeed(speed);
+                }
+
+                if (which == 1) {
+                    PlaybackSpeed speed = androidx.activity.e_2.m(label, 0, "0.5X", 0.5F);
+                    activity.player.setPlaybackSpeed(speed);
+                }
+
+                if (which == 2) {
+                    // Normal speed goes through DelayedActions.createSpeed while the other four go
+                    // through e_2.m with an explicit label text, so a change to the 1X behaviour
+                    // belongs there.
+                    PlaybackSpeed speed = DelayedActions.createSpeed(label, 8, 1.0F);
+                    activity.player.setPlaybackSpeed(speed);
+                }
+
+                if (which == 3) {
+                    PlaybackSpeed speed = androidx.activity.e_2.m(label, 0, "1.5X", 1.5F);
+                    activity.player.setPlaybackSpeed(speed);
+                }
+
+                if (which == 4) {
+                    PlaybackSpeed speed = androidx.activity.e_2.m(label, 0, "2X", 2.0F);
+                    activity.player.setPlaybackSpeed(speed);
+                }
+                // Returning here keeps the Hindi and Kannada branches from running after the
+                // Chatishgrh branch.
+                return;
+            case 1:
+                News18Hindi activity1 = (News18Hindi)host;
+                TextView label1 = this.label;
+                int defaultIndex1 = News18Hindi.defaultIndex;
+                if (which == 0) {
+                    PlaybackSpeed speed = androidx.activity.e_2.m(label1, 0, "0.25X", 0.25F);
+                    activity1.player.setPlaybackSpeed(speed);
+                }
+                if (which == 1) {
+                    PlaybackSpeed speed = androidx.activity.e_2.m(label1, 0, "0.5X", 0.5F);
+                    activity1.player.setPlaybackSpeed(speed);
+                }
+                if (which == 2) {
+                    PlaybackSpeed speed = DelayedActions.createSpeed(label1, 8, 1.0F);
+                    activity1.player.setPlaybackSpeed(speed);
+                }
+                if (which == 3) {
+                    PlaybackSpeed speed = androidx.activity.e_2.m(label1, 0, "1.5X", 1.5F);
+                    activity1.player.setPlaybackSpeed(speed);
+                }
+                if (which == 4) {
+                    PlaybackSpeed speed = androidx.activity.e_2.m(label1, 0, "2X", 2.0F);
+                    activity1.player.setPlaybackSpeed(speed);
+                }
+                return;
+            default:
+                // Any index other than 0 or 1 lands here, so a new screen needs its own case added
+                // above this one.
+                News18Kannada activity2 = (News18Kannada)host;
+                TextView label2 = this.label;
+                int defaultIndex2 = News18Kannada.defaultIndex;
+                if (which == 0) {
+                    PlaybackSpeed speed = androidx.activity.e_2.m(label2, 0, "0.25X", 0.25F);
+                    activity2.player.setPlaybackSpeed(speed);
+                }
+
+                if (which == 1) {
+                    PlaybackSpeed speed = androidx.activity.e_2.m(label2, 0, "0.5X", 0.5F);
+                    activity2.player.setPlaybackSpeed(speed);
+                }
+
+                if (which == 2) {
+                    PlaybackSpeed speed = DelayedActions.createSpeed(label2, 8, 1.0F);
+                    activity2.player.setPlaybackSpeed(speed);
+                }
+
+                if (which == 3) {
+                    PlaybackSpeed speed = androidx.activity.e_2.m(label2, 0, "1.5X", 1.5F);
+                    activity2.player.setPlaybackSpeed(speed);
+                }
+
+                if (which == 4) {
+                    PlaybackSpeed speed = androidx.activity.e_2.m(label2, 0, "2X", 2.0F);
+                    activity2.player.setPlaybackSpeed(speed);
+                }
+        }
+
+    }
+}

@@ -1,0 +1,382 @@
+package com.developer.indianlivetv.Devotional;
+
+import android.annotation.SuppressLint;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.activity.e_2;
+import androidx.appcompat.app.AlertDialog;
+
+import com.google.android.exoplayer2.source.hls.HlsMediaSource;
+import com.google.android.exoplayer2.ui.PlayerView;
+import com.google.android.exoplayer2.ui.b_2;
+import com.ma.developer.indianlivetv24x7.R;
+
+import app.click.AlertDialogFragment;
+
+import helpers.DelayedActions;
+
+import java.util.List;
+
+import app.dialog.CastDialogCallback;
+import app.dialog.ChannelClickListener;
+
+import metadata.MetadataBundle;
+
+import playback.AudioSettings;
+import playback.DeviceDetails;
+import playback.MediaDetails;
+import playback.PlaybackController;
+import playback.PlaybackError;
+import playback.PlaybackSpeed;
+import playback.PlayerApi;
+import playback.PlayerBuilder;
+import playback.StreamItem;
+
+import screen.ScreenHost;
+
+import selection.AdsManager;
+import selection.TrackSelectionList;
+
+import streaming.StreamSource;
+
+import tracks.TrackGroupList;
+
+import video.VideoDimensions;
+
+/**
+ * Full-screen player screen for one fixed HLS stream, with custom seek, speed, track and
+ * fullscreen controls laid over the player view.
+ */
+public class ShremarooMarathi extends ScreenHost {
+    public PlayerView playerView;
+    public PlaybackController player;
+    /**
+     * The whole string, query part included, is handed unchanged to StreamItem.fromUri as this
+     * screen's only source.
+     */
+    public String streamUrl = "https://cdn.live.shemaroome.com/marathibana/smil:marathibanaadp.smil/chunklist_b1628000_sleng.m3u8?hdnts=st%3D1647550724%7Eexp%3D1647561524%7Eacl%3D*%7Edata%3Dtestdata%7Ehmac%3DYOUR_HMAC_TOKEN\n";
+    public boolean paused = false;
+    public AdsManager trackSelector;
+    /**
+     * Set to true just before the track dialog is shown. While it stays true, further taps on the
+     * track button open nothing.
+     */
+    public boolean trackDialogOpen;
+    /**
+     * Position matters: the dialog reports the tapped index as which, and the branches in the
+     * speed listener test which against 0 to 4. Reordering or adding entries needs matching
+     * branches, or a tap picks the wrong speed or none.
+     */
+    public String[] playbackSpeeds = {"0.25x", "0.5x", "Normal", "1.5x", "2x"};
+    @SuppressLint("SetJavaScriptEnabled")
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Must run before any findViewById below, which would otherwise find no views.
+        setContentView(R.layout.exo_player_devitional);
+        // Assumes the theme provides a support action bar.
+        getSupportActionBar().hide();
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        trackSelector = new AdsManager(this);
+        PlayerBuilder builder = new PlayerBuilder(ShremarooMarathi.this);
+        // Hand the track selector to the builder, then mark the builder as used
+        builder.trackSelector = e_2.l(!builder.built, trackSelector, 0);
+        // This check reads built before the next line sets it to true. Swapping the two lines
+        // would make the check see true.
+        checks.StateChecks.checkState(!builder.built);
+        builder.built = true;
+        player = new PlaybackController(builder);
+        // The player exists before it is attached to the view, so attachPlayer gets a live player.
+        playerView =findViewById(R.id.ExoplayerView);
+        StreamSource.Factory dataSourceFactory = DelayedActions.attachPlayer(playerView,player);
+        HlsMediaSource mediaSource = new HlsMediaSource.Factory(dataSourceFactory).a(StreamItem.fromUri(streamUrl));
+        player.setMediaSource(mediaSource);
+        // Order is media source, prepare, then play-when-ready, so the stream starts playing on
+        // its own once it is ready.
+        player.prepare();
+        player.setPlayWhenReady(true);
+        ImageView fwd = playerView.findViewById(R.id.fwd);
+        ImageView rwd = playerView.findViewById(R.id.rew);
+        ImageView trackSelecionButton = playerView.findViewById(R.id.exo_track_selection_view);
+        ImageView controller_playback_speed=playerView.findViewById(R.id.exo_playback_speed);
+        TextView speed=playerView.findViewById(R.id.speed);
+        ImageView BackBtn=playerView.findViewById(R.id.BtnBack);
+        TextView title=playerView.findViewById(R.id.Title);
+        // The launching intent must carry a "Title" string extra. Without it getStringExtra
+        // returns null and this line throws, ending onCreate.
+        title.setText(getIntent().getStringExtra("Title").toString());
+        BackBtn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                onBackPressed();
+            }
+        });
+        controller_playback_speed.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                AlertDialog.Builder alertDialog=new AlertDialog.Builder(ShremarooMarathi.this);
+                alertDialog.setTitle("Playback Speed");
+                alertDialog.setItems(playbackSpeeds, new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        // Each choice shows the speed label and sets the matching speed, e.g. the
+                        // first list entry "0.25x" gives 0.25f.
+                        if(which==0){
+                            speed.setVisibility(View.VISIBLE);
+                            PlaybackSpeed PlaybackSpeed= e_2.n(speed,"0.25X",0.25f);
+                            player.setPlaybackSpeed(PlaybackSpeed);
+                        }
+                        if(which==1){
+                            speed.setVisibility(View.VISIBLE);
+                            PlaybackSpeed PlaybackSpeed=e_2.n(speed,"0.5X",0.5f);
+                            player.setPlaybackSpeed(PlaybackSpeed);
+                        }
+                        // "Normal" goes through applySpeedLabel at 1f and, unlike the other
+                        // choices, does not make the label visible here.
+                        if(which==2){
+                            PlaybackSpeed PlaybackSpeed=DelayedActions.applySpeedLabel(speed,8,1f);
+                            player.setPlaybackSpeed(PlaybackSpeed);
+                        }
+                        if(which==3){
+                            speed.setVisibility(View.VISIBLE);
+                            PlaybackSpeed PlaybackSpeed=e_2.n(speed,"1.5X",1.5f);
+                            player.setPlaybackSpeed(PlaybackSpeed);
+                        }
+                        if(which==4){
+                            speed.setVisibility(View.VISIBLE);
+                            PlaybackSpeed PlaybackSpeed=e_2.n(speed,"2X",2f);
+                            player.setPlaybackSpeed(PlaybackSpeed);
+                        }
+                    }
+                });
+                alertDialog.b();
+            }
+        });
+        fwd.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Skips ahead by 1000 * 10 = 10 000 ms.
+                DelayedActions.seekForward(player,1000*10);
+            }
+        });
+        rwd.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Keeps a rewind from going below zero. At 4 000 ms, 4 000 − 10 000 = −6 000, so
+                // it seeks to 0. At 25 000 ms the 10 000 ms step goes to e_2.r instead.
+                if ((player.getCurrentPosition() - 1000 * 10) < 0){
+                    player.seekTo(0);
+                } else
+                    e_2.r(player, 1000*10);
+            }
+        });
+        ImageView fullscreenBtn = playerView.findViewById(R.id.fullscreen);
+        fullscreenBtn.setOnClickListener(new ChannelClickListener(ShremarooMarathi.this, 3));
+        findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                player.setPlayWhenReady(true);
+            }
+        });
+        findViewById(R.id.exo_pause).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                player.setPlayWhenReady(false);
+            }
+        });
+        player.addListener(new PlayerListener());
+        playerView.setControllerVisibilityListener(new ControllerVisibilityListener());
+        trackSelecionButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // Opens at most one track dialog at a time, and only when hasContent reports
+                // something to show for the current selector.
+                if (!trackDialogOpen && AlertDialogFragment.hasContent(trackSelector)) {
+                    trackDialogOpen = true;
+                    AlertDialogFragment.create(
+                                    trackSelector, new CastDialogCallback(this, 3))
+                            .show(getSupportFragmentManager(), null);
+                }
+            }
+        });
+
+
+    }
+
+
+
+    @Override
+    public final void onDestroy() {
+        // Frees the player before the activity is torn down. Nothing may call into player after
+        // this point.
+        player.release();
+        super.onDestroy();
+    }
+
+    @Override
+    public final void onPause() {
+        // Stops playback whenever the screen leaves the foreground.
+        player.setPlayWhenReady(false);
+        super.onPause();
+    }
+
+    @Override
+    public final void onResume() {
+        // Playback always restarts on return, even if the user had paused before leaving.
+        player.resume();
+        player.setPlayWhenReady(true);
+        super.onResume();
+    }
+    /**
+     * Registered with the player view but ignores every visibility change.
+     */
+    public static final class ControllerVisibilityListener implements b_2.d {
+
+        @Override
+        public final void k() {
+        }
+    }
+    /**
+     * Registered on the player, but every callback is empty, so errors, state and track changes
+     * get no handling on this screen.
+     */
+    public static final class PlayerListener implements PlayerApi.Listener {
+
+        @Override
+        public final void onDeviceDetailsChanged(DeviceDetails details) {
+        }
+
+        @Override
+        public final void onAudioSettingsChanged(AudioSettings settings) {
+        }
+
+        @Override
+        public final void onEvents(PlayerApi.Events events) {
+        }
+
+        @Override
+        public final void onPlayingChanged(boolean isPlaying) {
+        }
+
+        @Override
+        public final void onSurfaceSizeChanged(int width, int height) {
+        }
+
+        @Override
+        public final void onPlaybackErrorChanged(PlaybackError error) {
+        }
+
+        @Override
+        public final void onTracksChanged(TrackGroupList trackGroups, TrackSelectionList trackSelections) {
+        }
+
+        @Override
+        public final void onPositionDiscontinuity(PlayerApi.Position oldPosition, PlayerApi.Position newPosition, int reason) {
+        }
+
+        @Override
+        public final void onDeviceVolumeChanged(int volume, boolean muted) {
+        }
+
+        @Override
+        public final void onSkipSilenceChanged(boolean enabled) {
+        }
+
+        @Override
+        public final void onMetadata(MetadataBundle metadata) {
+        }
+
+        @Override
+        public final void onRenderedFirstFrame() {
+
+        }
+
+        @Override
+        public final void onVideoDimensionsChanged(VideoDimensions dimensions) {
+
+        }
+
+        @Override
+        public final void onSeekProcessed() {
+
+        }
+
+        @Override
+        public final void onPlayerReset() {
+
+        }
+
+        @Override
+        public final void onLoadingChanged(boolean isLoading) {
+        }
+
+        @Override
+        public final void onStaticMetadataChanged(List metadataList) {
+        }
+
+        @Override
+        public final void onPlayerUpdated() {
+
+        }
+
+        @Override
+        public final void onAudioSessionChanged(int sessionId) {
+        }
+
+        @Override
+        public final void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
+        }
+
+        @Override
+        public final void onPlaybackSuppressionReasonChanged(int reason) {
+        }
+
+        @Override
+        public final void onPlaybackSpeedChanged(PlaybackSpeed playbackParameters) {
+
+        }
+
+        @Override
+        public final void onStreamItemTransition(StreamItem mediaItem, int reason) {
+
+        }
+
+        @Override
+        public final void onPlaybackStateChanged(int state) {
+
+        }
+
+        @Override
+        public final void onAvailableCommandsChanged(PlayerApi.Commands commands) {
+
+        }
+
+        @Override
+        public final void onShuffleModeChanged(boolean shuffleModeEnabled) {
+
+        }
+
+        @Override
+        public final void onPlaybackError(PlaybackError error) {
+        }
+
+        @Override
+        public final void onMediaDetailsChanged(MediaDetails details) {
+
+        }
+
+        @Override
+        public final void onRepeatModeChanged(int repeatMode) {
+
+        }
+
+        @Override
+        public final void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
+        }
+    }
+}

@@ -1,0 +1,235 @@
+package com.developer.indianlivetv.Kids;
+
+import android.annotation.SuppressLint;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.activity.e_2;
+import androidx.appcompat.app.AlertDialog;
+
+import app.click.AlertDialogFragment;
+import app.dialog.CastDialogCallback;
+import app.dialog.ChannelClickListener;
+
+import com.google.android.exoplayer2.ui.PlayerView;
+import com.ma.developer.indianlivetv24x7.R;
+
+import base.ScreenHost;
+
+import helpers.DelayedActions;
+
+import player.MediaItem;
+import player.PlaybackController;
+import player.PlaybackSpeed;
+import player.PlayerBuilder;
+
+import selection.AdsManager;
+
+import util.Checks;
+
+/**
+ * Same screen as the other kids players, except it sets a MediaItem directly instead of building
+ * an HLS source and it loops with a repeat mode.
+ */
+public class Nick extends ScreenHost {
+    public String[] playbackSpeeds = {"0.25x","0.5x", "Normal","1.5x","2x"};
+    /**
+     * Created in onCreate and released in onDestroy.
+     */
+    public PlaybackController player;
+    public PlayerView playerView;
+    /**
+     * Cleartext http URL, so the app must permit non-HTTPS traffic.
+     */
+    public String streamUrl = "http://203.0.113.10/hls/nick.m3u8";
+    public boolean active = false;
+    public AdsManager interstitialAd;
+    /**
+     * Stays true after the first ad is shown, which blocks any further ad from this button.
+     */
+    public boolean adShown;
+
+
+
+    @Override
+    @SuppressLint("SetJavaScriptEnabled")
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.exo_player_kids);
+        getSupportActionBar().hide();
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        interstitialAd = new AdsManager(this);
+
+        // Build the player with the track selector
+        PlayerBuilder builder = new PlayerBuilder(this);
+        // The builder must still be unbuilt here, since checkState below throws once built is
+        // true.
+        builder.trackSelector = e_2.l(!builder.built, interstitialAd, 0);
+        Checks.checkState(!builder.built);
+        // Marks the builder as used so it cannot create a second controller.
+        builder.built = true;
+        player = new PlaybackController(builder);
+
+        playerView = findViewById(R.id.ExoplayerView);
+        // Attaching the same player twice leaves the view in the same state as attaching it once.
+        playerView  .setPlayer(player);
+        playerView.setPlayer(player);
+        MediaItem mediaItem = MediaItem.fromUri(streamUrl);
+
+        // The player picks the source type from the URI, because no HLS factory is supplied.
+        player.setMediaItem(mediaItem);
+        player.prepare();
+        player.setPlayWhenReady(true);
+        player.setPlayWhenReady(true);
+        // Repeat mode 1 replays the item when it ends.
+        player.setRepeatMode(1);
+
+
+        ImageView fwd = playerView.findViewById(R.id.fwd);
+        ImageView rev = playerView.findViewById(R.id.rew);
+        ImageView highlightBtn = playerView.findViewById(R.id.exo_track_selection_view);
+        ImageView speedBtn = playerView.findViewById(R.id.exo_playback_speed);
+        TextView speed = playerView.findViewById(R.id.speed);
+        ImageView back = playerView.findViewById(R.id.BtnBack);
+        TextView Title = playerView.findViewById(R.id.Title);
+        // Throws if the intent carries no "Title" extra.
+        Title.setText(getIntent().getStringExtra( "Title" ).toString());
+        back.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onBackPressed();
+            }
+        });
+
+        speedBtn.setOnClickListener(new View.OnClickListener(){
+            public void onClick(View v)
+            {
+                AlertDialog.Builder builder = new AlertDialog.Builder(Nick.this);
+                builder.setTitle("Playback Speed");
+                // Index i is the row in playbackSpeeds; the if chain below depends on that order.
+                builder.setItems( playbackSpeeds, new DialogInterface.OnClickListener()
+                {
+                    public void onClick(DialogInterface dialogInterface, int i)
+                    {
+                        if (i == 0)
+                        {
+                            speed. setVisibility(View.VISIBLE);
+                            PlaybackSpeed playbackSpeed = e_2.n(speed, "0.25X", 0.25f);
+                            player.setPlaybackSpeed(playbackSpeed);
+                        }
+
+                        if (i == 1)
+                        {
+                            speed. setVisibility(View.VISIBLE);
+                            PlaybackSpeed playbackSpeed = e_2.n(speed, "0.5X", 0.5f);
+                            player.setPlaybackSpeed(playbackSpeed);
+                        }
+
+                        if (i == 2)
+                        {
+                            // "Normal" does not force the speed label visible; 1f restores normal
+                            // rate.
+                            PlaybackSpeed playbackSpeed = DelayedActions.setVisibilityAndCreateSpeed(speed,8, 1f);
+                            player.setPlaybackSpeed(playbackSpeed);
+                        }
+
+                        if (i == 3)
+                        {
+                            speed. setVisibility(View.VISIBLE);
+                            PlaybackSpeed playbackSpeed = e_2.n(speed, "1.5X", 1.5f);
+                            player.setPlaybackSpeed(playbackSpeed);
+                        }
+                        if (i == 4)
+                        {
+                            speed. setVisibility(View.VISIBLE);
+                            PlaybackSpeed playbackSpeed = e_2.n(speed, "2X", 2f);
+                            player.setPlaybackSpeed(playbackSpeed);
+                        }
+                    }
+                });
+                builder.show();
+            }
+        });
+
+        fwd.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Jumps forward 10000 ms, which is 10 seconds.
+                DelayedActions.seekForward(player, 10000);
+            }
+        });
+
+        rev.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                long pos = player.getCurrentPosition();
+                // Clamps to 0 near the start, so at 3000 ms a rewind lands on 0 rather than -7000.
+                if (pos - 10000 < 0) {
+                    player.seekTo(0);
+                } else {
+                    e_2.r(player, 10000);
+                }
+            }
+        });
+
+        ImageView fullscreen     = playerView.findViewById(R.id.fullscreen);
+        // The 5 passed here is shared with the ad dialog callback below.
+        fullscreen .setOnClickListener(new ChannelClickListener(this, 5));
+
+        findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                player.setPlayWhenReady(true);
+            }
+        });
+
+        findViewById(R.id.exo_pause).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                player.setPlayWhenReady(false);
+            }
+        });
+
+        player.addListener(new NickPlayerListener());
+        playerView.setControllerVisibilityListener(new NickControllerVisibilityListener());
+        highlightBtn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Needs no ad shown yet and loaded content; if either fails, the click does
+                // nothing.
+                if (!adShown) {
+                    if (AlertDialogFragment.hasContent(interstitialAd)) {
+                        adShown = true;
+                        AlertDialogFragment.create(interstitialAd, new CastDialogCallback(this, 5)).show(getSupportFragmentManager(), null);
+                    }
+                }
+            }
+        });
+
+    }
+
+    @Override
+    public final void onResume() {
+        // Restarts playback each time the screen becomes visible again.
+        player.resume();
+        player.setPlayWhenReady(true);
+        super.onResume();
+    }
+
+    @Override
+    public final void onDestroy() {
+        // The player must not be touched after release.
+        player. release();
+        super.onDestroy();
+    }
+    @Override
+    public final void onPause() {
+        // Pauses only, so resume can reuse the same player.
+        player.setPlayWhenReady(false);
+        super.onPause();
+    }
+}

@@ -1,0 +1,231 @@
+package com.developer.indianlivetv.Kids;
+
+import android.annotation.SuppressLint;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.activity.e_2;
+import androidx.appcompat.app.AlertDialog;
+
+import app.click.AlertDialogFragment;
+import app.dialog.DismissFlagResetter;
+import app.dialog.FullscreenToggleListener;
+
+import com.google.android.exoplayer2.source.hls.HlsMediaSource;
+import com.google.android.exoplayer2.ui.PlayerView;
+import com.ma.developer.indianlivetv24x7.R;
+
+import base.ScreenHost;
+
+import helpers.DelayedActions;
+
+import player.MediaItem;
+import player.PlaybackController;
+import player.PlaybackSpeed;
+import player.PlayerBuilder;
+
+import selection.AdsManager;
+
+import upstream.DataSource;
+
+import util.Checks;
+
+/**
+ * Kids player for a fixed HLS URL whose long query string is passed to the server exactly as
+ * written.
+ */
+public class NickJr  extends ScreenHost {
+    public String[] playbackSpeeds = {"0.25x","0.5x", "Normal","1.5x","2x"};
+    public PlaybackController player;
+    public PlayerView playerView;
+    /**
+     * Query parameters are part of the request, so editing them changes what the server returns.
+     */
+    public String streamUrl = "http://service-stitcher.clusters.pluto.tv/stitch/hls/channel/5ca6748a37b88b269472dad9/master.m3u8?terminate=false&deviceType=web&deviceMake=web&deviceModel=web&sid=978&deviceId=5ca6748a37b88b269472dad9&deviceVersion=DNT&appVersion=DNT&deviceDNT=0&userId=&advertisingId=&deviceLat=&deviceLon=&app_name=&appName=web&buildVersion=&appStoreUrl=&architecture=&includeExtendedEvents=false&marketingRegion=US&serverSideAds=false";
+    public boolean active = false;
+    public AdsManager interstitialAd;
+    /**
+     * Becomes true when an ad opens, blocking any further ad from this button while it stays true.
+     */
+    public boolean adShown;
+
+
+
+    @Override
+    @SuppressLint("SetJavaScriptEnabled")
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.exo_player_kids);
+        getSupportActionBar().hide();
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        interstitialAd = new AdsManager(this);
+
+        // Build the player with the track selector
+        PlayerBuilder builder = new PlayerBuilder(this);
+        // The builder must still be unbuilt here, since checkState below throws once built is
+        // true.
+        builder.trackSelector = e_2.l(!builder.built, interstitialAd, 0);
+        Checks.checkState(!builder.built);
+        // Marks the builder as used so it cannot create a second controller.
+        builder.built = true;
+        player = new PlaybackController(builder);
+        playerView = findViewById(R.id.ExoplayerView);
+        // Needs both the view and the player to exist already, so it must come after those two
+        // lines.
+        DataSource.Factory mediaDataSourceFactory = DelayedActions.createDataSourceFactory(playerView, player);
+        MediaItem mediaItem = MediaItem.fromUri(streamUrl);
+        HlsMediaSource hlsMediaSource = new HlsMediaSource.Factory(mediaDataSourceFactory).createMediaSource(mediaItem);
+
+        // The source must be set before prepare.
+        player.setMediaSource(hlsMediaSource);
+        player.prepare();
+        player.setPlayWhenReady(true);
+
+        ImageView fwd = playerView.findViewById(R.id.fwd);
+        ImageView rev = playerView.findViewById(R.id.rew);
+        ImageView highlightBtn = playerView.findViewById(R.id.exo_track_selection_view);
+        ImageView speedBtn = playerView.findViewById(R.id.exo_playback_speed);
+        TextView speed = playerView.findViewById(R.id.speed);
+        ImageView back = playerView.findViewById(R.id.BtnBack);
+        TextView Title = playerView.findViewById(R.id.Title);
+        // Throws if the launching intent has no "Title" extra.
+        Title.setText(getIntent().getStringExtra( "Title" ).toString());
+        back.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onBackPressed();
+            }
+        });
+
+        speedBtn.setOnClickListener(new View.OnClickListener(){
+            public void onClick(View v)
+            {
+                AlertDialog.Builder builder = new AlertDialog.Builder(NickJr.this);
+                builder.setTitle("Playback Speed");
+                // Index i is the row in playbackSpeeds; the if chain below relies on that order.
+                builder.setItems( playbackSpeeds, new DialogInterface.OnClickListener()
+                {
+                    public void onClick(DialogInterface dialogInterface, int i)
+                    {
+                        if (i == 0)
+                        {
+                            speed. setVisibility(View.VISIBLE);
+                            PlaybackSpeed playbackSpeed = e_2.n(speed, "0.25X", 0.25f);
+                            player.setPlaybackSpeed(playbackSpeed);
+                        }
+
+                        if (i == 1)
+                        {
+                            speed. setVisibility(View.VISIBLE);
+                            PlaybackSpeed playbackSpeed = e_2.n(speed, "0.5X", 0.5f);
+                            player.setPlaybackSpeed(playbackSpeed);
+                        }
+
+                        if (i == 2)
+                        {
+                            // "Normal" does not force the speed label visible; 1f restores normal
+                            // rate.
+                            PlaybackSpeed playbackSpeed = DelayedActions.setVisibilityAndCreateSpeed(speed,8, 1f);
+                            player.setPlaybackSpeed(playbackSpeed);
+                        }
+
+                        if (i == 3)
+                        {
+                            speed. setVisibility(View.VISIBLE);
+                            PlaybackSpeed playbackSpeed = e_2.n(speed, "1.5X", 1.5f);
+                            player.setPlaybackSpeed(playbackSpeed);
+                        }
+                        if (i == 4)
+                        {
+                            speed. setVisibility(View.VISIBLE);
+                            PlaybackSpeed playbackSpeed = e_2.n(speed, "2X", 2f);
+                            player.setPlaybackSpeed(playbackSpeed);
+                        }
+                    }
+                });
+                builder.show();
+            }
+        });
+
+        fwd.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Jumps forward 10000 ms.
+                DelayedActions.seekForward(player, 10000);
+            }
+        });
+
+        rev.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                long pos = player.getCurrentPosition();
+                // Clamps to 0, so at 2500 ms a rewind goes to 0 instead of a negative value.
+                if (pos - 10000 < 0) {
+                    player.seekTo(0);
+                } else {
+                    e_2.r(player, 10000);
+                }
+            }
+        });
+
+        ImageView fullscreen     = playerView.findViewById(R.id.fullscreen);
+        // This screen passes 6 where the other two kids screens pass 5; the ad callback below uses
+        // the same 6.
+        fullscreen .setOnClickListener(new FullscreenToggleListener(this, 6));
+
+        findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                player.setPlayWhenReady(true);
+            }
+        });
+
+        findViewById(R.id.exo_pause).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                player.setPlayWhenReady(false);
+            }
+        });
+
+        player.addListener(new NickJrPlayerListener());
+        playerView.setControllerVisibilityListener(new NickJrControllerVisibilityListener());
+        highlightBtn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Needs no ad shown yet and loaded content; otherwise the click does nothing.
+                if (!adShown) {
+                    if (AlertDialogFragment.hasContent(interstitialAd)) {
+                        adShown = true;
+                        AlertDialogFragment.create(interstitialAd, new DismissFlagResetter(this, 6)).show(getSupportFragmentManager(), null);
+                    }
+                }
+            }
+        });
+
+    }
+
+    @Override
+    public final void onResume() {
+        // Restarts playback each time the screen returns.
+        player.resume();
+        player.setPlayWhenReady(true);
+        super.onResume();
+    }
+
+    @Override
+    public final void onDestroy() {
+        // The player must not be touched after release.
+        player. release();
+        super.onDestroy();
+    }
+    @Override
+    public final void onPause() {
+        // Pauses only, so resume can reuse the same player.
+        player.setPlayWhenReady(false);
+        super.onPause();
+    }
+}

@@ -1,0 +1,413 @@
+package com.developer.indianlivetv.Kids;
+
+import android.annotation.SuppressLint;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.activity.e_2;
+
+import base.ScreenHost;
+
+import com.google.android.exoplayer2.ui.PlayerView;
+import com.google.android.exoplayer2.ui.b_2;
+import com.ma.developer.indianlivetv24x7.R;
+
+import app.click.AlertDialogFragment;
+
+import helper.PlayerHelper;
+
+import java.util.List;
+
+import app.dialog.DismissFlagResetter;
+import app.dialog.FullscreenToggleListener;
+
+import metadata.MetadataEntries;
+
+import playback.DeviceDetails;
+import playback.MediaDetails;
+import playback.MediaEntry;
+import playback.PlaybackController;
+import playback.PlaybackError;
+import playback.PlaybackSpeed;
+import playback.PlayerApi;
+import playback.PlayerSetup;
+import playback.TracksOverview;
+
+import selection.AdsManager;
+import selection.TrackSelections;
+
+import source.TrackGroups;
+
+import stream.StreamSource;
+
+import util.Checks;
+
+import video.VideoDimensions;
+
+public class Pogo extends ScreenHost {
+    public PlayerView playerView;
+    public boolean dialogShown;
+    public AdsManager trackSelector;
+    public String streamUrl="https://service-stitcher.clusters.pluto.tv/v1/stitch/embed/hls/channel/5c5c2b9d8002db3c3e0b1c6d/master.m3u8?deviceId=channel&deviceModel=web&deviceVersion=1.0&appVersion=1.0&deviceType=rokuChannel&deviceMake=rokuChannel&deviceDNT=1&advertisingId=channel&embedPartner=rokuChannel&appName=rokuchannel&is_lat=1&bmodel=bm1&content=channel&platform=web&tags=ROKU_CONTENT_TAGS&coppa=false&content_type=livefeed&rdid=channel&genre=ROKU_ADS_CONTENT_GENRE&content_rating=ROKU_ADS_CONTENT_RATING&studio_id=viacom&channel_id=channel";
+
+    public PlaybackController player;
+    public boolean started = false;
+    public String [] playbackSpeeds = {"0.25x", "0.5x", "Normal", "1.5x", "2x"};
+
+
+    @Override
+    @SuppressLint("SetJavaScriptEnabled")
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.exo_player_kids);
+        getHostActionBar().hide();
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        trackSelector = new AdsManager(this);
+        // configure the player with the track selector, then build it once
+        PlayerSetup setup = new PlayerSetup(this);
+        // The track selector has to be attached before the setup is marked built, because the
+        // setup accepts no changes after that.
+        setup.trackSelectorSource = e_2.l(!setup.built, trackSelector, 0);
+        // This throws if the setup was already built, so each PlayerSetup yields exactly one
+        // PlaybackController.
+        Checks.checkState(!setup.built);
+        setup.built = true;
+        player = new PlaybackController(setup);
+        playerView = findViewById(R.id.ExoplayerView);
+        StreamSource.Factory dataSourceFactory = PlayerHelper.createSourceFactory(playerView, player);
+        // The stream is HLS, so it is wrapped in an HlsMediaSource using a data source factory
+        // tied to this view and player.
+        com.google.android.exoplayer2.source.hls.HlsMediaSource videoSource = new com.google.android.exoplayer2.source.hls.HlsMediaSource.Factory(dataSourceFactory).createMediaSource(MediaEntry.fromUri(streamUrl));
+        player.setMediaSource(videoSource);
+        player.prepare();
+        // Playback begins on its own as soon as enough of the stream is buffered after prepare().
+        player.setPlayWhenReady(true);
+        final ImageView fwd = playerView.findViewById(R.id.fwd);
+        final ImageView rew = playerView.findViewById(R.id.rew);
+        final ImageView settings = playerView.findViewById(R.id.exo_track_selection_view);
+        final ImageView speedControl = playerView.findViewById(R.id.exo_playback_speed);
+        final TextView speed = playerView.findViewById(R.id.speed);
+        final ImageView btnBack = playerView.findViewById(R.id.BtnBack);
+        final TextView title = playerView.findViewById(R.id.Title);
+        // The launching intent must carry a "Title" extra. Without it getStringExtra returns null
+        // and this line throws while the screen is being created.
+        title.setText(getIntent().getStringExtra("Title").toString());
+        btnBack.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Pogo.this.onBackPressed();
+            }
+        });
+        speedControl.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(Pogo.this);
+                builder.setTitle("Playback Speed");
+                builder.setItems(playbackSpeeds, new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        // The value of which is the position in playbackSpeeds, so reordering that
+                        // array means changing these branches to match.
+                        if (which == 0) {
+                            speed.setVisibility(View.VISIBLE);
+                            PlaybackSpeed newSpeed = e_2.n(speed, "0.25X", 0.25f);
+                            player.setPlaybackSpeed(newSpeed);
+                        }
+                        if (which == 1) {
+                            speed.setVisibility(View.VISIBLE);
+                            PlaybackSpeed newSpeed = e_2.n(speed, "0.5X", 0.5f);
+                            player.setPlaybackSpeed(newSpeed);
+
+                        }
+                        // Normal speed hides the speed label instead of showing it, since 8 is
+                        // View.GONE. Every other choice shows the label with its rate.
+                        if (which == 2) {
+                            PlaybackSpeed newSpeed = PlayerHelper.speedWithVisibility(speed, 8, 1f);
+                            player.setPlaybackSpeed(newSpeed);
+
+                        }
+                        if (which == 3) {
+                            speed.setVisibility(View.VISIBLE);
+                            PlaybackSpeed newSpeed = e_2.n(speed, "1.5X", 1.5f);
+                            player.setPlaybackSpeed(newSpeed);
+
+                        }
+                        if (which == 4) {
+                            speed.setVisibility(View.VISIBLE);
+                            PlaybackSpeed newSpeed = e_2.n(speed, "2X", 2.0f);
+                            player.setPlaybackSpeed(newSpeed);
+
+                        }
+                    }
+                });
+                builder.b();
+            }
+        });
+
+
+        fwd.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                PlayerHelper.seekForward(player, 10000); //10sec
+            }
+
+        });
+        rew.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // Rewinding is clamped at the start of the stream. For example, at 4000 ms a 10000
+                // ms rewind would land on -6000, so it seeks to 0 instead.
+                if (player.getCurrentPosition()-10000 < 0) {
+                    player.seekTo(0);
+                } else {
+                    // This is reached only when at least 10 seconds have played, so the 10000 ms
+                    // step back stays at or after zero.
+                    e_2.r(player,10000);
+                }
+            }
+        });
+
+        ImageView FullscreenIcon = playerView.findViewById(R.id.fullscreen);
+        FullscreenIcon.setOnClickListener(new FullscreenToggleListener(Pogo.this,7));
+
+        findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                player.setPlayWhenReady(true);
+            }
+        });
+
+
+
+        findViewById(R.id.exo_pause).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                player.setPlayWhenReady(false);
+            }
+        });
+
+        // Every callback in this listener is empty, so registering it changes no playback
+        // behaviour.
+        player.addListener(new PlayerEventListener());
+        playerView.setControllerVisibilityListener(new ControllerVisibilityListener());
+
+        settings.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // The dialogShown flag keeps repeated taps from stacking track dialogs. It stays
+                // true until something resets it, and while it is true taps are ignored. The
+                // dialog also opens only when the track selector has something to show.
+                if (!dialogShown && AlertDialogFragment.hasContent(trackSelector)) {
+                    dialogShown = true;
+                    AlertDialogFragment
+                            .create(trackSelector, new DismissFlagResetter(this,7))
+                            .show(getHostFragmentManager(), null);
+                }
+
+            }
+        });
+
+    }
+
+
+
+
+    /**
+     * Implements every PlayerApi.Listener callback with an empty body, so player events are
+     * received but ignored.
+     */
+    private final class PlayerEventListener implements PlayerApi.Listener {
+
+        @Override
+        public void onDeviceInfoChanged(DeviceDetails deviceDetails) {
+
+        }
+
+        @Override
+        public void onTracksInfoChanged(TracksOverview tracksOverview) {
+
+        }
+
+        @Override
+        public void onAvailableCommandsChanged(PlayerApi.Commands commands) {
+
+        }
+
+        @Override
+        public void onLoadingChanged(boolean loading) {
+
+        }
+
+        @Override
+        public void onSurfaceSizeChanged(int width, int height) {
+
+        }
+
+        @Override
+        public void onPlayerError(PlaybackError error) {
+
+        }
+
+        @Override
+        public void onTracksChanged(TrackGroups trackGroups, TrackSelections trackSelections) {
+
+        }
+
+        @Override
+        public void onPositionDiscontinuity(PlayerApi.Position oldPosition, PlayerApi.Position newPosition, int reason) {
+
+        }
+
+        @Override
+        public void onDeviceVolumeChanged(int volume, boolean muted) {
+
+        }
+
+        @Override
+        public void onShuffleModeEnabledChanged(boolean enabled) {
+
+        }
+
+        @Override
+        public void onMetadata(MetadataEntries metadata) {
+
+        }
+
+        @Override
+        public void onRenderedFirstFrame() {
+
+        }
+
+        @Override
+        public void onVideoSizeChanged(VideoDimensions videoDimensions) {
+
+        }
+
+        @Override
+        public void onSeekProcessed() {
+
+        }
+
+        @Override
+        public void onSeekStarted() {
+
+        }
+
+        @Override
+        public void onIsPlayingChanged(boolean isPlaying) {
+
+        }
+
+        @Override
+        public void onCues(List cues) {
+
+        }
+
+        @Override
+        public void onPlaybackReset() {
+
+        }
+
+        @Override
+        public void onRepeatModeChanged(int repeatMode) {
+
+        }
+
+        @Override
+        public void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
+
+        }
+
+        @Override
+        public void onAudioSessionIdChanged(int audioSessionId) {
+
+        }
+
+        @Override
+        public void onPlaybackSpeedChanged(PlaybackSpeed playbackSpeed) {
+
+        }
+
+        @Override
+        public void onMediaEntryTransition(MediaEntry mediaEntry, int reason) {
+
+        }
+
+        @Override
+        public void onPlaybackSuppressionReasonChanged(int reason) {
+
+        }
+
+        @Override
+        public void onEvents(PlayerApi.Events events) {
+
+        }
+
+        @Override
+        public void onSkipSilenceEnabledChanged(boolean enabled) {
+
+        }
+
+        @Override
+        public void onPlayerErrorChanged(PlaybackError error) {
+
+        }
+
+        @Override
+        public void onMediaDetailsChanged(MediaDetails mediaDetails) {
+
+        }
+
+        @Override
+        public void onPlaybackStateChanged(int playbackState) {
+
+        }
+
+        @Override
+        public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
+
+        }
+    }
+
+    private final class ControllerVisibilityListener
+            implements b_2.d {
+        @Override
+        public void k() {
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        // The player is released before the activity finishes tearing down, and it must not be
+        // used after this call.
+        player.release();
+        super.onDestroy();
+
+    }
+    @Override
+    public final void onPause() {
+        // Pausing only stops playback and keeps the player and its buffered source, so onResume
+        // can continue without rebuilding.
+        player.setPlayWhenReady(false);
+        super.onPause();
+
+    }
+
+
+    @Override
+    public final void onResume() {
+        // The player is refreshed before playback is re-enabled, so resuming picks the live stream
+        // up again rather than stopping at the paused point.
+        player.refresh();
+        player.setPlayWhenReady(true);
+        super.onResume();
+
+
+    }
+}

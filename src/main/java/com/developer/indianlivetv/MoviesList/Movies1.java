@@ -1,0 +1,182 @@
+package com.developer.indianlivetv.MoviesList;
+
+import android.annotation.SuppressLint;
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.NetworkInfo.State;
+import android.os.Bundle;
+import android.view.View;
+import android.webkit.WebChromeClient;
+import android.webkit.WebResourceResponse;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.ma.developer.indianlivetv24x7.R;
+
+import app.base.ScreenHost;
+
+import app.click.ViewClickDispatcher;
+import app.dialog.ChannelClickListener;
+import app.adblock.AdBlockHelper;
+
+public class Movies1 extends ScreenHost {
+
+    public WebView webView;
+    public ProgressDialog progressDialog;
+    public ProgressBar progressBar;
+
+    public String url = "https://fmoviesto.cc/";
+    public RelativeLayout rtlNoConnection;
+    public Button btnNoConnection;
+
+    // Runs the superclass back handling for the given screen, skipping the web history
+    public static void callSuperBackPressed(Movies1 movies) {
+        movies.superOnBackPressed();
+    }
+
+    @Override
+    @SuppressLint("SetJavaScriptEnabled")
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.other_news_movies_load_page_layout);
+        getActionBarCompat().init();
+        ImageView news_back = findViewById(R.id.news_back);
+        TextView newstitle = findViewById(R.id.newsTitle);
+
+        // getting Data from intent
+        Intent intent = getIntent();
+        String title1 = intent.getStringExtra("Title");
+        newstitle.setText(title1);
+        news_back.setOnClickListener(new ChannelClickListener(this,8));
+        // setup for web view
+        webView = (WebView) findViewById(R.id.web_news);
+
+
+        AdBlockHelper.attach(this);
+
+        webView.setWebViewClient(new CachingWebViewClient());
+        webView.getSettings().setUseWideViewPort(true);
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.getSettings().setDisplayZoomControls(true);
+
+        // web view setup ends here
+
+        // no internet connecvtion
+        btnNoConnection = findViewById(R.id.btnNoConnection);
+        rtlNoConnection = findViewById(R.id.rtlNoConnection);
+        // Runs before progressBar is assigned. Progress callbacks arrive only after onCreate
+        // returns, so the field is set by the time they fire.
+        updateConnectionState();
+
+        webView.setWebChromeClient(new WebChromeClient());
+
+
+        progressBar = (ProgressBar) findViewById(R.id.progressbaradmit);
+        progressDialog = new ProgressDialog(this);
+        progressDialog.setMessage("Loading Wait......");
+
+        // This client replaces the plain one set just above. Only the last WebChromeClient
+        // receives callbacks.
+        webView.setWebChromeClient(new WebChromeClient() {
+            @Override
+            public void onProgressChanged(WebView view, int progress) {
+
+                progressBar.setVisibility(View.VISIBLE);
+                progressBar.setProgress(progress);
+                setTitle("Loading.....");
+                // Only a complete load hides the bar and shows the page title. Any lower value
+                // keeps the "Loading....." title.
+                if (progress == 100) {
+                    progressBar.setVisibility(View.GONE);
+                    setTitle(view.getTitle());
+                    progressDialog.dismiss();
+                }
+                super.onProgressChanged(view, progress);
+            }
+        });
+
+        btnNoConnection.setOnClickListener(new ViewClickDispatcher(this,1));
+
+
+
+    }
+    /**
+     * Decides between the web view and the no-connection panel. Exactly one of the two is visible
+     * after each call.
+     */
+    public final void updateConnectionState() {
+        State wifi, mobile;
+        ConnectivityManager manager = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
+        NetworkInfo wifiInfo = manager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+        NetworkInfo mobileInfo = manager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+        wifi = wifiInfo != null ? wifiInfo.getState() : null;
+        mobile = mobileInfo != null ? mobileInfo.getState() : null;
+
+        // A missing radio yields null NetworkInfo, so its state stays null and counts as not
+        // connected. The page loads only when Wi-Fi or mobile is CONNECTED; CONNECTING still shows
+        // the no-connection panel.
+        if (wifi == State.CONNECTED || mobile == State.CONNECTED)
+        {
+            // Each call with a connection reloads the start page and drops whatever page was open.
+            webView.loadUrl(url);
+            webView.setVisibility(View.VISIBLE);
+            rtlNoConnection.setVisibility(View.GONE);
+        }
+        else
+        {
+            webView.setVisibility(View.GONE);
+            rtlNoConnection.setVisibility(View.VISIBLE);
+        }
+    }
+    @Override
+    public final void onBackPressed() {
+        if (webView.canGoBack())
+            webView.goBack();
+        else
+            super.onBackPressed();
+    }
+
+    @Override
+    public final boolean onSupportNavigateUp() {
+        onBackPressed();
+        return true;
+    }
+    /**
+     * Remembers the block decision per exact URL string. Each distinct URL is checked with
+     * AdBlockHelper once, and later requests reuse that answer. Entries are never removed, so the
+     * map grows with every new URL this page requests.
+     */
+    public static final class CachingWebViewClient extends WebViewClient {
+
+        public final java.util.HashMap<String, Boolean> cache =
+                new java.util.HashMap<>();
+
+        @Override
+        public WebResourceResponse shouldInterceptRequest(WebView view, String url) {
+            boolean block;
+            // containsKey is tested, not a null get, so a cached false counts as a hit.
+            if (!cache.containsKey(url)) {
+                block = AdBlockHelper.shouldBlock(url);
+                cache.put(url, block);
+            } else block = cache.get(url);
+
+            return block ? AdBlockHelper.createBlockedResponse() : super.shouldInterceptRequest(view, url);
+        }
+        @Override
+        public boolean shouldOverrideUrlLoading(WebView view, String url) {
+            view.loadUrl(url);
+            return true;
+        }
+    }
+
+    private void superOnBackPressed() {
+        super.onBackPressed();
+    }
+}

@@ -1,0 +1,201 @@
+package com.developer.indianlivetv.NEntertainmentChannel;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.activity.e_2;
+import androidx.appcompat.app.AlertDialog;
+
+import com.google.android.exoplayer2.source.hls.HlsMediaSource;
+import com.google.android.exoplayer2.ui.PlayerView;
+import com.ma.developer.indianlivetv24x7.R;
+
+import base.ScreenHost;
+
+import app.click.AlertDialogFragment;
+import app.dialog.CastDialogCallback;
+import app.dialog.ChannelClickListener;
+
+import helpers.DelayedActions;
+
+import tracks.AdsManager;
+
+import upstream.DataSource;
+
+import util.Checks;
+
+import playback.MediaItem;
+import playback.PlaybackController;
+import playback.PlaybackSpeed;
+import playback.PlayerBuilder;
+
+/**
+ * Full-screen player for one fixed HLS stream; same control layout as the other entertainment
+ * channels, but with its own fullscreen and dialog callbacks.
+ */
+public class BFLXMovies extends ScreenHost {
+    public PlaybackController player;
+    public String streamUrl = "https://m-c036-j2apps.s.llnwi.net/hls/5045.BFlixMovies.in.m3u8?checkedby:iptvcat.net" ;
+    public PlayerView playerView;
+    public AdsManager ads;
+    public boolean dialogOpen;
+    public boolean started = false;
+
+    /**
+     * Index order is relied on by the speed dialog: 0=0.25x, 1=0.5x, 2=normal, 3=1.5x, 4=2x.
+     */
+    public String[] speedOptions = {"0.25x", "0.5x", "Normal", "1.5x", "2x"};
+    @Override
+    @SuppressLint("SetJavaScriptEnabled")
+    public final void onCreate(Bundle paramBundle) {
+        super.onCreate(paramBundle);
+        setContentView(R.layout.exo_player_entertainment);
+        getSupportActionBar().hide();
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+
+
+        ads = new AdsManager(this);
+        // Attach the track selector, then build the player exactly once
+        PlayerBuilder playerBuilder = new PlayerBuilder(this);
+        // Runs while the builder is still unbuilt; the check below throws if the built flag was
+        // set earlier.
+        playerBuilder.trackSelectorFactory = e_2.l(!playerBuilder.built, ads, 0);
+        Checks.checkState(!playerBuilder.built);
+        playerBuilder.built = true;
+        player = new PlaybackController(playerBuilder);
+
+        // playerView is assigned inside this call, so it must run before any control lookup on the
+        // view.
+        DataSource.Factory dataSourceFactory = DelayedActions.attachPlayer(playerView =
+                findViewById(R.id.ExoplayerView), player);
+
+        HlsMediaSource source = new HlsMediaSource.Factory(dataSourceFactory)
+                .a(MediaItem.fromUri(streamUrl));
+        player.setMediaSource(source);
+        player.prepare();
+        player.setPlayWhenReady(true);
+
+
+        ImageView aFwd = playerView.findViewById(R.id.fwd);
+        ImageView aRew = playerView.findViewById(R.id.rew);
+        ImageView aSettings = playerView.findViewById(R.id.exo_track_selection_view);
+        ImageView speedButton = playerView.findViewById(R.id.exo_playback_speed);
+        TextView speed_tv = playerView.findViewById(R.id.speed);
+        ImageView aBackBtn = playerView.findViewById(R.id.BtnBack);
+        TextView aTitle = playerView.findViewById(R.id.Title);
+
+        // A missing "Title" extra makes this line throw before the screen finishes setting up.
+        aTitle.setText(getIntent().getStringExtra("Title").toString());
+
+        aBackBtn.setOnClickListener(v -> onBackPressed());
+
+        speedButton.setOnClickListener(v -> {
+
+            AlertDialog.Builder builder = new AlertDialog.Builder(BFLXMovies.this);
+
+            // Set title for dialog
+            builder.setTitle("Playback Speed");
+
+            // Set items to dialog box with their clickable actions
+            builder.setItems(speedOptions, (dialog, which) -> {
+
+
+                // At normal speed the label is hidden with GONE; at every other speed it is made
+                // visible and shows the chosen speed.
+                if (which == 0) {
+                    speed_tv.setVisibility(View.VISIBLE);
+                    PlaybackSpeed speed025 = e_2.n(speed_tv, "0.25X", 0.25f);
+                    player.setPlaybackSpeed(speed025);
+                }
+                if (which == 1) {
+                    speed_tv.setVisibility(View.VISIBLE);
+
+                    PlaybackSpeed speed05 = e_2.n(speed_tv, "0.5X", 0.5f);
+                    player.setPlaybackSpeed(speed05);
+                }
+                if (which == 2) {
+                    PlaybackSpeed speed1 = DelayedActions.speedWithVisibility(speed_tv, View.GONE, 1f);
+                    player.setPlaybackSpeed(speed1);
+                }
+                if (which == 3) {
+                    speed_tv.setVisibility(View.VISIBLE);
+
+                    PlaybackSpeed speed15 = e_2.n(speed_tv, "1.5X", 1.5f);
+                    player.setPlaybackSpeed(speed15);
+                }
+                if (which == 4) {
+                    speed_tv.setVisibility(View.VISIBLE);
+
+                    PlaybackSpeed speed2 = e_2.n(speed_tv, "2X", 2f);
+                    player.setPlaybackSpeed(speed2);
+                }
+
+            });
+
+            builder.b();
+
+
+        });
+
+        aFwd.setOnClickListener(v -> DelayedActions.seekForward(player, 10000));
+
+        // Rewind by ten seconds, but never before the start
+        aRew.setOnClickListener(v -> {
+            // Clamps to the start: from 7000 ms a 10 s rewind would reach -3000, so it seeks to 0.
+            if (((player.getCurrentPosition() - 10000) < 0))
+                player.seekTo(0);
+            else
+                e_2.r(player, 10000);
+        });
+
+        ImageView fullscreen = playerView.findViewById(R.id.fullscreen);
+        fullscreen.setOnClickListener(new ChannelClickListener(BFLXMovies.this, 10));
+
+        findViewById(R.id.exo_play).setOnClickListener(v -> player.setPlayWhenReady(true));
+
+        findViewById(R.id.exo_pause).setOnClickListener(v -> player.setPlayWhenReady(false));
+
+        player.addListener(new BFLXMoviesPlayerListener());
+
+
+        playerView.setControllerVisibilityListener(new BFLXMoviesVisibilityListener());
+
+        aSettings.setOnClickListener(v -> {
+            // The flag blocks stacked dialogs; it is set only when a dialog is actually shown.
+            if (!dialogOpen) {
+                if (AlertDialogFragment.hasContent(ads)) {
+                    dialogOpen = true;
+                    AlertDialogFragment.create(ads, new CastDialogCallback(this, 8))
+                            .show(getSupportFragmentManager(), null);
+                }
+            }
+        });
+
+
+    }
+
+    @Override
+    public final void onDestroy() {
+        // Released before the superclass teardown; any later use of the player is invalid.
+        player.release();
+        super.onDestroy();
+    }
+
+    @Override
+    public final void onPause() {
+        player.setPlayWhenReady(false);
+        super.onPause();
+    }
+
+    @Override
+    public final void onResume() {
+        // Playback restarts from the default position, not the position saved at pause.
+        player.seekToDefaultPosition();
+        player.setPlayWhenReady(true);
+        super.onResume();
+    }
+}

@@ -1,0 +1,203 @@
+package com.developer.indianlivetv.NEntertainmentChannel;
+
+import android.annotation.SuppressLint;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.activity.e_2;
+import androidx.appcompat.app.AlertDialog;
+
+import com.google.android.exoplayer2.source.hls.HlsMediaSource;
+import com.google.android.exoplayer2.ui.PlayerView;
+import com.ma.developer.indianlivetv24x7.R;
+
+import e.a_2;
+import e.i_2;
+
+import app.click.h_2;
+
+import x3.r_2;
+
+import z1.l1_2;
+import z1.v1_2;
+import z1.x;
+import z1.y0_2;
+
+/**
+ * Full-screen activity that plays one fixed HLS stream with custom speed, seek, play/pause and
+ * back controls; the title comes from the "Title" intent extra.
+ */
+public class BoxCinema extends i_2 {
+    public v1_2 player;
+    public v3.c_2 adsLoader;
+    public PlayerView playerView;
+    /**
+     * Only source this screen plays; changing it changes the channel.
+     */
+    public String streamUrl ="https://m-c01-j2apps.s.llnwi.net/hls/6523.BOXCinema.in.m3u8";
+    public boolean active = false;
+    /**
+     * Dialog positions 0..4 map to the "which" branches in the speed dialog; reordering this array
+     * needs the branches reordered too.
+     */
+    public String[] speedOptions = {"0.25x", "0.5x", "Normal","1.5x", "2x"};
+    public boolean requested;
+
+    @SuppressLint("SetJavaScriptEnabled")
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.exo_player_entertainment);
+        a_2 supportActionBar = C();
+        supportActionBar.getClass();
+        supportActionBar.f();
+        // Flag 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN, which hides the status bar.
+        getWindow().addFlags(1024);
+        // Build the player with adsLoader as its track selector.
+        adsLoader = new v3.c_2(BoxCinema.this);
+        x builder = new x(this);
+        builder.e = e_2.l(!builder.q, adsLoader, 0);
+        // Guard and flag set after assigning the builder field, so the builder is marked as used
+        // once the player is built from it.
+        y3.a_2.d(!builder.q);
+        builder.q = true;
+        player = new v1_2(builder);
+
+        playerView = findViewById(R.id.ExoplayerView);
+        r_2.a_2 dataSourceFactory = a0.i_2.l(playerView, player);
+        HlsMediaSource hlsMediaSource = new HlsMediaSource.Factory(dataSourceFactory)
+                .a(y0_2.c(streamUrl));
+        // The media source is set before preparing, and playback is requested right after, so the
+        // stream starts without a tap.
+        player.i0(hlsMediaSource);
+        player.b();
+        player.d(true);
+
+        ImageView fwd_btn = playerView.findViewById(R.id.fwd);
+        ImageView rew_btn = playerView.findViewById(R.id.rew);
+        ImageView subtitle_btn = playerView.findViewById(R.id.exo_track_selection_view);
+        ImageView playbackSpeed_btn = playerView.findViewById(R.id.exo_playback_speed);
+        TextView speed_text = playerView.findViewById(R.id.speed);
+        ImageView backBtn = playerView.findViewById(R.id.BtnBack);
+
+        TextView title = playerView.findViewById(R.id.Title);
+        // Throws if the launching intent has no "Title" extra, since toString is called on the
+        // result directly.
+        title.setText(getIntent().getStringExtra("Title").toString());
+        backBtn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                    onBackPressed();
+            }
+        });
+
+        playbackSpeed_btn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                AlertDialog.Builder builder = new AlertDialog.Builder(BoxCinema.this);
+                builder.setTitle("Playback Speed");
+
+                builder.setItems(speedOptions, new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        // Separate ifs, not else-if; exactly one matches because "which" is a
+                        // single index.
+                        if (which == 0) {
+                            speed_text.setVisibility(View.VISIBLE);
+                            l1_2 playbackSpeed = e_2.n(speed_text, "0.25X", 0.25f);
+                            player.j0(playbackSpeed);
+                        }if (which == 1) {
+                            speed_text.setVisibility(View.VISIBLE);
+                            l1_2 playbackSpeed = e_2.n(speed_text, "0.5X", 0.5f);
+                            player.j0(playbackSpeed);
+                        }if (which == 2) {
+                            // Normal speed hides the speed label instead of showing "1X".
+                            l1_2 playbackSpeed = a0.i_2.m(speed_text,View.GONE,1.0f);
+                            player.j0(playbackSpeed);
+                        }if (which == 3) {
+                            speed_text.setVisibility(View.VISIBLE);
+                            l1_2 playbackSpeed = e_2.n(speed_text, "1.5X", 1.5f);
+                            player.j0(playbackSpeed);
+                        }if (which == 4) {
+                            speed_text.setVisibility(View.VISIBLE);
+                            l1_2 playbackSpeed = e_2.n(speed_text, "2X", 2.0f);
+                            player.j0(playbackSpeed);
+                        }
+                    }
+                });
+
+                builder.b();
+            }
+        });
+        fwd_btn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Jumps ahead 10,000 ms (10 s).
+                a0.i_2.q(player,10000L);
+            }
+        });
+        rew_btn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Clamps the rewind at the start: at 4,000 ms it seeks to 0 rather than to -6,000
+                // ms.
+                if ((player.W() - 10000L) < 0L) {
+                    player.c0(0L);
+                } else {
+                   e_2.r(player,10000L);
+                }
+            }
+        });
+        ImageView fullScreenButton = playerView.findViewById(R.id.fullscreen);
+        fullScreenButton.setOnClickListener(new l1.a_2(BoxCinema.this, 11));
+        View playButton = findViewById(R.id.exo_play);
+        playButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                player.d(true);
+            }
+        });
+        View pauseButton = findViewById(R.id.exo_pause);
+        pauseButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                player.d(false);
+            }
+        });
+        player.y(new BoxCinemaPlayerListener());
+        playerView.setControllerVisibilityListener(new BoxCinemaVisibilityListener());
+        subtitle_btn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // "requested" allows this action only once per activity instance.
+                if (!requested && h_2.h0(adsLoader)) {
+                    requested = true;
+                    h_2.f0(adsLoader,new l1.b_2(this, 9)).e0(z(),null);
+                }
+            }
+        });
+    }
+
+    @Override
+    public final void onPause() {
+        // Stops playback while the screen is not visible.
+        player.d(false);
+        super.onPause();
+    }
+    @Override
+    public final void onResume() {
+        // Runs before playback resumes, so the player is set up again on return.
+        player.d0();
+        player.d(true);
+        super.onResume();
+    }
+    @Override
+    public final void onDestroy() {
+        // Frees the player when the activity goes; it is not used after this.
+        player.h0();
+        super.onDestroy();
+    }
+}

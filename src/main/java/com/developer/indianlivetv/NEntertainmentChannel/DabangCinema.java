@@ -1,0 +1,449 @@
+package com.developer.indianlivetv.NEntertainmentChannel;
+
+import android.annotation.SuppressLint;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.activity.e_2;
+
+import com.google.android.exoplayer2.source.hls.HlsMediaSource;
+import com.google.android.exoplayer2.ui.PlayerView;
+import com.google.android.exoplayer2.ui.b_2;
+import com.ma.developer.indianlivetv24x7.R;
+
+import app.actions.DelayedActions;
+
+import app.click.AlertDialogFragment;
+import app.dialog.DismissFlagResetter;
+import app.dialog.FullscreenToggleListener;
+
+import app.tracks.TrackGroupList;
+
+import app.screen.ScreenHost;
+import app.screen.TitleBar;
+
+import java.util.List;
+import java.util.Objects;
+
+import app.metadata.MediaTags;
+
+import app.selection.AdsManager;
+import app.selection.TrackSelectionList;
+
+import app.sources.StreamSource;
+
+import app.video.FrameReport;
+
+import app.player.PlaybackController;
+import app.player.PlaybackSpeed;
+import app.player.PlayerContract;
+import app.player.PlayerFailure;
+import app.player.PlayerSetup;
+import app.player.MediaDetails;
+import app.player.StreamItem;
+import app.player.TracksState;
+import app.player.VideoDimensions;
+
+/**
+ * Full-screen player screen for one fixed HLS stream. The player is built in onCreate, paused in
+ * onPause, restarted in onResume and released in onDestroy.
+ */
+public class DabangCinema extends ScreenHost {
+
+    public PlaybackController player;
+    public PlayerView playerView;
+
+    public boolean ready = false;
+
+    public String streamUrl = "http://m-c01-j2apps.s.llnwi.net/hls/0950.DabanggTV.in.m3u8";
+
+    public AdsManager castContext;
+    /**
+     * Set just before the selection dialog is shown. While it is true, further taps on the
+     * selection button do nothing.
+     */
+    public boolean castStarted;
+
+    /**
+     * Order matters: the dialog reports the tapped position, and the click handler maps 0 to 0.25,
+     * 1 to 0.5, 2 to 1.0, 3 to 1.5 and 4 to 2.0. Index 2 must stay "Normal", the only entry that
+     * hides the speed label.
+     */
+    public String[] speedLabels = {
+            "0.25x",
+            "0.5x",
+            "Normal",
+            "1.5x",
+            "2x"
+    };
+
+    @SuppressLint("SetJavaScriptEnabled")
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.exo_player_entertainment);
+
+        TitleBar supportActionBar = getTitleBar();
+        // Fails fast with NullPointerException if the host supplies no title bar, so hide() is
+        // never called on null.
+        Objects.requireNonNull(supportActionBar);
+        supportActionBar.hide();
+
+        // 1024 = WindowManager.LayoutParams.FLAG_FULLSCREEN
+        getWindow().addFlags(1024);
+        // The same instance feeds the player setup below and the selection dialog opened from
+        // castbtn.
+        this.castContext = new AdsManager(this);
+
+        PlayerSetup setup = new PlayerSetup(this);
+        AdsManager selector = this.castContext;
+        setup.trackSelection = e_2.l(!setup.built, selector, 0);
+        // The guard runs while built is still false. Setting built right after marks this setup as
+        // used, so it yields one controller only.
+        app.checks.StateGuard.check(!setup.built);
+        setup.built = true;
+        this.player = new PlaybackController(setup);
+
+        playerView = findViewById(R.id.ExoplayerView);
+        // The factory takes the player, so the controller must already exist here.
+        StreamSource.Factory factory= DelayedActions.createSourceFactory(playerView, player);
+        HlsMediaSource mediaSource = new HlsMediaSource.Factory(
+                factory).a(StreamItem.fromUrl(streamUrl));
+
+        // Order: source, then prepare, then play. The source has to be set before prepare so there
+        // is media to load.
+        this.player.setSource(mediaSource);
+        this.player.prepare();
+        this.player.setPlaying(true);
+
+        @SuppressLint("CutPasteId")
+        ImageView fwd = playerView.findViewById(R.id.fwd);
+        ImageView rew = playerView.findViewById(R.id.rew);
+        ImageView castbtn = playerView.findViewById(R.id.exo_track_selection_view);
+        ImageView speed = playerView.findViewById(R.id.exo_playback_speed);
+        TextView speedlabel = playerView.findViewById(R.id.speed);
+        ImageView BtnBack = playerView.findViewById(R.id.BtnBack);
+        String title = getIntent().getStringExtra("Title");
+        TextView titletxt = playerView.findViewById(R.id.Title);
+        // The launching intent must carry a "Title" extra. Calling toString() on a missing extra
+        // throws NullPointerException.
+        titletxt.setText(title.toString());
+
+        BtnBack.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                onBackPressed();
+            }
+        });
+        speed.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                androidx.appcompat.app.b_2.a_2 alert = new androidx.appcompat.app.b_2.a_2(DabangCinema.this);
+                alert.setTitle("Playback Speed");
+                alert.a(speedLabels, new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        // The checks are separate ifs, but which holds a single value, so exactly
+                        // one branch runs for 0 to 4 and none for any other index.
+                        if (which == 0) {
+                            speedlabel.setVisibility(View.VISIBLE);
+
+                            PlaybackSpeed playbackSpeed = e_2.n(speedlabel,"0.25X",0.25f);
+                            player.setSpeed(playbackSpeed);
+                        }
+                        if(which==1){
+                            speedlabel.setVisibility(View.VISIBLE);
+                            PlaybackSpeed playbackSpeed = e_2.n(speedlabel,"0.5X",0.5f);
+                            player.setSpeed(playbackSpeed);
+                        }
+                        if(which==2){
+
+                            // hides the speed label (8 = View.GONE) and returns normal speed
+                            PlaybackSpeed playbackSpeed = DelayedActions.speedWithLabelVisibility(speedlabel,8,1.0f);
+                            player.setSpeed(playbackSpeed);
+                        }
+                        if(which==3){
+                            speedlabel.setVisibility(View.VISIBLE);
+                            PlaybackSpeed playbackSpeed = e_2.n(speedlabel,"1.5X",1.5f);
+                            player.setSpeed(playbackSpeed);
+                        }
+                        if(which==4){
+                            speedlabel.setVisibility(View.VISIBLE);
+
+                            PlaybackSpeed playbackSpeed = e_2.n(speedlabel,"2X",2.0f);
+                            player.setSpeed(playbackSpeed);
+                        }
+
+                    }
+                });
+                alert.b();
+            }
+        });
+
+
+        fwd.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                // Skips ahead 10000 ms, the same step the rewind button uses.
+                DelayedActions.seekForward(player,10000);
+            }
+        });
+
+        rew.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                // Positions are in milliseconds. At 7,000 ms, back is -3,000 and the player goes
+                // to 0. At 25,000 ms, back is 15,000 and the else branch runs.
+                long back =player.getPosition() - 10000;
+
+                // Clamps at the start, so a tap within the first 10 s lands on 0 instead of a
+                // negative position.
+                if (back < 0) {
+
+                    player.seekTo(0);
+                }else {
+
+                    e_2.r(player,10000);
+                }
+            }
+        });
+
+        ImageView fullscreen = playerView.findViewById(R.id.fullscreen);
+        fullscreen.setOnClickListener(new FullscreenToggleListener(this,12));
+
+        findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                player.setPlaying(true);
+            }
+        });
+        findViewById(R.id.exo_pause).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+
+                player.setPlaying(false);
+            }
+        });
+
+        player.addListener(new PlayerListener());
+        this.playerView.setControllerVisibilityListener(new ControllerVisibilityListener());
+        castbtn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // only one dialog at a time
+                if (!DabangCinema.this.castStarted) {
+                    // The dialog opens only when canShow accepts the shared castContext. Otherwise
+                    // the tap does nothing and the flag stays false.
+                    boolean emn = AlertDialogFragment.canShow(DabangCinema.this.castContext);
+                    if (emn) {
+                        // Set before display so a second tap while the dialog is opening cannot
+                        // show another one.
+                        DabangCinema.this.castStarted = true;
+                         AlertDialogFragment.create(DabangCinema.this.castContext, new DismissFlagResetter(this,10)).display(DabangCinema.this.getDialogManager(), null);
+
+                    }
+                }
+            }
+        });
+
+    }
+    @Override
+    public final void onDestroy() {
+        // The player is released before the activity is torn down and must not be used after this
+        // point.
+        player.release();
+        super.onDestroy();
+    }
+
+    @Override
+    public final void onPause() {
+        // Pauses playback whenever the screen leaves the foreground.
+        player.setPlaying(false);
+        super.onPause();
+    }
+
+    @Override
+    public final void onResume() {
+        // restore runs before play is requested, matching the pause done in onPause.
+        player.restore();
+        player.setPlaying(true);
+        super.onResume();
+    }
+    /**
+     * Registered on the player in onCreate. Every callback is empty, so state, track and failure
+     * events cause no reaction on this screen.
+     */
+    private class PlayerListener implements PlayerContract.StateListener {
+        @Override
+        public void onMediaTags(MediaTags tags) {
+        }
+
+        @Override
+        public void onRenderedFirstFrame() {
+
+        }
+
+        @Override
+        public void onPlayerReport(FrameReport error) {
+
+        }
+
+        @Override
+        public void onSeekProcessed() {
+
+        }
+
+        @Override
+        public void onStateReset() {
+
+        }
+
+
+        @Override
+        public void onShuffleChanged(boolean enabled) {
+
+        }
+
+        @Override
+        public void onCues(List list) {
+
+        }
+
+        @Override
+        public void onMediaReset() {
+
+        }
+
+        @Override
+        public void onRepeatModeChanged(int mode) {
+
+        }
+
+        @Override
+        public void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
+
+        }
+
+        @Override
+        public void onSuppressionChanged(int reason) {
+
+
+        }
+
+        @Override
+        public void onPlaybackSpeedChanged(PlaybackSpeed speed) {
+
+        }
+
+        @Override
+        public void onMediaItemTransition(StreamItem media, int reason) {
+
+
+
+        }
+
+        @Override
+        public void onPositionJump(int reason) {
+
+
+
+
+        }
+
+        @Override
+        public void onCommandsChanged(PlayerContract.CommandSet commands) {
+
+        }
+
+        @Override
+        public void onSkipSilenceChanged(boolean enabled) {
+
+        }
+
+        @Override
+        public void onPlayerFailureChanged(PlayerFailure failure) {
+
+        }
+
+        @Override
+        public void onMediaDetailsChanged(MediaDetails details) {
+
+        }
+
+        @Override
+        public void onPlaybackStateChanged(int state) {
+
+        }
+
+        @Override
+        public final void onPlayerStateChanged(boolean playWhenReady, int state) {
+
+        }
+
+        @Override
+        public final void onVideoDimensionsChanged(VideoDimensions videoSize) {
+
+
+        }
+
+        @Override
+        public final void onTracksStateChanged(TracksState tracks) {
+
+        }
+
+        @Override
+        public final void onEvents(PlayerContract.EventSet events) {
+        }
+
+        @Override
+        public final void onLoadingChanged(boolean loading) {
+
+        }
+
+        @Override
+        public final void onSurfaceSizeChanged(int width,int height) {
+
+        }
+
+        @SuppressLint("WrongConstant")
+        @Override
+        public final void onPlayerFailure(PlayerFailure failure) {
+        }
+
+        @Override
+        public final void onTracksChanged(TrackGroupList trackGroups, TrackSelectionList trackSelection) {
+        }
+
+        @Override
+        public final void onPositionDiscontinuity(PlayerContract.PositionState oldPosition, PlayerContract.PositionState newPosition, int reason) {
+        }
+
+        @Override
+        public final void onDeviceVolumeChanged(int index, boolean playWhenReady) {
+
+        }
+
+        @Override
+        public final void onIsPlayingChanged(boolean playing) {
+
+        }
+
+    }
+
+    private class ControllerVisibilityListener implements b_2.d {
+
+        @Override
+        public void k() {
+
+
+        }
+    }
+}

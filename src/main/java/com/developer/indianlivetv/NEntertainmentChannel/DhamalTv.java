@@ -1,0 +1,402 @@
+package com.developer.indianlivetv.NEntertainmentChannel;
+
+import android.annotation.SuppressLint;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.activity.e_2;
+
+import com.google.android.exoplayer2.source.hls.HlsMediaSource;
+import com.google.android.exoplayer2.ui.PlayerView;
+import com.ma.developer.indianlivetv24x7.R;
+
+import app.actions.DelayedActions;
+
+import app.controls.HiddenControlsListener;
+import app.controls.PlayerClickListener;
+import app.dialog.ChannelClickListener;
+import app.dialog.FullscreenToggleListener;
+import app.fullscreen.FullscreenClickListener;
+
+import app.tracks.TrackGroupList;
+
+import app.screen.ScreenHost;
+import app.screen.TitleBar;
+
+import java.util.List;
+import java.util.Objects;
+
+import app.metadata.MediaTags;
+
+import app.selection.AdsManager;
+import app.selection.TrackSelectionList;
+
+import app.sources.StreamSource;
+
+import app.video.FrameReport;
+
+import app.player.PlaybackController;
+import app.player.PlaybackSpeed;
+import app.player.PlayerContract;
+import app.player.PlayerFailure;
+import app.player.PlayerSetup;
+import app.player.MediaDetails;
+import app.player.StreamItem;
+import app.player.TracksState;
+import app.player.VideoDimensions;
+
+/**
+ * Full-screen player screen for one fixed HLS stream. Unlike the other screens, most buttons here
+ * use shared listener classes built with this activity and an int argument.
+ */
+public class DhamalTv extends ScreenHost {
+
+    public PlaybackController player;
+    public PlayerView playerView;
+
+    public boolean ready = false;
+
+    public String streamUrl = "https://live.hungama.com/linear/dhamaal/playlist.m3u8";
+
+    public AdsManager castContext;
+    public boolean castStarted;
+
+    /**
+     * Entry order must match the click handler: positions 0 to 4 give speeds 0.25, 0.5, 1.0, 1.5
+     * and 2.0. Position 2, "Normal", is the only one that hides the speed label.
+     */
+    public String[] speedLabels = {
+            "0.25x",
+            "0.5x",
+            "Normal",
+            "1.5x",
+            "2x"
+    };
+
+
+    @SuppressLint("SetJavaScriptEnabled")
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.exo_player_entertainment);
+
+        TitleBar supportActionBar = getTitleBar();
+        // Fails fast with NullPointerException when no title bar is available, before hide() is
+        // reached.
+        Objects.requireNonNull(supportActionBar);
+        supportActionBar.hide();
+
+        // 1024 = WindowManager.LayoutParams.FLAG_FULLSCREEN
+        getWindow().addFlags(1024);
+        // Created before the setup because the setup's track selection is built from it.
+        this.castContext = new AdsManager(this);
+
+        PlayerSetup setup = new PlayerSetup(this);
+        AdsManager selector = this.castContext;
+        setup.trackSelection = e_2.l(!setup.built, selector, 0);
+        // The check sees built as false, and only then is built set. This setup therefore produces
+        // a single controller.
+        app.checks.StateGuard.check(!setup.built);
+        setup.built = true;
+        this.player = new PlaybackController(setup);
+
+        playerView = findViewById(R.id.ExoplayerView);
+        // The factory is given the player, so the controller has to be constructed first.
+        StreamSource.Factory factory= DelayedActions.createSourceFactory(playerView, player);
+        HlsMediaSource mediaSource = new HlsMediaSource.Factory(
+                factory).a(StreamItem.fromUrl(streamUrl));
+
+        // The source is set before prepare so prepare has media to load. Playback is requested
+        // only after both.
+        this.player.setSource(mediaSource);
+        this.player.prepare();
+        this.player.setPlaying(true);
+
+        @SuppressLint("CutPasteId")
+        ImageView fwd = playerView.findViewById(R.id.fwd);
+        ImageView rew = playerView.findViewById(R.id.rew);
+        ImageView castbtn = playerView.findViewById(R.id.exo_track_selection_view);
+        ImageView speed = playerView.findViewById(R.id.exo_playback_speed);
+        TextView speedlabel = playerView.findViewById(R.id.speed);
+        ImageView BtnBack = playerView.findViewById(R.id.BtnBack);
+        String title = getIntent().getStringExtra("Title");
+        TextView titletxt = playerView.findViewById(R.id.Title);
+        // Requires a "Title" extra in the launching intent. A missing extra makes toString() throw
+        // NullPointerException.
+        titletxt.setText(title.toString());
+
+        BtnBack.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                onBackPressed();
+            }
+        });
+        speed.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                androidx.appcompat.app.b_2.a_2 alert = new androidx.appcompat.app.b_2.a_2(DhamalTv.this);
+                alert.setTitle("Playback Speed");
+                alert.a(speedLabels, new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        // which comes from the tapped position in speedLabels. Only one of these
+                        // independent ifs can match, and an index outside 0 to 4 changes nothing.
+                        if (which == 0) {
+                            speedlabel.setVisibility(View.VISIBLE);
+
+                            PlaybackSpeed playbackSpeed = e_2.n(speedlabel,"0.25X",0.25f);
+                            player.setSpeed(playbackSpeed);
+                        }
+                        if(which==1){
+                            speedlabel.setVisibility(View.VISIBLE);
+                            PlaybackSpeed playbackSpeed = e_2.n(speedlabel,"0.5X",0.5f);
+                            player.setSpeed(playbackSpeed);
+                        }
+                        if(which==2){
+
+                            // hides the speed label (8 = View.GONE) and returns normal speed
+                            PlaybackSpeed playbackSpeed = DelayedActions.speedWithLabelVisibility(speedlabel,8,1.0f);
+                            player.setSpeed(playbackSpeed);
+                        }
+                        if(which==3){
+                            speedlabel.setVisibility(View.VISIBLE);
+                            PlaybackSpeed playbackSpeed = e_2.n(speedlabel,"1.5X",1.5f);
+                            player.setSpeed(playbackSpeed);
+                        }
+                        if(which==4){
+                            speedlabel.setVisibility(View.VISIBLE);
+
+                            PlaybackSpeed playbackSpeed = e_2.n(speedlabel,"2X",2.0f);
+                            player.setSpeed(playbackSpeed);
+                        }
+
+                    }
+                });
+                alert.b();
+            }
+        });
+
+
+        fwd.setOnClickListener(new ChannelClickListener(this,12));
+
+        rew.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                // Milliseconds. At 4,000 ms, back is -6,000, so the player seeks to 0. At 30,000
+                // ms, back is 20,000 and the else branch runs.
+                long back =player.getPosition() - 10000;
+
+                // Keeps rewind from aiming before the start. Any tap in the first 10 s goes to
+                // position 0.
+                if (back < 0) {
+
+                    player.seekTo(0);
+                }else {
+
+                    e_2.r(player,10000);
+                }
+            }
+        });
+
+        ImageView fullscreen = playerView.findViewById(R.id.fullscreen);
+        fullscreen.setOnClickListener(new PlayerClickListener(this,0));
+
+        findViewById(R.id.exo_play).setOnClickListener(new FullscreenToggleListener(this,13));
+        findViewById(R.id.exo_pause).setOnClickListener(new FullscreenClickListener(this,2));
+
+        player.addListener(new PlayerListener());
+        // Uses one shared instance rather than a listener object per screen.
+        this.playerView.setControllerVisibilityListener(HiddenControlsListener.INSTANCE);
+        castbtn.setOnClickListener(new PlayerClickListener(this,1));
+
+    }
+    @Override
+    public final void onDestroy() {
+        // Releases the player before the activity finishes tearing down. Nothing may use it
+        // afterwards.
+        player.release();
+        super.onDestroy();
+    }
+
+    @Override
+    public final void onPause() {
+        // Playback stops while the screen is in the background.
+        player.setPlaying(false);
+        super.onPause();
+    }
+
+    @Override
+    public final void onResume() {
+        // restore comes before play, undoing the pause from onPause.
+        player.restore();
+        player.setPlaying(true);
+        super.onResume();
+    }
+    /**
+     * Added to the player in onCreate. All callbacks are empty, so playback, track and failure
+     * events do not change anything on this screen.
+     */
+    private class PlayerListener implements PlayerContract.StateListener {
+        @Override
+        public void onMediaTags(MediaTags tags) {
+        }
+
+        @Override
+        public void onRenderedFirstFrame() {
+
+        }
+
+        @Override
+        public void onPlayerReport(FrameReport error) {
+
+        }
+
+        @Override
+        public void onSeekProcessed() {
+
+        }
+
+        @Override
+        public void onStateReset() {
+
+        }
+
+
+        @Override
+        public void onShuffleChanged(boolean enabled) {
+
+        }
+
+        @Override
+        public void onCues(List list) {
+
+        }
+
+        @Override
+        public void onMediaReset() {
+
+        }
+
+        @Override
+        public void onRepeatModeChanged(int mode) {
+
+        }
+
+        @Override
+        public void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
+
+        }
+
+        @Override
+        public void onSuppressionChanged(int reason) {
+
+
+        }
+
+        @Override
+        public void onPlaybackSpeedChanged(PlaybackSpeed speed) {
+
+        }
+
+        @Override
+        public void onMediaItemTransition(StreamItem media, int reason) {
+
+
+
+        }
+
+        @Override
+        public void onPositionJump(int reason) {
+
+
+
+
+        }
+
+        @Override
+        public void onCommandsChanged(PlayerContract.CommandSet commands) {
+
+        }
+
+        @Override
+        public void onSkipSilenceChanged(boolean enabled) {
+
+        }
+
+        @Override
+        public void onPlayerFailureChanged(PlayerFailure failure) {
+
+        }
+
+        @Override
+        public void onMediaDetailsChanged(MediaDetails details) {
+
+        }
+
+        @Override
+        public void onPlaybackStateChanged(int state) {
+
+        }
+
+        @Override
+        public final void onPlayerStateChanged(boolean playWhenReady, int state) {
+
+        }
+
+        @Override
+        public final void onVideoDimensionsChanged(VideoDimensions videoSize) {
+
+
+        }
+
+        @Override
+        public final void onTracksStateChanged(TracksState tracks) {
+
+        }
+
+        @Override
+        public final void onEvents(PlayerContract.EventSet events) {
+        }
+
+        @Override
+        public final void onLoadingChanged(boolean loading) {
+
+        }
+
+        @Override
+        public final void onSurfaceSizeChanged(int width,int height) {
+
+        }
+
+        @SuppressLint("WrongConstant")
+        @Override
+        public final void onPlayerFailure(PlayerFailure failure) {
+        }
+
+        @Override
+        public final void onTracksChanged(TrackGroupList trackGroups, TrackSelectionList trackSelection) {
+        }
+
+        @Override
+        public final void onPositionDiscontinuity(PlayerContract.PositionState oldPosition, PlayerContract.PositionState newPosition, int reason) {
+        }
+
+        @Override
+        public final void onDeviceVolumeChanged(int index, boolean playWhenReady) {
+
+        }
+
+        @Override
+        public final void onIsPlayingChanged(boolean playing) {
+
+        }
+
+    }
+
+    public static final int zero=0x0;
+}

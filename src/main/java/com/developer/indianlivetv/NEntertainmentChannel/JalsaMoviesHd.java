@@ -1,0 +1,452 @@
+package com.developer.indianlivetv.NEntertainmentChannel;
+
+import android.annotation.SuppressLint;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.activity.e_2;
+
+import com.google.android.exoplayer2.source.hls.HlsMediaSource;
+import com.google.android.exoplayer2.ui.PlayerView;
+import com.google.android.exoplayer2.ui.b_2;
+import com.ma.developer.indianlivetv24x7.R;
+
+import app.actions.DelayedActions;
+
+import app.fullscreen.FullscreenClickListener;
+
+import app.tracks.TrackGroupList;
+
+import app.screen.ScreenHost;
+import app.screen.TitleBar;
+
+import java.util.List;
+import java.util.Objects;
+
+import app.controls.DelayedClickCallback;
+
+import app.metadata.MediaTags;
+
+import app.click.AlertDialogFragment;
+
+import app.selection.AdsManager;
+import app.selection.TrackSelectionList;
+
+import app.sources.StreamSource;
+
+import app.video.FrameReport;
+
+import app.player.PlaybackController;
+import app.player.PlaybackSpeed;
+import app.player.PlayerContract;
+import app.player.PlayerFailure;
+import app.player.PlayerSetup;
+import app.player.MediaDetails;
+import app.player.StreamItem;
+import app.player.TracksState;
+import app.player.VideoDimensions;
+
+/**
+ * Full-screen player screen for one fixed HLS stream. onCreate builds and starts the player,
+ * onPause and onResume stop and restart it, and onDestroy releases it.
+ */
+public class JalsaMoviesHd extends ScreenHost {
+
+    public PlaybackController player;
+    public PlayerView playerView;
+
+    public boolean ready = false;
+
+    public String streamUrl = "http://basic-iptvesun.com:8080/live/YOUR_USERNAME/YOUR_PASSWORD/3412.m3u8";
+
+    public AdsManager castContext;
+    /**
+     * Becomes true right before the selection dialog is shown. Once set, taps on the selection
+     * button are ignored.
+     */
+    public boolean castStarted;
+
+
+    /**
+     * The click handler reads the tapped position, not the text: 0 to 4 map to 0.25, 0.5, 1.0, 1.5
+     * and 2.0. Keep "Normal" at position 2, the only entry that hides the speed label.
+     */
+    public String[] speedLabels = {
+            "0.25x",
+            "0.5x",
+            "Normal",
+            "1.5x",
+            "2x"
+    };
+
+
+    @SuppressLint("SetJavaScriptEnabled")
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.exo_player_entertainment);
+
+        TitleBar supportActionBar = getTitleBar();
+        // Throws NullPointerException at once if there is no title bar, rather than calling hide()
+        // on null.
+        Objects.requireNonNull(supportActionBar);
+        supportActionBar.hide();
+
+        // 1024 = WindowManager.LayoutParams.FLAG_FULLSCREEN
+        getWindow().addFlags(1024);
+        // A single instance is used both by the player setup and by the selection dialog behind
+        // castbtn.
+        this.castContext = new AdsManager(this);
+
+        PlayerSetup setup = new PlayerSetup(this);
+        AdsManager selector = this.castContext;
+        setup.trackSelection = e_2.l(!setup.built, selector, 0);
+        // The guard checks the not-yet-built state. Setting built afterwards means this setup is
+        // spent after one controller.
+        app.checks.StateGuard.check(!setup.built);
+        setup.built = true;
+        this.player = new PlaybackController(setup);
+
+        playerView = findViewById(R.id.ExoplayerView);
+        // Needs the player, so it can only run after the controller is built.
+        StreamSource.Factory factory= DelayedActions.createSourceFactory(playerView, player);
+        HlsMediaSource mediaSource = new HlsMediaSource.Factory(
+                factory).a(StreamItem.fromUrl(streamUrl));
+
+        // Source first, then prepare, then play. Without a source, prepare has no media to load.
+        this.player.setSource(mediaSource);
+        this.player.prepare();
+        this.player.setPlaying(true);
+
+        @SuppressLint("CutPasteId")
+        ImageView fwd = playerView.findViewById(R.id.fwd);
+        ImageView rew = playerView.findViewById(R.id.rew);
+        ImageView castbtn = playerView.findViewById(R.id.exo_track_selection_view);
+        ImageView speed = playerView.findViewById(R.id.exo_playback_speed);
+        TextView speedlabel = playerView.findViewById(R.id.speed);
+        ImageView BtnBack = playerView.findViewById(R.id.BtnBack);
+        String title = getIntent().getStringExtra("Title");
+        TextView titletxt = playerView.findViewById(R.id.Title);
+        // A "Title" extra is required. If the intent lacks it, toString() throws
+        // NullPointerException.
+        titletxt.setText(title.toString());
+
+        BtnBack.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                onBackPressed();
+            }
+        });
+        speed.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                androidx.appcompat.app.b_2.a_2 alert = new androidx.appcompat.app.b_2.a_2(JalsaMoviesHd.this);
+                alert.setTitle("Playback Speed");
+                alert.a(speedLabels, new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        // which is the tapped index in speedLabels. The ifs are independent but
+                        // test one value, so at most one runs, and an index above 4 leaves the
+                        // speed unchanged.
+                        if (which == 0) {
+                            speedlabel.setVisibility(View.VISIBLE);
+
+                            PlaybackSpeed playbackSpeed = e_2.n(speedlabel,"0.25X",0.25f);
+                            player.setSpeed(playbackSpeed);
+                        }
+                        if(which==1){
+                            speedlabel.setVisibility(View.VISIBLE);
+                            PlaybackSpeed playbackSpeed = e_2.n(speedlabel,"0.5X",0.5f);
+                            player.setSpeed(playbackSpeed);
+                        }
+                        if(which==2){
+
+                            // hides the speed label (8 = View.GONE) and returns normal speed
+                            PlaybackSpeed playbackSpeed = DelayedActions.speedWithLabelVisibility(speedlabel,8,1.0f);
+                            player.setSpeed(playbackSpeed);
+                        }
+                        if(which==3){
+                            speedlabel.setVisibility(View.VISIBLE);
+                            PlaybackSpeed playbackSpeed = e_2.n(speedlabel,"1.5X",1.5f);
+                            player.setSpeed(playbackSpeed);
+                        }
+                        if(which==4){
+                            speedlabel.setVisibility(View.VISIBLE);
+
+                            PlaybackSpeed playbackSpeed = e_2.n(speedlabel,"2X",2.0f);
+                            player.setSpeed(playbackSpeed);
+                        }
+
+                    }
+                });
+                alert.b();
+            }
+        });
+
+
+        fwd.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                // Moves ahead 10000 ms, the same step the rewind button uses.
+                DelayedActions.seekForward(player,10000);
+            }
+        });
+
+        rew.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                // Values are milliseconds. At 9,000 ms, back is -1,000 and playback restarts at 0.
+                // At 40,000 ms, back is 30,000 and the else branch runs.
+                long back =player.getPosition() - 10000;
+
+                // Clamps to the start, so a tap within the first 10 s never targets a negative
+                // position.
+                if (back < 0) {
+
+                    player.seekTo(0);
+                }else {
+
+                    e_2.r(player,10000);
+                }
+            }
+        });
+
+        ImageView fullscreen = playerView.findViewById(R.id.fullscreen);
+        fullscreen.setOnClickListener(new FullscreenClickListener(this,3));
+
+        findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                player.setPlaying(true);
+            }
+        });
+        findViewById(R.id.exo_pause).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+
+                player.setPlaying(false);
+            }
+        });
+
+        player.addListener(new PlayerListener());
+        this.playerView.setControllerVisibilityListener(new ControllerVisibilityListener());
+        castbtn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // only one dialog at a time
+                if (!JalsaMoviesHd.this.castStarted) {
+                    // Opens the dialog only when canShow accepts castContext. On refusal nothing
+                    // happens and castStarted stays false.
+                    boolean emn = AlertDialogFragment.canShow(JalsaMoviesHd.this.castContext);
+                    if (emn) {
+                        // Set before the dialog is displayed so a quick second tap cannot open
+                        // another one.
+                        JalsaMoviesHd.this.castStarted = true;
+                         AlertDialogFragment.create(JalsaMoviesHd.this.castContext, new DelayedClickCallback(this,0)).display(JalsaMoviesHd.this.getDialogManager(), null);
+
+                    }
+                }
+            }
+        });
+
+    }
+    @Override
+    public final void onDestroy() {
+        // The player is released before the activity finishes. It must not be touched after this.
+        player.release();
+        super.onDestroy();
+    }
+
+    @Override
+    public final void onPause() {
+        // Pauses playback when the activity leaves the foreground.
+        player.setPlaying(false);
+        super.onPause();
+    }
+
+    @Override
+    public final void onResume() {
+        // restore is called before play is requested, reversing the pause done in onPause.
+        player.restore();
+        player.setPlaying(true);
+        super.onResume();
+    }
+    /**
+     * Registered in onCreate. Every callback is empty, so state changes, track changes and
+     * failures have no effect on this screen.
+     */
+    private class PlayerListener implements PlayerContract.StateListener {
+        @Override
+        public void onMediaTags(MediaTags tags) {
+        }
+
+        @Override
+        public void onRenderedFirstFrame() {
+
+        }
+
+        @Override
+        public void onPlayerReport(FrameReport error) {
+
+        }
+
+        @Override
+        public void onSeekProcessed() {
+
+        }
+
+        @Override
+        public void onStateReset() {
+
+        }
+
+
+        @Override
+        public void onShuffleChanged(boolean enabled) {
+
+        }
+
+        @Override
+        public void onCues(List list) {
+
+        }
+
+        @Override
+        public void onMediaReset() {
+
+        }
+
+        @Override
+        public void onRepeatModeChanged(int mode) {
+
+        }
+
+        @Override
+        public void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
+
+        }
+
+        @Override
+        public void onSuppressionChanged(int reason) {
+
+
+        }
+
+        @Override
+        public void onPlaybackSpeedChanged(PlaybackSpeed speed) {
+
+        }
+
+        @Override
+        public void onMediaItemTransition(StreamItem media, int reason) {
+
+
+
+        }
+
+        @Override
+        public void onPositionJump(int reason) {
+
+
+
+
+        }
+
+        @Override
+        public void onCommandsChanged(PlayerContract.CommandSet commands) {
+
+        }
+
+        @Override
+        public void onSkipSilenceChanged(boolean enabled) {
+
+        }
+
+        @Override
+        public void onPlayerFailureChanged(PlayerFailure failure) {
+
+        }
+
+        @Override
+        public void onMediaDetailsChanged(MediaDetails details) {
+
+        }
+
+        @Override
+        public void onPlaybackStateChanged(int state) {
+
+        }
+
+        @Override
+        public final void onPlayerStateChanged(boolean playWhenReady, int state) {
+
+        }
+
+        @Override
+        public final void onVideoDimensionsChanged(VideoDimensions videoSize) {
+
+
+        }
+
+        @Override
+        public final void onTracksStateChanged(TracksState tracks) {
+
+        }
+
+        @Override
+        public final void onEvents(PlayerContract.EventSet events) {
+        }
+
+        @Override
+        public final void onLoadingChanged(boolean loading) {
+
+        }
+
+        @Override
+        public final void onSurfaceSizeChanged(int width,int height) {
+
+        }
+
+        @SuppressLint("WrongConstant")
+        @Override
+        public final void onPlayerFailure(PlayerFailure failure) {
+        }
+
+        @Override
+        public final void onTracksChanged(TrackGroupList trackGroups, TrackSelectionList trackSelection) {
+        }
+
+        @Override
+        public final void onPositionDiscontinuity(PlayerContract.PositionState oldPosition, PlayerContract.PositionState newPosition, int reason) {
+        }
+
+        @Override
+        public final void onDeviceVolumeChanged(int index, boolean playWhenReady) {
+
+        }
+
+        @Override
+        public final void onIsPlayingChanged(boolean playing) {
+
+        }
+
+    }
+
+    private class ControllerVisibilityListener implements b_2.d {
+
+        @Override
+        public void k() {
+
+
+        }
+    }
+
+}

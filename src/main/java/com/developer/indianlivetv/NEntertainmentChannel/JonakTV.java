@@ -1,0 +1,402 @@
+package com.developer.indianlivetv.NEntertainmentChannel;
+
+import android.annotation.SuppressLint;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.activity.e_2;
+import androidx.appcompat.app.AlertDialog;
+
+import com.google.android.exoplayer2.source.hls.HlsMediaSource;
+import com.google.android.exoplayer2.ui.PlayerView;
+import com.google.android.exoplayer2.ui.b_2;
+import com.ma.developer.indianlivetv24x7.R;
+
+import base.ScreenHost;
+
+import app.click.AlertDialogFragment;
+import app.fullscreen.FullscreenClickListener;
+
+import helpers.DelayedActions;
+
+import callbacks.ClickCallback;
+
+import tracks.AdsManager;
+import tracks.TrackSelections;
+
+import streaming.StreamSource;
+
+import util.Checks;
+
+import media.TrackGroups;
+
+import metadata.MetadataEntries;
+
+import video.VideoDimensions;
+
+import playback.DeviceState;
+import playback.MediaDetails;
+import playback.PlaybackController;
+import playback.PlaybackFailure;
+import playback.PlaybackSpeed;
+import playback.PlayerBuilder;
+import playback.PlayerInterface;
+import playback.StreamItem;
+import playback.TrackInfo;
+
+import java.util.List;
+
+/**
+ * Full-screen player screen for one fixed HLS live stream. The player is created in onCreate and
+ * released in onDestroy, so it exists for the whole life of the screen.
+ */
+public class JonakTV extends ScreenHost {
+    public AdsManager trackSelector;
+    public PlaybackController player;
+
+    public PlayerView playerView;
+    public boolean trackDialogOpen;
+    /**
+     * Played through HlsMediaSource, so this must point at an HLS playlist (.m3u8). Any other
+     * format would need a different source factory.
+     */
+    public String streamUrl = "https://cdn.smartstream.video/smartstream-us/jonakk/jonakk/playlist.m3u8";
+    public boolean autoPlay = false;
+    /**
+     * The order matters. The speed dialog gets the tapped index and maps 0 to 0.25x through 4 to
+     * 2x, so any reordering or insertion here must be mirrored in that mapping.
+     */
+    public String[] items = {"0.25x", "0.5x", "Normal", "1.5x", "2x"};
+
+
+    /**
+     * Builds the player before any view wiring, because the data source factory, the media source
+     * and every control listener need it.
+     */
+    @Override
+    @SuppressLint("SetJavaScriptEnabled")
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.exo_player_entertainment);
+        getTopBar().hide();
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        trackSelector = new AdsManager(this);
+        // the builder may only be built once
+        PlayerBuilder builder = new PlayerBuilder(this);
+        // The supplier is assigned while built is still false. built is set only after the state
+        // check, so a second pass over this builder would no longer pass that check.
+        builder.trackSelectorSupplier = e_2.l(!builder.built, trackSelector, 0);
+        Checks.checkState(!builder.built);
+        builder.built = true;
+        player = new PlaybackController(builder);
+
+        playerView = findViewById(R.id.ExoplayerView);
+        // Runs after the player is created and the view is found, since both are passed in. The
+        // returned factory feeds the HLS source below.
+        StreamSource.Factory dataSourceFactory = DelayedActions.bindPlayer(playerView, player);
+
+        HlsMediaSource hlsMediaSource = new HlsMediaSource.Factory(dataSourceFactory).
+                a(StreamItem.fromUri(streamUrl));
+
+        // The source is set, then prepared, then play-when-ready is raised. Playback therefore
+        // starts by itself once enough of the stream has buffered.
+        player.setMediaSource(hlsMediaSource);
+        player.prepare();
+        player.setPlayWhenReady(true);
+
+         ImageView fwd = playerView.findViewById(R.id.fwd);
+         ImageView rew = playerView.findViewById(R.id.rew);
+         ImageView settings = playerView.findViewById(R.id.exo_track_selection_view);
+         ImageView speedBtn = playerView.findViewById(R.id.exo_playback_speed);
+         TextView speedTextview = playerView.findViewById(R.id.speed);
+         ImageView btnBack = playerView.findViewById(R.id.BtnBack);
+         TextView mTitle  =  playerView.findViewById(R.id.Title);
+         // The launching intent must carry a "Title" string extra. getStringExtra returns null
+         // when it is missing, and toString on null throws before any control is wired.
+         mTitle.setText(getIntent().getStringExtra("Title").toString());
+
+         btnBack.setOnClickListener(new View.OnClickListener() {
+             @Override
+             public void onClick(View v) {
+                 onBackPressed();
+             }
+         });
+
+         speedBtn.setOnClickListener(new View.OnClickListener() {
+             @Override
+             public void onClick(View v) {
+
+                 AlertDialog.Builder builder1 = new AlertDialog.Builder(JonakTV.this);
+                 builder1.setTitle("Playback Speed");
+                 builder1.setItems(items, new DialogInterface.OnClickListener() {
+
+                     @Override
+                     public void onClick(DialogInterface dialog, int item) {
+
+                         // Indexes follow items: 0 = 0.25x, 1 = 0.5x, 2 = Normal, 3 = 1.5x, 4 =
+                         // 2x. Any other index changes nothing.
+                         if (item == 0) {
+                             speedTextview.setVisibility(View.VISIBLE);
+                             PlaybackSpeed playbackParameters = e_2.n(speedTextview,"0.25X",0.25f);
+                             player.setPlaybackSpeed(playbackParameters);
+                         }
+                         if (item == 1) {
+                             speedTextview.setVisibility(View.VISIBLE);
+                             PlaybackSpeed playbackParameters = e_2.n(speedTextview,"0.5X",0.5f);
+                             player.setPlaybackSpeed(playbackParameters);
+                         }
+                         if (item == 2) {
+                             // Normal speed hides the speed label rather than showing "1X". The
+                             // label is visible only at a non-default rate.
+                             PlaybackSpeed playbackParameters = DelayedActions.applySpeedLabel(speedTextview,View.GONE,1.0f);
+                             player.setPlaybackSpeed(playbackParameters);
+                         }
+                         if(item==3){
+                             speedTextview.setVisibility(View.VISIBLE);
+                             PlaybackSpeed playbackParameters = e_2.n(speedTextview,"1.5X",1.5f);
+                             player.setPlaybackSpeed(playbackParameters);
+                         }
+
+                         if(item==4){
+                             speedTextview.setVisibility(View.VISIBLE);
+                             PlaybackSpeed playbackParameters = e_2.n(speedTextview,"2X",2.0f);
+                             player.setPlaybackSpeed(playbackParameters);
+                         }
+                     }
+                 });
+                 builder1.b();
+             }
+         });
+
+         fwd.setOnClickListener(new View.OnClickListener() {
+             @Override
+             public void onClick(View v) {
+                 // Positions are in milliseconds, so 10000L is a 10 second jump.
+                 DelayedActions.seekForward(player,10000L);
+             }
+         });
+
+         rew.setOnClickListener(new View.OnClickListener() {
+             @Override
+             public void onClick(View v) {
+                 // rewind 10 seconds, but never before the start
+                 if (player.getCurrentPosition() - 10000L < 0) {
+                     // Example: at 4000 ms, 4000 - 10000 = -6000, so playback goes to 0 rather
+                     // than to a negative position.
+                     player.seekTo(0);
+
+                 } else {
+                     e_2.r(player,10000L);
+                 }
+             }
+         });
+
+         ImageView fullScreenBtn = playerView.findViewById(R.id.fullscreen);
+
+         fullScreenBtn.setOnClickListener(new FullscreenClickListener(this,3));
+
+         // These buttons only toggle play-when-ready. The player stays prepared, so play resumes
+         // from the current position.
+         findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener() {
+             @Override
+             public void onClick(View v) {
+                 player.setPlayWhenReady(true);
+             }
+         });
+
+         findViewById(R.id.exo_pause).setOnClickListener(new View.OnClickListener() {
+             @Override
+             public void onClick(View v) {
+                 player.setPlayWhenReady(false);
+             }
+         });
+
+
+        player.addListener(new PlaybackEventListener());
+
+        playerView.setControllerVisibilityListener(new ControllerVisibilityListener());
+
+        settings.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Returns early while a track dialog is already open, so repeated taps don't stack
+                // dialogs. It also returns early when canShow rejects the selector.
+                if (trackDialogOpen || !AlertDialogFragment.canShow(trackSelector)) {
+                    return;
+                }
+                trackDialogOpen = true;
+                AlertDialogFragment.create(trackSelector, new ClickCallback(this, 1)).show(getDialogFragmentManager(), null);
+            }
+        });
+
+    }
+
+    /**
+     * Every callback is empty, so player events are received and ignored.
+     */
+    public static final class PlaybackEventListener implements PlayerInterface.EventListener {
+        @Override
+        public void onSeekProcessed() {
+        }
+
+        @Override
+        public void onRenderedFirstFrame() {
+        }
+
+        @Override
+        public void onPlaylistCleared() {
+        }
+
+        @Override
+        public void onPlayerIdle() {
+        }
+
+        @Override
+        public void onDeviceInfoChanged(DeviceState deviceState) {
+        }
+
+        @Override
+        public void onAvailableCommandsChanged(PlayerInterface.CommandSet commands) {
+        }
+
+        @Override
+        public void onTracksInfoChanged(TrackInfo tracks) {
+        }
+
+        @Override
+        public void onPlayerError(PlaybackFailure error) {
+        }
+
+        @Override
+        public void onSurfaceSizeChanged(int width, int height) {
+        }
+
+        @Override
+        public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
+        }
+
+        @Override
+        public void onPlaybackStateChanged(int playbackState) {
+        }
+
+        @Override
+        public void onIsPlayingChanged(boolean isPlaying) {
+        }
+
+        @Override
+        public void onTracksChanged(TrackGroups trackGroups, TrackSelections trackSelections) {
+
+        }
+
+        @Override
+        public void onPlayerErrorChanged(PlaybackFailure error) {
+        }
+
+        @Override
+        public void onIsLoadingChanged(boolean isLoading) {
+        }
+
+        @Override
+        public void onPositionDiscontinuity(PlayerInterface.PositionState oldPosition, PlayerInterface.PositionState newPosition, int reason) {
+        }
+
+        @Override
+        public void onRepeatModeChanged(int repeatMode) {
+        }
+
+        @Override
+        public void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
+        }
+
+        @Override
+        public void onPlaybackSuppressionReasonChanged(int reason) {
+        }
+
+        @Override
+        public void onMetadata(MetadataEntries metadata) {
+        }
+
+        @Override
+        public void onAudioSessionIdChanged(int audioSessionId) {
+        }
+
+        @Override
+        public void onMediaItemTransition(StreamItem mediaItem, int reason) {
+        }
+
+        @Override
+        public void onEventsReceived(PlayerInterface.EventSet eventFlags) {
+        }
+
+        @Override
+        public void onDeviceVolumeChanged(int volume, boolean muted) {
+
+        }
+
+        @Override
+        public void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {
+
+        }
+
+        @Override
+        public void onPlaybackParametersChanged(PlaybackSpeed playbackSpeed) {
+
+        }
+
+        @Override
+        public void onMediaMetadataChanged(MediaDetails mediaMetadata) {
+
+        }
+
+        @Override
+        public void onSkipSilenceEnabledChanged(boolean skipSilenceEnabled) {
+
+        }
+
+        @Override
+        public void onVideoSizeChanged(VideoDimensions videoSize) {
+
+        }
+
+        @Override
+        public void onCues(List cues) {
+
+        }
+    }
+
+    public static final class ControllerVisibilityListener implements b_2.d {
+        @Override
+        public void k() {
+        }
+    }
+
+
+    @Override
+    public final void onDestroy() {
+        // Releases the player before the activity is torn down. The player must not be used after
+        // this.
+        player.release();
+        super.onDestroy();
+    }
+    @Override
+    public final void onPause() {
+        // Stops playback when the screen leaves the foreground, keeping the player and its
+        // position.
+        player.setPlayWhenReady(false);
+        super.onPause();
+    }
+    @Override
+    public final void onResume() {
+        // Playback restarts on every return to the foreground, even if the user had paused before
+        // leaving.
+        player.resume();
+        player.setPlayWhenReady(true);
+        super.onResume();
+    }
+
+
+}

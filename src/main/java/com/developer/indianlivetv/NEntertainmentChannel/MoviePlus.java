@@ -1,0 +1,428 @@
+package com.developer.indianlivetv.NEntertainmentChannel;
+
+import android.annotation.SuppressLint;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.activity.e_2;
+import androidx.appcompat.app.AlertDialog;
+
+import callback.DelayedClickCallback;
+
+import checks.Checks;
+
+import app.click.AlertDialogFragment;
+
+import com.google.android.exoplayer2.source.hls.HlsMediaSource;
+import com.google.android.exoplayer2.ui.PlayerControlView;
+import com.google.android.exoplayer2.ui.PlayerView;
+import com.ma.developer.indianlivetv24x7.R;
+
+import compat.ActionBarControl;
+import compat.ScreenHost;
+
+import app.fullscreen.FullscreenClickListener;
+
+import helpers.DelayedActions;
+
+import java.util.List;
+
+import meta.MetadataEntry;
+
+import playback.DeviceDetails;
+import playback.MediaDetails;
+import playback.PlaybackController;
+import playback.PlaybackError;
+import playback.PlaybackSpeed;
+import playback.PlayerBuilder;
+import playback.PlayerEvents;
+import playback.StreamItem;
+import playback.TrackSummary;
+
+import render.SurfaceInfo;
+
+import selection.AdsManager;
+import selection.SelectionSet;
+
+import source.GroupSet;
+
+import stream.StreamSource;
+
+/**
+ * Full-screen player screen for a single fixed HLS stream, with custom speed, seek, track and back
+ * controls placed inside the player view.
+ */
+public class MoviePlus extends ScreenHost {
+    public PlaybackController player;
+    public PlayerView playerView;
+    /**
+     * The only stream this screen plays; it is wrapped in an HLS source in onCreate, so the
+     * address must point at an HLS playlist.
+     */
+    public String streamUrl = "https://m-c03-j2apps.s.llnwi.net/hls/6521.Movieplus.in.m3u8";
+    public boolean initialized = false;
+    public AdsManager trackSelector;
+    /**
+     * Set when the track dialog is shown so that a second tap cannot open another copy on top of
+     * it.
+     */
+    public boolean trackDialogOpen;
+
+
+    @SuppressLint("SetJavaScriptEnabled")
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        // The layout must be set before any findViewById call below, or those lookups find
+        // nothing.
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.exo_player_entertainment);
+
+        ActionBarControl actionBar = getActionBarControl();
+        actionBar.getClass();
+        actionBar.hide();
+
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+
+        // Created before the player builder because the builder takes it as its track selector
+        // source.
+        trackSelector = new AdsManager(this);
+
+
+        PlayerBuilder playerBuilder = new PlayerBuilder(this);
+        playerBuilder.trackSelectorSource = e_2.l(!playerBuilder.built, trackSelector, 0);
+        // the builder may only be used once
+        Checks.checkState(!playerBuilder.built);
+        // Marks the builder as used, so the checkState call just above fails if the same builder
+        // is ever passed through again.
+        playerBuilder.built = true;
+        player = new PlaybackController(playerBuilder);
+
+
+        playerView = findViewById(R.id.ExoplayerView);
+        StreamSource.Factory dataSourceFactory = DelayedActions.createSourceFactory(playerView, player);
+        HlsMediaSource hlsMediaSource = new HlsMediaSource.Factory(dataSourceFactory)
+                .a(StreamItem.fromUrl(streamUrl));
+
+        // The source is attached before prepare, and play is requested last, so playback starts as
+        // soon as the stream is ready.
+        player.setSource(hlsMediaSource);
+        player.prepare();
+        player.setPlaying(true);
+
+        ImageView fwd, rwd, closeexo, fullscreen;
+        ImageView speed;
+        fwd = playerView.findViewById(R.id.fwd);
+        rwd = playerView.findViewById(R.id.rew);
+        View myExoplayerSubtitle = playerView.findViewById(R.id.exo_track_selection_view);
+        speed = playerView.findViewById(R.id.exo_playback_speed);
+
+        TextView title;
+        TextView tv_speed = playerView.findViewById(R.id.speed);
+        closeexo = playerView.findViewById(R.id.BtnBack);
+        title = playerView.findViewById(R.id.Title);
+        // The title comes from the "Title" extra of the launching intent, so callers must always
+        // supply it.
+        title.setText(MoviePlus.this.getIntent().getStringExtra("Title").toString());
+
+
+        closeexo.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                MoviePlus.this.onBackPressed();
+            }
+        });
+
+        //Exoplayer Playback Fonction start Here....
+        speed.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                AlertDialog.Builder builder = new AlertDialog.Builder(MoviePlus.this);
+                builder.setTitle("Playback Speed");
+                // add a list
+                builder.setItems(playbackSpeeds, new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        if (which == 0) {
+                            tv_speed.setVisibility(View.VISIBLE);
+                            PlaybackSpeed param = e_2.n(tv_speed, "0.25X", 0.25f);
+                            player.setSpeed(param);
+                        }
+                        if (which == 1) {
+                            tv_speed.setVisibility(View.VISIBLE);
+                            PlaybackSpeed param1 = e_2.n(tv_speed, "0.5X", 0.5f);
+                            player.setSpeed(param1);
+                        }
+                        if (which == 2) {
+                            // At normal speed the speed label is set to GONE rather than showing a
+                            // value, so it only appears while a non-normal speed is active.
+                            PlaybackSpeed param2 = DelayedActions.speedWithLabelVisibility(tv_speed, View.GONE, 1.0f);
+                            player.setSpeed(param2);
+                        }
+
+                        if (which == 3) {
+                            tv_speed.setVisibility(View.VISIBLE);
+                            PlaybackSpeed param3 = e_2.n(tv_speed, "1.5X", 1.5f);
+                            player.setSpeed(param3);
+                        }
+
+                        if (which == 4) {
+                            tv_speed.setVisibility(View.VISIBLE);
+                            PlaybackSpeed param4 = e_2.n(tv_speed, "2X", 2f);
+                            player.setSpeed(param4);
+                        }
+                    }
+                });
+                builder.b();
+
+
+            }
+        });
+
+        fwd.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                DelayedActions.seekForward(player, 10000);
+            }
+        });
+
+        rwd.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // Clamps the rewind at the start of the stream. For example, at 4000 ms a 10000 ms
+                // step would give -6000, so the player seeks to 0 instead.
+                if ((player.getPosition() - 10000) < 0) {
+                    player.seekTo(0);
+
+                } else {
+                    e_2.r(player, 10000);
+                }
+
+            }
+        });
+
+        fullscreen = playerView.findViewById(R.id.fullscreen);
+        fullscreen.setOnClickListener(new FullscreenClickListener(this, 5));
+
+
+        findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                player.setPlaying(true);
+            }
+        });
+
+        findViewById(R.id.exo_pause).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                player.setPlaying(false);
+            }
+
+        });
+        //Exoplayer Playback Fonction End Here....
+
+
+        player.addListener(new MoviePlus.PlayerListener());
+        //Вызывается, когда видимость элементов управления плеера изменяется
+        playerView.setControllerVisibilityListener(new MoviePlus.ControllerVisibilityListener());
+
+        // Set the trackSelectorButton up.
+        myExoplayerSubtitle.setOnClickListener(
+                new View.OnClickListener() {
+                    @Override
+                    public void onClick(View view) {
+                        // Opens the track dialog only when none is already open and the track
+                        // selector has something to show.
+                        if (!trackDialogOpen
+                                && AlertDialogFragment.canShow(MoviePlus.this.trackSelector)) {
+                            trackDialogOpen = true;
+                            AlertDialogFragment.create(MoviePlus.this.trackSelector, new DelayedClickCallback(this, 2))
+                                    .show(getFragmentHost(), /* tag= */ null);
+                        }
+                    }
+                });
+
+    }
+
+
+    /**
+     * Player event listener whose callbacks are all empty; it exists only to satisfy the listener
+     * interface.
+     */
+    public static final class PlayerListener implements PlayerEvents.Listener {
+        @Override
+        public void onEvents(PlayerEvents.Events events) {
+        }
+
+        @Override
+        public void onSizeChanged(int width, int height) {
+        }
+
+        @Override
+        public void onPlayRequested(boolean playWhenReady, int reason) {
+        }
+
+        @Override
+        public void onLevelChanged(int level, boolean muted) {
+        }
+
+        @Override
+        public void onStateChanged(int state) {
+        }
+
+        @Override
+        public void onActiveChanged(boolean active) {
+        }
+
+        @Override
+        public void onReasonChanged(int reason) {
+        }
+
+        @Override
+        public void onOptionChanged(boolean enabled) {
+        }
+
+        @Override
+        public void onCommandsChanged(PlayerEvents.Commands commands) {
+        }
+
+        @Override
+        public void onComplete() {
+        }
+
+        @Override
+        public void onModeChanged(int mode) {
+        }
+
+        @Override
+        public void onCountChanged(int count) {
+        }
+
+        @Override
+        public void onBusyChanged(boolean busy) {
+        }
+
+        @Override
+        public void onBegin() {
+        }
+
+        @Override
+        public void onSurfaceInfoChanged(SurfaceInfo surfaceInfo) {
+        }
+
+        @Override
+        public void onReset() {
+        }
+
+        @Override
+        public void onUpdate() {
+        }
+
+        @Override
+        public void onListChanged(List items) {
+        }
+
+        @Override
+        public void onPlaybackErrorChanged(PlaybackError error) {
+
+        }
+
+        @Override
+        public void onSpeedChanged(PlaybackSpeed params) {
+
+        }
+
+        @Override
+        public void onEnabledChanged(boolean enabled) {
+
+        }
+
+        @Override
+        public void onDeviceDetailsChanged(DeviceDetails details) {
+        }
+
+        @Override
+        public void onMediaDetailsChanged(MediaDetails mediaDetails) {
+
+        }
+
+        @Override
+        public void onPlaybackError(PlaybackError error) {
+
+        }
+
+        @Override
+        public void onTrackSummaryChanged(TrackSummary summary) {
+
+        }
+
+        @Override
+        public void onMetadata(MetadataEntry metadata) {
+
+        }
+
+        @Override
+        public void onPlayStateChanged(boolean playing, int state) {
+
+        }
+
+        @Override
+        public void onPositionChanged(final PlayerEvents.Position oldPosition, final PlayerEvents.Position newPosition, final int reason) {
+        }
+
+        @Override
+        public void onTracksChanged(GroupSet trackGroups, SelectionSet trackSelections) {
+        }
+
+        @Override
+        public void onItemChanged(StreamItem mediaItem, int reason) {
+        }
+
+    }
+
+
+    public static final class ControllerVisibilityListener implements PlayerControlView.VisibilityListener {
+
+        @Override
+        public void k() {
+        }
+
+    }
+
+
+    /**
+     * Labels for the speed dialog; their positions must match the which checks in the speed
+     * handler.
+     */
+    public String[] playbackSpeeds = {"0.25x", "0.5x", "Normal", "1.5x", "2x"};
+
+    @Override
+    public final void onPause() {
+        // Pauses before the screen leaves the foreground so audio does not keep playing in the
+        // background.
+        player.setPlaying(false);
+        super.onPause();
+    }
+
+    @Override
+    public final void onResume() {
+        // Refreshes the player before asking it to play again after a pause.
+        player.refresh();
+        player.setPlaying(true);
+        super.onResume();
+    }
+
+    @Override
+    public final void onDestroy() {
+        // Releases the player before the activity is torn down; the player is not used after this
+        // point.
+        player.release();
+        super.onDestroy();
+    }
+
+}

@@ -1,0 +1,361 @@
+package com.developer.indianlivetv.NEntertainmentChannel;
+
+import android.annotation.SuppressLint;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.activity.e_2;
+import androidx.appcompat.app.AlertDialog;
+
+import com.google.android.exoplayer2.source.hls.HlsMediaSource;
+import com.google.android.exoplayer2.ui.PlayerView;
+import com.google.android.exoplayer2.ui.b_2;
+import com.ma.developer.indianlivetv24x7.R;
+
+import compat.ScreenHost;
+import compat.TitleBar;
+
+import app.click.AlertDialogFragment;
+
+import app.fullscreen.FullscreenClickListener;
+
+import callbacks.DelayedClickCallback;
+
+import helpers.DelayedActions;
+
+import tracks.AdsManager;
+import tracks.TrackSelections;
+
+import upstream.DataSourceProvider;
+
+import checks.StateChecks;
+
+import playback.PlaybackController;
+import playback.PlaybackSpeed;
+import playback.TrackInfo;
+import playback.MediaDetails;
+import playback.PlayerContract;
+import playback.PlaybackError;
+import playback.PlayerBuilder;
+import playback.MediaEntry;
+import playback.TimelineInfo;
+
+import source.TrackGroups;
+
+import java.util.List;
+
+import metadata.StreamMetadata;
+
+import video.FrameSize;
+
+/**
+ * Screen that plays one fixed HLS stream with custom controls for speed, ten-second seeks, track
+ * choice and fullscreen. The player is created in onCreate and released in onDestroy.
+ */
+public class ZeeCinemaBangla extends ScreenHost {
+	public PlaybackController player;
+	public PlayerView playerView;
+	public AdsManager trackSelector;
+	public boolean initialized = false;
+	public String streamUrl = "https://stream1.livebox.co.in/kbcreationhls/live.m3u8";
+	public boolean trackDialogShown;
+
+	@Override
+	@SuppressLint("SetJavaScriptEnabled")
+	public final void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.exo_player_entertainment);
+		TitleBar actionBar = this.getTitleBar();
+		actionBar.hide();
+		// fullscreen window
+		getWindow().addFlags(1024);
+		trackSelector = new AdsManager(this);
+
+		// hand the track selector to the builder, then mark the builder as used
+		PlayerBuilder playerBuilder = new PlayerBuilder(this);
+		playerBuilder.trackSelectorSupplier = e_2.l(!playerBuilder.built, trackSelector, 0);
+		StateChecks.checkState(!playerBuilder.built);
+		playerBuilder.built = true;
+		player = new PlaybackController(playerBuilder);
+
+		// The view is bound to the player first, and the data source factory that comes back feeds
+		// the HLS source. This is why the source is built only after the view lookup.
+		playerView = findViewById(R.id.ExoplayerView);
+		DataSourceProvider.Factory fileDataSourceFactory = DelayedActions.bindPlayer(playerView, player);
+		HlsMediaSource mediaSource = new HlsMediaSource.Factory(fileDataSourceFactory).createMediaSource(MediaEntry.fromUri(streamUrl));
+
+		// The order of setMediaSource, prepare and setPlayWhenReady is what starts loading.
+		// Playback begins as soon as enough of the stream is buffered.
+		player.setMediaSource(mediaSource);
+		player.prepare();
+		player.setPlayWhenReady(true);
+
+		View forward = (ImageView) playerView.findViewById(R.id.fwd);
+		View rewind = (ImageView) playerView.findViewById(R.id.rew);
+		View trackSelectionButton = (ImageView) playerView.findViewById(R.id.exo_track_selection_view);
+		View playbackSpeedButton = (ImageView) playerView.findViewById(R.id.exo_playback_speed);
+		TextView speed = (TextView) playerView.findViewById(R.id.speed);
+
+		View backButton = (ImageView) playerView.findViewById(R.id.BtnBack);
+		TextView videoTitle = (TextView) playerView.findViewById(R.id.Title);
+		// The title comes from the "Title" extra of the launching intent.
+		videoTitle.setText(getIntent().getStringExtra("Title").toString());
+
+		backButton.setOnClickListener(view -> {
+			onBackPressed();
+		});
+
+		// The dialog lists playbackSpeeds, so the index "which" maps by position to that array.
+		// Index 0 is 0.25x, 1 is 0.5x, 2 is Normal, 3 is 1.5x and 4 is 2x. Reordering the array
+		// without updating these branches applies the wrong speed.
+		playbackSpeedButton.setOnClickListener((View view) -> {
+			AlertDialog.Builder builder = new AlertDialog.Builder(ZeeCinemaBangla.this);
+
+			builder.setTitle("Playback Speed");
+
+			builder.setItems(playbackSpeeds, (final DialogInterface dialog, final int which) -> {
+				if (which == 0) {
+					speed.setVisibility(View.VISIBLE);
+					PlaybackSpeed pp = e_2.n(speed, "0.25X", .25f);
+					player.setPlaybackSpeed(pp);
+				}
+				if (which == 1) {
+					speed.setVisibility(View.VISIBLE);
+					PlaybackSpeed pp = e_2.n(speed, "0.5X", .5f);
+					player.setPlaybackSpeed(pp);
+				}
+				// Normal speed hides the speed label instead of showing "1X". Every other choice
+				// makes the label visible with its own text.
+				if (which == 2) {
+					PlaybackSpeed pp = DelayedActions.applySpeed(speed, View.GONE, 1f);
+					player.setPlaybackSpeed(pp);
+				}
+				if (which == 3) {
+					speed.setVisibility(View.VISIBLE);
+					PlaybackSpeed pp = e_2.n(speed, "1.5X", 1.5f);
+					player.setPlaybackSpeed(pp);
+				}
+				if (which == 4) {
+					speed.setVisibility(View.VISIBLE);
+					PlaybackSpeed pp = e_2.n(speed, "2X", 2f);
+					player.setPlaybackSpeed(pp);
+				}
+			});
+
+			builder.show();
+		});
+
+		forward.setOnClickListener(view -> {
+			DelayedActions.seekForward(player, 10000);
+		});
+		// The position is clamped at zero. At 4000 ms, 4000 - 10000 is negative, so the player
+		// seeks to 0 rather than asking for -6000 ms. Positions of 10000 ms or more step back a
+		// full ten seconds.
+		rewind.setOnClickListener(view -> {
+			if (player.getCurrentPosition() - 10000 < 0) player.seekTo(0);
+			else e_2.r(player, 10000);
+		});
+
+		ImageView fullScreen = (ImageView) playerView.findViewById(R.id.fullscreen);
+
+		// The integer argument selects the click action inside the listener.
+		fullScreen.setOnClickListener(new FullscreenClickListener(this, 9));
+
+		View playBTN = findViewById(R.id.exo_play);
+		playBTN.setOnClickListener(view -> {
+			player.setPlayWhenReady(true);
+		});
+		View pauseBTN = findViewById(R.id.exo_pause);
+		pauseBTN.setOnClickListener(view -> {
+			player.setPlayWhenReady(false);
+		});
+
+
+		// The listener and the controller visibility callback are registered but do nothing.
+		player.addListener(new EmptyPlayerListener());
+
+		playerView.setControllerVisibilityListener(new ControllerVisibilityListener());
+
+		// trackDialogShown guards against opening a second track dialog while one is up. It is set
+		// before show() so a fast second tap is ignored.
+		trackSelectionButton.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public final void onClick(View view) {
+				if (!trackDialogShown && AlertDialogFragment.canShow(trackSelector)) {
+					trackDialogShown = true;
+					AlertDialogFragment.create(trackSelector, new DelayedClickCallback(this, 6))
+							.show(getDialogManager(), null);
+				}
+			}
+		});
+	}
+
+	/**
+	 * No-op implementation of every player callback. Nothing in this screen reacts to player
+	 * events.
+	 */
+	public static final class EmptyPlayerListener implements PlayerContract.Listener {
+		@Override
+		public final void onPlaybackStateChanged(int playbackState) {
+		}
+
+		@Override
+		public final void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
+		}
+
+		@Override
+		public final void onPlayWhenReadyReasonChanged(int reason, boolean playWhenReady) {
+		}
+
+		@Override
+		public final void onIsPlayingChanged(boolean isPlaying) {
+		}
+
+		@Override
+		public final void onRepeatModeChanged(int repeatMode) {
+		}
+
+		@Override
+		public final void onShuffleModeChanged(boolean shuffleModeEnabled) {
+		}
+
+		@Override
+		public final void onLoadingStateChanged(boolean isLoading) {
+		}
+
+		@Override
+		public final void onPositionUpdate(int windowIndex, int positionMs) {
+		}
+
+		@Override
+		public final void onStateReset() {
+		}
+
+		@Override
+		public final void onPlaybackIdle() {
+		}
+
+		@Override
+		public final void onRenderStarted() {
+		}
+
+		@Override
+		public final void onPlayerError(PlaybackError error) {
+		}
+
+		@Override
+		public final void onTimelineChanged(TimelineInfo timeline) {
+		}
+
+		@Override
+		public final void onTrackSelectionsChanged(TrackGroups trackGroups, TrackSelections trackSelections) {
+		}
+
+		@Override
+		public final void onIsLoadingChanged(boolean isLoading) {
+		}
+
+		@Override
+		public final void onSeekCompleted() {
+		}
+
+		@Override
+		public final void onPositionChanged(int position) {
+		}
+
+		@Override
+		public final void onPlaybackSpeedChanged(PlaybackSpeed playbackParameters) {
+		}
+
+		@Override
+		public final void onMetadata(StreamMetadata metadata) {
+		}
+
+		@Override
+		public final void onEvents(PlayerContract.EventSet events) {
+		}
+
+		@Override
+		public final void onCues(List cues) {
+		}
+
+		@Override
+		public final void onVideoSizeChanged(FrameSize videoSize) {
+		}
+
+		@Override
+		public final void onPositionDiscontinuity(PlayerContract.Position oldPosition, PlayerContract.Position newPosition, int reason) {
+		}
+
+		@Override
+		public final void onCommandsChanged(PlayerContract.CommandSet commands) {
+		}
+
+		@Override
+		public final void onMediaEntryTransition(MediaEntry mediaItem, int reason) {
+		}
+
+		@Override
+		public final void onMediaDetailsChanged(MediaDetails mediaMetadata) {
+		}
+
+		@Override
+		public final void onPlaylistDetailsChanged(MediaDetails mediaMetadata) {
+		}
+
+		@Override
+		public final void onTracksChanged(TrackInfo tracks) {
+		}
+
+		@Override
+		public final void onSessionIdChanged(int sessionId) {
+		}
+
+		@Override
+		public final void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
+		}
+
+	}
+
+	/**
+	 * The player is released before the activity finishes tearing down, so its decoders and
+	 * network loads stop with the screen.
+	 */
+	@Override
+	public final void onDestroy() {
+		player.release();
+		super.onDestroy();
+	}
+
+	/**
+	 * Playback is paused whenever the screen leaves the foreground.
+	 */
+	@Override
+	public final void onPause() {
+		player.setPlayWhenReady(false);
+		super.onPause();
+	}
+
+	/**
+	 * restore() comes before resuming playback, so the player is ready again when the screen
+	 * returns.
+	 */
+	@Override
+	public final void onResume() {
+		player.restore();
+		player.setPlayWhenReady(true);
+		super.onResume();
+	}
+
+	public String[] playbackSpeeds = {"0.25x","0.5x", "Normal", "1.5x", "2x"};
+
+	public static final class ControllerVisibilityListener implements b_2.d {
+		@Override
+		public final void k() {
+		}
+
+	}
+}

@@ -1,0 +1,247 @@
+package com.developer.indianlivetv.New_Added;
+
+import android.annotation.SuppressLint;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.activity.e_2;
+import androidx.appcompat.app.AlertDialog;
+
+import com.google.android.exoplayer2.ui.PlayerView;
+import com.google.android.exoplayer2.ui.b_2;
+import com.ma.developer.indianlivetv24x7.R;
+
+import base.ScreenHost;
+
+import callbacks.ClickCallback;
+
+import checks.Checks;
+
+import app.click.AlertDialogFragment;
+import app.fullscreen.FullscreenClickListener;
+
+import helpers.DelayedActions;
+
+import playback.MediaEntry;
+import playback.PlaybackController;
+import playback.PlaybackSpeed;
+import playback.Player;
+import playback.PlayerBuilder;
+
+import selection.AdsManager;
+
+/**
+ * Plays one fixed live stream full screen, with custom seek, speed, track and fullscreen controls
+ * wired onto the player view.
+ */
+public class E24 extends ScreenHost {
+
+    public String streamUrl = "http://203.0.113.10:9587/hin2/E24/tracks-v1a1/mono.m3u8";
+    public PlaybackController player;
+    public PlayerView playerView;
+    public AdsManager trackSelectionHelper;
+    public boolean trackDialogShown;
+    public boolean initialized = false;
+    /**
+     * Order matters: the speed dialog maps the tapped index to a speed by position, so index 2
+     * must stay the normal-speed entry.
+     */
+    public String playbackSpeeds[] = {"0.25x", "0.5x", "Normal", "1.5x", "2x"};
+
+    @SuppressLint("SetJavaScriptEnabled")
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.exo_player_entertainment);
+        getTitleBar().hide();
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+
+        trackSelectionHelper = new AdsManager(this);
+
+        // The track selector can only be set before the builder has been used.
+        PlayerBuilder renderersFactory = new PlayerBuilder(this);
+        // The builder is still unused here, so the track selection is attached before it is marked
+        // built.
+        renderersFactory.trackSelection = e_2.l(!renderersFactory.built, trackSelectionHelper, 0);
+        // Confirms the builder has not been used yet, just before it is flagged as built and
+        // handed to the controller.
+        Checks.checkState(!renderersFactory.built);
+        renderersFactory.built = true;
+        player = new PlaybackController(renderersFactory);
+        playerView = findViewById(R.id.ExoplayerView);
+        playerView.setPlayer(player);
+        playerView.setPlayer(player);
+        // The stream URL is fixed per screen, so each channel screen builds its own entry from its
+        // own field.
+        MediaEntry mediaItem = MediaEntry.fromUrl(this.streamUrl);
+        player.setMediaEntry(mediaItem);
+        player.prepare();
+        player.setPlayWhenReady(true);
+        player.setPlayWhenReady(true);
+        player.setRepeatMode(1);
+
+        View fwd = playerView.findViewById(R.id.fwd);
+        View rew = playerView.findViewById(R.id.rew);
+        View settingsBtn = playerView.findViewById(R.id.exo_track_selection_view);
+        View speedBtn = playerView.findViewById(R.id.exo_playback_speed);
+        TextView speedView = playerView.findViewById(R.id.speed);
+
+        View BtnBack = playerView.findViewById(R.id.BtnBack);
+        // The launching intent must carry a "Title" extra; getStringExtra returns null when it is
+        // absent, and toString on that would throw.
+        String title = getIntent().getStringExtra("Title");
+        TextView TitleText = playerView.findViewById(R.id.Title);
+        TitleText.setText(title.toString());
+
+        BtnBack.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                onBackPressed();
+            }
+        });
+
+        speedBtn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                AlertDialog.Builder builder = new AlertDialog.Builder(E24.this);
+                builder.setTitle("Playback Speed");
+                builder.setItems(playbackSpeeds, new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        // The values of which follow the order of playbackSpeeds: 0 is 0.25x, 1 is
+                        // 0.5x, 2 is Normal, 3 is 1.5x and 4 is 2x.
+                        if (which == 0) {
+                            speedView.setVisibility(View.VISIBLE);
+                            PlaybackSpeed playbackSpeed = androidx.activity.e_2.n(speedView, "0.25X", 0.25f);
+                            player.setPlaybackSpeed(playbackSpeed);
+                        }
+                        if (which == 1) {
+                            speedView.setVisibility(View.VISIBLE);
+                            PlaybackSpeed playbackSpeed = androidx.activity.e_2.n(speedView, "0.5X", 0.5f);
+                            player.setPlaybackSpeed(playbackSpeed);
+                        }
+                        if (which == 2) {
+                            // Normal speed passes 8, the value of View.GONE, so the speed label is
+                            // hidden, while the other speeds show it with their own text.
+                            PlaybackSpeed playbackSpeed = DelayedActions.withVisibility(speedView, 8, 1.0f);
+                            player.setPlaybackSpeed(playbackSpeed);
+                        }
+                        if (which == 3) {
+                            speedView.setVisibility(View.VISIBLE);
+                            PlaybackSpeed playbackSpeed = androidx.activity.e_2.n(speedView, "1.5X", 1.5f);
+                            player.setPlaybackSpeed(playbackSpeed);
+                        }
+                        if (which == 4) {
+                            speedView.setVisibility(View.VISIBLE);
+                            PlaybackSpeed playbackSpeed = androidx.activity.e_2.n(speedView, "2X", 2.0f);
+                            player.setPlaybackSpeed(playbackSpeed);
+                        }
+                    }
+                });
+                builder.b();
+            }
+        });
+
+        fwd.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Skips ahead by 10000 ms, that is 10 seconds.
+                DelayedActions.seekForward(player, 10000);
+            }
+        });
+
+        rew.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Clamps the rewind at the start, so a position of 4000 ms goes to 0 rather than
+                // to -6000.
+                if (player.getCurrentPosition() - 10000 < 0) {
+                    player.seekTo(0);
+                } else {
+                    androidx.activity.e_2.r(player, 10000);
+                }
+            }
+        });
+
+
+        ImageView fullscreenButton = playerView.findViewById(R.id.fullscreen);
+        fullscreenButton.setOnClickListener(new FullscreenClickListener(E24.this, 11));
+
+
+        findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                player.setPlayWhenReady(true);
+            }
+        });
+        findViewById(R.id.exo_pause).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                player.setPlayWhenReady(false);
+            }
+        });
+
+        player.addListener(new PlayerEventListener());
+        playerView.setControllerVisibilityListener(new ControllerVisibilityListener());
+        settingsBtn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Blocks a second track dialog while one is open; the flag is set before showing,
+                // and nothing in this class clears it.
+                if (!trackDialogShown) {
+                    if (AlertDialogFragment.canShow(trackSelectionHelper)) {
+                        trackDialogShown = true;
+                        AlertDialogFragment.create(trackSelectionHelper, new ClickCallback(this, 9)).show(getFragmentHost(), null);
+                    }
+                }
+            }
+        });
+    }
+
+    @Override
+    public final void onDestroy() {
+        // Releases the player before the activity tears down, so playback resources do not outlive
+        // the screen.
+        player.release();
+        super.onDestroy();
+    }
+
+
+    @Override
+    public final void onPause() {
+        // Stops playback while the screen is in the background.
+        player.setPlayWhenReady(false);
+        super.onPause();
+    }
+
+    @Override
+    public final void onResume() {
+        // Resumes the player before asking it to play again on return to the foreground.
+        player.resume();
+        player.setPlayWhenReady(true);
+        super.onResume();
+    }
+
+
+    /**
+     * Receives state changes but takes no action on them.
+     */
+    private final class PlayerEventListener implements Player.Listener {
+        @Override
+        public void onStateChanged(boolean playWhenReady, int playbackState) {
+
+        }
+    }
+
+    private final class ControllerVisibilityListener implements b_2.d {
+        @Override
+        public void k() {
+
+        }
+
+    }
+}

@@ -1,0 +1,242 @@
+package com.developer.indianlivetv.New_Added;
+
+import android.annotation.SuppressLint;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.activity.e_2;
+import androidx.appcompat.app.AlertDialog;
+
+import com.google.android.exoplayer2.ui.PlayerView;
+import com.google.android.exoplayer2.ui.b_2;
+import com.ma.developer.indianlivetv24x7.R;
+
+import actions.FullscreenSwitch;
+
+import base.ScreenHost;
+
+import callbacks.DelayedClickCallback;
+
+import checks.Checks;
+
+import app.click.AlertDialogFragment;
+
+import helpers.DelayedActions;
+
+import playback.MediaEntry;
+import playback.PlaybackController;
+import playback.PlaybackSpeed;
+import playback.Player;
+import playback.PlayerBuilder;
+
+import selection.AdsManager;
+
+/**
+ * Plays one fixed live stream full screen, with custom seek, speed, track and fullscreen controls
+ * on the player view.
+ */
+public class NationalGeo extends ScreenHost {
+
+    public String streamUrl = "http://203.0.113.20/hls/ngohd.m3u8";
+    public PlaybackController player;
+    public PlayerView playerView;
+    public AdsManager trackSelectionHelper;
+    public boolean trackDialogShown;
+    public boolean initialized = false;
+    /**
+     * The speed dialog picks by index, so the order of this array must match the branches below,
+     * with Normal at index 2.
+     */
+    public String playbackSpeeds[] = {"0.25x", "0.5x", "Normal", "1.5x", "2x"};
+
+    @SuppressLint("SetJavaScriptEnabled")
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.exo_player_tv_serial);
+        getTitleBar().hide();
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+
+        trackSelectionHelper = new AdsManager(this);
+
+        // The track selector can only be set before the builder has been used.
+        PlayerBuilder renderersFactory = new PlayerBuilder(this);
+        // The track selection is attached while the builder is still unbuilt.
+        renderersFactory.trackSelection = e_2.l(!renderersFactory.built, trackSelectionHelper, 0);
+        // Confirms the builder is unused, just before it is flagged as built and passed to the
+        // controller.
+        Checks.checkState(!renderersFactory.built);
+        renderersFactory.built = true;
+        player = new PlaybackController(renderersFactory);
+        playerView = findViewById(R.id.ExoplayerView);
+        playerView.setPlayer(player);
+        playerView.setPlayer(player);
+        MediaEntry mediaItem = MediaEntry.fromUrl(this.streamUrl);
+        player.setMediaEntry(mediaItem);
+        player.prepare();
+        player.setPlayWhenReady(true);
+        player.setPlayWhenReady(true);
+        player.setRepeatMode(1);
+
+        View fwd = playerView.findViewById(R.id.fwd);
+        View rew = playerView.findViewById(R.id.rew);
+        View settingsBtn = playerView.findViewById(R.id.exo_track_selection_view);
+        View speedBtn = playerView.findViewById(R.id.exo_playback_speed);
+        TextView speedView = playerView.findViewById(R.id.speed);
+
+        View BtnBack = playerView.findViewById(R.id.BtnBack);
+        // The intent must include a "Title" extra; a missing extra gives null, and calling
+        // toString on it throws.
+        String title = getIntent().getStringExtra("Title");
+        TextView TitleText = playerView.findViewById(R.id.Title);
+        TitleText.setText(title.toString());
+
+        BtnBack.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                onBackPressed();
+            }
+        });
+
+        speedBtn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                AlertDialog.Builder builder = new AlertDialog.Builder(NationalGeo.this);
+                builder.setTitle("Playback Speed");
+                builder.setItems(playbackSpeeds, new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        // Index 0 is 0.25x, 1 is 0.5x, 2 is Normal, 3 is 1.5x and 4 is 2x,
+                        // following playbackSpeeds.
+                        if (which == 0) {
+                            speedView.setVisibility(View.VISIBLE);
+                            PlaybackSpeed playbackSpeed = androidx.activity.e_2.n(speedView, "0.25X", 0.25f);
+                            player.setPlaybackSpeed(playbackSpeed);
+                        }
+                        if (which == 1) {
+                            speedView.setVisibility(View.VISIBLE);
+                            PlaybackSpeed playbackSpeed = androidx.activity.e_2.n(speedView, "0.5X", 0.5f);
+                            player.setPlaybackSpeed(playbackSpeed);
+                        }
+                        if (which == 2) {
+                            // Passing 8, the value of View.GONE, hides the speed label at normal
+                            // speed; the other speeds show their label.
+                            PlaybackSpeed playbackSpeed = DelayedActions.withVisibility(speedView, 8, 1.0f);
+                            player.setPlaybackSpeed(playbackSpeed);
+                        }
+                        if (which == 3) {
+                            speedView.setVisibility(View.VISIBLE);
+                            PlaybackSpeed playbackSpeed = androidx.activity.e_2.n(speedView, "1.5X", 1.5f);
+                            player.setPlaybackSpeed(playbackSpeed);
+                        }
+                        if (which == 4) {
+                            speedView.setVisibility(View.VISIBLE);
+                            PlaybackSpeed playbackSpeed = androidx.activity.e_2.n(speedView, "2X", 2.0f);
+                            player.setPlaybackSpeed(playbackSpeed);
+                        }
+                    }
+                });
+                builder.b();
+            }
+        });
+
+        fwd.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Jumps forward by 10000 ms, or 10 seconds.
+                DelayedActions.seekForward(player, 10000);
+            }
+        });
+
+        rew.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Never seeks before zero: from 3000 ms a rewind lands on 0, not on -7000.
+                if (player.getCurrentPosition() - 10000 < 0) {
+                    player.seekTo(0);
+                } else {
+                    androidx.activity.e_2.r(player, 10000);
+                }
+            }
+        });
+
+
+        ImageView fullscreenButton = playerView.findViewById(R.id.fullscreen);
+        fullscreenButton.setOnClickListener(new FullscreenSwitch(NationalGeo.this, 12));
+
+
+        findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                player.setPlayWhenReady(true);
+            }
+        });
+        findViewById(R.id.exo_pause).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                player.setPlayWhenReady(false);
+            }
+        });
+
+        player.addListener(new PlayerEventListener());
+        playerView.setControllerVisibilityListener(new ControllerVisibilityListener());
+        settingsBtn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // The flag is set before the dialog shows, so repeated taps cannot stack track
+                // dialogs; this class never resets it.
+                if (!trackDialogShown) {
+                    if (AlertDialogFragment.canShow(trackSelectionHelper)) {
+                        trackDialogShown = true;
+                        AlertDialogFragment.create(trackSelectionHelper, new DelayedClickCallback(this, 9)).show(getFragmentHost(), null);
+                    }
+                }
+            }
+        });
+    }
+
+    @Override
+    public final void onDestroy() {
+        // Frees the player before the activity itself is destroyed.
+        player.release();
+        super.onDestroy();
+    }
+
+
+    @Override
+    public final void onPause() {
+        // Pauses playback when the activity leaves the foreground.
+        player.setPlayWhenReady(false);
+        super.onPause();
+    }
+
+    @Override
+    public final void onResume() {
+        // Resumes the player, then sets it to play again when the screen returns.
+        player.resume();
+        player.setPlayWhenReady(true);
+        super.onResume();
+    }
+
+    /**
+     * Listens for state changes but does nothing with them.
+     */
+    private final class PlayerEventListener implements Player.Listener {
+        @Override
+        public void onStateChanged(boolean playWhenReady, int playbackState) {
+
+        }
+    }
+
+    private final class ControllerVisibilityListener implements b_2.d {
+        @Override
+        public void k() {
+
+        }
+
+    }
+}

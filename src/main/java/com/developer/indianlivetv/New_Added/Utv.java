@@ -1,0 +1,244 @@
+package com.developer.indianlivetv.New_Added;
+
+import android.annotation.SuppressLint;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.activity.e_2;
+import androidx.appcompat.app.AlertDialog;
+
+import com.google.android.exoplayer2.ui.PlayerView;
+import com.ma.developer.indianlivetv24x7.R;
+
+import base.ScreenHost;
+
+import helpers.DelayedActions;
+
+import app.click.AlertDialogFragment;
+import app.fullscreen.FullscreenClickListener;
+
+import callbacks.DelayedClickCallback;
+
+import v3.c_2;
+
+import z1.l1_2;
+import z1.v1_2;
+import z1.x;
+import z1.y0_2;
+
+/**
+ * Full-screen player screen for the single stream in streamUrl. The title text comes from the
+ * "Title" intent extra.
+ */
+public class Utv extends ScreenHost {
+
+    public v1_2 player;
+    public PlayerView playerView;
+    public c_2 sessionHelper;
+    /**
+     * This is the only media source. It is wrapped into a media item and handed to the player in
+     * onCreate.
+     */
+    public String streamUrl = "http://203.0.113.10:9587/hin2/UTVMOVIESHD/tracks-v1a1/mono.m3u8";
+    /**
+     * Nothing in this class reads or writes this flag.
+     */
+    public boolean initialized = false;
+   /**
+    * Once set, this blocks any further opening of the track dialog. Nothing in this class clears
+    * it.
+    */
+   public boolean trackDialogShown;
+    /**
+     * The order of these labels must match the index branches in the speed dialog: 0 is "0.25x"
+     * and 2 is "Normal".
+     */
+    public String[] playbackSpeeds = {"0.25x", "0.5x", "Normal", "1.5x", "2x"};
+
+    @SuppressLint("SetJavaScriptEnabled")
+    @Override
+    public final void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.exo_player_entertainment);
+        getTitleBar().hide();
+        // The layout is set first so the player view and its controls exist before the lookups
+        // below.
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        sessionHelper = new c_2(this);
+
+
+        x playerBuilder = new x(this);
+        // hand the track selector to the builder before the player is built
+        c_2 sessionHelper1 = sessionHelper;
+        // The builder's e field is assigned while q is still false. The negated q is passed in, so
+        // this runs against a builder that has not yet been consumed.
+        playerBuilder.e = e_2.l(!playerBuilder.q, sessionHelper1, 0);
+        y3.a_2.d(!playerBuilder.q);
+        // This marks the builder as consumed. It must come after the checks above, which test !q,
+        // and before the player is constructed.
+        playerBuilder.q = true;
+        player = new v1_2(playerBuilder);
+
+        playerView = (PlayerView) findViewById(R.id.ExoplayerView);
+        playerView.setPlayer(player);
+        playerView.setPlayer(player);
+
+        // The media item is built from streamUrl once. Changing the field after onCreate has no
+        // effect on playback.
+        y0_2 mediaItem = y0_2.c(streamUrl);
+        player.Z(mediaItem);
+
+        player.b();
+        player.d(true);
+        player.d(true);
+        player.C(1);
+
+        ImageView fwd = playerView.findViewById(R.id.fwd);
+        ImageView rew = playerView.findViewById(R.id.rew);
+        ImageView settings = playerView.findViewById(R.id.exo_track_selection_view);
+        ImageView speedbtn = playerView.findViewById(R.id.exo_playback_speed);
+        TextView speed = playerView.findViewById(R.id.speed);
+        ImageView back = playerView.findViewById(R.id.BtnBack);
+        TextView Title = playerView.findViewById(R.id.Title);
+        // The "Title" extra is required. If it is missing, getStringExtra returns null and
+        // toString throws, so onCreate fails.
+        Title.setText(getIntent().getStringExtra("Title").toString());
+
+        back.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onBackPressed();
+            }
+        });
+
+        speedbtn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                AlertDialog.Builder builder = new AlertDialog.Builder(Utv.this);
+                builder.setTitle("Playback Speed");
+                builder.setItems(playbackSpeeds, new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialogInterface, int i) {
+                        // The dialog index i follows the playbackSpeeds array. Each branch shows
+                        // the speed label with its text, then passes the result to j0.
+                        if (i == 0) {
+                            speed.setVisibility(View.VISIBLE);
+                            l1_2 playbackSpeed = e_2.n(speed, "0.25X", (float) 0.5);
+                            player.j0(playbackSpeed);
+                        }
+                        if (i == 1) {
+                            speed.setVisibility(View.VISIBLE);
+                            l1_2 playbackSpeed = e_2.n(speed, "0.5X", (float) 0.5);
+                            player.j0(playbackSpeed);
+                        }
+                        if (i == 2) {
+                            // "Normal" hides the label with GONE and uses 1.0. It is the only
+                            // branch that does not set the label VISIBLE.
+                            l1_2 playbackSpeed = DelayedActions.applyLabelVisibility(speed, View.GONE, (float) 1.0);
+                            player.j0(playbackSpeed);
+                        }
+                        if (i == 3) {
+                            speed.setVisibility(View.VISIBLE);
+                            l1_2 playbackSpeed = e_2.n(speed, "1.5X", (float) 1.5);
+                            player.j0(playbackSpeed);
+                        }
+                        if (i == 4) {
+                            speed.setVisibility(View.VISIBLE);
+                            l1_2 playbackSpeed = e_2.n(speed, "2X", (float) 2.0);
+                            player.j0(playbackSpeed);
+                        }
+                    }
+                });
+                builder.b();
+            }
+        });
+
+        fwd.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                DelayedActions.seekForward(player, 10000L);
+            }
+        });
+
+        rew.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // The W() value minus 10000 is checked before stepping back. For example, 4000
+                // would give -6000, so c0(0L) is called instead and the result never goes below
+                // zero.
+                if (player.W() - 10000L < 0L) {
+                    player.c0(0L);
+                } else {
+                    e_2.r(player, 10000L);
+                }
+            }
+        });
+
+        ImageView fullscrrn = (ImageView) playerView.findViewById(R.id.fullscreen);
+        // The 13 passed here is a per-screen code, and ZeeAnmol passes 14.
+        fullscrrn.setOnClickListener(new FullscreenClickListener(Utv.this, 13));
+
+        findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                player.d(true);
+            }
+        });
+
+        findViewById(R.id.exo_pause).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                player.d(false);
+            }
+        });
+
+        UtvPlayerListener eventListener = new UtvPlayerListener();
+        player.y(eventListener);
+        UtvControllerVisibilityListener visibilityListener = new UtvControllerVisibilityListener();
+        playerView.setControllerVisibilityListener(visibilityListener);
+
+
+        settings.setOnClickListener(new View.OnClickListener()
+        {
+            @Override
+            public void onClick(View view) {
+                // trackDialogShown is set before show(), so a second tap while the dialog is
+                // opening is ignored. canShow(sessionHelper) must also pass.
+                if (!trackDialogShown && (AlertDialogFragment.canShow(sessionHelper))) {
+                    trackDialogShown = true;
+
+                    AlertDialogFragment.create(sessionHelper, new DelayedClickCallback(this,10)).show(getDialogManager(), null);
+                }
+            }
+        });
+
+    }
+
+    @Override
+    public final void onResume() {
+        // The player calls run before super.onResume().
+        player.d0();
+        player.d(true);
+        super.onResume();
+    }
+
+    @Override
+    public final void onPause() {
+        // Playback is stopped with d(false) on every pause, before the base class handles the
+        // pause.
+        player.d(false);
+        super.onPause();
+    }
+
+    @Override
+    public final void onDestroy() {
+        // h0() runs on the player before super.onDestroy(). The player is not used after this.
+        player.h0();
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,247 @@
+package com.developer.indianlivetv.New_Added;
+
+import android.annotation.SuppressLint;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.activity.e_2;
+import androidx.appcompat.app.AlertDialog;
+
+import com.google.android.exoplayer2.ui.PlayerView;
+import com.ma.developer.indianlivetv24x7.R;
+
+import actions.DelayedActions;
+
+import app.click.AlertDialogFragment;
+import app.click.ViewClickDispatcher;
+
+import base.ScreenHost;
+
+import callback.ClickCallback;
+
+import tracks.AdsManager;
+
+import playback.MediaEntry;
+import playback.PlaybackController;
+import playback.PlaybackSpeed;
+import playback.PlayerBuilder;
+
+import util.Checks;
+
+/**
+ * Full-screen player screen for one fixed live stream, with its title taken from the launching
+ * intent.
+ */
+public class ZeeCinema extends ScreenHost {
+
+    public PlaybackController player;
+    public AdsManager trackSelector;
+    public PlayerView playerView;
+
+    public boolean trackDialogShown;
+
+    public String streamUrl = "http://203.0.113.10:9587/hin2/ZEECINEMAHD/tracks-v1a1/mono.m3u8";
+    public boolean isActive = false;
+
+    /**
+     * These are the speed dialog labels. The click handler branches on the index, so this order
+     * must match indices 0 to 4 there.
+     */
+    public String [] playbackSpeeds = {
+            "0.25x",
+            "0.5x",
+            "Normal",
+            "1.5x",
+            "2x"
+    };
+
+    @SuppressLint("SetJavaScriptEnabled")
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.exo_player_entertainment);
+
+        getSupportActionBar().hide();
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+
+        // This is created before the builder so that the same instance goes into the player and is
+        // later passed to the track dialog.
+        trackSelector = new AdsManager(this);
+
+        // The builder takes the track selector once and is marked as built before the player is made
+        PlayerBuilder builder = new PlayerBuilder(this);
+        builder.trackSelectorSupplier = e_2.l(!builder.built, trackSelector, 0);
+        // checkState throws if the builder is already marked built, so this check must run before
+        // built is set to true. Swapping the two lines would throw.
+        Checks.checkState(!builder.built);
+        builder.built = true;
+        // The player is made only after the builder is marked built, so the builder cannot be used
+        // for a second player.
+        player = new PlaybackController(builder);
+        playerView = findViewById(R.id.ExoplayerView);
+        playerView.setPlayer(player);
+        playerView.setPlayer(player);
+
+
+        // The media entry is set before prepare, and prepare runs before play-when-ready, so
+        // playback starts as soon as the stream loads.
+        MediaEntry mediaItem = MediaEntry.fromUrl(streamUrl);
+        player.setMediaEntry(mediaItem);
+        player.prepare();
+        player.setPlayWhenReady(true);
+        player.setPlayWhenReady(true);
+        // Repeat mode 1 is passed as a raw int.
+        player.setRepeatMode(1);
+
+        ImageView fwd = playerView.findViewById(R.id.fwd);
+        ImageView rew = playerView.findViewById(R.id.rew);
+        ImageView selection = playerView.findViewById(R.id.exo_track_selection_view);
+        ImageView selection2 = playerView.findViewById(R.id.exo_playback_speed);
+        TextView speed = playerView.findViewById(R.id.speed);
+        ImageView backbtn = playerView.findViewById(R.id.BtnBack);
+        TextView title = playerView.findViewById(R.id.Title);
+
+        // The launching intent must carry a "Title" extra, because toString is called on the
+        // result directly.
+        String gettitle = getIntent().getStringExtra("Title");
+        title.setText(gettitle.toString());
+
+
+        backbtn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                onBackPressed();
+            }
+        });
+
+        selection2.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                AlertDialog.Builder builder = new AlertDialog.Builder(ZeeCinema.this);
+                builder.setTitle("Playback Speed");
+                builder.setItems(playbackSpeeds, new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialogInterface, int i) {
+                        // i is the index into playbackSpeeds: 0 is 0.25x, 1 is 0.5x, 2 is Normal,
+                        // 3 is 1.5x and 4 is 2x.
+                        if(i==0) {
+                            speed.setVisibility(View.VISIBLE);
+                            PlaybackSpeed go = e_2.n(speed, "0.25X", 0.25f);
+                            player.setPlaybackSpeed(go);
+                        }
+                        if(i==1) {
+                            speed.setVisibility(View.VISIBLE);
+                            PlaybackSpeed go = e_2.n(speed, "0.5X", 0.5f);
+                            player.setPlaybackSpeed(go);
+                        }
+                        if(i==2) {
+                            // Normal speed passes 8, which is View.GONE, instead of making the
+                            // label visible, so no speed label shows at 1x.
+                            PlaybackSpeed normal = DelayedActions.speedWithLabelVisibility(speed, 8, 1f);
+                            player.setPlaybackSpeed(normal);
+                        }
+                        if(i==3) {
+                            speed.setVisibility(View.VISIBLE);
+                            PlaybackSpeed go = e_2.n(speed, "1.5X", 1.5f);
+                            player.setPlaybackSpeed(go);
+                        }
+                        if(i==4) {
+                            speed.setVisibility(View.VISIBLE);
+                            PlaybackSpeed go = e_2.n(speed, "2X", 2f);
+                            player.setPlaybackSpeed(go);
+                        }
+                    }
+                });
+                builder.b();
+            }
+        });
+
+        fwd.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // Forward skip is 10000 ms, which is 10 seconds.
+                DelayedActions.seekForward(player, 10000L);
+            }
+        });
+        rew.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // If less than 10 s has played, it seeks to 0 instead of a negative position. For
+                // example, position 4000 gives -6000, so it seeks to 0.
+                if((player.getCurrentPosition()-10000) < 0){
+                    player.seekTo(0);
+                }else {
+                    androidx.activity.e_2.r(player, 10000L);
+                }
+            }
+        });
+
+        ImageView fullscreen = playerView.findViewById(R.id.fullscreen);
+        fullscreen.setOnClickListener(new ViewClickDispatcher(this, 14));
+
+
+        findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                player.setPlayWhenReady(true);
+            }
+        });
+        findViewById(R.id.exo_pause).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                player.setPlayWhenReady(false);
+            }
+        });
+
+        player.addListener(new ZeeCinemaPlayerListener());
+
+        playerView.setControllerVisibilityListener(new ZeeCinemaControllerVisibilityListener());
+
+        selection.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // The flag keeps a second track dialog from opening once one has been shown. The
+                // dialog opens only when hasContent returns true for this track selector.
+                if (!trackDialogShown && AlertDialogFragment.hasContent(trackSelector)) {
+                    trackDialogShown = true;
+                    AlertDialogFragment.create(
+                            trackSelector, new ClickCallback(
+                                    this, 12))
+                            .show(getSupportFragmentManager(), null);
+                }
+            }
+        });
+    }
+
+
+
+
+    @Override
+    public final void onPause() {
+        // Playback is stopped before the superclass pause runs.
+        player.setPlayWhenReady(false);
+        super.onPause();
+    }
+
+    @Override
+    public final void onResume() {
+        // resume is called on the player before playback is asked to restart.
+        player.resume();
+        player.setPlayWhenReady(true);
+        super.onResume();
+    }
+
+
+    @Override
+    public final void onDestroy() {
+        // The player is released when the screen is destroyed and must not be used after this.
+        player.release();
+        super.onDestroy();
+    }
+
+
+}

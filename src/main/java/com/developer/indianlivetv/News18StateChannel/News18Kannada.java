@@ -1,0 +1,138 @@
+package com.developer.indianlivetv.News18StateChannel;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.activity.e_2;
+
+import com.google.android.exoplayer2.source.hls.HlsMediaSource;
+import com.google.android.exoplayer2.ui.PlayerView;
+import com.ma.developer.indianlivetv24x7.R;
+
+import screen.ScreenHost;
+import screen.TopBar;
+
+import support.DelayedActions;
+
+import app.click.ViewClickDispatcher;
+
+import app.fullscreen.FullscreenClickListener;
+
+import app.player.listeners.ChannelTagListener;
+import listeners.KannadaControlsClickListener;
+import listeners.KannadaFullscreenClickListener;
+import app.player.listeners.SpeedMenuClickListener;
+
+import selection.AdsManager;
+
+import upstream.StreamSource;
+
+import util.Checks;
+
+import playback.MediaEntry;
+import playback.PlaybackController;
+import playback.PlayerBuilder;
+
+/**
+ * Live-stream activity with the same layout and lifecycle as the other channel screens. Its
+ * callbacks are handled by the shared PlayerListener.
+ */
+public class News18Kannada extends ScreenHost {
+    public PlayerView playerView;
+    public PlaybackController player;
+    public AdsManager trackSelector;
+    public boolean isReady;
+
+    public String streamUrl = "https://news18kannada-lh.akamaihd.net/i/n18kannada_1@372918/index_4_av-p.m3u8?checkedby:iptvcat.net";
+
+    public boolean isStarted = false;
+    public String[] speedLabels = {"0.25x", "0.5x", "Normal", "1.5x", "2x"};
+    public static final int defaultIndex =0;
+
+    @SuppressLint({"SetJavaScriptEnabled", "SetTextI18n"})
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.exo_player_news18);
+        TopBar actionBar=getTopBar();
+        actionBar.getClass();
+        actionBar.hide();
+        // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN.
+        getWindow().addFlags(1024);
+        trackSelector=new AdsManager(this);
+         // the builder takes the track selector and may only be built once
+         PlayerBuilder builder = new PlayerBuilder(this);
+         // The builder accepts the selector only while it is unbuilt, and is then marked as used
+         // so it cannot build twice.
+         builder.trackSelector = e_2.l(!builder.buildCalled, trackSelector, 0);
+         Checks.checkState(!builder.buildCalled);
+         builder.buildCalled = true;
+         player = new PlaybackController(builder);
+
+        playerView = findViewById(R.id.ExoplayerView);
+        StreamSource.Factory dataSourceFactory = DelayedActions.bindPlayer(playerView, player);
+        HlsMediaSource videoSource = new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(MediaEntry.fromUri(streamUrl));
+
+        // Setting the source before prepare is required for anything to load.
+        player.setMediaSource(videoSource);
+        player.prepare();
+        player.setPlayWhenReady(true);
+
+        ImageView forward =  playerView.findViewById(R.id.fwd);
+        ImageView backward = playerView.findViewById(R.id.rew);
+        ImageView subs=playerView.findViewById(R.id.exo_track_selection_view);
+        ImageView pb=playerView.findViewById(R.id.exo_playback_speed);
+        TextView speed=playerView.findViewById(R.id.speed);
+        ImageView BtnBack= playerView.findViewById(R.id.BtnBack);
+        TextView title=playerView.findViewById(R.id.Title);
+        // Requires a "Title" extra in the launching intent, otherwise this line throws.
+        title.setText(getIntent().getStringExtra("Title").toString());
+
+
+        BtnBack.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                onBackPressed();
+            }
+        });
+        // Unlike the other channel screens, this one passes mode 2 to the speed listener.
+        pb.setOnClickListener(new SpeedMenuClickListener(this,speed,2));
+        forward.setOnClickListener(new KannadaControlsClickListener(this,0));
+        backward.setOnClickListener(new FullscreenClickListener(this,21));
+        ImageView fullScreenBtn = playerView.findViewById(R.id.fullscreen);
+        fullScreenBtn.setOnClickListener(new KannadaFullscreenClickListener(this,0));
+        findViewById(R.id.exo_play).setOnClickListener(new ViewClickDispatcher(this,20));
+        findViewById(R.id.exo_pause).setOnClickListener(new KannadaControlsClickListener(this,1));
+        // Uses the shared no-op listener. Unlike the other channel screens, nothing is shown when
+        // playback ends.
+        player.addListener( new PlayerListener());
+        playerView.setControllerVisibilityListener(ChannelTagListener.modeTwo);
+        subs.setOnClickListener(new KannadaFullscreenClickListener(this,1));
+
+         }
+
+
+    @Override
+    public final void onDestroy() {
+        player.release();
+        super.onDestroy();
+    }
+    @Override
+    public final void onPause() {
+        player.setPlayWhenReady(false);
+        super.onPause();
+    }
+    @Override
+    public final void onResume() {
+        // Resuming jumps to the live edge instead of the paused position.
+        player.seekToDefaultPosition();
+        player.setPlayWhenReady(true);
+        super.onResume();
+
+    }
+
+
+}

@@ -1,0 +1,279 @@
+package com.developer.indianlivetv.News18StateChannel;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.activity.e_2;
+
+import source.TrackGroupArray;
+
+import com.google.android.exoplayer2.source.hls.HlsMediaSource;
+import com.google.android.exoplayer2.ui.PlayerView;
+import com.ma.developer.indianlivetv24x7.R;
+
+import host.ScreenHost;
+
+import java.util.List;
+import java.util.Objects;
+
+import app.click.ViewClickDispatcher;
+
+import app.fullscreen.FullscreenClickListener;
+
+import app.player.listeners.GujratiChannelTagListener;
+import app.player.listeners.SpeedMenuDispatchListener;
+import listeners.TrackClickListener;
+import listeners.FullscreenToggleListener;
+
+import tracks.TrackSelectionArray;
+
+import datasource.DataSourceProvider;
+
+import playback.Tracks;
+import playback.PlaybackParameters;
+import playback.PlaybackSpeed;
+import playback.Player;
+import playback.PlaybackException;
+import playback.PlaybackController;
+import playback.PlayerBuilder;
+import playback.MediaItem;
+import playback.MediaMetadata;
+
+import text.CueGroup;
+
+import tracks.AdsManager;
+
+import helpers.DelayedActions;
+import util.ExoInitializer;
+
+import video.VideoSize;
+
+/**
+ * Same player screen as News18Urdu for a different stream, with its click handlers given as
+ * dispatcher objects and not lambdas.
+ */
+public class News18bangal extends ScreenHost {
+    /**
+     * Set once in the static block to 0 and not read by any code in this class.
+     */
+    public static final int INITIAL_VALUE;
+    public PlayerView playerView;
+    public PlaybackController player;
+    public String STREAM_URL = "https://news18bangla-lh.akamaihd.net/i/n18bangla_1@2289/index_4_av-p.m3u8?checkedby:iptvcat.net";
+    public boolean isLoaded = false;
+    public AdsManager trackSelector;
+    public boolean trackDialogShown;
+    public String[] speeds = new String[]{"0.25x", "0.5x", "Normal", "1.5x", "2x"};
+
+    static {
+        INITIAL_VALUE = 0;
+    }
+
+    @SuppressLint({"SetJavaScriptEnabled", "SetTextI18n"})
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.exo_player_news18);
+        Objects.requireNonNull(getSupportActionBar()).hide();
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        trackSelector = new AdsManager(this);
+        PlayerBuilder playerBuilder = new PlayerBuilder(this);
+        // Hand the track selector to the builder and mark the builder as used
+        playerBuilder.trackSelectorSupplier = e_2.l(!playerBuilder.buildCalled, trackSelector, 0);
+        ExoInitializer.checkState(!playerBuilder.buildCalled);
+        // Marks the builder as consumed; building from it again would fail the state check.
+        playerBuilder.buildCalled = true;
+        player = new PlaybackController(playerBuilder);
+
+        playerView = findViewById(R.id.ExoplayerView);
+        // The player is attached to the view here, and this call also yields the data source
+        // factory that the HLS source needs.
+        DataSourceProvider.Factory dataSourceFactory = DelayedActions.attachPlayer(playerView, player);
+        HlsMediaSource mediaSource = new HlsMediaSource.Factory(dataSourceFactory)
+                .a(MediaItem.c(STREAM_URL));
+        // Source, prepare, then playWhenReady: the same start order as News18Urdu, so the live
+        // stream starts on its own.
+        player.setMediaSource(mediaSource);
+        player.prepare();
+        player.setPlayWhenReady(true);
+
+        ImageView fwd = playerView.findViewById(R.id.fwd);
+        ImageView rew =  playerView.findViewById(R.id.rew);
+        ImageView settingsBtn = playerView.findViewById(R.id.exo_track_selection_view);
+        ImageView speedBtn = playerView.findViewById(R.id.exo_playback_speed);
+        final TextView speedView = playerView.findViewById(R.id.speed);
+        ImageView ImgBack = playerView.findViewById(R.id.BtnBack);
+        TextView Title = playerView.findViewById(R.id.Title);
+        // Throws a NullPointerException if the intent has no "Title" extra.
+        Title.setText(getIntent().getStringExtra("Title").toString());
+        ImgBack.setOnClickListener(view -> onBackPressed());
+        // The integer arguments pick which action each shared dispatcher class runs; changing a
+        // number rewires that button.
+        speedBtn.setOnClickListener(new SpeedMenuDispatchListener(this, speedView, 3));
+        fwd.setOnClickListener(new TrackClickListener(this, 0));
+        rew.setOnClickListener(new ViewClickDispatcher(this, 24));
+        ImageView fullscreen = playerView.findViewById(R.id.fullscreen);
+        fullscreen.setOnClickListener(new FullscreenToggleListener(this, 0));
+        findViewById(R.id.exo_play).setOnClickListener(new FullscreenClickListener(this, 24));
+        findViewById(R.id.exo_pause).setOnClickListener(new TrackClickListener(this, 1));
+        // Unlike PlayerEventListener, this listener acts on one event, reported through y, and
+        // ignores all the others.
+        player.addListener(new Player.Listener() {
+            @Override
+            public void a(CueGroup cueGroup) {
+            }
+
+            @Override
+            public void b() {
+            }
+
+            @Override
+            public void c(VideoSize videoSize) {
+            }
+
+            @Override
+            public void d() {
+            }
+
+            @Override
+            public void e() {
+            }
+
+            @Override
+            public void f(boolean z) {
+            }
+
+            @Override
+            public void g(List list) {
+            }
+
+            @Override
+            public void h() {
+            }
+
+            @Override
+            public void i(int i) {
+            }
+
+            @Override
+            public void j(boolean z, int i) {
+            }
+
+            @Override
+            public void l(int i) {
+            }
+
+            @Override
+            public void n(PlaybackSpeed playbackSpeed) {
+            }
+
+            @Override
+            public void o(MediaItem mediaItem, int i) {
+            }
+
+            @Override
+            public void p(int i) {
+            }
+
+            @Override
+            public void q(Player.PlayerError playerError) {
+            }
+
+            @Override
+            public void r(boolean z) {
+            }
+
+            @Override
+            public void w(MediaMetadata mediaMetadata) {
+            }
+
+            @Override
+            public void B(PlaybackException playbackException) {
+            }
+
+            @Override
+            public void D(Tracks tracks) {
+            }
+
+            @Override
+            public void E(Player.Events events) {
+            }
+
+            @Override
+            public void F(boolean z) {
+            }
+
+            @Override
+            public void H(int i, int i2) {
+            }
+
+            @Override
+            public void L(PlaybackParameters playbackParameters) {
+            }
+
+            @Override
+            public void O(TrackGroupArray trackGroupArray, TrackSelectionArray trackSelectionArray) {
+            }
+
+            @Override
+            public void P(Player.PositionInfo positionInfo, Player.PositionInfo positionInfo2, int i) {
+            }
+
+            @Override
+            public void R(int i, boolean z) {
+            }
+
+            @Override
+            public void S(boolean z) {
+            }
+
+            @Override
+            public void t(PlaybackParameters playbackParameters) {
+            }
+
+            @Override
+            public void y(int i) {
+                // Only value 4 shows a toast, and it is empty text shown with duration 0 (the
+                // short length); every other value is ignored.
+                if (i == 4) {
+                    Toast.makeText(News18bangal.this, "", 0).show();
+                }
+            }
+
+            @Override
+            public void z(boolean z, int i) {
+            }
+        });
+        // A shared static listener instance is used here instead of a new
+        // ControllerVisibilityListener.
+        playerView.setControllerVisibilityListener(GujratiChannelTagListener.modeThree);
+        settingsBtn.setOnClickListener(new FullscreenToggleListener(this, 1));
+    }
+
+    @Override
+    public final void onDestroy() {
+        // Releasing the player before super.onDestroy frees playback resources while the activity
+        // still exists.
+        player.release();
+        super.onDestroy();
+    }
+
+    @Override
+    public final void onPause() {
+        // Stops playback when the activity leaves the foreground; onResume turns it back on.
+        player.setPlayWhenReady(false);
+        super.onPause();
+    }
+
+    @Override
+    public final void onResume() {
+        player.resume();
+        player.setPlayWhenReady(true);
+        super.onResume();
+    }
+}

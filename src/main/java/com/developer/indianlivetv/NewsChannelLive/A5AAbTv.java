@@ -1,0 +1,250 @@
+package com.developer.indianlivetv.NewsChannelLive;
+
+import android.annotation.SuppressLint;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.activity.e_2;
+import androidx.appcompat.app.AlertDialog;
+
+import app.callback.ClickCallback;
+import app.click.AlertDialogFragment;
+import app.click.ViewClickDispatcher;
+
+import com.google.android.exoplayer2.source.hls.HlsMediaSource;
+import com.google.android.exoplayer2.ui.PlayerView;
+import com.ma.developer.indianlivetv24x7.R;
+
+import e.i_2;
+
+import v3.c_2;
+
+import x3.r_2;
+
+import z1.l1_2;
+import z1.v1_2;
+import z1.x;
+import z1.y0_2;
+
+/**
+ * Full-screen activity that plays one fixed HLS live stream with ExoPlayer, adding speed, seek,
+ * track and fullscreen controls over the player view.
+ */
+public class A5AAbTv extends i_2 {
+    public c_2 trackSelector;
+    public boolean dialogShown;
+    /**
+     * The URL is passed to the media item exactly as written, including the query suffix and the
+     * trailing space.
+     */
+    public String streamUrl = "http://203.0.113.10:1935/5aabtv/5aabtv/chunklist_w2029417072.m3u8?checkedby:iptvcat.net ";
+    /**
+     * Nothing in this class reads or writes this flag.
+     */
+    public boolean hasStarted = false;
+    /**
+     * Order matters: the speed dialog maps the tapped index 0 to 4 straight onto these entries.
+     */
+    public String[] playbackSpeeds = {"0.25x", "0.5x", "Normal", "1.5x", "2x"};
+    public v1_2 player;
+    public PlayerView playerView;
+
+    @SuppressLint("SetJavaScriptEnabled")
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.exo_player_india_news);
+        e.a_2 supportA = C();
+
+        supportA.f();
+
+
+        // Set after setContentView so the window hides the status bar for the whole playback
+        // screen.
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        trackSelector = new c_2(/* context= */ this);
+
+        x playcontroller = new x(/* context= */ this);
+
+        // Hand the track selector to the builder and build the player once
+        playcontroller.e = e_2.l(!playcontroller.q, trackSelector, 0);
+        // Asserts the builder has not been used yet, so build happens only once per builder.
+        y3.a_2.d(!playcontroller.q);
+        playcontroller.q = true;
+        // Playback setup below needs this player, so it is built before the view lookups.
+        player = new v1_2(playcontroller);
+        playerView = findViewById(R.id.ExoplayerView);
+        // The data source factory is made from the view and the player, so both must exist before
+        // the media source is built.
+        r_2.a_2 dataSourceFactory = a0.i_2.l(playerView, player);
+        HlsMediaSource hlsMediaSource =
+                new HlsMediaSource.Factory(dataSourceFactory).a(y0_2.c(streamUrl));
+
+
+        // Source is set, then prepared, then play is requested; preparing before a source is set
+        // would have nothing to load.
+        player.i0(hlsMediaSource);
+        player.b();
+        player.d(true);
+
+        ImageView fwd = playerView.findViewById(R.id.fwd);
+        ImageView rew = playerView.findViewById(R.id.rew);
+        ImageView exo_ref = playerView.findViewById(R.id.exo_track_selection_view);
+        ImageView btn_setting = playerView.findViewById(R.id.exo_playback_speed);
+        TextView speed = playerView.findViewById(R.id.speed);
+        ImageView btn_back = playerView.findViewById(R.id.BtnBack);
+        TextView titleVideo = playerView.findViewById(R.id.Title);
+        // Set the title text
+        titleVideo.setText(getIntent().getStringExtra("Title").toString());
+        btn_back.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onBackPressed();
+            }
+        });
+
+
+        // Create the AlertDialog.Builder instance with the current context (this)
+        btn_setting.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                AlertDialog.Builder  builder = new AlertDialog.Builder(A5AAbTv.this);
+                builder.setTitle("Playback Speed");
+
+                builder.setItems(playbackSpeeds, new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        // Check which item was selected
+                        if (which == 0) {
+                            speed.setVisibility(View.VISIBLE);
+                            l1_2 playbackSpeed = e_2.n(speed, "0.25X", .25f);
+                            player.j0(playbackSpeed);
+                        }
+                        if (which == 1) {
+                            speed.setVisibility(View.VISIBLE);
+                            l1_2 playbackSpeed = e_2.n(speed, "0.5X", .5f);
+                            player.j0(playbackSpeed);
+                        }
+                        if (which == 2) {
+                            l1_2 playbackSpeed = a0.i_2.m(speed, 8, 1.0f);
+                            player.j0(playbackSpeed);
+                        }
+                        if (which == 3) {
+                            speed.setVisibility(View.VISIBLE);
+                            l1_2 playbackSpeed = e_2.n(speed, "1.5X", 1.5f);
+                            player.j0(playbackSpeed);
+                        }
+                        if (which == 4) {
+                            speed.setVisibility(View.VISIBLE);
+                            l1_2 playbackSpeed = e_2.n(speed, "2X", 2.0f);
+                            player.j0(playbackSpeed);
+                        }
+
+
+                    }
+                });
+
+                builder.show();
+            }
+        });
+
+        fwd.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // Jumps forward 10000 ms, that is 10 seconds.
+                a0.i_2.q(player, 10000);
+            }
+        });
+
+        rew.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // Rewinding near the start would give a negative position, so it clamps to 0; at
+                // 4000 ms, 4000 - 10000 < 0 seeks to 0.
+                if (player.W() - 10000 < 0) {
+                    player.c0(0);
+                } else {
+                    e_2.r(player, 10000);
+
+                }
+
+            }
+        });
+
+
+        ImageView button = playerView.findViewById(R.id.fullscreen);
+
+        // Set an onClick listener to detect when the button is clicked
+        button.setOnClickListener(new ViewClickDispatcher(this,25));
+        // Set onClick listeners for the "Play" and "Pause" buttons
+        findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                player.d(true);
+            }
+        });
+
+        findViewById(R.id.exo_pause).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                player.d(false);
+            }
+        });
+
+
+         // All of this listener's callbacks are empty, so registering it does not change playback.
+         player.y(new A5AAbTvPlayerListener());
+
+        // Set ControllerVisibilityListener for the PlayerControlView
+        playerView.setControllerVisibilityListener(new A5AAbTvVisibilityListener());
+        exo_ref.setOnClickListener(view -> {
+            // dialogShown keeps a second track dialog from opening while one is up; it is set
+            // before the fragment shows, and the callback passed in is the one expected to clear
+            // it.
+            if (!dialogShown) {
+                // Opens the dialog only when the track selector reports tracks it can present.
+                if (AlertDialogFragment.canShow(trackSelector)) {
+                    dialogShown = true;
+                    AlertDialogFragment dialogFragment =
+                            AlertDialogFragment.newInstance(
+                                    trackSelector,
+                                    new ClickCallback(this,19));
+                    dialogFragment.e0(z(),null);
+                }
+            }
+
+        });
+    }
+
+    @Override
+    public final void onPause() {
+
+        // Stops playback when the screen leaves the foreground; the player is kept so onResume can
+        // restart it.
+        player.d(false);
+        super.onPause();
+    }
+
+    @Override
+    public final void onResume() {
+        // Prepares again before resuming play, in case the player went idle while paused.
+        player.d0();
+        player.d(true);
+
+        super.onResume();
+    }
+
+
+    @Override
+    public final void onDestroy() {
+        // Releases the player; the activity must not use it after this.
+        player.h0();
+
+        super.onDestroy();
+
+    }
+}

@@ -1,0 +1,243 @@
+package com.developer.indianlivetv.NewsChannelLive;
+
+import android.annotation.SuppressLint;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.activity.e_2;
+import androidx.appcompat.app.AlertDialog;
+
+import app.callback.DelayedClickCallback;
+import app.click.AlertDialogFragment;
+import app.fullscreen.FullscreenClickListener;
+
+import com.google.android.exoplayer2.source.hls.HlsMediaSource;
+import com.google.android.exoplayer2.ui.PlayerView;
+import com.ma.developer.indianlivetv24x7.R;
+
+import e.i_2;
+
+import v3.c_2;
+
+import x3.r_2;
+
+import z1.l1_2;
+import z1.v1_2;
+import z1.x;
+import z1.y0_2;
+
+/**
+ * Same player screen as A5AAbTv, for a different fixed stream and with its own fullscreen and
+ * dialog callbacks.
+ */
+public class ABPAnnada extends i_2 {
+    public c_2 trackSelector;
+    public boolean dialogShown;
+    /**
+     * Used as the media item URI without changes, query text included.
+     */
+    public String streamUrl = "https://abp-i.akamaihd.net/hls/live/765530/abpananda/master.m3u8?checkedby:iptvcat.net";
+    /**
+     * Nothing in this class reads or writes this flag.
+     */
+    public boolean hasStarted = false;
+    /**
+     * The dialog's tapped index picks the entry from this list, so the order must match the
+     * branches below.
+     */
+    public String[] playbackSpeeds = {"0.25x", "0.5x", "Normal", "1.5x", "2x"};
+    public v1_2 player;
+    public PlayerView playerView;
+
+    @SuppressLint("SetJavaScriptEnabled")
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.exo_player_india_news);
+        e.a_2 supportA = C();
+
+        supportA.f();
+
+
+        // Hides the status bar for the playback screen; set after the layout is in place.
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        trackSelector = new c_2(/* context= */ this);
+
+        x playcontroller = new x(/* context= */ this);
+
+        // Hand the track selector to the builder and build the player once
+        playcontroller.e = e_2.l(!playcontroller.q, trackSelector, 0);
+        // Guards against building twice from the same builder.
+        y3.a_2.d(!playcontroller.q);
+        playcontroller.q = true;
+        player = new v1_2(playcontroller);
+        playerView = findViewById(R.id.ExoplayerView);
+        // Needs both the view and the built player, so it comes after both are ready.
+        r_2.a_2 dataSourceFactory = a0.i_2.l(playerView, player);
+        HlsMediaSource hlsMediaSource =
+                new HlsMediaSource.Factory(dataSourceFactory).a(y0_2.c(streamUrl));
+
+
+        // Source, then prepare, then play; the order is required for the stream to start.
+        player.i0(hlsMediaSource);
+        player.b();
+        player.d(true);
+
+        ImageView fwd = playerView.findViewById(R.id.fwd);
+        ImageView rew = playerView.findViewById(R.id.rew);
+        ImageView exo_ref = playerView.findViewById(R.id.exo_track_selection_view);
+        ImageView btn_setting = playerView.findViewById(R.id.exo_playback_speed);
+        TextView speed = playerView.findViewById(R.id.speed);
+        ImageView btn_back = playerView.findViewById(R.id.BtnBack);
+        TextView titleVideo = playerView.findViewById(R.id.Title);
+        // Set the title text
+        titleVideo.setText(getIntent().getStringExtra("Title").toString());
+        btn_back.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onBackPressed();
+            }
+        });
+
+
+        // Create the AlertDialog.Builder instance with the current context (this)
+        btn_setting.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                AlertDialog.Builder  builder = new AlertDialog.Builder(ABPAnnada.this);
+                builder.setTitle("Playback Speed");
+
+                builder.setItems(playbackSpeeds, new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        // Check which item was selected
+                        if (which == 0) {
+                            speed.setVisibility(View.VISIBLE);
+                            l1_2 playbackSpeed = e_2.n(speed, "0.25X", .25f);
+                            player.j0(playbackSpeed);
+                        }
+                        if (which == 1) {
+                            speed.setVisibility(View.VISIBLE);
+                            l1_2 playbackSpeed = e_2.n(speed, "0.5X", .5f);
+                            player.j0(playbackSpeed);
+                        }
+                        if (which == 2) {
+                            l1_2 playbackSpeed = a0.i_2.m(speed, 8, 1.0f);
+                            player.j0(playbackSpeed);
+                        }
+                        if (which == 3) {
+                            speed.setVisibility(View.VISIBLE);
+                            l1_2 playbackSpeed = e_2.n(speed, "1.5X", 1.5f);
+                            player.j0(playbackSpeed);
+                        }
+                        if (which == 4) {
+                            speed.setVisibility(View.VISIBLE);
+                            l1_2 playbackSpeed = e_2.n(speed, "2X", 2.0f);
+                            player.j0(playbackSpeed);
+                        }
+
+
+                    }
+                });
+
+                builder.show();
+            }
+        });
+
+        fwd.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // Skips ahead 10000 ms.
+                a0.i_2.q(player, 10000);
+            }
+        });
+
+        rew.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // Clamps rewinds to the start; from 3000 ms the target would be -7000, so it seeks
+                // to 0.
+                if (player.W() - 10000 < 0) {
+                    player.c0(0);
+                } else {
+                    e_2.r(player, 10000);
+
+                }
+
+            }
+        });
+
+
+        ImageView button = playerView.findViewById(R.id.fullscreen);
+
+        // Set an onClick listener to detect when the button is clicked
+        button.setOnClickListener(new FullscreenClickListener(this,25));
+        // Set onClick listeners for the "Play" and "Pause" buttons
+        findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                player.d(true);
+            }
+        });
+
+        findViewById(R.id.exo_pause).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                player.d(false);
+            }
+        });
+
+
+         // Each listener callback is empty, so adding it has no effect on playback.
+         player.y(new ABPAnnadaPlayerListener());
+
+        // Set ControllerVisibilityListener for the PlayerControlView
+        playerView.setControllerVisibilityListener(new ABPAnnadaVisibilityListener());
+        exo_ref.setOnClickListener(view -> {
+            // Stops a second track dialog opening; the flag is set first and the callback given to
+            // the fragment is what clears it.
+            if (!dialogShown) {
+                if (AlertDialogFragment.canShow(trackSelector)) {
+                    dialogShown = true;
+                    AlertDialogFragment dialogFragment =
+                            AlertDialogFragment.newInstance(
+                                    trackSelector,
+                                    new DelayedClickCallback(this,17));
+                    dialogFragment.e0(z(),null);
+                }
+            }
+
+        });
+    }
+
+    @Override
+    public final void onPause() {
+
+        // Pauses playback in the background but keeps the player for onResume.
+        player.d(false);
+        super.onPause();
+    }
+
+    @Override
+    public final void onResume() {
+        // Prepares again before playing, since the player may be idle after the pause.
+        player.d0();
+        player.d(true);
+
+        super.onResume();
+    }
+
+
+    @Override
+    public final void onDestroy() {
+        // Releases the player's resources; it cannot be used after this.
+        player.h0();
+
+        super.onDestroy();
+
+    }
+}

@@ -1,0 +1,440 @@
+package com.developer.indianlivetv.NewsChannelLive;
+
+import android.annotation.SuppressLint;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.activity.e_2;
+
+import callbacks.ClickCallback;
+
+import checks.Checks;
+
+import app.click.AlertDialogFragment;
+import app.click.ViewClickDispatcher;
+
+import com.google.android.exoplayer2.source.hls.HlsMediaSource;
+import com.google.android.exoplayer2.ui.PlayerView;
+import com.google.android.exoplayer2.ui.b_2;
+import com.ma.developer.indianlivetv24x7.R;
+
+import helpers.DelayedActions;
+
+import java.util.List;
+
+import meta.StreamMetadata;
+
+import playback.Builder;
+import playback.DeviceInfo;
+import playback.MediaDetails;
+import playback.PlaybackController;
+import playback.PlaybackError;
+import playback.PlaybackSpeed;
+import playback.PlayerContract;
+import playback.StreamItem;
+import playback.TracksInfo;
+
+import screen.ScreenHost;
+
+import selection.AdsManager;
+import selection.TrackSelections;
+
+import streaming.DataSource;
+
+import tracks.TrackGroups;
+
+import video.FrameSize;
+
+/**
+ * Full-screen player for one HLS live stream read from M3u8. Its own back, speed, 10 s seek, track
+ * selection, fullscreen, play and pause controls sit over the PlayerView.
+ */
+public class ABP_Ganga extends ScreenHost
+{
+    public String M3u8 = "https://m-c02-j2apps.s.loris.llnwd.net/hls/7017.ABPGanga.in.m3u8 ";
+    public PlaybackController player;
+    public PlayerView playerView;
+    public boolean Ready = false;
+    public AdsManager helper;
+    public boolean dialogShown;
+    /**
+     * Dialog entries in display order. The handler below maps index 0 to 0.25, 1 to 0.5, 2 to 1.0,
+     * 3 to 1.5 and 4 to 2.0, so reordering or adding entries needs matching branches.
+     */
+    public String[] speed = new String[]{
+        "0.25x", "0.5x", "Normal", "1.5x", "2x"
+    };
+
+    /**
+     * Builds and starts the player first, then finds each control inside playerView and wires it.
+     * Every lookup assumes the exo_player_india_news layout has that id.
+     */
+    @Override
+    @SuppressLint("SetJavaScriptEnabled")
+    public void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.exo_player_india_news);
+        getScreenBar().hide();
+        getWindow().addFlags(0x400);
+        helper = new AdsManager(this);
+        Builder exoplayer = new Builder(this);
+        // hand the track selector to the builder, then mark the builder as used
+        exoplayer.trackSelectorSupplier = e_2.l(!exoplayer.buildCalled, helper, 0);
+        // Throws if this builder was already used. Setting buildCalled right after means the same
+        // builder cannot construct a second player.
+        Checks.checkState(!exoplayer.buildCalled);
+        exoplayer.buildCalled = true;
+        player = new PlaybackController(exoplayer);
+        playerView = (PlayerView)findViewById(R.id.ExoplayerView);
+        // Needs both playerView and player assigned, which is why the view lookup comes first.
+        DataSource.Factory factory = DelayedActions.createDataSourceFactory(playerView, player);
+        HlsMediaSource hls = (new com.google.android.exoplayer2.source.hls.HlsMediaSource.Factory(factory)).a(StreamItem.fromUri(M3u8));
+        // The source has to be set before prepare. With playWhenReady true, playback starts as
+        // soon as enough is buffered.
+        player.setMediaSource(hls);
+        player.prepare();
+        player.setPlayWhenReady(Boolean.valueOf(true));
+        ImageView fwd = (ImageView)playerView.findViewById(R.id.fwd);
+        ImageView rew = (ImageView)playerView.findViewById(R.id.rew);
+        ImageView qua = (ImageView)playerView.findViewById(R.id.exo_track_selection_view);
+        ImageView speedS = (ImageView)playerView.findViewById(R.id.exo_playback_speed);
+        final TextView speedView = (TextView)playerView.findViewById(R.id.speed);
+        ImageView back = (ImageView)playerView.findViewById(R.id.BtnBack);
+        TextView titlev = (TextView)playerView.findViewById(R.id.Title);
+        // The launching Intent must carry a "Title" string extra. Without it getStringExtra
+        // returns null and the toString call throws.
+        String TitleV = getIntent().getStringExtra("Title").toString();
+        titlev.setText(TitleV);
+        back.setOnClickListener(new android.view.View.OnClickListener() {
+
+            @Override
+            public void onClick(View v)
+            {
+                onBackPressed();
+            }
+
+        });
+        speedS.setOnClickListener(new android.view.View.OnClickListener() {
+
+            @Override
+            public void onClick(View v)
+            {
+                androidx.appcompat.app.b_2.a_2 b = new androidx.appcompat.app.b_2.a_2(ABP_Ganga.this);
+                b.setTitle("Playback Speed");
+                b.a(speed, new DialogInterface.OnClickListener() {
+
+                    // Only one branch matches a given index, and an index outside 0 to 4 changes
+                    // nothing. The label text uses an upper-case X, unlike the dialog entries.
+                    @Override
+                    public void onClick(DialogInterface dialog, int index)
+                    {
+                        if (index == 0)
+                        {
+                            speedView.setVisibility(View.VISIBLE);
+                            PlaybackSpeed speed = e_2.n(speedView, "0.25X", 0.25F);
+                            ABP_Ganga.this.player.setPlaybackSpeed(speed);
+                        }
+                        if (index == 1)
+                        {
+                            speedView.setVisibility(View.VISIBLE);
+                            PlaybackSpeed speed = e_2.n(speedView, "0.5X", 0.5F);
+                            ABP_Ganga.this.player.setPlaybackSpeed(speed);
+                        }
+                        if (index == 2)
+                        {
+                            // Normal is the only choice that does not make the speed label VISIBLE
+                            // first. It goes through speedWithVisibility with 8 and speed 1.0
+                            // instead.
+                            PlaybackSpeed speed = DelayedActions.speedWithVisibility(speedView, 8, 1.0F);
+                            ABP_Ganga.this.player.setPlaybackSpeed(speed);
+                        }
+                        if (index == 3)
+                        {
+                            speedView.setVisibility(View.VISIBLE);
+                            PlaybackSpeed speed = e_2.n(speedView, "1.5X", 1.5F);
+                            ABP_Ganga.this.player.setPlaybackSpeed(speed);
+                        }
+                        if (index == 4)
+                        {
+                            speedView.setVisibility(View.VISIBLE);
+                            PlaybackSpeed speed = e_2.n(speedView, "2X", 2.0F);
+                            ABP_Ganga.this.player.setPlaybackSpeed(speed);
+                        }
+                    }
+                });
+                b.b();
+            }
+
+        });
+        fwd.setOnClickListener(new android.view.View.OnClickListener() {
+
+            @Override
+            public void onClick(View v)
+            {
+                // Steps 10000 ms (10 s) ahead, with no upper bound applied here.
+                DelayedActions.seekForward(player, 10000L);
+            }
+
+        });
+        rew.setOnClickListener(new android.view.View.OnClickListener() {
+
+            @Override
+            public void onClick(View v)
+            {
+                // A 10 s step back from under 10000 ms would go negative, so it seeks to 0
+                // instead. For example, 4000 ms gives 0, while 25000 ms takes the else branch.
+                if (player.getCurrentPosition() - 10000L < 0L)
+                {
+                    player.seekTo(0L);
+                } else
+                {
+                    e_2.r(player, 10000L);
+                }
+            }
+
+        });
+        ImageView fullScreen = (ImageView)playerView.findViewById(R.id.fullscreen);
+        fullScreen.setOnClickListener(new ViewClickDispatcher(this, 26));
+        findViewById(R.id.exo_play).setOnClickListener(new android.view.View.OnClickListener() {
+
+            @Override
+            public void onClick(View v)
+            {
+                player.setPlayWhenReady(Boolean.valueOf(true));
+            }
+
+        });
+        findViewById(R.id.exo_pause).setOnClickListener(new android.view.View.OnClickListener() {
+
+            @Override
+            public void onClick(View v)
+            {
+                player.setPlayWhenReady(Boolean.valueOf(false));
+            }
+
+        });
+        player.addListener(new PlayerEventListener());
+        playerView.setControllerVisibilityListener(new ControllerVisibilityListener());
+        qua.setOnClickListener(new android.view.View.OnClickListener() {
+
+            @Override
+            public void onClick(View v)
+            {
+                // Keeps a second track dialog from opening. The flag is set before show and
+                // nothing in this class clears it, so later taps do nothing until it is reset
+                // elsewhere.
+                if (dialogShown == false)
+                {
+                    // When helper has no content, the tap is ignored and the flag stays false.
+                    if (AlertDialogFragment.hasContent(helper) == true)
+                    {
+                        dialogShown = true;
+                        AlertDialogFragment.createForSelector(helper, new ClickCallback(this, 20)).show(getDialogHost(), null);
+                    }
+                }
+            }
+
+        });
+    }
+
+    @Override
+    public void onDestroy()
+    {
+        // Releases the player before the screen is torn down; player must not be used after this.
+        player.release();
+        super.onDestroy();
+    }
+
+    @Override
+    public void onPause()
+    {
+        // Only pauses. The player and its prepared source stay alive for onResume.
+        player.setPlayWhenReady(Boolean.valueOf(false));
+        super.onPause();
+    }
+
+    @Override
+    public void onResume()
+    {
+        // Also runs right after onCreate. It jumps to the item's default position rather than
+        // where playback stopped, then resumes.
+        player.seekToDefaultPosition();
+        player.setPlayWhenReady(Boolean.valueOf(true));
+        super.onResume();
+    }
+
+    /**
+     * The only override is empty.
+     */
+    public static final class ControllerVisibilityListener implements b_2.d {
+
+        @Override
+        public void k()
+        {
+        }
+
+    }
+
+    /**
+     * Every callback is empty, so registering this listener changes no behaviour. Reactions to
+     * errors, state or track changes would go here.
+     */
+    public static final class PlayerEventListener implements PlayerContract.Listener {
+
+        @Override
+        public void onDeviceInfoChanged(DeviceInfo deviceInfo)
+        {
+        }
+
+        @Override
+        public void onTracksInfoChanged(TracksInfo tracksInfo)
+        {
+        }
+
+        @Override
+        public void onEvents(PlayerContract.Events events)
+        {
+        }
+
+        @Override
+        public void onIsLoadingChanged(boolean flag)
+        {
+        }
+
+        @Override
+        public void onSurfaceSizeChanged(int i, int j)
+        {
+        }
+
+        @Override
+        public void onPlayerError(PlaybackError error)
+        {
+        }
+
+        @Override
+        public void onTracksChanged(TrackGroups trackGroups, TrackSelections trackSelections)
+        {
+        }
+
+        @Override
+        public void onPositionDiscontinuity(PlayerContract.PositionInfo d1, PlayerContract.PositionInfo d2, int i)
+        {
+        }
+
+        @Override
+        public void onDeviceVolumeChanged(int i, boolean flag)
+        {
+        }
+
+        @Override
+        public void onIsPlayingChanged(boolean flag)
+        {
+        }
+
+        @Override
+        public void onMetadata(StreamMetadata metadata)
+        {
+        }
+
+        @Override
+        public void onRenderedFirstFrame()
+        {
+        }
+
+        @Override
+        public void onVideoSizeChanged(FrameSize frameSize)
+        {
+        }
+
+        @Override
+        public void onSeekProcessed()
+        {
+        }
+
+        @Override
+        public void onSeekStarted()
+        {
+        }
+
+        @Override
+        public void onSkipSilenceEnabledChanged(boolean flag)
+        {
+        }
+
+        @Override
+        public void onCues(List list)
+        {
+        }
+
+        @Override
+        public void onPlayerReleased()
+        {
+        }
+
+        @Override
+        public void onRepeatModeChanged(int i)
+        {
+        }
+
+        @Override
+        public void onPlayerStateChanged(boolean flag, int i)
+        {
+        }
+
+        @Override
+        public void onPlaybackStateChanged(int i)
+        {
+        }
+
+        @Override
+        public void onPlaybackSpeedChanged(PlaybackSpeed playbackspeed)
+        {
+        }
+
+        @Override
+        public void onStreamItemTransition(StreamItem streamItem, int i)
+        {
+        }
+
+        @Override
+        public void onPlaybackSuppressionReasonChanged(int i)
+        {
+        }
+
+        @Override
+        public void onAvailableCommandsChanged(PlayerContract.Commands commands)
+        {
+        }
+
+        @Override
+        public void onShuffleModeEnabledChanged(boolean flag)
+        {
+        }
+
+        @Override
+        public void onPlayerErrorChanged(PlaybackError error)
+        {
+        }
+
+        @Override
+        public void onMediaDetailsChanged(MediaDetails mediaDetails)
+        {
+        }
+
+        @Override
+        public void onAudioSessionIdChanged(int i)
+        {
+        }
+
+        @Override
+        public void onPlayWhenReadyChanged(boolean flag, int i)
+        {
+        }
+
+    }
+
+}

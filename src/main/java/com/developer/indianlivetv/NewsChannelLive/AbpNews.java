@@ -1,0 +1,441 @@
+package com.developer.indianlivetv.NewsChannelLive;
+
+import android.annotation.SuppressLint;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.activity.e_2;
+
+import callbacks.DelayedClickCallback;
+
+import checks.Checks;
+
+import app.click.AlertDialogFragment;
+
+import com.google.android.exoplayer2.source.hls.HlsMediaSource;
+import com.google.android.exoplayer2.ui.PlayerView;
+import com.google.android.exoplayer2.ui.b_2;
+import com.ma.developer.indianlivetv24x7.R;
+
+import app.fullscreen.FullscreenClickListener;
+
+import helpers.DelayedActions;
+
+import java.util.List;
+
+import meta.StreamMetadata;
+
+import playback.Builder;
+import playback.DeviceInfo;
+import playback.MediaDetails;
+import playback.PlaybackController;
+import playback.PlaybackError;
+import playback.PlaybackSpeed;
+import playback.PlayerContract;
+import playback.StreamItem;
+import playback.TracksInfo;
+
+import screen.ScreenHost;
+
+import selection.AdsManager;
+import selection.TrackSelections;
+
+import streaming.DataSource;
+
+import tracks.TrackGroups;
+
+import video.FrameSize;
+
+/**
+ * Full-screen player for a single HLS live stream taken from M3u8. It has custom back, speed, 10 s
+ * seek, track selection, fullscreen, play and pause controls inside the PlayerView.
+ */
+public class AbpNews extends ScreenHost
+{
+    public String M3u8 = "https://abp-i.akamaihd.net/hls/live/765529/abphindi/master.m3u8?checkedby:iptvcat.net";
+    public PlaybackController player;
+    public PlayerView playerView;
+    public boolean Ready = false;
+    public AdsManager helper;
+    public boolean dialogShown;
+    /**
+     * Labels shown in the speed dialog. Their positions are the indices tested in the handler
+     * below (0 = 0.25, 1 = 0.5, 2 = 1.0, 3 = 1.5, 4 = 2.0), so the two must change together.
+     */
+    public String[] speed = new String[]{
+        "0.25x", "0.5x", "Normal", "1.5x", "2x"
+    };
+
+    /**
+     * Player setup comes first because the data source factory and the controls both depend on
+     * player and playerView. Every control id must exist in exo_player_india_news.
+     */
+    @Override
+    @SuppressLint("SetJavaScriptEnabled")
+    public void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.exo_player_india_news);
+        getScreenBar().hide();
+        getWindow().addFlags(0x400);
+        helper = new AdsManager(this);
+        Builder exoplayer = new Builder(this);
+        // hand the track selector to the builder, then mark the builder as used
+        exoplayer.trackSelectorSupplier = e_2.l(!exoplayer.buildCalled, helper, 0);
+        // Throws if the builder was used before. Marking buildCalled immediately afterwards makes
+        // this builder single-use.
+        Checks.checkState(!exoplayer.buildCalled);
+        exoplayer.buildCalled = true;
+        player = new PlaybackController(exoplayer);
+        playerView = (PlayerView)findViewById(R.id.ExoplayerView);
+        // Requires playerView and player to be assigned already, hence the order above.
+        DataSource.Factory factory = DelayedActions.createDataSourceFactory(playerView, player);
+        HlsMediaSource hls = (new com.google.android.exoplayer2.source.hls.HlsMediaSource.Factory(factory)).a(StreamItem.fromUri(M3u8));
+        // setMediaSource must precede prepare. playWhenReady true begins playback once enough data
+        // is buffered.
+        player.setMediaSource(hls);
+        player.prepare();
+        player.setPlayWhenReady(Boolean.valueOf(true));
+        ImageView fwd = (ImageView)playerView.findViewById(R.id.fwd);
+        ImageView rew = (ImageView)playerView.findViewById(R.id.rew);
+        ImageView qua = (ImageView)playerView.findViewById(R.id.exo_track_selection_view);
+        ImageView speedS = (ImageView)playerView.findViewById(R.id.exo_playback_speed);
+        final TextView speedView = (TextView)playerView.findViewById(R.id.speed);
+        ImageView back = (ImageView)playerView.findViewById(R.id.BtnBack);
+        TextView titlev = (TextView)playerView.findViewById(R.id.Title);
+        // Callers must put a "Title" string extra in the Intent. A missing extra yields null from
+        // getStringExtra, and toString then throws.
+        String TitleV = getIntent().getStringExtra("Title").toString();
+        titlev.setText(TitleV);
+        back.setOnClickListener(new android.view.View.OnClickListener() {
+
+            @Override
+            public void onClick(View v)
+            {
+                onBackPressed();
+            }
+
+        });
+        speedS.setOnClickListener(new android.view.View.OnClickListener() {
+
+            @Override
+            public void onClick(View v)
+            {
+                androidx.appcompat.app.b_2.a_2 b = new androidx.appcompat.app.b_2.a_2(AbpNews.this);
+                b.setTitle("Playback Speed");
+                b.a(speed, new DialogInterface.OnClickListener() {
+
+                    // At most one branch runs per tap; indices outside 0 to 4 leave the speed
+                    // unchanged. Label texts use an upper-case X, unlike the dialog entries.
+                    @Override
+                    public void onClick(DialogInterface dialog, int index)
+                    {
+                        if (index == 0)
+                        {
+                            speedView.setVisibility(View.VISIBLE);
+                            PlaybackSpeed speed = e_2.n(speedView, "0.25X", 0.25F);
+                            AbpNews.this.player.setPlaybackSpeed(speed);
+                        }
+                        if (index == 1)
+                        {
+                            speedView.setVisibility(View.VISIBLE);
+                            PlaybackSpeed speed = e_2.n(speedView, "0.5X", 0.5F);
+                            AbpNews.this.player.setPlaybackSpeed(speed);
+                        }
+                        if (index == 2)
+                        {
+                            // Unlike the other choices, Normal does not set the label VISIBLE
+                            // first. It calls speedWithVisibility with 8 and a speed of 1.0.
+                            PlaybackSpeed speed = DelayedActions.speedWithVisibility(speedView, 8, 1.0F);
+                            AbpNews.this.player.setPlaybackSpeed(speed);
+                        }
+                        if (index == 3)
+                        {
+                            speedView.setVisibility(View.VISIBLE);
+                            PlaybackSpeed speed = e_2.n(speedView, "1.5X", 1.5F);
+                            AbpNews.this.player.setPlaybackSpeed(speed);
+                        }
+                        if (index == 4)
+                        {
+                            speedView.setVisibility(View.VISIBLE);
+                            PlaybackSpeed speed = e_2.n(speedView, "2X", 2.0F);
+                            AbpNews.this.player.setPlaybackSpeed(speed);
+                        }
+                    }
+                });
+                b.b();
+            }
+
+        });
+        fwd.setOnClickListener(new android.view.View.OnClickListener() {
+
+            @Override
+            public void onClick(View v)
+            {
+                // Moves 10000 ms (10 s) forward, with no clamp at the end.
+                DelayedActions.seekForward(player, 10000L);
+            }
+
+        });
+        rew.setOnClickListener(new android.view.View.OnClickListener() {
+
+            @Override
+            public void onClick(View v)
+            {
+                // Stepping back 10 s from a position under 10000 ms would give a negative time, so
+                // it seeks to 0. For example, 7000 ms goes to 0, while 30000 ms uses the else
+                // branch.
+                if (player.getCurrentPosition() - 10000L < 0L)
+                {
+                    player.seekTo(0L);
+                } else
+                {
+                    e_2.r(player, 10000L);
+                }
+            }
+
+        });
+        ImageView fullScreen = (ImageView)playerView.findViewById(R.id.fullscreen);
+        fullScreen.setOnClickListener(new FullscreenClickListener(this, 26));
+        findViewById(R.id.exo_play).setOnClickListener(new android.view.View.OnClickListener() {
+
+            @Override
+            public void onClick(View v)
+            {
+                player.setPlayWhenReady(Boolean.valueOf(true));
+            }
+
+        });
+        findViewById(R.id.exo_pause).setOnClickListener(new android.view.View.OnClickListener() {
+
+            @Override
+            public void onClick(View v)
+            {
+                player.setPlayWhenReady(Boolean.valueOf(false));
+            }
+
+        });
+        player.addListener(new PlayerEventListener());
+        playerView.setControllerVisibilityListener(new ControllerVisibilityListener());
+        qua.setOnClickListener(new android.view.View.OnClickListener() {
+
+            @Override
+            public void onClick(View v)
+            {
+                // Stops a second track dialog from opening. The flag turns true before show and
+                // this class never sets it back, so further taps are ignored until it is cleared
+                // elsewhere.
+                if (dialogShown == false)
+                {
+                    // If helper has no content, nothing opens and the flag stays false.
+                    if (AlertDialogFragment.hasContent(helper) == true)
+                    {
+                        dialogShown = true;
+                        AlertDialogFragment.createForSelector(helper, new DelayedClickCallback(this, 18)).show(getDialogHost(), null);
+                    }
+                }
+            }
+
+        });
+    }
+
+    @Override
+    public void onDestroy()
+    {
+        // The player is released before super.onDestroy and must not be touched afterwards.
+        player.release();
+        super.onDestroy();
+    }
+
+    @Override
+    public void onPause()
+    {
+        // Pauses only; the player and its prepared source are kept for onResume.
+        player.setPlayWhenReady(Boolean.valueOf(false));
+        super.onPause();
+    }
+
+    @Override
+    public void onResume()
+    {
+        // Runs after onCreate as well. It jumps to the item's default position instead of the
+        // paused spot, then resumes playback.
+        player.seekToDefaultPosition();
+        player.setPlayWhenReady(Boolean.valueOf(true));
+        super.onResume();
+    }
+
+    /**
+     * The only override is empty.
+     */
+    public static final class ControllerVisibilityListener implements b_2.d {
+
+        @Override
+        public void k()
+        {
+        }
+
+    }
+
+    /**
+     * All callbacks are empty, so registering this listener has no effect. Handling for errors,
+     * state or track changes belongs in these methods.
+     */
+    public static final class PlayerEventListener implements PlayerContract.Listener {
+
+        @Override
+        public void onDeviceInfoChanged(DeviceInfo deviceInfo)
+        {
+        }
+
+        @Override
+        public void onTracksInfoChanged(TracksInfo tracksInfo)
+        {
+        }
+
+        @Override
+        public void onEvents(PlayerContract.Events events)
+        {
+        }
+
+        @Override
+        public void onIsLoadingChanged(boolean flag)
+        {
+        }
+
+        @Override
+        public void onSurfaceSizeChanged(int i, int j)
+        {
+        }
+
+        @Override
+        public void onPlayerError(PlaybackError error)
+        {
+        }
+
+        @Override
+        public void onTracksChanged(TrackGroups trackGroups, TrackSelections trackSelections)
+        {
+        }
+
+        @Override
+        public void onPositionDiscontinuity(PlayerContract.PositionInfo d1, PlayerContract.PositionInfo d2, int i)
+        {
+        }
+
+        @Override
+        public void onDeviceVolumeChanged(int i, boolean flag)
+        {
+        }
+
+        @Override
+        public void onIsPlayingChanged(boolean flag)
+        {
+        }
+
+        @Override
+        public void onMetadata(StreamMetadata metadata)
+        {
+        }
+
+        @Override
+        public void onRenderedFirstFrame()
+        {
+        }
+
+        @Override
+        public void onVideoSizeChanged(FrameSize frameSize)
+        {
+        }
+
+        @Override
+        public void onSeekProcessed()
+        {
+        }
+
+        @Override
+        public void onSeekStarted()
+        {
+        }
+
+        @Override
+        public void onSkipSilenceEnabledChanged(boolean flag)
+        {
+        }
+
+        @Override
+        public void onCues(List list)
+        {
+        }
+
+        @Override
+        public void onPlayerReleased()
+        {
+        }
+
+        @Override
+        public void onRepeatModeChanged(int i)
+        {
+        }
+
+        @Override
+        public void onPlayerStateChanged(boolean flag, int i)
+        {
+        }
+
+        @Override
+        public void onPlaybackStateChanged(int i)
+        {
+        }
+
+        @Override
+        public void onPlaybackSpeedChanged(PlaybackSpeed playbackspeed)
+        {
+        }
+
+        @Override
+        public void onStreamItemTransition(StreamItem streamItem, int i)
+        {
+        }
+
+        @Override
+        public void onPlaybackSuppressionReasonChanged(int i)
+        {
+        }
+
+        @Override
+        public void onAvailableCommandsChanged(PlayerContract.Commands commands)
+        {
+        }
+
+        @Override
+        public void onShuffleModeEnabledChanged(boolean flag)
+        {
+        }
+
+        @Override
+        public void onPlayerErrorChanged(PlaybackError error)
+        {
+        }
+
+        @Override
+        public void onMediaDetailsChanged(MediaDetails mediaDetails)
+        {
+        }
+
+        @Override
+        public void onAudioSessionIdChanged(int i)
+        {
+        }
+
+        @Override
+        public void onPlayWhenReadyChanged(boolean flag, int i)
+        {
+        }
+
+    }
+
+}

@@ -1,0 +1,401 @@
+package com.developer.indianlivetv.NewsChannelLive;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.activity.e_2;
+
+import checks.Checks;
+
+import app.click.AlertDialogFragment;
+import app.click.ViewClickDispatcher;
+
+import com.google.android.exoplayer2.source.hls.HlsMediaSource;
+import com.google.android.exoplayer2.ui.PlayerView;
+import com.google.android.exoplayer2.ui.b_2;
+import com.ma.developer.indianlivetv24x7.R;
+
+import app.dialog.DismissFlagResetter;
+
+import helpers.DelayedActions;
+
+import java.util.List;
+
+import listeners.PlaybackSpeedListener;
+
+import meta.StreamMetadata;
+
+import playback.Builder;
+import playback.DeviceInfo;
+import playback.MediaDetails;
+import playback.PlaybackController;
+import playback.PlaybackError;
+import playback.PlaybackSpeed;
+import playback.PlayerContract;
+import playback.StreamItem;
+import playback.TracksInfo;
+
+import screen.ScreenHost;
+
+import selection.AdsManager;
+import selection.TrackSelections;
+
+import streaming.DataSource;
+
+import tracks.TrackGroups;
+
+import video.FrameSize;
+
+/**
+ * Full-screen player for one HLS live stream from M3u8, with custom back, speed, 10 s seek, track
+ * selection, fullscreen, play and pause controls over the PlayerView.
+ */
+public class Abp_Majhua extends ScreenHost
+{
+    public String M3u8 = "https://abp-i.akamaihd.net/hls/live/765531/abpmajha/master.m3u8";
+    public PlaybackController player;
+    public PlayerView playerView;
+    public boolean Ready = false;
+    public AdsManager helper;
+    public boolean dialogShown;
+    /**
+     * Speed dialog labels in display order. The chosen index is handed to PlaybackSpeedListener,
+     * so any change here must match how it reads that index.
+     */
+    public String[] speed = new String[]{
+        "0.25x", "0.5x", "Normal", "1.5x", "2x"
+    };
+
+    /**
+     * Builds and starts the player before wiring controls, because the data source factory needs
+     * both player and playerView. Each control id must exist in exo_player_india_news.
+     */
+    @Override
+    @SuppressLint("SetJavaScriptEnabled")
+    public void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.exo_player_india_news);
+        getScreenBar().hide();
+        getWindow().addFlags(0x400);
+        helper = new AdsManager(this);
+        Builder exoplayer = new Builder(this);
+        // hand the track selector to the builder, then mark the builder as used
+        exoplayer.trackSelectorSupplier = e_2.l(!exoplayer.buildCalled, helper, 0);
+        // Throws if the builder was already used. Setting buildCalled straight after makes this
+        // builder single-use.
+        Checks.checkState(!exoplayer.buildCalled);
+        exoplayer.buildCalled = true;
+        player = new PlaybackController(exoplayer);
+        playerView = (PlayerView)findViewById(R.id.ExoplayerView);
+        DataSource.Factory factory = DelayedActions.createDataSourceFactory(playerView, player);
+        HlsMediaSource hls = (new com.google.android.exoplayer2.source.hls.HlsMediaSource.Factory(factory)).a(StreamItem.fromUri(M3u8));
+        // The source must be set before prepare. playWhenReady true starts playback once buffering
+        // allows.
+        player.setMediaSource(hls);
+        player.prepare();
+        player.setPlayWhenReady(Boolean.valueOf(true));
+        ImageView fwd = (ImageView)playerView.findViewById(R.id.fwd);
+        ImageView rew = (ImageView)playerView.findViewById(R.id.rew);
+        ImageView qua = (ImageView)playerView.findViewById(R.id.exo_track_selection_view);
+        ImageView speedS = (ImageView)playerView.findViewById(R.id.exo_playback_speed);
+        final TextView speedView = (TextView)playerView.findViewById(R.id.speed);
+        ImageView back = (ImageView)playerView.findViewById(R.id.BtnBack);
+        TextView titlev = (TextView)playerView.findViewById(R.id.Title);
+        // The Intent must include a "Title" string extra. Otherwise getStringExtra returns null
+        // and toString throws.
+        String TitleV = getIntent().getStringExtra("Title").toString();
+        titlev.setText(TitleV);
+        back.setOnClickListener(new android.view.View.OnClickListener() {
+
+            @Override
+            public void onClick(View v)
+            {
+                onBackPressed();
+            }
+
+        });
+        speedS.setOnClickListener(new android.view.View.OnClickListener() {
+
+            @Override
+            public void onClick(View v)
+            {
+                androidx.appcompat.app.b_2.a_2 b = new androidx.appcompat.app.b_2.a_2(Abp_Majhua.this);
+                b.setTitle("Playback Speed");
+                // The chosen entry is handled by PlaybackSpeedListener, which gets the same speed
+                // label the other controls use.
+                b.a(speed, new PlaybackSpeedListener(this, speedView));
+                b.b();
+            }
+
+        });
+        fwd.setOnClickListener(new android.view.View.OnClickListener() {
+
+            @Override
+            public void onClick(View v)
+            {
+                // Moves 10000 ms (10 s) ahead, without an upper clamp.
+                DelayedActions.seekForward(player, 10000L);
+            }
+
+        });
+        rew.setOnClickListener(new android.view.View.OnClickListener() {
+
+            @Override
+            public void onClick(View v)
+            {
+                // Going back 10 s from under 10000 ms would be negative, so it seeks to 0. For
+                // example, 3000 ms becomes 0, while 20000 ms takes the else branch.
+                if (player.getCurrentPosition() - 10000L < 0L)
+                {
+                    player.seekTo(0L);
+                } else
+                {
+                    e_2.r(player, 10000L);
+                }
+            }
+
+        });
+        ImageView fullScreen = (ImageView)playerView.findViewById(R.id.fullscreen);
+        fullScreen.setOnClickListener(new ViewClickDispatcher(this, 27));
+        findViewById(R.id.exo_play).setOnClickListener(new android.view.View.OnClickListener() {
+
+            @Override
+            public void onClick(View v)
+            {
+                player.setPlayWhenReady(Boolean.valueOf(true));
+            }
+
+        });
+        findViewById(R.id.exo_pause).setOnClickListener(new android.view.View.OnClickListener() {
+
+            @Override
+            public void onClick(View v)
+            {
+                player.setPlayWhenReady(Boolean.valueOf(false));
+            }
+
+        });
+        player.addListener(new PlayerEventListener());
+        playerView.setControllerVisibilityListener(new ControllerVisibilityListener());
+        qua.setOnClickListener(new android.view.View.OnClickListener() {
+
+            @Override
+            public void onClick(View v)
+            {
+                // Prevents a second track dialog. The flag is set before show and this class never
+                // resets it, so later taps do nothing until it is cleared elsewhere.
+                if (dialogShown == false)
+                {
+                    // No content from helper means no dialog, and the flag stays false.
+                    if (AlertDialogFragment.hasContent(helper) == true)
+                    {
+                        dialogShown = true;
+                        AlertDialogFragment.createForSelector(helper, new DismissFlagResetter(this, 13)).show(getDialogHost(), null);
+                    }
+                }
+            }
+
+        });
+    }
+
+    @Override
+    public void onDestroy()
+    {
+        // Releases the player ahead of super.onDestroy; it must not be used afterwards.
+        player.release();
+        super.onDestroy();
+    }
+
+    @Override
+    public void onPause()
+    {
+        // Pauses only, keeping the player and its prepared source for onResume.
+        player.setPlayWhenReady(Boolean.valueOf(false));
+        super.onPause();
+    }
+
+    @Override
+    public void onResume()
+    {
+        // Also runs after onCreate. It jumps to the item's default position, not the paused one,
+        // then resumes.
+        player.seekToDefaultPosition();
+        player.setPlayWhenReady(Boolean.valueOf(true));
+        super.onResume();
+    }
+
+    /**
+     * The only override is empty.
+     */
+    public static final class ControllerVisibilityListener implements b_2.d {
+
+        @Override
+        public void k()
+        {
+        }
+
+    }
+
+    /**
+     * Every callback is empty, so registering this listener changes nothing. Handling for errors
+     * or state changes would go here.
+     */
+    public static final class PlayerEventListener implements PlayerContract.Listener {
+
+        @Override
+        public void onDeviceInfoChanged(DeviceInfo deviceInfo)
+        {
+        }
+
+        @Override
+        public void onTracksInfoChanged(TracksInfo tracksInfo)
+        {
+        }
+
+        @Override
+        public void onEvents(PlayerContract.Events events)
+        {
+        }
+
+        @Override
+        public void onIsLoadingChanged(boolean flag)
+        {
+        }
+
+        @Override
+        public void onSurfaceSizeChanged(int i, int j)
+        {
+        }
+
+        @Override
+        public void onPlayerError(PlaybackError error)
+        {
+        }
+
+        @Override
+        public void onTracksChanged(TrackGroups trackGroups, TrackSelections trackSelections)
+        {
+        }
+
+        @Override
+        public void onPositionDiscontinuity(PlayerContract.PositionInfo d1, PlayerContract.PositionInfo d2, int i)
+        {
+        }
+
+        @Override
+        public void onDeviceVolumeChanged(int i, boolean flag)
+        {
+        }
+
+        @Override
+        public void onIsPlayingChanged(boolean flag)
+        {
+        }
+
+        @Override
+        public void onMetadata(StreamMetadata metadata)
+        {
+        }
+
+        @Override
+        public void onRenderedFirstFrame()
+        {
+        }
+
+        @Override
+        public void onVideoSizeChanged(FrameSize frameSize)
+        {
+        }
+
+        @Override
+        public void onSeekProcessed()
+        {
+        }
+
+        @Override
+        public void onSeekStarted()
+        {
+        }
+
+        @Override
+        public void onSkipSilenceEnabledChanged(boolean flag)
+        {
+        }
+
+        @Override
+        public void onCues(List list)
+        {
+        }
+
+        @Override
+        public void onPlayerReleased()
+        {
+        }
+
+        @Override
+        public void onRepeatModeChanged(int i)
+        {
+        }
+
+        @Override
+        public void onPlayerStateChanged(boolean flag, int i)
+        {
+        }
+
+        @Override
+        public void onPlaybackStateChanged(int i)
+        {
+        }
+
+        @Override
+        public void onPlaybackSpeedChanged(PlaybackSpeed playbackspeed)
+        {
+        }
+
+        @Override
+        public void onStreamItemTransition(StreamItem streamItem, int i)
+        {
+        }
+
+        @Override
+        public void onPlaybackSuppressionReasonChanged(int i)
+        {
+        }
+
+        @Override
+        public void onAvailableCommandsChanged(PlayerContract.Commands commands)
+        {
+        }
+
+        @Override
+        public void onShuffleModeEnabledChanged(boolean flag)
+        {
+        }
+
+        @Override
+        public void onPlayerErrorChanged(PlaybackError error)
+        {
+        }
+
+        @Override
+        public void onMediaDetailsChanged(MediaDetails mediaDetails)
+        {
+        }
+
+        @Override
+        public void onAudioSessionIdChanged(int i)
+        {
+        }
+
+        @Override
+        public void onPlayWhenReadyChanged(boolean flag, int i)
+        {
+        }
+
+    }
+
+}

@@ -1,0 +1,196 @@
+package com.developer.indianlivetv.NewsChannelLive;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.activity.e_2;
+import androidx.appcompat.app.AlertDialog;
+
+import com.google.android.exoplayer2.source.hls.HlsMediaSource;
+import com.google.android.exoplayer2.ui.PlayerView;
+import com.ma.developer.indianlivetv24x7.R;
+
+import e.i_2;
+
+import app.dialog.CastDialogCallback;
+import app.dialog.ChannelClickListener;
+
+import app.click.TrackSelectionDialog;
+
+import v3.c_2;
+
+import x3.r_2;
+
+import z1.l1_2;
+import z1.v1_2;
+import z1.x;
+import z1.y0_2;
+
+import a0.DelayedActions;
+
+/**
+ * Screen that plays one fixed HLS live stream, with speed, seek, fullscreen, back and
+ * track-selection controls.
+ */
+public class AjjTak extends i_2 {
+    public v1_2 player;
+    public String streamUrl = "https://aajtakhdlive-amd.akamaized.net/hls/live/2014415-b/aajtakhd/aajtakhdlive/aajtakhd_5/chunklist.m3u8";
+    public boolean isReady = false;
+    public PlayerView playerView;
+    public boolean adShown;
+    public c_2 adsLoader;
+
+    public String[] playbackSpeeds = {"0.25x", "0.5x", "Normal", "1.5x", "2x"};
+
+    @SuppressLint("SetJavaScriptEnabled")
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.exo_player_india_news);
+
+        e.a_2 actionBar = C();
+        actionBar.getClass();
+        actionBar.f();
+
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        adsLoader = new c_2(this);
+        x builder = new x(this);
+        // Hand the selector to the builder, then lock the builder before creating the player
+        builder.e = e_2.l(!builder.q, adsLoader, 0);
+        y3.a_2.d(!builder.q);
+        builder.q = true;
+        player = new v1_2(builder);
+
+        playerView = findViewById(R.id.ExoplayerView);
+        r_2.a_2 mediaDataSourceFactory1 = DelayedActions.l(playerView, player);
+        HlsMediaSource mediaSource = new HlsMediaSource.Factory(mediaDataSourceFactory1).a(y0_2.c(streamUrl));
+
+        // The source is set first, then prepare is called, then play-when-ready is turned on; each
+        // step relies on the one before it.
+        player.i0(mediaSource);
+        player.b();
+        player.d(true);
+
+        ImageView fwd = playerView.findViewById(R.id.fwd);
+        ImageView rew = playerView.findViewById(R.id.rew);
+        ImageView btnFullscreen = playerView.findViewById(R.id.fullscreen);
+        ImageView speedButton = playerView.findViewById(R.id.exo_playback_speed);
+        TextView speed = playerView.findViewById(R.id.speed);
+        ImageView back = playerView.findViewById(R.id.BtnBack);
+        ImageView tracks = playerView.findViewById(R.id.exo_track_selection_view);
+
+        TextView tittle = playerView.findViewById(R.id.Title);
+        // Throws if the launching intent has no "Title" extra, because toString is called on the
+        // null result.
+        tittle.setText(getIntent().getStringExtra("Title").toString());
+        back.setOnClickListener(v-> onBackPressed());
+
+        speedButton.setOnClickListener(v->
+        {
+            AlertDialog.Builder builder12 = new AlertDialog.Builder(AjjTak.this);
+            builder12.setTitle("Playback Speed");
+            // The "which" index follows the order of playbackSpeeds: 0 is 0.25x, 1 is 0.5x, 2 is
+            // Normal, 3 is 1.5x, 4 is 2x. The checks below must be kept in step with that array.
+            builder12.setItems(playbackSpeeds, (dialog, which1) ->
+            {
+                if (which1==0)
+                {
+                    speed.setVisibility(View.VISIBLE);
+                    l1_2 speed1 = e_2.n(speed, "0.25X", 0.25f);
+                    player.j0(speed1);
+                }
+                if (which1==1)
+                {
+                    speed.setVisibility(View.VISIBLE);
+                    l1_2 speed2 = e_2.n(speed, "0.5X", 0.5f);
+                    player.j0(speed2);
+                }
+                // Normal speed hides the speed label and sets the rate to 1.0.
+                if (which1==2)
+                {
+                    l1_2 speed5 = DelayedActions.m(speed, View.GONE, 1.0f);
+                    player.j0(speed5);
+                }
+                if (which1==3)
+                {
+                    speed.setVisibility(View.VISIBLE);
+                    l1_2 speed6 = e_2.n(speed, "1.5X", 1.5f);
+                    player.j0(speed6);
+                }
+                if (which1==4)
+                {
+                    speed.setVisibility(View.VISIBLE);
+                    l1_2 speed7 = e_2.n(speed, "2X", 2f);
+                    player.j0(speed7);
+                }
+            });
+            builder12.b();
+        });
+
+        // Each click moves 10000 ms, i.e. 10 seconds.
+        fwd.setOnClickListener(v-> DelayedActions.q(player, 10000));
+        rew.setOnClickListener(v->
+        {
+            // Rewinding 10000 ms from a position under 10 seconds would give a negative target, so
+            // the seek is clamped to 0 instead; e.g. at 4000 ms the player goes to 0.
+            if (player.W() - 10000 < 0)
+            {
+                player.c0(0);
+            }
+            else
+            {
+                e_2.r(player, 10000);
+            }
+        });
+
+        btnFullscreen.setOnClickListener(new ChannelClickListener(this, 13));
+
+        findViewById(R.id.exo_play).setOnClickListener(v -> player.d(true));
+        findViewById(R.id.exo_pause).setOnClickListener(v -> player.d(false));
+        player.y(new AjjTakPlayerListener());
+        playerView.setControllerVisibilityListener(new AjjTakControllerVisibilityListener());
+
+
+        tracks.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v)
+            {
+                // The dialog opens at most once per activity, because adShown is never reset. It
+                // also opens only while the selector reports content to show.
+                if (!adShown && TrackSelectionDialog.hasContent(adsLoader)) {
+                    adShown = true;
+                    TrackSelectionDialog.create(adsLoader, new CastDialogCallback(this, 10))
+                            .e0(AjjTak.this.z(), null);
+                }
+            }
+        });
+    }
+
+    @Override
+    public final void onResume() {
+        // The player is prepared again before resuming, and super.onResume runs after playback
+        // restarts.
+        player.d0();
+        player.d(true);
+        super.onResume();
+    }
+
+    @Override
+    public final void onPause() {
+        // Playback stops whenever the screen leaves the foreground, and onResume starts it again.
+        player.d(false);
+        super.onPause();
+    }
+
+    @Override
+    public final void onDestroy() {
+        // The player is released here, so no player method may be called after this point.
+        player.h0();
+        super.onDestroy();
+    }
+
+}

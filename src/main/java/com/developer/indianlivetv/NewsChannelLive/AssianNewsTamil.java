@@ -1,0 +1,223 @@
+package com.developer.indianlivetv.NewsChannelLive;
+
+import android.annotation.SuppressLint;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.activity.e_2;
+import androidx.appcompat.app.b_2;
+
+import com.google.android.exoplayer2.source.hls.HlsMediaSource;
+import com.google.android.exoplayer2.ui.PlayerView;
+import com.ma.developer.indianlivetv24x7.R;
+
+import actions.DelayedActions;
+
+import callback.ClickCallback;
+
+import app.click.AlertDialogFragment;
+import app.click.ViewClickDispatcher;
+
+import e.i_2;
+
+import x3.r_2;
+
+import z1.l1_2;
+import z1.v1_2;
+import z1.x;
+import z1.y0_2;
+
+/**
+ * Full-screen screen that plays the single HLS stream in streamUrl, with its own speed, seek,
+ * track and play/pause controls.
+ */
+public class AssianNewsTamil extends i_2 {
+
+    public v3.c_2 trackSelector;
+    public v1_2 player;
+    public PlayerView playerView;
+    /**
+     * Set just before the track dialog is shown; while it is true, more taps on the track button
+     * do nothing.
+     */
+    public boolean trackDialogShowing;
+    /**
+     * Read only once, in onCreate, so changing it later does not change what is playing.
+     */
+    public String streamUrl =
+            "https://vidcdn.vidgyor.com/ptm-origin/aslive/playlist.m3u8?checkedby:iptvcat.net";
+    public boolean playWhenReady = false;
+
+    @Override
+    @SuppressLint("SetJavaScriptEnabled")
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.exo_player_india_news);
+        this.C().f();
+        // full screen
+        getWindow().addFlags(1024);
+        this.trackSelector = new v3.c_2(this);
+        x playerBuilder = new x(this);
+        // The selector has to be attached before line 59, because the player is built from this
+        // builder.
+        v3.c_2 selector = this.trackSelector;
+        playerBuilder.e = e_2.l(!playerBuilder.q, selector, 0);
+        y3.a_2.d(true ^ playerBuilder.q);
+        playerBuilder.q = true;
+
+        this.player = new v1_2(playerBuilder);
+        playerView = (PlayerView) findViewById(R.id.ExoplayerView);
+        r_2.a_2 sourceFactory = DelayedActions.createSourceFactory(playerView, this.player);
+        HlsMediaSource sourceHLS=new HlsMediaSource.Factory(sourceFactory).a(y0_2.c(streamUrl));
+        this.player.i0(sourceHLS);
+        this.player.b();
+        // Playback starts as soon as the stream is attached, with no tap needed; the play button
+        // below makes the same call.
+        this.player.d( true);
+
+        ImageView ffwd= (ImageView) playerView.findViewById(R.id.fwd);
+        ImageView frew= (ImageView) playerView.findViewById(R.id.rew);
+        ImageView imgShowDialog = (ImageView) playerView.findViewById(R.id.exo_track_selection_view);
+        ImageView play_speed=(ImageView) playerView.findViewById(R.id.exo_playback_speed);
+        TextView speed_reading=(TextView) playerView.findViewById(R.id.speed);
+
+        ImageView btnBack=(ImageView)playerView.findViewById(R.id.BtnBack);
+        TextView Title=(TextView)playerView.findViewById(R.id.Title);
+        // The launching intent must carry a "Title" extra, or this line throws and the screen
+        // fails to open.
+        Title.setText(getIntent().getStringExtra("Title").toString());
+
+        btnBack.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onBackPressed();
+            }
+        });
+
+        //handling playspeed based on the selected option
+        play_speed.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                b_2.a_2 dialogBuilder = new b_2.a_2(AssianNewsTamil.this);
+                dialogBuilder.setTitle("Playback Speed");
+                // The value of which is the position in playbackSpeeds, so reordering that array
+                // means changing these branches too. Any other value changes nothing.
+                dialogBuilder.a(AssianNewsTamil.this.playbackSpeeds, new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, final int which) {
+                        if(which == 0){
+                            speed_reading.setVisibility(View.VISIBLE);
+                            l1_2 param = e_2.n(speed_reading,"0.25X",0.50f);
+                            player.j0(param);
+                        }
+                        if(which == 1){
+                            speed_reading.setVisibility(View.VISIBLE);
+                            l1_2 param = e_2.n(speed_reading,"0.5X",0.50f);
+                            player.j0(param);
+                        }
+                        if(which == 2){
+                            l1_2 param = DelayedActions.applySpeed(speed_reading,8,1.0f);
+                            player.j0(param);
+                        }
+                        if(which == 3){
+                            speed_reading.setVisibility(View.VISIBLE);
+                            l1_2 param = e_2.n(speed_reading,"1.5X",1.50f);
+                            player.j0(param);
+                        }
+                        if(which == 4){
+                            speed_reading.setVisibility(View.VISIBLE);
+                            l1_2 param = e_2.n(speed_reading,"2X",2.00f);
+                            player.j0(param);
+                        }
+                    }
+                });
+                dialogBuilder.b();
+            }
+        });
+
+        ffwd.setOnClickListener(new View.OnClickListener() {
+                                    @Override
+                                    public void onClick(View view) {
+                                        // 10000 is the seek step, the same one the rewind button
+                                        // uses.
+                                        DelayedActions.seekForward(player, 10000);
+                                    }
+                                });
+
+        frew.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // Stops a rewind near the start from going below zero. For example, at position
+                // 4000, 4000 - 10000 = -6000, so it jumps to 0 instead.
+                if((player.W()-10000)<0){
+                    player.c0(0);
+                }else
+
+
+                    e_2.r(player, 10000);
+
+            }
+        });
+
+        ImageView fullscreen= (ImageView) playerView.findViewById(R.id.fullscreen);
+        fullscreen.setOnClickListener(new ViewClickDispatcher(AssianNewsTamil.this,28));
+        findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                player.d(true);
+            }
+        });
+        findViewById(R.id.exo_pause).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                player.d(false);
+            }
+        });
+
+        player.y(new AssianNewsTamilPlayerListener());
+        this.playerView.setControllerVisibilityListener(new AssianNewsTamilVisibilityListener());
+        imgShowDialog.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Opens no second dialog while one is already up, and nothing at all when canShow
+                // rejects the selector.
+                if (AssianNewsTamil.this.trackDialogShowing || !AlertDialogFragment.canShow(AssianNewsTamil.this.trackSelector)) {
+                    return;
+                }
+                AssianNewsTamil.this.trackDialogShowing = true;
+                AlertDialogFragment.create(AssianNewsTamil.this.trackSelector, new ClickCallback(this,21)).show(AssianNewsTamil.this.z(), null);
+            }
+        });
+
+    }
+
+    @Override
+    public final void onDestroy() {
+        this.player.h0();
+        super.onDestroy();
+    }
+
+    @Override
+    public final void onPause() {
+        // Playback stops whenever this screen leaves the foreground.
+        this.player.d(false);
+        super.onPause();
+    }
+
+    @Override
+    public final void onResume() {
+        this.player.d0();
+        // Playback always starts again on resume, even if the user had paused before leaving.
+        this.player.d(true);
+        super.onResume();
+    }
+
+    /**
+     * The order must match the which branches in the speed dialog, where index 2 is normal speed.
+     */
+    public String[] playbackSpeeds = {"0.25x", "0.5x", "Normal", "1.5x", "2x"};
+
+}

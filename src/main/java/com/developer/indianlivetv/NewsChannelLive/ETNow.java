@@ -1,0 +1,255 @@
+package com.developer.indianlivetv.NewsChannelLive;
+
+import android.annotation.SuppressLint;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.activity.e_2;
+import androidx.appcompat.app.AlertDialog;
+
+import com.google.android.exoplayer2.source.hls.HlsMediaSource;
+import com.google.android.exoplayer2.ui.PlayerView;
+import com.ma.developer.indianlivetv24x7.R;
+
+import callbacks.ClickCallback;
+
+import app.click.AlertDialogFragment;
+
+import e.i_2;
+
+import listeners.NewsClickListener;
+
+import v3.c_2;
+
+import x3.r_2;
+
+import z1.l1_2;
+import z1.v1_2;
+import z1.x;
+import z1.y0_2;
+
+/**
+ * Full-screen activity that plays one live HLS news stream with the shared player layout, speed
+ * menu, seek buttons and a track-selection button.
+ */
+public class ETNow extends i_2 {
+
+    public PlayerView playerView;
+    public v1_2 player;
+
+    /**
+     * Plain HTTP stream address; the query suffix is passed to the server as part of the URL.
+     */
+    public String streamUrl =
+            "http://etnowweblive-lh.akamaihd.net/i/ETN_1@348070/index_576_av-b.m3u8?checkedby:iptvcat.net";
+
+    public boolean adRequested;
+    public boolean initialized = false;
+
+    public String[] speedLabels = new String[]{"0.25x", "0.5x", "Normal", "1.5x", "2x"};
+
+    public c_2 consentInfo;
+
+    @SuppressLint("SetJavaScriptEnabled")
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.exo_player_india_news);
+
+        e.a_2 actionBar = C();
+        actionBar.f();
+
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+
+        consentInfo = new c_2(this);
+
+        // the player is built with the selector that the quality dialog works on
+        x builder = new x(this);
+        // Must run before the builder is flagged as used and before the player is constructed from
+        // it.
+        builder.e = e_2.l(!builder.q, consentInfo, 0);
+        y3.a_2.d(!builder.q);
+        // Marks the builder as consumed, so the same builder cannot build a second player.
+        builder.q = true;
+        player = new v1_2(builder);
+
+        // we are going to start play as soon as the data is prepare.
+
+        playerView = (PlayerView) findViewById(R.id.ExoplayerView);
+        r_2.a_2 dataSourceFactory =
+                a0.i_2.l(playerView, player);
+
+        HlsMediaSource mediaSource = new HlsMediaSource.Factory(dataSourceFactory)
+                .a(y0_2.c(streamUrl));
+
+        // The source has to be set before prepare on the next line, or there is nothing to load.
+        player.i0(mediaSource);
+
+        player.b();
+        // Playback starts by itself once enough data is buffered, with no tap on play needed.
+        player.d(true);
+
+        ImageView forward = playerView.findViewById(R.id.fwd);
+        ImageView rewind = playerView.findViewById(R.id.rew);
+
+        ImageView videoQuality = playerView.findViewById(R.id.exo_track_selection_view);
+
+        ImageView playbackSpeeds = playerView.findViewById(R.id.exo_playback_speed);
+
+        TextView speed = (TextView) playerView.findViewById(R.id.speed);
+
+        View exo_play = findViewById(R.id.exo_play);
+        View exo_pause = findViewById(R.id.exo_pause);
+        ImageView mBackBtn = (ImageView) playerView.findViewById(R.id.BtnBack);
+
+        TextView mTitleTv = (TextView)playerView.findViewById(R.id.Title);
+        ImageView mFullScreen = (ImageView)playerView.findViewById(R.id.fullscreen);
+
+        // Throws if the launching intent carries no "Title" extra, so every caller must supply it.
+        String title = getIntent().getStringExtra("Title").toString();
+        mTitleTv.setText(title);
+
+        // Adds a listener
+
+       playerView.setControllerVisibilityListener(new ETNowControllerVisibilityListener());
+
+       mBackBtn.setOnClickListener(new View.OnClickListener() {
+           @Override
+           public void onClick(View view) {
+               onBackPressed();
+           }
+       });
+
+        playbackSpeeds.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                AlertDialog.Builder builder = new AlertDialog.Builder(ETNow.this);
+                builder.setTitle("Playback Speed");
+                // The indexes of which follow the order of speedLabels, so reordering that array
+                // changes which speed each item applies.
+                builder.setItems(speedLabels, new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+
+                        if (which == 0) {
+                            speed.setVisibility(View.VISIBLE);
+                            l1_2 playbackSpeed = e_2.n(speed, "0.25X", 0.25f);
+                            player.j0(playbackSpeed);
+                        }
+
+                        if (which == 1) {
+                            speed.setVisibility(View.VISIBLE);
+                            l1_2 playbackSpeed = e_2.n(speed, "0.5X", 0.5f);
+                            player.j0(playbackSpeed);
+                        }
+
+                        // Normal speed hides the speed label instead of showing "1X".
+                        if (which == 2) {
+                            l1_2 playbackSpeed = a0.i_2.m(speed, View.GONE, 1.0f);
+                            player.j0(playbackSpeed);
+                        }
+
+                        if (which == 3) {
+                            speed.setVisibility(View.VISIBLE);
+                            l1_2 playbackSpeed = e_2.n(speed, "1.5X", 1.5f);
+                            player.j0(playbackSpeed);
+                        }
+
+                        if (which == 4) {
+                            speed.setVisibility(View.VISIBLE);
+                            l1_2 playbackSpeed = e_2.n(speed, "2X", 2.0f);
+                            player.j0(playbackSpeed);
+
+                        }
+                    }
+                });
+                builder.b();
+            }
+        });
+
+        forward.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // Skips ahead by 10000 ms, which is 10 seconds.
+                a0.i_2.q(player, 10000L);
+            }
+        });
+
+        rewind.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                long repeatMMs = 10000;
+                // Rewinding from 4000 ms would give -6000, so it clamps to the start; from 25000
+                // ms it goes to 15000.
+                if (player.W() - repeatMMs < 0) {
+                    player.c0(0);
+                } else {
+                    e_2.r(player, repeatMMs);
+                }
+            }
+        });
+
+        mFullScreen.setOnClickListener(new NewsClickListener(this, 0));
+
+        exo_play.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                player.d(true);
+            }
+        });
+
+        exo_pause.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                player.d(false);
+            }
+        });
+
+       player.y(new ETNowPlayerListener());
+
+        videoQuality.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                // adRequested makes this open at most once for the life of the activity, and never
+                // when canShow is false.
+                if (!adRequested && AlertDialogFragment.canShow(consentInfo)) {
+                    adRequested = true;
+                    AlertDialogFragment.create(consentInfo, new ClickCallback(this, 23)).e0(z(), null);
+                }
+            }
+        });
+
+    }
+
+    /**
+     * Pauses before the activity leaves the foreground so audio stops while it is hidden.
+     */
+    @Override
+    public void onPause() {
+        player.d(false);
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        // Called before play resumes, on every return to the foreground.
+        player.d0();
+        player.d(true);
+        super.onResume();
+    }
+
+    @Override
+    public void onDestroy() {
+        // Releases the player; it must not be used after this point.
+        player.h0();
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,285 @@
+package com.developer.indianlivetv.NewsChannelLive;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.activity.e_2;
+
+import base.ScreenHost;
+import base.SupportActionBar;
+
+import callbacks.ClickCallback;
+
+import com.google.android.exoplayer2.source.hls.HlsMediaSource;
+import com.google.android.exoplayer2.ui.PlayerView;
+import com.ma.developer.indianlivetv24x7.R;
+
+import app.click.AlertDialogFragment;
+
+import helpers.DelayedActions;
+
+import listeners.NewsClickListener;
+
+import playback.MediaEntry;
+import playback.PlaybackController;
+import playback.PlaybackSpeed;
+import playback.PlayerBuilder;
+
+import tracks.AdsManager;
+
+import upstream.StreamSource;
+
+import util.Checks;
+
+/**
+ * Full-screen player screen for one live HLS stream, with seek, speed, fullscreen and
+ * track-selection controls on top of the player view.
+ */
+public class Locksava extends ScreenHost {
+
+    // Initialize player stream
+    public String streamUrl = "https://m-c16-j2apps.s.llnwi.net/hls/0275.LoksabhaTV.in.m3u8 " ;
+    // Initialize variables
+    public PlayerView playerView;
+    public PlaybackController player;
+    public boolean isFullscreen = false;
+    public AdsManager adHelper;
+    public boolean trackDialogShown;
+
+    @SuppressLint("SetJavaScriptEnabled")
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.exo_player_india_news);
+
+
+        // Initialize variables
+        SupportActionBar actionBar = getSupportActionBar();
+        // Check condition
+        assert actionBar != null;
+
+        actionBar.hide();
+        // Hide status bar
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+
+
+
+        adHelper = new AdsManager(this);
+
+
+
+        // Initialize variables
+        playerView = findViewById(R.id.ExoplayerView);
+
+        // Hand the selector to the builder once, then build the player
+        PlayerBuilder playerBuilder = new PlayerBuilder(Locksava.this);
+        // The builder takes the ads manager only while it is unbuilt; the state check then makes a
+        // second build fail, so the flag must be set after the manager is assigned and before the
+        // controller is made.
+        playerBuilder.adsManager = e_2.l(!playerBuilder.built, adHelper, 0);
+        Checks.checkState(!playerBuilder.built);
+        playerBuilder.built = true;
+        // The controller is created once here and released in onDestroy, so this screen owns it
+        // for its whole lifetime.
+        player = new PlaybackController(playerBuilder);
+
+        // Create the HLS media source for the stream
+        StreamSource.Factory datasourcefactory = DelayedActions.bindPlayer(playerView, player);
+        // The HLS factory reads through the source factory bound to this player view, so the view
+        // must already be found before this call.
+        HlsMediaSource.Factory MediaFactory = new HlsMediaSource.Factory(datasourcefactory);
+        HlsMediaSource source = MediaFactory.createMediaSource(MediaEntry.fromUri(streamUrl));
+
+
+        // The source must be set before prepare, or prepare has no media to load.
+        player.setMediaSource(source);
+
+        player.prepare();
+        player.setPlayWhenReady(true);// starts playing the video
+
+
+        // Initialize variables
+        ImageView btnForward = playerView.findViewById(R.id.fwd);
+        ImageView btnRewind = playerView.findViewById(R.id.rew);
+        ImageView btnFullscreen = playerView.findViewById(R.id.fullscreen);
+        ImageView imageViewSetting = playerView.findViewById(R.id.exo_track_selection_view);
+        ImageView btnPlaybackSpeed = playerView.findViewById(R.id.exo_playback_speed);
+        TextView txtSpeed = playerView.findViewById(R.id.speed);
+        ImageView btnBack = playerView.findViewById(R.id.BtnBack);
+        TextView title = playerView.findViewById(R.id.Title);
+        // This throws if the launching intent has no "Title" extra, so every caller must supply
+        // one.
+        title.setText(getIntent().getStringExtra("Title").toString());
+
+
+        // Set click listener on exoplayer back button
+        btnBack.setOnClickListener(view -> onBackPressed());
+
+        // Set click listener on speed playback button
+        btnPlaybackSpeed.setOnClickListener(v -> {
+            // Initialize alert dialog
+            androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(
+                    Locksava.this);
+            // Set title
+            builder.setTitle("Playback Speed");
+            // Set item
+            builder.setItems(playbackSpeeds, (dialogInterface, i) -> {
+                // Check speed
+                if (i == 0) {
+                    // When speed is 0.25x
+                    // Set 0.25x speed
+                    // Show layout speed
+                    txtSpeed.setVisibility(View.VISIBLE);
+                    // Tapping an item shows the speed label with the matching text and builds the
+                    // speed value; 0.25 means a quarter of real time.
+                    PlaybackSpeed playbackSpeed = e_2.n(txtSpeed, "0.25X", .25f);
+                    player.setPlaybackSpeed(playbackSpeed);
+                }
+                // The index order must match playbackSpeeds: 0 is "0.25x" and 4 is "2x".
+                // Reordering the array without changing these branches sets the wrong speed.
+                if (i == 1) {
+                    // When speed is 0.5x
+                    // Set 0.5x speed
+                    // Show layout speed
+                    txtSpeed.setVisibility(View.VISIBLE);
+                    PlaybackSpeed playbackSpeed = e_2.n(txtSpeed, "0.5X", .5f);
+                    player.setPlaybackSpeed(playbackSpeed);
+                }
+                // Normal speed hides the label instead of showing "1X", so the label only appears
+                // when playback is not at real time.
+                if (i == 2) {
+                    // When speed is normal
+                    // Set 1x speed
+                    // Hide layout speed
+                    PlaybackSpeed playbackSpeed = DelayedActions.speedWithVisibility(txtSpeed, View.GONE, 1f);
+                    player.setPlaybackSpeed(playbackSpeed);
+                }
+                if (i == 3) {
+                    // When speed is 1.5x
+                    // Set 1.5x speed
+                    // Show layout speed
+                    txtSpeed.setVisibility(View.VISIBLE);
+                    PlaybackSpeed playbackSpeed = e_2.n(txtSpeed, "1.5X", 1.5f);
+                    player.setPlaybackSpeed(playbackSpeed);
+                }
+                if (i == 4) {
+                    // When speed is 2x
+                    // Set 2x speed
+                    // Show layout speed
+                    txtSpeed.setVisibility(View.VISIBLE);
+                    PlaybackSpeed playbackSpeed = e_2.n(txtSpeed, "2X", 2f);
+                    player.setPlaybackSpeed(playbackSpeed);
+                }
+            });
+
+            // Show dialog
+            builder.show();
+        });
+
+        // Set click listener on forward button
+        btnForward.setOnClickListener(view -> {
+
+            // Skips 10000 ms, which is 10 seconds, ahead of the current position.
+            DelayedActions.seekForward(player, 10000L);
+        });
+
+        // Set click listener on rewind button
+        btnRewind.setOnClickListener(view -> {
+
+            // Check condition
+            if ((player.getCurrentPosition() - 10000L) < 0) {
+                // When backward time is less than 0
+                // Set time to 0
+                player.seekTo(0);
+            } else {
+                // Rewind for 10 seconds
+                e_2.r(player, 10000L);
+            }
+        });
+
+
+
+
+
+        // Set click listener on fullscreen button
+        btnFullscreen.setOnClickListener(new NewsClickListener(this, 2));
+
+
+
+
+        // The play and pause buttons only toggle playWhenReady, so playback resumes from the
+        // current position and is not prepared again.
+        View playButton = findViewById(R.id.exo_play); //pause and play button
+        playButton.setOnClickListener(playView -> {
+            // Start video
+            player.setPlayWhenReady(true);
+        });
+
+        // Implement pause button click
+        View pauseButton = findViewById(R.id.exo_pause);
+        pauseButton.setOnClickListener(pauseView -> {
+            player.setPlayWhenReady(false);
+        });
+
+
+
+        // The listener ignores every player event, so errors and state changes have no effect on
+        // this screen.
+        player.addListener(new LocksavaPlayerListener());
+        playerView.setControllerVisibilityListener(new LocksavaVisibilityListener());
+        imageViewSetting.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // The track dialog opens at most once per screen instance because the flag is
+                // never cleared, and only when the ads manager allows it.
+                if (!trackDialogShown && AlertDialogFragment.canShow(adHelper)) {
+                    trackDialogShown = true;
+                    AlertDialogFragment.create(adHelper, new ClickCallback(this,25))
+                            .show(getSupportFragmentManager(), null);
+                }
+            }
+        });
+    }
+
+
+    // Create string array for playback speed
+    public String[] playbackSpeeds = {"0.25x", "0.5x", "Normal", "1.5x", "2x"};
+
+
+    @Override
+    public final void onDestroy() {
+
+
+        // Release the player before the superclass teardown so its resources do not outlive the
+        // screen.
+        player.release();
+        super.onDestroy();
+
+    }
+
+
+    @Override
+    public final void onPause() {
+
+        // Pausing on onPause stops playback while the screen is in the background.
+        player.setPlayWhenReady(false);
+        super.onPause();
+
+    }
+
+    @Override
+    public final void onResume() {
+
+        // The stream is refreshed before playback resumes; for a live stream this moves back
+        // toward the current edge after a pause.
+        player.refresh();
+        player.setPlayWhenReady(true);
+        super.onResume();
+    }
+
+}

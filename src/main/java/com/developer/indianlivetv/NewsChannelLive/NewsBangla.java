@@ -1,0 +1,224 @@
+package com.developer.indianlivetv.NewsChannelLive;
+
+import android.annotation.SuppressLint;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.activity.e_2;
+
+import app.click.AlertDialogFragment;
+
+import app.dialog.DismissFlagResetter;
+import app.dialog.FullscreenToggleListener;
+
+import com.google.android.exoplayer2.source.hls.HlsMediaSource;
+import com.google.android.exoplayer2.ui.PlayerView;
+import com.ma.developer.indianlivetv24x7.R;
+
+import e.i_2;
+
+import x3.r_2;
+
+import z1.l1_2;
+import z1.v1_2;
+import z1.x;
+import z1.y0_2;
+
+/**
+ * Screen that plays one fixed HLS live stream full-screen with its own seek, speed and track
+ * controls.
+ */
+public class NewsBangla extends i_2 {
+    public v1_2 player;
+    public PlayerView playerView;
+    public boolean dialogShown;
+    public v3.c_2 adsManager;
+    public String streamUrl = "https://idvd.multitvsolution.com:443/idvo/newstimebangla_540p/index.m3u8";
+    public boolean ready = false;
+    /**
+     * Labels for the speed dialog; the index of each label is the "which" value handled below, so
+     * order must stay in step with those branches.
+     */
+    public String[] speedLabels = {"0.25x", "0.5x", "Normal", "1.5x", "2x"};
+
+
+    @SuppressLint("SetJavaScriptEnabled")
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.exo_player_india_news);
+        // C() is called and f() invoked on its result with no null check, so this screen relies on
+        // it being non-null.
+        e.a_2 actionBar = C();
+        actionBar.f();
+        Window window = NewsBangla.this.getWindow();
+        window.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        adsManager = new v3.c_2(this);
+        // hand the track selector to the builder, then build the player from it
+        x builder = new x(this);
+        // e is assigned while q is still false; the same !q value goes to the check on the next
+        // line before q is set, so these three lines must stay in this order.
+        builder.e = e_2.l(!builder.q, adsManager, 0);
+        y3.a_2.d(!builder.q);
+        builder.q = true;
+        player = new v1_2(builder);
+
+        playerView = findViewById(R.id.ExoplayerView);
+
+        r_2.a_2 dataSourceFactory = a0.i_2.l(playerView, player);
+
+        // Media source is built from streamUrl, then given to the player, and only then is
+        // playback requested with d(true).
+        HlsMediaSource hlsMediaSource = new HlsMediaSource.Factory(dataSourceFactory).a(y0_2.c(streamUrl));
+        player.i0(hlsMediaSource);
+        player.b();
+        player.d(true);
+        ImageView fwd = playerView.findViewById(R.id.fwd);
+        ImageView rew = playerView.findViewById(R.id.rew);
+        ImageView bt_track = playerView.findViewById(R.id.exo_track_selection_view);
+        ImageView playbackSpeedButton = playerView.findViewById(R.id.exo_playback_speed);
+        TextView speedLabel = playerView.findViewById(R.id.speed);
+        ImageView btBack = playerView.findViewById(R.id.BtnBack);
+        TextView tvtitle = playerView.findViewById(R.id.Title);
+        // The launching intent must carry a "Title" extra; if it is missing, toString() on null
+        // throws and onCreate fails.
+        tvtitle.setText(getIntent().getStringExtra("Title").toString());
+        btBack.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onBackPressed();
+            }
+        });
+        playbackSpeedButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(NewsBangla.this);
+                builder.setTitle("Playback Speed");
+
+                builder.a(speedLabels, new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        l1_2 playbackParameters;
+                        // Each index runs its own branch; indices outside 0 to 4 match nothing and
+                        // leave the speed unchanged.
+                        if (which == 0)
+                        {
+                            speedLabel.setVisibility(View.VISIBLE);
+                            playbackParameters = e_2.n(speedLabel, "0.25X", 0.25f);
+                            player.j0(playbackParameters);
+                        }
+                        if (which == 1)
+                        {
+                            speedLabel.setVisibility(View.VISIBLE);
+                            playbackParameters = e_2.n(speedLabel, "0.5X", 0.5f);
+                            player.j0(playbackParameters);
+                        }
+                        // Index 2 is the normal rate of 1, so the speed label is hidden with GONE
+                        // instead of shown.
+                        if (which == 2)
+                        {
+                            playbackParameters = a0.i_2.m(speedLabel, View.GONE, 1f);
+                            player.j0(playbackParameters);
+                        }
+                        if (which == 3)
+                        {
+                            speedLabel.setVisibility(View.VISIBLE);
+                            playbackParameters = e_2.n(speedLabel, "1.5X", 1.5f);
+                            player.j0(playbackParameters);
+                        }
+                        if (which == 4)
+                        {
+                            speedLabel.setVisibility(View.VISIBLE);
+                            playbackParameters = e_2.n(speedLabel, "2X", 2f);
+                            player.j0(playbackParameters);
+                        }
+
+                    }
+                });
+                builder.b();
+            }
+        });
+
+        fwd.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Step size is 10000, the same amount the rewind button uses.
+                a0.i_2.q(player, 10000);
+            }
+        });
+
+        rew.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // When W() less 10000 would be negative, c0(0) is called instead of stepping back
+                // by 10000, so the rewind never goes below zero.
+                if ((player.W()-10000)<0)
+                    player.c0(0);
+                else
+                    e_2.r(player, 10000);
+            }
+        });
+
+        ImageView fullscreenButton = playerView.findViewById(R.id.fullscreen);
+        fullscreenButton.setOnClickListener(new FullscreenToggleListener(this, 15));
+
+        View playButton = findViewById(R.id.exo_play);
+        playButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                player.d(true);
+            }
+        });
+
+        View pauseButton = findViewById(R.id.exo_pause);
+        pauseButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                player.d(false);
+            }
+        });
+
+        player.y(new NewsBanglaPlayerEventListener());
+        playerView.setControllerVisibilityListener(new NewsBanglaControllerVisibilityListener());
+        bt_track.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // dialogShown stops a second dialog from opening while it is set; nothing in this
+                // class sets it back to false.
+                if (dialogShown || !AlertDialogFragment.canShow(adsManager)) {
+                    return;
+                }
+                dialogShown = true;
+                AlertDialogFragment.newInstance(adsManager, new DismissFlagResetter(this, 14)).e0(z(),null);
+            }
+        });
+    }
+
+    @Override
+    public final void onDestroy() {
+        // h0() is called before the superclass teardown while the player is still referenced.
+        player.h0();
+        super.onDestroy();
+    }
+
+    @Override
+    public final void onPause() {
+        // Playback is stopped when the screen leaves the foreground so audio does not continue
+        // behind other apps.
+        player.d(false);
+        super.onPause();
+    }
+
+    @Override
+    public final void onResume() {
+        // d0() runs before d(true) so playback can resume after the pause above.
+        player.d0();
+        player.d(true);
+        super.onResume();
+    }
+}

@@ -1,0 +1,345 @@
+package com.developer.indianlivetv.NewsChannelLive;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.activity.e_2;
+import androidx.appcompat.app.AlertDialog;
+
+import com.google.android.exoplayer2.source.hls.HlsMediaSource;
+import com.google.android.exoplayer2.ui.PlayerView;
+import com.google.android.exoplayer2.ui.b_2;
+import com.ma.developer.indianlivetv24x7.R;
+
+import actions.DelayedActions;
+
+import datasource.DataSource;
+
+import app.click.AlertDialogFragment;
+
+import app.dialog.CastDialogCallback;
+import app.dialog.ChannelClickListener;
+
+import java.util.List;
+
+import metadata.StreamMetadata;
+
+import playback.MediaDetails;
+import playback.OutputDevice;
+import playback.PlaybackController;
+import playback.PlaybackError;
+import playback.PlaybackSpeed;
+import playback.PlayerBuilder;
+import playback.PlayerEvents;
+import playback.StreamItem;
+import playback.TrackInfo;
+
+import screen.ScreenHost;
+import screen.TitleBar;
+
+import selection.AdsManager;
+import selection.TrackSelections;
+
+import source.TrackGroups;
+
+import util.Assertions;
+
+import video.FrameSize;
+
+/**
+ * Activity that plays one fixed HLS channel stream full screen, with speed, seek, track-selection
+ * and fullscreen controls laid over the player view.
+ */
+public class ParajaTv extends ScreenHost {
+    public PlayerView playerView;
+    public PlaybackController player;
+    /**
+     * Read only once, in onCreate, so changing this field after the activity starts does not
+     * switch the stream.
+     */
+    public String streamUrl = "https://idvd.multitvsolution.com:443/idvo/prajaatvkannada_540p/index.m3u8";
+    public boolean isLive =false;
+    /**
+     * The dialog reports the tapped position, so the order here must match the which == 0..4
+     * branches below.
+     */
+    public String[] playbackSpeeds = {"0.25x", "0.5x", "Normal", "1.5x", "2x"};
+    public AdsManager trackSelector;
+    public boolean trackDialogShown;
+
+    @SuppressLint("SetJavaScriptEnabled")
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.exo_player_india_news);
+        TitleBar actionBar = getTitleBar();
+        actionBar.getClass();
+        actionBar.hide();
+        // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN, which hides the status bar while the
+        // stream plays.
+        getWindow().addFlags(1024);
+
+        trackSelector = new AdsManager(this);
+
+        PlayerBuilder playerBuilder = new PlayerBuilder(this);
+        // Hand the track selector to the builder, then mark the builder as used
+        playerBuilder.trackSelectorSupplier = e_2.l(!playerBuilder.built, trackSelector, 0);
+        // This fails if the builder was already used, so each builder can produce only one player.
+        Assertions.checkState(!playerBuilder.built);
+        playerBuilder.built = true;
+
+        // Build the player only after the track selector is attached and the builder is marked
+        // used.
+        player = new PlaybackController(playerBuilder);
+
+        playerView = findViewById(R.id.ExoplayerView);
+        // This needs both the view and the player, so it must run after the player exists and the
+        // view is found.
+        DataSource.Factory dataSourceFactory = DelayedActions.bindPlayer(playerView, player);
+        HlsMediaSource hlsMediaSource = new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(StreamItem.fromUri(streamUrl));
+        // Order matters: attach the source, prepare it, then request playback so it starts as soon
+        // as it is buffered.
+        player.setMediaSource(hlsMediaSource);
+        player.prepare();
+        player.setPlayWhenReady(true);
+
+
+        ImageView fwd = playerView.findViewById(R.id.fwd);
+        ImageView rew = playerView.findViewById(R.id.rew);
+        ImageView ivTrackSelectionView = playerView.findViewById(R.id.exo_track_selection_view);
+        ImageView exo_playback_speed = playerView.findViewById(R.id.exo_playback_speed);
+        TextView speed = playerView.findViewById(R.id.speed);
+        ImageView BtnBack = playerView.findViewById(R.id.BtnBack);
+        TextView title = playerView.findViewById(R.id.Title);
+        // The launching intent must carry a "Title" extra. Without it, toString() is called on
+        // null and onCreate throws.
+        title.setText(getIntent().getStringExtra("Title").toString());
+        BtnBack.setOnClickListener(view -> onBackPressed());
+        exo_playback_speed.setOnClickListener(view -> {
+            final AlertDialog.Builder builder = new AlertDialog.Builder(ParajaTv.this);
+            builder.setTitle("Playback Speed");
+            builder.setItems(playbackSpeeds, (dialog, which) -> {
+                // Each non-normal speed shows the speed label with its text. For example, position
+                // 1 shows "0.5X" and plays at half real time.
+                if (which == 0) {
+                    speed.setVisibility(View.VISIBLE);
+                    PlaybackSpeed playbackSpeed = e_2.n(speed, "0.25X", 0.25f);
+                    player.setPlaybackSpeed(playbackSpeed);
+                }
+                if (which == 1) {
+                    speed.setVisibility(View.VISIBLE);
+                    PlaybackSpeed playbackSpeed = e_2.n(speed, "0.5X", 0.5f);
+                    player.setPlaybackSpeed(playbackSpeed);
+                }
+                // "Normal" hides the label and restores 1x.
+                if (which == 2) {
+                    PlaybackSpeed playbackSpeed = DelayedActions.setLabelVisibility(speed, View.GONE, 1f);
+                    player.setPlaybackSpeed(playbackSpeed);
+                }
+                if (which == 3) {
+                    speed.setVisibility(View.VISIBLE);
+                    PlaybackSpeed playbackSpeed = e_2.n(speed, "1.5X", 1.5f);
+                    player.setPlaybackSpeed(playbackSpeed);
+                }
+                if (which == 4) {
+                    speed.setVisibility(View.VISIBLE);
+                    PlaybackSpeed playbackSpeed = e_2.n(speed, "2X", 2f);
+                    player.setPlaybackSpeed(playbackSpeed);
+                }
+            });
+            builder.b();
+        });
+        // The step is 10000 ms, so each tap moves 10 seconds; rewind below uses the same step.
+        fwd.setOnClickListener(view -> DelayedActions.seekForward(player, 10000));
+
+        rew.setOnClickListener(v -> {
+            // Rewinding is clamped at the start. At 9000 ms, newPos is -1000, so the player seeks
+            // to 0. At 12000 ms, it steps back to 2000.
+            long newPos = player.getCurrentPosition() - 10000;
+            if (newPos < 0) {
+                player.seekTo(0);
+            } else {
+                e_2.r(player, 10000);
+            }
+        });
+        ImageView fullscreenButton = playerView.findViewById(R.id.fullscreen);
+        fullscreenButton.setOnClickListener(new ChannelClickListener(this,16));
+        findViewById(R.id.exo_play).setOnClickListener(v -> player.setPlayWhenReady(true));
+        findViewById(R.id.exo_pause).setOnClickListener(v -> player.setPlayWhenReady(false));
+        player.addListener(new PlayerListener());
+        playerView.setControllerVisibilityListener(new ControllerVisibilityListener());
+        ivTrackSelectionView.setOnClickListener(view -> {
+            // The flag keeps a second track dialog from stacking on an open one. The dialog opens
+            // only when the selector has something to show.
+            if (!trackDialogShown && AlertDialogFragment.hasContent(trackSelector)) {
+                // Set before showing, so repeated taps while the dialog opens are ignored.
+                trackDialogShown = true;
+                AlertDialogFragment trackSelectionDialog =
+                        AlertDialogFragment.create(trackSelector,
+                                new CastDialogCallback(this,13));
+                trackSelectionDialog.show(getDialogManager(), null);
+            }
+        });
+    }
+
+    @Override
+    public void onDestroy() {
+        // Free the player's decoders and network resources before the activity is torn down.
+        player.release();
+        super.onDestroy();
+    }
+
+    @Override
+    public void onPause() {
+        // Stop playback whenever the screen leaves the foreground.
+        player.setPlayWhenReady(false);
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        // Resume the player, then ask it to play again, undoing onPause.
+        player.resume();
+        player.setPlayWhenReady(true);
+        super.onResume();
+    }
+
+    /**
+     * Registered with the player but reacts to no event. Every callback is an empty body.
+     */
+    public static final class PlayerListener implements PlayerEvents.Callback {
+
+        @Override
+        public void onOutputDeviceChanged(OutputDevice device) {
+        }
+
+        @Override
+        public void onTrackInfoChanged(TrackInfo groups) {
+        }
+
+        @Override
+        public void onEvents(PlayerEvents.EventFlags events) {
+        }
+
+        @Override
+        public void onIsLoadingChanged(boolean isLoading) {
+        }
+
+        @Override
+        public void onSurfaceSizeChanged(int width, int height) {
+        }
+
+        @Override
+        public void onPlayerErrorChanged(PlaybackError error) {
+        }
+
+        @Override
+        public void onTracksChanged(TrackGroups trackGroups, TrackSelections trackSelections) {
+        }
+
+        @Override
+        public void onPositionDiscontinuity(PlayerEvents.Position oldPosition, PlayerEvents.Position newPosition, int reason) {
+        }
+
+        @Override
+        public void onDeviceVolumeChanged(int volume, boolean muted) {
+        }
+
+        @Override
+        public void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {
+        }
+
+        @Override
+        public void onMetadata(StreamMetadata metadata) {
+        }
+
+        @Override
+        public void onRenderedFirstFrame() {
+        }
+
+        @Override
+        public void onFrameSizeChanged(FrameSize videoSize) {
+        }
+
+        @Override
+        public void onSeekProcessed() {
+        }
+
+        @Override
+        public void onPlaybackStopped() {
+        }
+
+        @Override
+        public void onLoadingChanged(boolean loading) {
+        }
+
+        @Override
+        public void onCues(List cues) {
+        }
+
+        @Override
+        public void onPlaybackEnded() {
+        }
+
+        @Override
+        public void onPlaybackSuppressionReasonChanged(int reason) {
+        }
+
+        @Override
+        public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
+        }
+
+        @Override
+        public void onPlaybackStateChanged(int state) {
+        }
+
+        @Override
+        public void onPlaybackSpeedChanged(PlaybackSpeed playbackSpeed) {
+        }
+
+        @Override
+        public void onStreamItemTransition(StreamItem item, int reason) {
+        }
+
+        @Override
+        public void onAudioSessionIdChanged(int audioSessionId) {
+        }
+
+        @Override
+        public void onAvailableCommandsChanged(PlayerEvents.AvailableCommands commands) {
+        }
+
+        @Override
+        public void onIsPlayingChanged(boolean isPlaying) {
+        }
+
+        @Override
+        public void onPlayerError(PlaybackError error) {
+        }
+
+        @Override
+        public void onMediaDetailsChanged(MediaDetails details) {
+        }
+
+        @Override
+        public void onRepeatModeChanged(int repeatMode) {
+        }
+
+        @Override
+        public void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
+        }
+    }
+
+    /**
+     * Set on the player view, but its single callback does nothing.
+     */
+    public static final class ControllerVisibilityListener implements b_2.d {
+
+        @Override
+        public void k() {
+        }
+    }
+}

@@ -1,0 +1,214 @@
+package com.developer.indianlivetv.NewsChannelLive;
+
+import android.annotation.SuppressLint;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.activity.e_2;
+
+import com.google.android.exoplayer2.source.hls.HlsMediaSource;
+import com.google.android.exoplayer2.ui.PlayerView;
+import com.ma.developer.indianlivetv24x7.R;
+
+import e.i_2;
+
+import app.click.h_2;
+
+import x3.r_2;
+
+import z1.l1_2;
+import z1.v1_2;
+import z1.x;
+import z1.y0_2;
+
+/**
+ * Full-screen activity that plays one HLS stream from streamUrl with speed, seek, track and
+ * play/pause controls drawn inside playerView.
+ */
+public class PratidinTime extends i_2 {
+
+    public v1_2 player;
+    public boolean started = false;
+    public PlayerView playerView;
+    public String streamUrl = "https://rtmp.smartstream.video/pratidintime/pratidintime/playlist.m3u8?checkedby:iptvcat.net";
+    public v3.c_2 trackSelector;
+    public boolean dialogOpen;
+    /**
+     * Dialog rows map by index: 0 is 0.25x, 1 is 0.5x, 2 is normal speed, 3 is 1.5x, 4 is 2x;
+     * reordering this array means changing the click handler too.
+     */
+    public String[] speedLabels = {"0.25x", "0.5x", "Normal", "1.5x", "2x"};
+
+    @SuppressLint("SetJavaScriptEnabled")
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.exo_player_india_news);
+
+        e.a_2 ab = C();
+        ab.getClass();
+        ab.f();
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+
+        trackSelector = new v3.c_2(this);
+        // Hand the track selector to the builder before the player is built
+        x builder = new x(this);
+        // This must run before builder.q is set to true below, because it is guarded by
+        // !builder.q.
+        builder.e = e_2.l(!builder.q, trackSelector, 0);
+        y3.a_2.d(!builder.q);
+        // Marks the builder as used, so it cannot configure a second player.
+        builder.q = true;
+        player = new v1_2(builder);
+        playerView = findViewById(R.id.ExoplayerView);
+        r_2.a_2 factory = a0.i_2.l(playerView, player);
+        // The stream is parsed as HLS whatever the URL says; a non-HLS URL fails when the player
+        // prepares it.
+        HlsMediaSource src = new HlsMediaSource.Factory(factory).a(y0_2.c(streamUrl));
+
+        // The source is set, then prepared, then played; playing before preparing would have
+        // nothing to play.
+        player.i0(src);
+        player.b();
+        player.d(true);
+
+        ImageView fwd = playerView.findViewById(R.id.fwd);
+        ImageView rew = playerView.findViewById(R.id.rew);
+
+        ImageView trackView = playerView.findViewById(R.id.exo_track_selection_view);
+        ImageView speedBut = playerView.findViewById(R.id.exo_playback_speed);
+        final TextView speedView = playerView.findViewById(R.id.speed);
+        ImageView b = playerView.findViewById(R.id.BtnBack);
+        final TextView txt_iptv_title = playerView.findViewById(R.id.Title);
+        // The "Title" extra is required: if it is missing, toString() below throws and the
+        // activity fails in onCreate.
+        final String address = getIntent().getStringExtra("Title");
+        txt_iptv_title.setText(address.toString());
+
+        b.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                onBackPressed();
+            }
+        });
+        speedBut.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                androidx.appcompat.app.b_2.a_2 alertDialogBuilder = new androidx.appcompat.app.b_2.a_2(PratidinTime.this);
+                alertDialogBuilder.setTitle("Playback Speed");
+                alertDialogBuilder.a(speedLabels, new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialogInterface, int i) {
+                        // Every speed except normal shows speedView with its label; normal hides
+                        // it and returns to 1x.
+                        if (i == 0) {
+                            speedView.setVisibility(View.VISIBLE);
+                            l1_2 param = e_2.n(speedView, "0.25X", 0.25f);
+                            player.j0(param);
+                        }
+                        if (i == 1) {
+                            speedView.setVisibility(View.VISIBLE);
+                            l1_2 param = e_2.n(speedView, "0.5X", 0.5f);
+                            player.j0(param);
+                        }
+                        if (i == 2) {
+                            l1_2 param = a0.i_2.m(speedView, View.GONE, 1f);
+                            player.j0(param);
+                        }
+                        if (i == 3) {
+                            speedView.setVisibility(View.VISIBLE);
+                            l1_2 param = e_2.n(speedView, "1.5X", 1.5f);
+                            player.j0(param);
+                        }
+                        if (i == 4) {
+                            speedView.setVisibility(View.VISIBLE);
+                            l1_2 param = e_2.n(speedView, "2X", 2f);
+                            player.j0(param);
+                        }
+                    }
+                });
+                alertDialogBuilder.b();
+            }
+        });
+
+        fwd.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Jumps ahead 10000 ms, which is 10 seconds.
+                a0.i_2.q(player, 10000L);
+            }
+        });
+        rew.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Stay at the start rather than seeking before zero
+                long present = player.W() - 10000;
+                // For example, at 4000 ms, present is -6000, so the position goes to 0 instead of
+                // 10 seconds back.
+                if (present < 0) {
+                    player.c0(0);
+                } else {
+                    e_2.r(player, 10000L);
+                }
+            }
+        });
+
+        ImageView fullScreenButton = playerView.findViewById(R.id.fullscreen);
+        fullScreenButton.setOnClickListener(new l1.a_2(PratidinTime.this, 17));
+
+        findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                player.d(true);
+            }
+        });
+        findViewById(R.id.exo_pause).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                player.d(false);
+            }
+        });
+
+        player.y(new PratidinTimePlayerListener());
+        playerView.setControllerVisibilityListener(new PratidinTimeControllerListener());
+
+        trackView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // dialogOpen keeps a second track dialog from opening while one is already
+                // showing.
+                if (!dialogOpen && h_2.h0(trackSelector)) {
+                    dialogOpen = true;
+                    h_2.f0(trackSelector, new l1.b_2(this, 16)).e0(z(), null);
+                }
+            }
+        });
+
+    }
+
+    @Override
+    public final void onDestroy() {
+        // Releases the player, so it must not be used after this.
+        player.h0();
+        super.onDestroy();
+    }
+
+    @Override
+    public final void onPause() {
+        // Pauses playback while the activity is not in the foreground.
+        player.d(false);
+        super.onPause();
+    }
+
+    @Override
+    public final void onResume() {
+        // Runs before play is asked for again, so playback resumes once the activity comes back.
+        player.d0();
+        player.d(true);
+        super.onResume();
+    }
+}

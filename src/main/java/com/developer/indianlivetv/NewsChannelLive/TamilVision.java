@@ -1,0 +1,203 @@
+package com.developer.indianlivetv.NewsChannelLive;
+
+import android.annotation.SuppressLint;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.activity.e_2;
+
+import com.google.android.exoplayer2.source.hls.HlsMediaSource;
+import com.google.android.exoplayer2.ui.PlayerView;
+import com.ma.developer.indianlivetv24x7.R;
+
+import e.i_2;
+
+import x3.r_2;
+
+import z1.l1_2;
+import z1.v1_2;
+import z1.x;
+import z1.y0_2;
+
+/**
+ * Full-screen player screen that plays one fixed HLS live stream, with custom speed, seek, track
+ * and back controls.
+ */
+public class TamilVision extends i_2 {
+    public static final int DEFAULT_VALUE;
+    public PlayerView playerView;
+    public boolean dialogShown;
+    public v3.c_2 trackSelector;
+    public v1_2 player;
+    /**
+     * This stream is fetched over plain HTTP rather than HTTPS.
+     */
+    public String hlsStreamUrl = "http://live.tamilvision.tv:8081/TVI/SD/chunks.m3u8?checkedby:iptvcat.net";
+    public boolean enabled = false;
+    /**
+     * Order matters: the dialog handler maps the chosen index 0 to 4 onto these labels, so a
+     * reorder needs the handler changed too.
+     */
+    public String[] playbackSpeeds = {"0.25x", "0.5x", "Normal", "1.5x", "2x"};
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    @SuppressLint("SetJavaScriptEnabled")
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.exo_player_india_news);
+
+        // Full Screen Mode
+        e.a_2 actionBar = C();
+        actionBar.f();
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+
+        // Build the player around the track selector
+        trackSelector = new v3.c_2(this);
+        @SuppressLint("RestrictedApi") x playerbuilder = new x(this);
+        // The track selector must be set before the builder is marked used; the flag is read as a
+        // not-yet-built check.
+        playerbuilder.e = e_2.l(!playerbuilder.q, trackSelector, 0);
+        y3.a_2.d(!playerbuilder.q);
+        // The builder is marked as consumed, so it must not be reused to build a second player.
+        playerbuilder.q = true;
+        player = new v1_2(playerbuilder);
+
+        // PlayerView
+        playerView = findViewById(R.id.ExoplayerView);
+
+        // Datasource
+        r_2.a_2 dataSourceFactory = a0.i_2.l(playerView, player);
+        // The data source factory is derived from the view and player, so the view must be looked
+        // up before this line.
+        HlsMediaSource hlsMediaSource = new HlsMediaSource.Factory(dataSourceFactory).a(y0_2.c(hlsStreamUrl));
+
+        // The source is set, then prepared, then play is requested; playback starts once enough of
+        // the stream is buffered.
+        player.i0(hlsMediaSource);
+        player.b();
+        player.d(true);
+
+        ImageView forwardButton = playerView.findViewById(R.id.fwd);
+        ImageView backwardButton = playerView.findViewById(R.id.rew);
+        ImageView trackSelectionButton = playerView.findViewById(R.id.exo_track_selection_view);
+        ImageView playbackSpeedButton = playerView.findViewById(R.id.exo_playback_speed);
+        TextView speedText = playerView.findViewById(R.id.speed);
+        ImageView onBackButton = playerView.findViewById(R.id.BtnBack);
+        ((TextView) playerView.findViewById(R.id.Title)).setText(getIntent().getStringExtra("Title").toString());
+
+        onBackButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                TamilVision.this.onBackPressed();
+            }
+        });
+
+        playbackSpeedButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(TamilVision.this);
+                builder.setTitle("Playback Speed");
+                builder.a(playbackSpeeds, new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        // Each branch shows the speed label with its text and applies the matching
+                        // rate; only "Normal" hides the label and resets to 1.0.
+                        if (which == 0) {
+                            speedText.setVisibility(View.VISIBLE);
+                            l1_2 parameters = e_2.n(speedText, "0.25X", 0.25F);
+                            player.j0(parameters);
+                        }
+                        if (which == 1) {
+                            speedText.setVisibility(View.VISIBLE);
+                            l1_2 parameters = e_2.n(speedText, "0.5X", 0.5F);
+                            player.j0(parameters);
+                        }
+                        if (which == 2) {
+                            l1_2 parameters = a0.i_2.m(speedText, View.GONE, 1.0F);
+                            player.j0(parameters);
+                        }
+                        if (which == 3) {
+                            speedText.setVisibility(View.VISIBLE);
+                            l1_2 parameters = e_2.n(speedText, "1.5X", 1.5F);
+                            player.j0(parameters);
+                        }
+                        if (which == 4) {
+                            speedText.setVisibility(View.VISIBLE);
+                            l1_2 parameters = e_2.n(speedText, "2X", 2.0F);
+                            player.j0(parameters);
+                        }
+                    }
+                });
+                builder.b();
+            }
+        });
+
+        forwardButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Skips forward 10000 ms, which is 10 seconds.
+                a0.i_2.q(player, 10000L);
+            }
+        });
+
+        backwardButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Go back 10 seconds, but never before the start
+                if (player.W() - 10000L < 0L) {
+                    player.c0(0L);
+                } else {
+                    e_2.r(player, 10000L);
+                }
+            }
+        });
+
+        ((ImageView) playerView.findViewById(R.id.fullscreen)).setOnClickListener(new s1.d(this, 0));
+        findViewById(R.id.exo_play).setOnClickListener(new l1.a_2(this, 20));
+        findViewById(R.id.exo_pause).setOnClickListener(new s1.c_2(this, 5));
+
+        player.y(new TamilVisionPlayerListener());
+
+        playerView.setControllerVisibilityListener(q1.c_2.d);
+        trackSelectionButton.setOnClickListener(new s1.d(this, 1));
+
+
+    }
+
+
+
+    // Android Default playback Control ****************************************************************************************************
+
+    @Override
+    public final void onPause() {
+        // Playback is paused while the screen is not in front.
+        player.d(false);
+        super.onPause();
+    }
+
+    @Override
+    public final void onResume() {
+        // Re-prepares the player before playing again after a pause.
+        player.d0();
+        player.d(true);
+        super.onResume();
+    }
+
+    @Override
+    public final void onDestroy() {
+        // Releases the player; it cannot be used after this.
+        player.h0();
+        super.onDestroy();
+    }
+
+
+
+}

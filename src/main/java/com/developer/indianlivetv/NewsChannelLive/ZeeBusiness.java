@@ -1,0 +1,406 @@
+package com.developer.indianlivetv.NewsChannelLive;
+
+import android.annotation.SuppressLint;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.activity.e_2;
+
+import com.google.android.exoplayer2.source.hls.HlsMediaSource;
+import com.google.android.exoplayer2.ui.PlayerView;
+import com.google.android.exoplayer2.ui.b_2;
+import com.ma.developer.indianlivetv24x7.R;
+
+import java.util.List;
+
+import a0.DelayedActions;
+
+import b3.TrackGroupList;
+
+import e.ScreenHost;
+import e.TopBar;
+
+import app.click.AlertDialogFragment;
+
+import r2.MetadataEntry;
+
+import listeners.DialogDismissListener;
+import listeners.NewsClickListener;
+
+import v3.AdsManager;
+import v3.TrackSelectionList;
+
+import x3.DataLoader;
+
+import z1.MediaDetails;
+import z1.MediaEntry;
+import z1.PlaybackController;
+import z1.PlaybackFailure;
+import z1.PlaybackSpeed;
+import z1.PlayerBuilder;
+import z1.PlayerEvents;
+import z1.PlayerFault;
+import z1.TrackInfo;
+
+import z3.VideoDimensions;
+
+/**
+ * Full-screen HLS player screen for a single fixed stream; the title shown over the video comes
+ * from the launching intent's "Title" extra.
+ */
+public class ZeeBusiness extends ScreenHost {
+
+    public PlaybackController player;
+    public boolean isPrepared = false;
+    /**
+     * Labels map by index to the speed dialog's choices: 0 → 0.25x, 1 → 0.5x, 2 → normal, 3 →
+     * 1.5x, 4 → 2x; reordering this array changes which speed each entry applies.
+     */
+    public java.lang.String[] speedLabels = {"0.25x", "0.5x", "Normal", "1.5x", "2x"};
+    /**
+     * Set once the track dialog is opened and never reset here, so the track button opens the
+     * dialog at most once per screen instance.
+     */
+    public boolean trackDialogShown;
+    public AdsManager adsManager;
+    public PlayerView playerView;
+    public String streamUrl = "https://d8gy12azhr71i.cloudfront.net/out/v1/45be109c5b4f44319e882da947377364/index_2.m3u8";
+
+    @SuppressLint("SetJavaScriptEnabled")
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.exo_player_india_news);
+
+        TopBar topBar = getTopBar();
+        topBar.getClass();
+        topBar.hide();
+
+        this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+
+        adsManager = new AdsManager(this);
+
+        PlayerBuilder builder = new PlayerBuilder(this);
+
+        AdsManager adsManager = this.adsManager;
+        builder.adsSupplier = e_2.l(!builder.built, adsManager, 0);
+
+        // The builder may be consumed only once; marking it built before constructing the
+        // controller means any second use of it fails this check.
+        y3.Checks.checkState(!builder.built);
+        builder.built = true;
+
+        // Created in onCreate, so onPause, onResume and onDestroy assume it exists; they would
+        // throw if onCreate had stopped before this line.
+        player = new PlaybackController(builder);
+
+        playerView = findViewById(R.id.ExoplayerView);
+        // Final locals shadow the fields so the anonymous listeners below can capture them.
+        final PlayerView playerView = this.playerView;
+        final PlaybackController player = this.player;
+
+        DataLoader.Factory dataFactory = DelayedActions.bindPlayer(playerView, player);
+        HlsMediaSource source = new HlsMediaSource.Factory(dataFactory).a(MediaEntry.fromUrl(streamUrl));
+
+        // Order matters: the source must be set before prepare, and playback is requested only
+        // once preparation has begun.
+        player.setSource(source);
+        player.prepare();
+        player.setPlaying(true);
+
+        final View fwd = (ImageView) playerView.findViewById(R.id.fwd);
+        final View rew = (ImageView) playerView.findViewById(R.id.rew);
+        final View exo_track_selection_view = (ImageView) playerView.findViewById(R.id.exo_track_selection_view);
+        final View exo_playback_speed = (ImageView) playerView.findViewById(R.id.exo_playback_speed);
+        final TextView speed = (TextView) playerView.findViewById(R.id.speed);
+        final View back = (ImageView) playerView.findViewById(R.id.BtnBack);
+        // getStringExtra returns null when the extra is absent, so calling toString on it throws
+        // and the screen fails to open without a "Title".
+        java.lang.String title = this.getIntent().getStringExtra("Title").toString();
+        ((TextView) playerView.findViewById(R.id.Title)).setText(title);
+
+        back.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                ZeeBusiness.this.onBackPressed();
+            }
+        });
+
+        exo_playback_speed.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+
+                androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(ZeeBusiness.this);
+                builder.setTitle("Playback Speed");
+                builder.a(speedLabels, new DialogInterface.OnClickListener() {
+                    @Override
+                    public final void onClick(DialogInterface dialogInterface, int i) {
+                        // Every choice except Normal shows the speed label with its own text;
+                        // Normal passes 8 (View.GONE) to hide the label at 1.0x.
+                        if (i == 0) {
+                            speed.setVisibility(View.VISIBLE);
+
+                            PlaybackSpeed praam = e_2.n(speed, "0.25X", 0.25f);
+                            player.setPlaybackSpeed(praam);
+                        }
+
+                        if (i == 1) {
+                            speed.setVisibility(View.VISIBLE);
+
+                            PlaybackSpeed praam = e_2.n(speed, "0.5X", 0.5f);
+                            player.setPlaybackSpeed(praam);
+                        }
+
+                        if (i == 2) {
+                            PlaybackSpeed praam = DelayedActions.speedWithVisibility(speed, 8, 1.0f);
+                            player.setPlaybackSpeed(praam);
+                        }
+
+                        if (i == 3) {
+                            speed.setVisibility(View.VISIBLE);
+                            PlaybackSpeed praam = e_2.n(speed, "1.5X", 1.5f);
+                            player.setPlaybackSpeed(praam);
+                        }
+
+                        if (i == 4) {
+                            speed.setVisibility(View.VISIBLE);
+
+                            PlaybackSpeed praam = e_2.n(speed, "2X", 2.00f);
+                            player.setPlaybackSpeed(praam);
+                        }
+
+                    }
+                });
+
+                builder.b();
+            }
+        });
+
+        fwd.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                // Skips ahead 10 000 ms, i.e. 10 seconds.
+                DelayedActions.seekForward(player, 10000);
+            }
+        });
+
+        // Rewinds 10 seconds, clamping at the start of the stream.
+        rew.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                // Example: at 4 000 ms the target would be -6 000, so playback seeks to 0 instead;
+                // at 25 000 ms it goes back to 15 000.
+                long seek = player.getPosition() - 10000;
+                if (seek < 0) {
+                    player.seekTo(0);
+                } else {
+                    e_2.r(player, 10000);
+                }
+            }
+        });
+
+
+        final View fsb = (ImageView) playerView.findViewById(R.id.fullscreen);
+
+        // The integer picks which action the shared listener runs for this screen.
+        fsb.setOnClickListener(new NewsClickListener(this, 6));
+
+        player.addListener(new PlayerEventListener());
+
+        playerView.setControllerVisibilityListener(new ControllerVisibilityListener());
+
+        findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                player.setPlaying(true);
+            }
+        });
+
+        findViewById(R.id.exo_pause).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                player.setPlaying(false);
+            }
+        });
+
+
+        exo_track_selection_view.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                // Shown only on the first tap, and only when the ads manager allows it.
+                if (!trackDialogShown && AlertDialogFragment.canShow(ZeeBusiness.this.adsManager)) {
+                    trackDialogShown = true;
+                    AlertDialogFragment dialog = AlertDialogFragment.newInstance(ZeeBusiness.this.adsManager,
+                            new DialogDismissListener(this, 0));
+                    dialog.show(getScreenFragments(), null);
+                }
+            }
+        });
+    }
+
+
+    @Override
+    public final void onDestroy() {
+        // Frees the player's decoders and network resources; the controller must not be used after
+        // this call.
+        player.release();
+        super.onDestroy();
+    }
+
+
+    @Override
+    public final void onPause() {
+        // Pauses without releasing, so onResume can continue the same session.
+        player.setPlaying(false);
+        super.onPause();
+    }
+
+    @Override
+    public final void onResume() {
+        // Playback starts again whenever the screen returns, even if the user had paused it before
+        // leaving.
+        player.resume();
+        player.setPlaying(true);
+        super.onResume();
+    }
+
+
+    /**
+     * Registered so the player has a listener; every callback is deliberately left empty and
+     * reacts to nothing.
+     */
+    public static final class PlayerEventListener implements PlayerEvents.Listener {
+        @Override
+        public final void onMediaDetailsChanged(MediaDetails details) {
+        }
+
+        @Override
+        public final void onPositionJump(PlayerEvents.Position oldPosition, PlayerEvents.Position newPosition, int i) {
+        }
+
+        @Override
+        public final void onStateChanged(int i) {
+        }
+
+        @Override
+        public final void onShuffleChanged(boolean z) {
+        }
+
+        @Override
+        public final void onEvents(PlayerEvents.EventSet events) {
+        }
+
+        @Override
+        public final void onStreamReset() {
+        }
+
+        @Override
+        public final void onFaultChanged(PlayerFault fault) {
+        }
+
+        @Override
+        public final void onFault(PlayerFault fault) {
+        }
+
+        @Override
+        public final void onAudioSessionChanged(int i) {
+        }
+
+        @Override
+        public final void onSkipSilenceChanged(boolean z) {
+        }
+
+        @Override
+        public final void onSourceRefreshed() {
+        }
+
+        @Override
+        public final void onSurfaceSizeChanged(int i, int i2) {
+        }
+
+        @Override
+        public final void onVolumeChanged(int i, boolean z) {
+        }
+
+        @Override
+        public final void onSuppressionChanged(int i) {
+        }
+
+        @Override
+        public final void onIsPlayingChanged(boolean isplay) {
+        }
+
+        @Override
+        public final void onCommandsChanged(PlayerEvents.CommandSet commands) {
+        }
+
+        @Override
+        public final void onPlayWhenReadyChanged(boolean play, int url) {
+        }
+
+        @Override
+        public final void onPlayerStateChanged(boolean play, int url) {
+        }
+
+        @Override
+        public final void onSeekProcessed() {
+        }
+
+        @Override
+        public final void onSpeedChanged(PlaybackSpeed speed) {
+        }
+
+        @Override
+        public final void onFirstFrameRendered() {
+        }
+
+        @Override
+        public final void onTrackInfoChanged(TrackInfo info) {
+        }
+
+        @Override
+        public final void onLoadingChanged(boolean loading) {
+        }
+
+        @Override
+        public final void onRepeatModeChanged(int i) {
+        }
+
+        @Override
+        public final void onVideoSizeChanged(VideoDimensions videoSize) {
+        }
+
+        @Override
+        public final void onCues(List list) {
+        }
+
+        @Override
+        public final void onPlaybackFailure(PlaybackFailure error) {
+        }
+
+        @Override
+        public final void onMetadata(MetadataEntry metadata) {
+        }
+
+        @Override
+        public final void onMediaChanged(MediaEntry mediaItem, int reason) {
+        }
+
+        @Override
+        public final void onTracksChanged(TrackGroupList trackGroups, TrackSelectionList trackSelections) {
+        }
+    }
+
+    /**
+     * Controller visibility changes are ignored; the callback does nothing.
+     */
+    public static final class ControllerVisibilityListener implements b_2.d {
+        @Override
+        public final void k() {
+        }
+    }
+}

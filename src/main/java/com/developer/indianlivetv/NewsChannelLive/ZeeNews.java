@@ -1,0 +1,235 @@
+package com.developer.indianlivetv.NewsChannelLive;
+
+import android.annotation.SuppressLint;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.activity.e_2;
+import androidx.appcompat.app.AlertDialog;
+
+import com.google.android.exoplayer2.source.hls.HlsMediaSource;
+import com.google.android.exoplayer2.ui.PlayerView;
+import com.ma.developer.indianlivetv24x7.R;
+
+import callbacks.DelayedClickCallback;
+
+import checks.ConfigHelper;
+
+import compat.ScreenHost;
+
+import datasource.DataSourceHolder;
+
+import dialogs.TrackSelectionDialog;
+
+import helpers.DelayedActions;
+
+import listeners.ChannelClickListener;
+
+import playback.MediaItem;
+import playback.PlaybackController;
+import playback.PlaybackSpeed;
+import playback.PlayerBuilder;
+
+import tracks.AdsManager;
+
+/**
+ * Full-screen player for one HLS live stream, with speed, seek, track and play/pause controls
+ * overlaid on the PlayerView.
+ */
+public class ZeeNews extends ScreenHost {
+    /**
+     * Dialog labels; a tapped item's index selects the speed in the click handler below, so order
+     * here must match those branches.
+     */
+    public String[] playbackSpeeds = {"0.25x", "0.5x", "Normal", "1.5x", "2x"};
+    public String streamUrl = "http://iptv.example:8080/viewer/PASSWORD/89625";
+    public PlaybackController player;
+    public PlayerView playerView;
+    public boolean isLoading = false, dialogShown = false;
+    public AdsManager adHelper;
+
+    @SuppressLint("SetJavaScriptEnabled")
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.exo_player_india_news);
+        getActionBarHelper().hide();
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+
+        adHelper = new AdsManager(this);
+        PlayerBuilder playerBuilder = new PlayerBuilder(this);
+        // The track selector is supplied before build, and the flag is checked first so a builder
+        // is never configured after it has been used.
+        playerBuilder.trackSelectorSupplier = e_2.l(!playerBuilder.buildCalled, adHelper, 0);
+        // The builder is single use; marking it built here means any second build attempt fails
+        // the state check.
+        ConfigHelper.checkState(!playerBuilder.buildCalled);
+        playerBuilder.buildCalled = true;
+        player = new PlaybackController(playerBuilder);
+
+        playerView = findViewById(R.id.ExoplayerView);
+
+        // Set up the media source
+        DataSourceHolder.Factory dataSourceFactory = DelayedActions.createDataSourceFactory(playerView, player);
+        // The stream is wrapped as an HLS source, so the URL must point at an HLS playlist.
+        MediaItem mediaItem = MediaItem.fromUri(streamUrl);
+        HlsMediaSource mediaSource = new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(mediaItem);
+        player.setMediaSource(mediaSource);
+        // Preparation must come after the source is set; play-when-ready then starts output as
+        // soon as buffering allows.
+        player.prepare();
+        player.setPlayWhenReady(true);
+        ImageView fwd = playerView.findViewById(R.id.fwd);
+        ImageView rew = playerView.findViewById(R.id.rew);
+        ImageView trackSelectionButton = playerView.findViewById(R.id.exo_track_selection_view);
+        ImageView playbackSpeedButton = playerView.findViewById(R.id.exo_playback_speed);
+
+        final TextView speedText = playerView.findViewById(R.id.speed);
+
+        final ImageView BtnBack = playerView.findViewById(R.id.BtnBack);
+        final TextView Title = playerView.findViewById(R.id.Title);
+        Title.setText(this.getIntent().getStringExtra("Title").toString());
+        BtnBack.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onBackPressed();
+            }
+        });
+
+
+        playbackSpeedButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Handle playback speed button click
+                AlertDialog.Builder builder = new AlertDialog.Builder(ZeeNews.this);
+                builder.setTitle("Playback Speed");
+                builder.setItems(playbackSpeeds, new DialogInterface.OnClickListener() {
+
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        // Indexes 0 to 4 follow playbackSpeeds: 0.25, 0.5, 1.0, 1.5 and 2.0 times.
+                        if (which == 0) {
+                            // Any non-normal speed makes the speed label visible so the user sees
+                            // the rate in use.
+                            speedText.setVisibility(View.VISIBLE);
+                            PlaybackSpeed speed = e_2.n(speedText, "0.25X", 0.25f);
+                            player.setPlaybackSpeed(speed);
+                        }
+                        if (which == 1) {
+                            speedText.setVisibility(View.VISIBLE);
+                            PlaybackSpeed speed = e_2.n(speedText, "0.5X", 0.5f);
+                            player.setPlaybackSpeed(speed);
+                        }
+                        if (which == 2) {
+                            // Normal speed hides the label instead of showing "1X".
+                            PlaybackSpeed speed = DelayedActions.createNormalSpeed(speedText, View.GONE, 1.0f);
+                            player.setPlaybackSpeed(speed);
+                        }
+                        if (which == 3) {
+                            speedText.setVisibility(View.VISIBLE);
+                            PlaybackSpeed speed = e_2.n(speedText, "1.5X", 1.5f);
+                            player.setPlaybackSpeed(speed);
+                        }
+                        if (which == 4) {
+                            speedText.setVisibility(View.VISIBLE);
+                            PlaybackSpeed speed = e_2.n(speedText, "2X", 2.0f);
+                            player.setPlaybackSpeed(speed);
+                        }
+                    }
+                });
+                builder.show();
+            }
+        });
+
+
+        fwd.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Handle fast-forward button click
+                DelayedActions.seekForward(player, 10000L);
+            }
+        });
+
+        rew.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Rewind by 10 seconds without going before the start
+                if (player.getCurrentPosition() - 10000L < 0) {
+                    // If rewinding would go before the beginning, seek to the beginning
+                    player.seekTo(0L);
+                } else {
+                    // Otherwise, seek back 10 seconds
+                    e_2.r(player, 10000L);
+                }
+            }
+        });
+
+
+        ImageView fullscreenButton = playerView.findViewById(R.id.fullscreen);
+        fullscreenButton.setOnClickListener(new ChannelClickListener(this, 8));
+        // Play and pause only toggle play-when-ready; the prepared source and position are kept.
+        View playButton = findViewById(R.id.exo_play);
+        playButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // Start playback
+                player.setPlayWhenReady(true);
+            }
+        });
+
+        // Set pause button click listener
+        View pauseButton = findViewById(R.id.exo_pause);
+        pauseButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // Pause playback
+                player.setPlayWhenReady(false);
+            }
+        });
+
+        // Register the player event listener
+        player.addListener(new PlaybackEventListener());
+
+        playerView.setControllerVisibilityListener(new ControllerVisibilityListener());
+
+        trackSelectionButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // Stops a second track dialog from opening while one is already shown.
+                if (dialogShown) return;
+                // The dialog opens only when the track selector has tracks to offer.
+                if (TrackSelectionDialog.hasContent(adHelper)) {
+                    dialogShown = true;
+                    TrackSelectionDialog.create(adHelper, new DelayedClickCallback(this, 29)).show(getSupportFragmentManager(), null);
+                }
+            }
+        });
+    }
+
+    @Override
+    public final void onResume() {
+        // The surface is attached again before resuming, because playback stopped in onPause.
+        player.attachSurface();
+        player.setPlayWhenReady(true);
+        super.onResume();
+    }
+
+    @Override
+    public final void onPause() {
+        // Pausing here keeps the stream from playing while the screen is hidden.
+        player.setPlayWhenReady(false);
+        super.onPause();
+    }
+
+    @Override
+    public final void onDestroy() {
+        // Releases the player's decoders and network resources; the player must not be used after
+        // this.
+        player.release();
+        super.onDestroy();
+    }
+}

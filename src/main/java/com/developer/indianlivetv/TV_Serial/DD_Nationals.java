@@ -1,0 +1,205 @@
+package com.developer.indianlivetv.TV_Serial;
+
+import android.annotation.SuppressLint;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.activity.e_2;
+import androidx.appcompat.app.b_2;
+
+import com.google.android.exoplayer2.ui.PlayerView;
+import com.ma.developer.indianlivetv24x7.R;
+
+import base.ScreenHost;
+import app.click.AlertDialogFragment;
+import app.dialog.DismissFlagResetter;
+import app.dialog.FullscreenToggleListener;
+
+import playback.PlaybackController;
+import playback.PlaybackSpeed;
+import playback.PlayerBuilder;
+import playback.StreamItem;
+
+/**
+ * Full-screen player screen for one fixed stream. The stream restarts in onCreate, and the
+ * screen's title must arrive as the "Title" intent extra. Unlike the other screens, it sets no
+ * repeat mode.
+ */
+public class DD_Nationals extends ScreenHost {
+    public PlaybackController player;
+    public String streamUrl = "https://m-c036-j2apps.s.llnwi.net/hls/0098.DDNational.in.m3u8?checkedby:iptvcat.net" ;
+    public PlayerView playerView;
+    public boolean started = false;
+    public String[] speedOptions = {"0.25x", "0.5x", "Normal", "1.5x", "2x"};
+    public selection.AdsManager sessionHelper;
+    public boolean dialogShown;
+    @SuppressLint("SetJavaScriptEnabled")
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.exo_player_tv_serial);
+        getTopBar().hide();
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        // Created before the builder, because its helper is built from this object.
+        sessionHelper = new selection.AdsManager(this);
+        PlayerBuilder playerBuilder = new PlayerBuilder(this);
+        // The builder has not been built yet, so the first argument is always true here.
+        playerBuilder.helper = e_2.l(
+                !playerBuilder.built,sessionHelper,0);
+        // A builder may produce only one controller. Marking it built right after the check makes
+        // any second build attempt fail this check.
+        util.Checks.checkState(!playerBuilder.built);
+        playerBuilder.built = true;
+        player = new PlaybackController(playerBuilder);
+
+        playerView = findViewById(R.id.ExoplayerView);
+        playerView.setPlayer(player);
+        playerView.setPlayer(player);
+        // Prepare comes after setItem so that loading starts on this stream. Playback is requested
+        // only once the stream is loaded.
+        StreamItem mediaItem = StreamItem.fromUrl(streamUrl);
+        player.setItem(mediaItem);
+        player.prepare();
+        player.setPlaying(true);
+        player.setPlaying(true);
+        ImageView fwd = playerView.findViewById(R.id.fwd);
+        ImageView rew = playerView.findViewById(R.id.rew);
+        ImageView track = playerView.findViewById(R.id.exo_track_selection_view);
+        ImageView speedIcon =  playerView.findViewById(R.id.exo_playback_speed);
+        TextView speedLabel = playerView.findViewById(R.id.speed);
+        ImageView btnBack =  playerView.findViewById(R.id.BtnBack);
+        TextView Title = playerView.findViewById(R.id.Title);
+        // The "Title" extra is required. If it is absent, getStringExtra returns null and toString
+        // throws, so the screen never opens.
+        Title.setText((getIntent().getStringExtra("Title")).toString());
+        btnBack.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onBackPressed();
+            }
+        });
+        speedIcon.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                b_2.a_2 builder = new b_2.a_2(
+                        DD_Nationals.this);
+                builder.setTitle("Playback Speed");
+                // The value of which is the index into speedOptions, so the branches below must
+                // follow that array's order.
+                builder.a(speedOptions, new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        if (which == 0) {
+                            speedLabel.setVisibility(View.VISIBLE);
+                            float value = 0.5f;
+                            PlaybackSpeed playbackSpeed = e_2.n(speedLabel, "0.25X", value);
+                            player.setPlaybackSpeed(playbackSpeed);
+                        }
+                        if (which == 1) {
+                            speedLabel.setVisibility(View.VISIBLE);
+                            float value = 0.5f;
+                            PlaybackSpeed playbackSpeed = e_2.n(speedLabel, "0.5X", value);
+                            player.setPlaybackSpeed(playbackSpeed);
+                        }
+                        if (which == 2) {
+                            float value = 1f;
+                            // 8 is View.GONE, so the speed label is hidden at normal speed. The
+                            // other speeds show it.
+                            PlaybackSpeed playbackSpeed = actions.DelayedActions.withLabelVisibility(speedLabel, 8, value);
+                            player.setPlaybackSpeed(playbackSpeed);
+                        }
+                        if (which == 3) {
+                            speedLabel.setVisibility(View.VISIBLE);
+                            float value = 1.5f;
+                            PlaybackSpeed playbackSpeed = e_2.n(speedLabel, "1.5X", value);
+                            player.setPlaybackSpeed(playbackSpeed);
+                        }
+                        if (which == 4) {
+                            speedLabel.setVisibility(View.VISIBLE);
+                            float value = 2f;
+                            PlaybackSpeed playbackSpeed = e_2.n(speedLabel, "2X", value);
+                            player.setPlaybackSpeed(playbackSpeed);
+                        }
+                    }
+                });
+                builder.b();
+            }
+        });
+        fwd.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // The skip step is in milliseconds, so 10000 is a 10 s jump.
+                long fwInterval = 10000;
+                actions.DelayedActions.seekForward(player, fwInterval);
+            }
+        });
+        rew.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                long rewInterval = 10000;
+
+                // This clamps rewind at the start. At 4000 ms, 4000 - 10000 = -6000, so the player
+                // seeks to 0. At 25000 ms it steps back to 15000.
+                if ((player.getPosition() - rewInterval) < 0) {
+                    player.seekTo(0);
+                } else {
+                    e_2.r(player, rewInterval);
+                }
+            }
+        });
+        ImageView fullScreen = playerView.findViewById(R.id.fullscreen);
+        fullScreen.setOnClickListener(new FullscreenToggleListener(this, 27));
+        findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                player.setPlaying(true);
+            }
+        });
+
+        findViewById(R.id.exo_pause).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                player.setPlaying(false);
+            }
+        });
+        // Registered after setup. Every callback in this listener is empty, so it changes no
+        // behaviour.
+        player.addListener(new PlayerEventListener());
+        playerView.setControllerVisibilityListener(new ControllerVisibilityListener());
+        track.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // dialogShown stays true once set. While it is set, further taps open no second
+                // dialog.
+                if (!dialogShown && AlertDialogFragment.canShow(sessionHelper)) {
+                    dialogShown = true;
+                    AlertDialogFragment.create(sessionHelper, new DismissFlagResetter(this, 19)).show(getFragmentHost(), null);
+                }
+            }
+        });
+    }
+    @Override
+    public final void onDestroy() {
+        // Release comes before super, so the controller's resources are freed on every exit.
+        player.release();
+        super.onDestroy();
+    }
+
+    @Override
+    public final void onPause() {
+        // Playback stops whenever the screen leaves the foreground.
+        player.setPlaying(false);
+        super.onPause();
+    }
+    @Override
+    public final void onResume() {
+        // Resume comes before requesting play, so returning to the screen restarts the stream.
+        player.resume();
+        player.setPlaying(true);
+        super.onResume();
+    }
+}

@@ -1,0 +1,240 @@
+package com.developer.indianlivetv.TV_Serial;
+
+import android.annotation.SuppressLint;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.activity.e_2;
+
+import com.google.android.exoplayer2.ui.PlayerView;
+import com.ma.developer.indianlivetv24x7.R;
+
+import e.i_2;
+
+import app.click.h_2;
+
+import z1.l1_2;
+import z1.v1_2;
+import z1.x;
+import z1.y0_2;
+
+public class ZeeTV extends i_2 {
+
+
+    public PlayerView playerView;
+    public v1_2 player;
+    public v3.c_2 dataSourceFactory;
+
+    /**
+     * Fixed HLS playlist address; the player builds its media item from this string once, in
+     * onCreate.
+     */
+    public String streamUrl = "https://yuppsportsind.akamaized.net/121120/zeetvhdus/playlist.m3u8";
+    public boolean isPlaying = false;
+
+    /**
+     * Order matters: the dialog's "which" index maps to these labels, so 0 is 0.25x and 4 is 2x.
+     */
+    public String[] playbackSpeedLabels = {
+            "0.25x",
+            "0.5x",
+            "Normal",
+            "1.5x",
+            "2x"
+    };
+
+    public boolean dialogShown;
+
+    @Override
+    @SuppressLint("SetJavaScriptEnabled")
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.exo_player_tv_serial);
+        C().f();
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+
+        dataSourceFactory = new v3.c_2(this);
+        x b = new x(this);
+        // The local shadows the field, but both refer to the same factory object created just
+        // above.
+        v3.c_2 dataSourceFactory = this.dataSourceFactory;
+        b.e = e_2.l(!b.q, dataSourceFactory, 0);
+        // The builder must not already be used; q is set to true right after, so this builder
+        // yields one player only.
+        y3.a_2.d(!b.q);
+        b.q = true;
+        player = new v1_2(b);
+
+        playerView = findViewById(R.id.ExoplayerView);
+        playerView.setPlayer(player);
+
+        // The media item is set before preparing, so playback starts only once both calls have
+        // run.
+        y0_2 mediaItem = y0_2.c(streamUrl);
+        player.Z( mediaItem);
+
+        player.b();
+        // Play-when-ready is requested twice in a row; the second call repeats the first.
+        player.d(true);
+        player.d(true);
+        player.C(1);
+
+        ImageView fwd, rew,trackSelectionButton,PlaybackSpeed;
+        TextView speedLabel;
+
+        fwd = playerView.findViewById(R.id.fwd);
+        rew = playerView.findViewById(R.id.rew);
+        trackSelectionButton = playerView.findViewById(R.id.exo_track_selection_view);
+        PlaybackSpeed = playerView.findViewById(R.id.exo_playback_speed);
+        speedLabel = playerView.findViewById(R.id.speed);
+        ImageView backButton = playerView.findViewById(R.id.BtnBack);
+        TextView Title = playerView.findViewById(R.id.Title);
+
+        // Throws if the launching intent carries no "Title" extra, because toString is called on
+        // null.
+        Title.setText(getIntent().getStringExtra("Title").toString());
+        backButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onBackPressed();
+            }
+        });
+
+        PlaybackSpeed.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(ZeeTV.this);
+                builder.setTitle("Playback Speed");
+                // Each index sets the speed indicator text and the player speed together; "Normal"
+                // hides the indicator.
+                builder.a(playbackSpeedLabels, new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        if (which == 0) {
+
+                            speedLabel.setVisibility(View.VISIBLE);
+                            l1_2 playbackParameters = e_2.n(speedLabel, "0.25X", (float) 0.25);
+                            player.j0(playbackParameters);
+                        }
+
+                        if (which == 1) {
+                            speedLabel.setVisibility(View.VISIBLE);
+                            l1_2 playbackParameters = e_2.n(speedLabel, "0.5X", (float) 0.5);
+                            player.j0(playbackParameters);
+                        }
+                        if (which == 2) {
+                            // Index 2 resets to 1.0 and passes GONE, so no speed label shows at
+                            // normal speed.
+                            l1_2 playbackParameters = a0.i_2.m(speedLabel, View.GONE, 1.0f);
+                            player.j0(playbackParameters);
+                        }
+                        if (which == 3) {
+                            speedLabel.setVisibility(View.VISIBLE);
+                            l1_2 playbackParameters = e_2.n(speedLabel, "1.5X", (float) 1.5);
+                            player.j0(playbackParameters);
+                        }
+                        if (which == 4) {
+                            speedLabel.setVisibility(View.VISIBLE);
+                            l1_2 playbackParameters = e_2.n(speedLabel, "2X", (float) 2);
+                            player.j0(playbackParameters);
+                        }
+                    }
+                });
+
+                builder.b();
+            }
+        });
+
+        fwd.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // Skips forward by 10000 ms, that is 10 seconds.
+                a0.i_2.q(player, 10000);
+            }
+        });
+
+        rew.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // Clamps the rewind at zero: at 4000 ms, 4000 - 10000 is negative, so the position
+                // goes to 0 rather than to -6000.
+                if ((player.W() - 10000) < 0){player.c0(0);}
+                else{e_2.r(player, 10000);}
+
+            }
+        });
+
+        ImageView Fullscreen = playerView.findViewById(R.id.fullscreen);
+        Fullscreen.setOnClickListener(new l1.c_2(this, 26));
+
+
+        findViewById(R.id.exo_play).setOnClickListener(
+                new View.OnClickListener() {
+                    @Override
+                    public void onClick(View view) {
+                        player.d(true);
+                    }
+                });
+        findViewById(R.id.exo_pause).setOnClickListener(
+                new View.OnClickListener() {
+                    @Override
+                    public void onClick(View view) {
+                        player.d(false);
+                    }
+                });
+
+
+
+        // The attached listener has only empty callbacks, so player events cause no action here.
+        player.y(new ZeeTVPlayerListener());
+
+        playerView.setControllerVisibilityListener(new ZeeTVControllerVisibilityListener());
+        trackSelectionButton.setOnClickListener(
+                new View.OnClickListener() {
+                    @Override
+                    public void onClick(View view) {
+                        // dialogShown stops a second track dialog from opening while one is
+                        // already showing.
+                        if (!dialogShown && h_2.h0(dataSourceFactory)) {
+                            dialogShown = true;
+                            h_2.f0(
+                                    dataSourceFactory,
+                                    new l1.d(this, 17))
+                                    .e0(z(), null);
+                        }
+                    }
+                });
+    }
+
+    /**
+     * Pauses playback when the activity leaves the foreground, so audio stops while it is hidden.
+     */
+    @Override
+    public final void onPause() {
+        player.d(false);
+        super.onPause();
+    }
+
+    /**
+     * Prepares the player again before resuming, then asks it to play.
+     */
+    @Override
+    public final void onResume() {
+        player.d0();
+        player.d(true);
+        super.onResume();
+    }
+
+    /**
+     * Releases the player; it must not be used after this call.
+     */
+    @Override
+    public final void onDestroy() {
+        player.h0();
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,48 @@
+package com.ironsource.sdk.h;
+
+import com.ironsource.sdk.g.e_2;
+import org.json.JSONObject;
+
+public final class b_2$1
+  implements com.ironsource.sdk.k.c_2
+{
+  public com.ironsource.sdk.k.c_2 a;
+  public b_2 c;
+  
+  public b_2$1(b_2 owner, com.ironsource.sdk.k.c_2 listener)
+  {
+    a = listener;
+    c = owner;
+  }
+  
+  @Override
+  public final void a(c_2 file, e_2 error)
+  {
+    a.a(file, error);
+  }
+  
+  @Override
+  public final void a(c_2 file)
+  {
+    // The wrapped listener is notified before the entry is stored, so a failure while saving never
+    // stops the callback.
+    a.a(file);
+    try
+    {
+      b_2$1$a entry = new b_2$1$a();
+      d storage = c.d;
+      String name = file.getName();
+      // Read-modify-write of the stored JSON must not interleave with other writers
+      synchronized (storage)
+      {
+        JSONObject json = storage.a();
+        json.put(name, entry);
+        storage.b(json);
+      }
+    }
+    catch (Exception e)
+    {
+      e.printStackTrace();
+    }
+  }
+}

@@ -1,0 +1,255 @@
+package listeners;
+
+import helpers.DelayedActions;
+
+import android.os.Build;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import app.click.AlertDialogFragment;
+
+import com.developer.indianlivetv.NewsChannelLive.IndiaTV;
+import com.developer.indianlivetv.NewsChannelLive.NDTV24x7;
+import com.developer.indianlivetv.NewsChannelLive.News24;
+import com.developer.indianlivetv.NewsChannelLive.SaharaBihar;
+import com.developer.indianlivetv.NewsChannelLive.TV9Bharat;
+import com.developer.indianlivetv.NewsChannelLive.TamilVision;
+import com.developer.indianlivetv.NewsChannelLive.TimesNowHd;
+import com.developer.indianlivetv.NewsChannelLive.Zee24Ghonta;
+import com.developer.indianlivetv.NewsChannelLive.ZeeNews;
+import com.developer.indianlivetv.NewsPaper.DainikJagaran;
+import com.developer.indianlivetv.NewsPaper.HindusthanNews;
+import com.developer.indianlivetv.NewsPaper.PunjabKhesari;
+import com.developer.indianlivetv.NewsPaper.RajsathanNews;
+import com.developer.indianlivetv.NewsPaper.TimesOfIndia;
+
+import ui.ScreenHost;
+
+import callbacks.DelayedClickCallback;
+
+/* Shared click handler; kind selects the screen and the action. The fullscreen cases
+   switch the player to landscape with UI flags 4102 and back. */
+public final class ChannelClickListener implements View.OnClickListener {
+    public final int kind;
+    public final ScreenHost screen;
+
+    public ChannelClickListener(ScreenHost screenHost, int i) {
+        this.kind = i;
+        this.screen = screenHost;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        LinearLayout.LayoutParams layoutParams;
+        // kind must match the screen's class; a mismatch throws ClassCastException on click.
+        switch (this.kind) {
+            // Fullscreen toggles share one pattern, each with its own per-screen flag.
+            case 0:
+                IndiaTV indiaTV = (IndiaTV) this.screen;
+                // When the flag is set, leaving fullscreen clears the UI flags and returns the
+                // orientation to unspecified (-1).
+                if (indiaTV.isFullscreen) {
+                    indiaTV.isFullscreen = false;
+                    indiaTV.getWindow().getDecorView().setSystemUiVisibility(0);
+                    if (indiaTV.getTopBar() != null) {
+                        // The top bar is hidden on both paths, so it does not come back when
+                        // fullscreen is left.
+                        indiaTV.getTopBar().hide();
+                    }
+                    indiaTV.setRequestedOrientation(-1);
+                    layoutParams = (LinearLayout.LayoutParams) indiaTV.playerView.getLayoutParams();
+                    // Only the width is reset; the MATCH_PARENT height set on entry is kept.
+                    layoutParams.width = -1;
+                } else {
+                    indiaTV.isFullscreen = true;
+                    // Immersive flags exist only from API 19; the orientation and size changes
+                    // still run below it.
+                    if (Build.VERSION.SDK_INT >= 19) {
+                        // 4102 combines immersive sticky (4096), fullscreen (4) and hide
+                        // navigation (2).
+                        indiaTV.getWindow().getDecorView().setSystemUiVisibility(4102);
+                    }
+                    if (indiaTV.getTopBar() != null) {
+                        indiaTV.getTopBar().hide();
+                    }
+                    // 6 is sensor landscape.
+                    indiaTV.setRequestedOrientation(6);
+                    layoutParams = (LinearLayout.LayoutParams) indiaTV.playerView.getLayoutParams();
+                    layoutParams.width = -1;
+                    layoutParams.height = -1;
+                }
+                // The params are set again so the new size takes effect.
+                indiaTV.playerView.setLayoutParams(layoutParams);
+                return;
+            case 1:
+                NDTV24x7 ndtv24x7 = (NDTV24x7) this.screen;
+                if (ndtv24x7.started) {
+                    ndtv24x7.started = false;
+                    ndtv24x7.getWindow().getDecorView().setSystemUiVisibility(0);
+                    if (ndtv24x7.getTopBar() != null) {
+                        ndtv24x7.getTopBar().hide();
+                    }
+                    ndtv24x7.setRequestedOrientation(-1);
+                    layoutParams = (LinearLayout.LayoutParams) ndtv24x7.playerView.getLayoutParams();
+                    layoutParams.width = -1;
+                } else {
+                    ndtv24x7.started = true;
+                    if (Build.VERSION.SDK_INT >= 19) {
+                        ndtv24x7.getWindow().getDecorView().setSystemUiVisibility(4102);
+                    }
+                    if (ndtv24x7.getTopBar() != null) {
+                        ndtv24x7.getTopBar().hide();
+                    }
+                    ndtv24x7.setRequestedOrientation(6);
+                    layoutParams = (LinearLayout.LayoutParams) ndtv24x7.playerView.getLayoutParams();
+                    layoutParams.width = -1;
+                    layoutParams.height = -1;
+                }
+                ndtv24x7.playerView.setLayoutParams(layoutParams);
+                return;
+            case 2:
+                // Skips the player ahead by 10000 ms, ten seconds.
+                DelayedActions.seekBy(((News24) this.screen).player, 10000L);
+                return;
+            case 3:
+                SaharaBihar saharaBihar = (SaharaBihar) this.screen;
+                // The flag stops a second dialog from opening while one is showing; it must be
+                // cleared on dismiss or the dialog never opens again.
+                if (!saharaBihar.trackDialogShown && AlertDialogFragment.canShow(saharaBihar.trackDialogHelper)) {
+                    saharaBihar.trackDialogShown = true;
+                    // The callback id 25 selects what happens when the dialog's choice is clicked.
+                    AlertDialogFragment.create(saharaBihar.trackDialogHelper, new DelayedClickCallback(saharaBihar, 25)).show(saharaBihar.getDialogManager(), null);
+                    return;
+                }
+                return;
+            case 4:
+                TV9Bharat tV9Bharat = (TV9Bharat) this.screen;
+                if (tV9Bharat.enabled) {
+                    tV9Bharat.enabled = false;
+                    tV9Bharat.getWindow().getDecorView().setSystemUiVisibility(0);
+                    if (tV9Bharat.getTopBar() != null) {
+                        tV9Bharat.getTopBar().hide();
+                    }
+                    tV9Bharat.setRequestedOrientation(-1);
+                    layoutParams = (LinearLayout.LayoutParams) tV9Bharat.playerView.getLayoutParams();
+                    layoutParams.width = -1;
+                } else {
+                    tV9Bharat.enabled = true;
+                    if (Build.VERSION.SDK_INT >= 19) {
+                        tV9Bharat.getWindow().getDecorView().setSystemUiVisibility(4102);
+                    }
+                    if (tV9Bharat.getTopBar() != null) {
+                        tV9Bharat.getTopBar().hide();
+                    }
+                    tV9Bharat.setRequestedOrientation(6);
+                    layoutParams = (LinearLayout.LayoutParams) tV9Bharat.playerView.getLayoutParams();
+                    layoutParams.width = -1;
+                    layoutParams.height = -1;
+                }
+                tV9Bharat.playerView.setLayoutParams(layoutParams);
+                return;
+            case 5:
+                ((TamilVision) this.screen).player.setPlaying(false);
+                return;
+            case 6:
+                TimesNowHd timesNowHd = (TimesNowHd) this.screen;
+                if (timesNowHd.isStarted) {
+                    timesNowHd.isStarted = false;
+                    timesNowHd.getWindow().getDecorView().setSystemUiVisibility(0);
+                    if (timesNowHd.getTopBar() != null) {
+                        timesNowHd.getTopBar().hide();
+                    }
+                    timesNowHd.setRequestedOrientation(-1);
+                    layoutParams = (LinearLayout.LayoutParams) timesNowHd.playerView.getLayoutParams();
+                    layoutParams.width = -1;
+                } else {
+                    timesNowHd.isStarted = true;
+                    if (Build.VERSION.SDK_INT >= 19) {
+                        timesNowHd.getWindow().getDecorView().setSystemUiVisibility(4102);
+                    }
+                    if (timesNowHd.getTopBar() != null) {
+                        timesNowHd.getTopBar().hide();
+                    }
+                    timesNowHd.setRequestedOrientation(6);
+                    layoutParams = (LinearLayout.LayoutParams) timesNowHd.playerView.getLayoutParams();
+                    layoutParams.width = -1;
+                    layoutParams.height = -1;
+                }
+                timesNowHd.playerView.setLayoutParams(layoutParams);
+                return;
+            case 7:
+                Zee24Ghonta zee24Ghonta = (Zee24Ghonta) this.screen;
+                if (zee24Ghonta.isPrepared) {
+                    zee24Ghonta.isPrepared = false;
+                    zee24Ghonta.getWindow().getDecorView().setSystemUiVisibility(0);
+                    if (zee24Ghonta.getTopBar() != null) {
+                        zee24Ghonta.getTopBar().hide();
+                    }
+                    zee24Ghonta.setRequestedOrientation(-1);
+                    layoutParams = (LinearLayout.LayoutParams) zee24Ghonta.playerView.getLayoutParams();
+                    layoutParams.width = -1;
+                } else {
+                    zee24Ghonta.isPrepared = true;
+                    if (Build.VERSION.SDK_INT >= 19) {
+                        zee24Ghonta.getWindow().getDecorView().setSystemUiVisibility(4102);
+                    }
+                    if (zee24Ghonta.getTopBar() != null) {
+                        zee24Ghonta.getTopBar().hide();
+                    }
+                    zee24Ghonta.setRequestedOrientation(6);
+                    layoutParams = (LinearLayout.LayoutParams) zee24Ghonta.playerView.getLayoutParams();
+                    layoutParams.width = -1;
+                    layoutParams.height = -1;
+                }
+                zee24Ghonta.playerView.setLayoutParams(layoutParams);
+                return;
+            case 8:
+                ZeeNews zeeNews = (ZeeNews) this.screen;
+                if (zeeNews.isLoading) {
+                    zeeNews.isLoading = false;
+                    zeeNews.getWindow().getDecorView().setSystemUiVisibility(0);
+                    if (zeeNews.getTopBar() != null) {
+                        zeeNews.getTopBar().hide();
+                    }
+                    zeeNews.setRequestedOrientation(-1);
+                    layoutParams = (LinearLayout.LayoutParams) zeeNews.playerView.getLayoutParams();
+                    layoutParams.width = -1;
+                } else {
+                    zeeNews.isLoading = true;
+                    if (Build.VERSION.SDK_INT >= 19) {
+                        zeeNews.getWindow().getDecorView().setSystemUiVisibility(4102);
+                    }
+                    if (zeeNews.getTopBar() != null) {
+                        zeeNews.getTopBar().hide();
+                    }
+                    zeeNews.setRequestedOrientation(6);
+                    layoutParams = (LinearLayout.LayoutParams) zeeNews.playerView.getLayoutParams();
+                    layoutParams.width = -1;
+                    layoutParams.height = -1;
+                }
+                zeeNews.playerView.setLayoutParams(layoutParams);
+                return;
+            case 9:
+                DainikJagaran.invokeSuperBackPressed((DainikJagaran) this.screen);
+                return;
+            case 10:
+                HindusthanNews hindusthanNews = (HindusthanNews) this.screen;
+                // The read constant is not used; only the load call acts.
+                int i7 = HindusthanNews.STATE_IDLE;
+                hindusthanNews.loadPageIfConnected();
+                return;
+            case 11:
+                PunjabKhesari.invokeSuperOnBackPressed((PunjabKhesari) this.screen);
+                return;
+            case 12:
+                RajsathanNews rajsathanNews = (RajsathanNews) this.screen;
+                int i8 = RajsathanNews.STATE_IDLE;
+                rajsathanNews.loadPageIfConnected();
+                return;
+            // Every kind above 12 is treated as TimesOfIndia.
+            default:
+                TimesOfIndia.invokeSuperBackPressed((TimesOfIndia) this.screen);
+                return;
+        }
+    }
+}

@@ -1,0 +1,276 @@
+package listeners;
+
+import android.os.Build;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.developer.indianlivetv.NewsChannelLive.ETNow;
+import com.developer.indianlivetv.NewsChannelLive.IndiaNews;
+import com.developer.indianlivetv.NewsChannelLive.Locksava;
+import com.developer.indianlivetv.NewsChannelLive.NDTVLive;
+import com.developer.indianlivetv.NewsChannelLive.SomayRajasthan;
+import com.developer.indianlivetv.NewsChannelLive.Tv9Telegu;
+import com.developer.indianlivetv.NewsChannelLive.ZeeBusiness;
+import com.developer.indianlivetv.NewsPaper.AmarUjala;
+import com.developer.indianlivetv.NewsPaper.DainikBhaskar;
+import com.developer.indianlivetv.NewsPaper.HindusthanTimes;
+import com.developer.indianlivetv.NewsPaper.NavaBharat;
+import com.developer.indianlivetv.NewsPaper.TheHindu;
+import com.developer.indianlivetv.NewsPaper.TheTelegraph;
+
+import ui.ScreenHost;
+
+/* Shared click handler; kind selects the screen and the action. Cases 0-6 toggle the
+   player between fullscreen landscape (UI flags 4102) and the normal layout. */
+public final class NewsClickListener implements View.OnClickListener {
+    /**
+     * Chooses the screen type that screen is cast to; a kind that does not match the screen's
+     * class throws ClassCastException on click.
+     */
+    public final int kind;
+    public final ScreenHost screen;
+
+    public NewsClickListener(ScreenHost screenHost, int i) {
+        this.kind = i;
+        this.screen = screenHost;
+    }
+
+    /**
+     * Cases 0 to 6 share one toggle pattern, each with its own flag recording whether the player
+     * is currently fullscreen.
+     */
+    @Override
+    public final void onClick(View view) {
+        LinearLayout.LayoutParams layoutParams;
+        switch (this.kind) {
+            // Cases 0 to 6 repeat the same toggle, so a change to one should be made to all of
+            // them.
+            case 0:
+                ETNow eTNow = (ETNow) this.screen;
+                // When the flag is set, the player leaves fullscreen: all system UI flags are
+                // cleared and the orientation goes back to unspecified (-1).
+                if (eTNow.initialized) {
+                    eTNow.initialized = false;
+                    // Setting visibility to 0 brings the status and navigation bars back.
+                    eTNow.getWindow().getDecorView().setSystemUiVisibility(0);
+                    if (eTNow.getTopBar() != null) {
+                        // The top bar is hidden in both directions, so leaving fullscreen does not
+                        // bring it back.
+                        eTNow.getTopBar().hide();
+                    }
+                    eTNow.setRequestedOrientation(-1);
+                    layoutParams = (LinearLayout.LayoutParams) eTNow.playerView.getLayoutParams();
+                    // Only the width is reset to MATCH_PARENT (-1); the height set on entering
+                    // fullscreen stays in place.
+                    layoutParams.width = -1;
+                } else {
+                    eTNow.initialized = true;
+                    // The UI flags are applied only from API 19, but the orientation and size
+                    // changes below still happen on older versions.
+                    if (Build.VERSION.SDK_INT >= 19) {
+                        // 4102 is 4096 + 4 + 2: immersive sticky, fullscreen and hide navigation.
+                        eTNow.getWindow().getDecorView().setSystemUiVisibility(4102);
+                    }
+                    if (eTNow.getTopBar() != null) {
+                        eTNow.getTopBar().hide();
+                    }
+                    // 6 requests sensor landscape, so the screen can turn either way while staying
+                    // landscape.
+                    eTNow.setRequestedOrientation(6);
+                    layoutParams = (LinearLayout.LayoutParams) eTNow.playerView.getLayoutParams();
+                    layoutParams.width = -1;
+                    // Both dimensions are set to MATCH_PARENT so the player fills the whole
+                    // window.
+                    layoutParams.height = -1;
+                }
+                // The params are set again so the view relayouts; changing the fields alone does
+                // not.
+                eTNow.playerView.setLayoutParams(layoutParams);
+                return;
+            case 1:
+                IndiaNews indiaNews = (IndiaNews) this.screen;
+                if (indiaNews.isFullscreen) {
+                    indiaNews.isFullscreen = false;
+                    indiaNews.getWindow().getDecorView().setSystemUiVisibility(0);
+                    if (indiaNews.getTopBar() != null) {
+                        indiaNews.getTopBar().hide();
+                    }
+                    indiaNews.setRequestedOrientation(-1);
+                    layoutParams = (LinearLayout.LayoutParams) indiaNews.playerView.getLayoutParams();
+                    layoutParams.width = -1;
+                } else {
+                    indiaNews.isFullscreen = true;
+                    if (Build.VERSION.SDK_INT >= 19) {
+                        indiaNews.getWindow().getDecorView().setSystemUiVisibility(4102);
+                    }
+                    if (indiaNews.getTopBar() != null) {
+                        indiaNews.getTopBar().hide();
+                    }
+                    indiaNews.setRequestedOrientation(6);
+                    layoutParams = (LinearLayout.LayoutParams) indiaNews.playerView.getLayoutParams();
+                    layoutParams.width = -1;
+                    layoutParams.height = -1;
+                }
+                indiaNews.playerView.setLayoutParams(layoutParams);
+                return;
+            case 2:
+                Locksava locksava = (Locksava) this.screen;
+                if (locksava.started) {
+                    locksava.started = false;
+                    locksava.getWindow().getDecorView().setSystemUiVisibility(0);
+                    if (locksava.getTopBar() != null) {
+                        locksava.getTopBar().hide();
+                    }
+                    locksava.setRequestedOrientation(-1);
+                    layoutParams = (LinearLayout.LayoutParams) locksava.playerView.getLayoutParams();
+                    layoutParams.width = -1;
+                } else {
+                    locksava.started = true;
+                    if (Build.VERSION.SDK_INT >= 19) {
+                        locksava.getWindow().getDecorView().setSystemUiVisibility(4102);
+                    }
+                    if (locksava.getTopBar() != null) {
+                        locksava.getTopBar().hide();
+                    }
+                    locksava.setRequestedOrientation(6);
+                    layoutParams = (LinearLayout.LayoutParams) locksava.playerView.getLayoutParams();
+                    layoutParams.width = -1;
+                    layoutParams.height = -1;
+                }
+                locksava.playerView.setLayoutParams(layoutParams);
+                return;
+            case 3:
+                NDTVLive nDTVLive = (NDTVLive) this.screen;
+                if (nDTVLive.ready) {
+                    nDTVLive.ready = false;
+                    nDTVLive.getWindow().getDecorView().setSystemUiVisibility(0);
+                    if (nDTVLive.getTopBar() != null) {
+                        nDTVLive.getTopBar().hide();
+                    }
+                    nDTVLive.setRequestedOrientation(-1);
+                    layoutParams = (LinearLayout.LayoutParams) nDTVLive.playerView.getLayoutParams();
+                    layoutParams.width = -1;
+                } else {
+                    nDTVLive.ready = true;
+                    if (Build.VERSION.SDK_INT >= 19) {
+                        nDTVLive.getWindow().getDecorView().setSystemUiVisibility(4102);
+                    }
+                    if (nDTVLive.getTopBar() != null) {
+                        nDTVLive.getTopBar().hide();
+                    }
+                    nDTVLive.setRequestedOrientation(6);
+                    layoutParams = (LinearLayout.LayoutParams) nDTVLive.playerView.getLayoutParams();
+                    layoutParams.width = -1;
+                    layoutParams.height = -1;
+                }
+                nDTVLive.playerView.setLayoutParams(layoutParams);
+                return;
+            case 4:
+                SomayRajasthan somayRajasthan = (SomayRajasthan) this.screen;
+                if (somayRajasthan.enabled) {
+                    somayRajasthan.enabled = false;
+                    somayRajasthan.getWindow().getDecorView().setSystemUiVisibility(0);
+                    if (somayRajasthan.getTopBar() != null) {
+                        somayRajasthan.getTopBar().hide();
+                    }
+                    somayRajasthan.setRequestedOrientation(-1);
+                    layoutParams = (LinearLayout.LayoutParams) somayRajasthan.playerView.getLayoutParams();
+                    layoutParams.width = -1;
+                } else {
+                    somayRajasthan.enabled = true;
+                    if (Build.VERSION.SDK_INT >= 19) {
+                        somayRajasthan.getWindow().getDecorView().setSystemUiVisibility(4102);
+                    }
+                    if (somayRajasthan.getTopBar() != null) {
+                        somayRajasthan.getTopBar().hide();
+                    }
+                    somayRajasthan.setRequestedOrientation(6);
+                    layoutParams = (LinearLayout.LayoutParams) somayRajasthan.playerView.getLayoutParams();
+                    layoutParams.width = -1;
+                    layoutParams.height = -1;
+                }
+                somayRajasthan.playerView.setLayoutParams(layoutParams);
+                return;
+            case 5:
+                Tv9Telegu tv9Telegu = (Tv9Telegu) this.screen;
+                if (tv9Telegu.isStarted) {
+                    tv9Telegu.isStarted = false;
+                    tv9Telegu.getWindow().getDecorView().setSystemUiVisibility(0);
+                    if (tv9Telegu.getTopBar() != null) {
+                        tv9Telegu.getTopBar().hide();
+                    }
+                    tv9Telegu.setRequestedOrientation(-1);
+                    layoutParams = (LinearLayout.LayoutParams) tv9Telegu.playerView.getLayoutParams();
+                    layoutParams.width = -1;
+                } else {
+                    tv9Telegu.isStarted = true;
+                    if (Build.VERSION.SDK_INT >= 19) {
+                        tv9Telegu.getWindow().getDecorView().setSystemUiVisibility(4102);
+                    }
+                    if (tv9Telegu.getTopBar() != null) {
+                        tv9Telegu.getTopBar().hide();
+                    }
+                    tv9Telegu.setRequestedOrientation(6);
+                    layoutParams = (LinearLayout.LayoutParams) tv9Telegu.playerView.getLayoutParams();
+                    layoutParams.width = -1;
+                    layoutParams.height = -1;
+                }
+                tv9Telegu.playerView.setLayoutParams(layoutParams);
+                return;
+            case 6:
+                ZeeBusiness zeeBusiness = (ZeeBusiness) this.screen;
+                if (zeeBusiness.isPrepared) {
+                    zeeBusiness.isPrepared = false;
+                    zeeBusiness.getWindow().getDecorView().setSystemUiVisibility(0);
+                    if (zeeBusiness.getTopBar() != null) {
+                        zeeBusiness.getTopBar().hide();
+                    }
+                    zeeBusiness.setRequestedOrientation(-1);
+                    layoutParams = (LinearLayout.LayoutParams) zeeBusiness.playerView.getLayoutParams();
+                    layoutParams.width = -1;
+                } else {
+                    zeeBusiness.isPrepared = true;
+                    if (Build.VERSION.SDK_INT >= 19) {
+                        zeeBusiness.getWindow().getDecorView().setSystemUiVisibility(4102);
+                    }
+                    if (zeeBusiness.getTopBar() != null) {
+                        zeeBusiness.getTopBar().hide();
+                    }
+                    zeeBusiness.setRequestedOrientation(6);
+                    layoutParams = (LinearLayout.LayoutParams) zeeBusiness.playerView.getLayoutParams();
+                    layoutParams.width = -1;
+                    layoutParams.height = -1;
+                }
+                zeeBusiness.playerView.setLayoutParams(layoutParams);
+                return;
+            // Cases 7, 9 and 11 run the screen's back-pressed behaviour.
+            case 7:
+                AmarUjala.invokeSuperBackPressed((AmarUjala) this.screen);
+                return;
+            // Cases 8 and 10, and the default, reload the page only when connected.
+            case 8:
+                DainikBhaskar dainikBhaskar = (DainikBhaskar) this.screen;
+                // The read constant is not used; only the load call acts.
+                int i8 = DainikBhaskar.DEFAULT_STATE;
+                dainikBhaskar.loadIfConnected();
+                return;
+            case 9:
+                HindusthanTimes.invokeSuperOnBackPressed((HindusthanTimes) this.screen);
+                return;
+            case 10:
+                NavaBharat navaBharat = (NavaBharat) this.screen;
+                int i9 = NavaBharat.STATE_IDLE;
+                navaBharat.loadPageIfConnected();
+                return;
+            case 11:
+                TheHindu.invokeSuperBackPressed((TheHindu) this.screen);
+                return;
+            // Every kind above 11 falls here and is cast to TheTelegraph.
+            default:
+                TheTelegraph theTelegraph = (TheTelegraph) this.screen;
+                int i10 = TheTelegraph.UNSET;
+                theTelegraph.loadIfConnected();
+                return;
+        }
+    }
+}

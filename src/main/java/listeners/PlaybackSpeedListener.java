@@ -1,0 +1,55 @@
+package listeners;
+
+import helpers.DelayedActions;
+
+import android.content.DialogInterface;
+import android.widget.TextView;
+
+import com.developer.indianlivetv.NewsChannelLive.Abp_Majhua.SpeedMenuHost;
+
+import playback.PlaybackSpeed;
+
+/* Applies the speed picked from the speed dialog to the player and updates the label. */
+public final class PlaybackSpeedListener implements DialogInterface.OnClickListener {
+    public final SpeedMenuHost host;
+    public final TextView speedLabel;
+
+    /**
+     * The host supplies the player; the label is passed to the helpers that build each speed.
+     */
+    public PlaybackSpeedListener(SpeedMenuHost speedMenuHost, TextView textView) {
+        this.host = speedMenuHost;
+        this.speedLabel = textView;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        SpeedMenuHost onClickListener = this.host;
+        TextView textView = this.speedLabel;
+        // The items run 0 to 4 in the dialog's order; any other index changes nothing.
+        if (i == 0) {
+            // The first item's label reads 0.25X, but the value passed with it is 0.5f, the same
+            // as the second item's.
+            PlaybackSpeed speed = androidx.activity.e_2.m(textView, 0, "0.25X", 0.5f);
+            onClickListener.outer.player.setSpeed(speed);
+        }
+        if (i == 1) {
+            PlaybackSpeed speed = androidx.activity.e_2.m(textView, 0, "0.5X", 0.5f);
+            onClickListener.outer.player.setSpeed(speed);
+        }
+        if (i == 2) {
+            // The normal-speed item goes through a different helper with 8 and 1.0f and passes no
+            // label text of its own.
+            PlaybackSpeed speed = DelayedActions.applySpeed(textView, 8, 1.0f);
+            onClickListener.outer.player.setSpeed(speed);
+        }
+        if (i == 3) {
+            PlaybackSpeed speed = androidx.activity.e_2.m(textView, 0, "1.5X", 1.5f);
+            onClickListener.outer.player.setSpeed(speed);
+        }
+        if (i == 4) {
+            PlaybackSpeed speed = androidx.activity.e_2.m(textView, 0, "2X", 2.0f);
+            onClickListener.outer.player.setSpeed(speed);
+        }
+    }
+}

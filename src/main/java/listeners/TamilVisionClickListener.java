@@ -1,0 +1,73 @@
+package listeners;
+
+import android.os.Build;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import app.click.AlertDialogFragment;
+
+import com.developer.indianlivetv.NewsChannelLive.TamilVision;
+
+import callbacks.ClickCallback;
+
+/* Kind 0 toggles the player's fullscreen layout; any other kind opens the dialog once. */
+public final class TamilVisionClickListener implements View.OnClickListener {
+    public final int kind;
+    public final TamilVision activity;
+
+    public TamilVisionClickListener(TamilVision tamilVision, int i) {
+        this.kind = i;
+        this.activity = tamilVision;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Built on the branch taken and then set back on the player view.
+        LinearLayout.LayoutParams layoutParams;
+        switch (this.kind) {
+            case 0:
+                TamilVision tamilVision = this.activity;
+                // Leaving fullscreen clears the UI flags, keeps the top bar hidden, and unlocks
+                // the orientation (-1).
+                if (tamilVision.enabled) {
+                    tamilVision.enabled = false;
+                    tamilVision.getWindow().getDecorView().setSystemUiVisibility(0);
+                    if (tamilVision.getTopBar() != null) {
+                        tamilVision.getTopBar().hide();
+                    }
+                    tamilVision.setRequestedOrientation(-1);
+                    layoutParams = (LinearLayout.LayoutParams) tamilVision.playerView.getLayoutParams();
+                    // Only the width is reset; the MATCH_PARENT height from fullscreen stays.
+                    layoutParams.width = -1;
+                } else {
+                    tamilVision.enabled = true;
+                    // 4102 (immersive sticky, fullscreen, hide navigation) is applied only from
+                    // API 19, while the landscape orientation (6) is requested on all versions.
+                    if (Build.VERSION.SDK_INT >= 19) {
+                        tamilVision.getWindow().getDecorView().setSystemUiVisibility(4102);
+                    }
+                    if (tamilVision.getTopBar() != null) {
+                        tamilVision.getTopBar().hide();
+                    }
+                    tamilVision.setRequestedOrientation(6);
+                    layoutParams = (LinearLayout.LayoutParams) tamilVision.playerView.getLayoutParams();
+                    layoutParams.width = -1;
+                    layoutParams.height = -1;
+                }
+                tamilVision.playerView.setLayoutParams(layoutParams);
+                return;
+            // Any kind other than 0 lands here.
+            default:
+                TamilVision tamilVision2 = this.activity;
+                // dialogShown keeps a second dialog from opening; it is reset only when the dialog
+                // is dismissed.
+                if (!tamilVision2.dialogShown && AlertDialogFragment.canShow(tamilVision2.trackSelector)) {
+                    tamilVision2.dialogShown = true;
+                    // Callback id 28 selects the action taken on the dialog's choice.
+                    AlertDialogFragment.create(tamilVision2.trackSelector, new ClickCallback(tamilVision2, 28)).show(tamilVision2.getDialogManager(), null);
+                    return;
+                }
+                return;
+        }
+    }
+}
