@@ -23,7 +23,7 @@ import com.developer.indianlivetv.NewsPaper.PunjabKhesari;
 import com.developer.indianlivetv.NewsPaper.RajsathanNews;
 import com.developer.indianlivetv.NewsPaper.TimesOfIndia;
 
-import ui.ScreenHost;
+import base.ScreenHost;
 
 import callbacks.DelayedClickCallback;
 

@@ -18,7 +18,7 @@ import com.developer.indianlivetv.NewsPaper.NavaBharat;
 import com.developer.indianlivetv.NewsPaper.TheHindu;
 import com.developer.indianlivetv.NewsPaper.TheTelegraph;
 
-import ui.ScreenHost;
+import base.ScreenHost;
 
 /* Shared click handler; kind selects the screen and the action. Cases 0-6 toggle the
    player between fullscreen landscape (UI flags 4102) and the normal layout. */

@@ -28,9 +28,7 @@ public final class PlaybackSpeedListener implements DialogInterface.OnClickListe
         TextView textView = this.speedLabel;
         // The items run 0 to 4 in the dialog's order; any other index changes nothing.
         if (i == 0) {
-            // The first item's label reads 0.25X, but the value passed with it is 0.5f, the same
-            // as the second item's.
-            PlaybackSpeed speed = androidx.activity.e_2.m(textView, 0, "0.25X", 0.5f);
+            PlaybackSpeed speed = androidx.activity.e_2.m(textView, 0, "0.25X", 0.25f);
             onClickListener.outer.player.setSpeed(speed);
         }
         if (i == 1) {

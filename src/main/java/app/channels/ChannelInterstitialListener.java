@@ -5,7 +5,7 @@ import com.ironsource.mediationsdk.logger.IronSourceError;
 import com.ironsource.mediationsdk.sdk.InterstitialListener;
 
 /**
- * Interstitial callbacks used by every ChannelAdapter2 tap. Its placement name must match the one
+ * Interstitial callbacks used by every ChannelAdapter tap. Its placement name must match the one
  * in showInterstitialAd.
  */
 public final class ChannelInterstitialListener implements InterstitialListener {

@@ -37,7 +37,7 @@ import com.developer.indianlivetv.NewsChannelLive.CNBCAwz;
 import com.developer.indianlivetv.NewsChannelLive.DDKashmir;
 import com.developer.indianlivetv.NewsChannelLive.HindiKhbar;
 
-import screen.ScreenHost;
+import base.ScreenHost;
 
 import playback.PlaybackController;
 

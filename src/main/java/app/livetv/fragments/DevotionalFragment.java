@@ -28,9 +28,9 @@ public class DevotionalFragment extends Fragment {
                 // container itself; passing true here would add it twice.
                 android.view.View devotionalView = inflater.inflate(R.layout.fragment_devotional, container, false);
                 RecyclerView recyclerView = devotionalView.findViewById(R.id.recyclerView_DevotionalTv);
-                // The grid has three columns, so the nine entries fill exactly three rows. R()
+                // The grid has three columns, so the nine entries fill exactly three rows. requireContext()
                 // supplies the context for the layout manager and adapter.
-                recyclerView.setLayoutManager(new GridLayoutManager(R(), 3));
+                recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 3));
         
                       // List order is display order: tiles fill left to right, then top to bottom.
                       // Each entry is a fresh ChannelItem, because adding the same instance again
@@ -74,7 +74,7 @@ public class DevotionalFragment extends Fragment {
                       devotionalList.add(channel);
               // The list is complete before the adapter gets it, so no change notification is
               // needed afterwards.
-              recyclerView.setAdapter(new ChannelAdapter(R(), devotionalList));
+              recyclerView.setAdapter(new ChannelAdapter(requireContext(), devotionalList));
               // Runs after the adapter is attached, so it works on a populated RecyclerView.
               ViewUtils.setUp(recyclerView);
               return devotionalView;

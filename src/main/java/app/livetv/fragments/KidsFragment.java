@@ -27,9 +27,9 @@ public class KidsFragment extends Fragment {
                 // would attach it twice.
                 android.view.View kidsView = inflater.inflate(R.layout.fragment_kids, container, false);
                 RecyclerView recyclerView = kidsView.findViewById(R.id.recyclerView_KidsTv);
-                // Three columns give three full rows for the nine entries. R() is the context used
+                // Three columns give three full rows for the nine entries. requireContext() is the context used
                 // by both the layout manager and the adapter.
-                recyclerView.setLayoutManager(new GridLayoutManager(R(), 3));
+                recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 3));
         
                       // Tiles appear in the order they are added. Each entry needs its own
                       // ChannelItem instance, otherwise the shared object would show only its last
@@ -72,7 +72,7 @@ public class KidsFragment extends Fragment {
                       channel.imageResId = R.drawable.karsual_tv;
                       kidsList.add(channel);
               // The list is complete before it reaches the adapter, so no notify call is required.
-              recyclerView.setAdapter(new ChannelAdapter(R(), kidsList));
+              recyclerView.setAdapter(new ChannelAdapter(requireContext(), kidsList));
               // Runs after the adapter is attached.
               ViewUtils.setUp(recyclerView);
               return kidsView;

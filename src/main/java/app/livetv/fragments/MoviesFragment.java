@@ -31,7 +31,7 @@ public class MoviesFragment extends Fragment {
                 RecyclerView recyclerView = movieView.findViewById(R.id.recyclerView_EntertainmentTv);
                 // With three columns the 27 entries below make nine full rows. Adding one entry
                 // leaves a single tile on a tenth row.
-                recyclerView.setLayoutManager(new GridLayoutManager(R(), 3));
+                recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 3));
                 
                       // Order here is display order, row by row. A new ChannelItem is created for
                       // each entry, because reusing an instance would make every tile that holds
@@ -151,7 +151,7 @@ public class MoviesFragment extends Fragment {
                       movieList.add(channel);
               // The adapter gets the finished list, so no notify call follows. Items added to
               // movieList after this line would not appear until the adapter is told about them.
-              recyclerView.setAdapter(new ChannelAdapter(R(), movieList));
+              recyclerView.setAdapter(new ChannelAdapter(requireContext(), movieList));
               // Called once the adapter is set, so whatever it configures applies to a populated
               // view.
               ViewUtils.setUp(recyclerView);

@@ -28,7 +28,7 @@ public class News18Fragment extends Fragment {
                 android.view.View news18View = inflater.inflate(R.layout.fragment_news18, container, false);
                 RecyclerView recyclerView = news18View.findViewById(R.id.recyclerView_News18IndiaLiveTv);
                 // The eleven entries fill three rows of three and leave two tiles on a fourth row.
-                recyclerView.setLayoutManager(new GridLayoutManager(R(), 3));
+                recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 3));
         
                       // Tiles follow insertion order, row by row. A new ChannelItem per entry
                       // keeps each tile's name and image separate. Several drawable names are
@@ -81,7 +81,7 @@ public class News18Fragment extends Fragment {
                       news18List.add(channel);
               // The finished list goes to the adapter in one step; later additions to news18List
               // would not show without a notify call.
-              recyclerView.setAdapter(new ChannelAdapter(R(), news18List));
+              recyclerView.setAdapter(new ChannelAdapter(requireContext(), news18List));
               // Called after the adapter is set, so it acts on the filled RecyclerView.
               ViewUtils.setUp(recyclerView);
               return news18View;

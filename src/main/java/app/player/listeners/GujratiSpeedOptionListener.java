@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.developer.indianlivetv.News18StateChannel.News18Gujrati;
 import com.developer.indianlivetv.News18StateChannel.News18bangal;
 
-import host.ScreenHost;
+import base.ScreenHost;
 import helpers.DelayedActions;
 import media.PlaybackSpeed;
 

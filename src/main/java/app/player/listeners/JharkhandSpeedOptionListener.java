@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.developer.indianlivetv.News18StateChannel.News18Jharkhnad;
 import com.developer.indianlivetv.News18StateChannel.News18Tamil;
 
-import host.ScreenHost;
+import base.ScreenHost;
 import helpers.DelayedActions;
 import media.PlaybackSpeed;
 

@@ -9,7 +9,7 @@ import com.developer.indianlivetv.News18StateChannel.News18Chatishgrh;
 import com.developer.indianlivetv.News18StateChannel.News18Hindi;
 import com.developer.indianlivetv.News18StateChannel.News18Kannada;
 
-import host.ScreenHost;
+import base.ScreenHost;
 
 public final class SpeedMenuClickListener implements View.OnClickListener {
 

@@ -10,7 +10,7 @@ import com.developer.indianlivetv.News18StateChannel.News18Jharkhnad;
 import com.developer.indianlivetv.News18StateChannel.News18Tamil;
 import com.developer.indianlivetv.News18StateChannel.News18bangal;
 
-import host.ScreenHost;
+import base.ScreenHost;
 
 public final class SpeedMenuDispatchListener implements View.OnClickListener {
 

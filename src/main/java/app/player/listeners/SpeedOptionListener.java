@@ -7,7 +7,7 @@ import com.developer.indianlivetv.News18StateChannel.News18Chatishgrh;
 import com.developer.indianlivetv.News18StateChannel.News18Hindi;
 import com.developer.indianlivetv.News18StateChannel.News18Kannada;
 
-import host.ScreenHost;
+import base.ScreenHost;
 import helpers.DelayedActions;
 import media.PlaybackSpeed;
 

@@ -13,7 +13,7 @@ import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.ma.developer.indianlivetv24x7.R;
 
-import e.ScreenHost;
+import base.ScreenHost;
 
 import a0.DelayedActions;
 

@@ -37,7 +37,7 @@ import playback.PlayerApi;
 import playback.PlayerBuilder;
 import playback.StreamItem;
 
-import screen.ScreenHost;
+import base.ScreenHost;
 
 import selection.AdsManager;
 import selection.TrackSelectionList;

@@ -20,7 +20,7 @@ import android.widget.TextView;
 
 import com.ma.developer.indianlivetv24x7.R;
 
-import app.base.ScreenHost;
+import base.ScreenHost;
 
 import app.dialog.ChannelClickListener;
 import app.fullscreen.FullscreenClickListener;

@@ -19,7 +19,7 @@ import android.widget.TextView;
 import com.ma.developer.indianlivetv24x7.R;
 
 import app.base.ActionBarCompat;
-import app.base.ScreenHost;
+import base.ScreenHost;
 
 import app.click.ViewClickDispatcher;
 

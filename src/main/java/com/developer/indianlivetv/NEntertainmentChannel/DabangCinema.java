@@ -22,7 +22,7 @@ import app.dialog.FullscreenToggleListener;
 
 import app.tracks.TrackGroupList;
 
-import app.screen.ScreenHost;
+import base.ScreenHost;
 import app.screen.TitleBar;
 
 import java.util.List;

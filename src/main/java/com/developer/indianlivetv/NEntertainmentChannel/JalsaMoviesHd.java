@@ -20,7 +20,7 @@ import app.fullscreen.FullscreenClickListener;
 
 import app.tracks.TrackGroupList;
 
-import app.screen.ScreenHost;
+import base.ScreenHost;
 import app.screen.TitleBar;
 
 import java.util.List;

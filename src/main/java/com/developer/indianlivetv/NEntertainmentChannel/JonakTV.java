@@ -19,7 +19,7 @@ import com.ma.developer.indianlivetv24x7.R;
 import base.ScreenHost;
 
 import app.click.AlertDialogFragment;
-import app.fullscreen.FullscreenClickListener;
+import app.click.ViewClickDispatcher;
 
 import helpers.DelayedActions;
 
@@ -65,7 +65,7 @@ public class JonakTV extends ScreenHost {
      * format would need a different source factory.
      */
     public String streamUrl = "https://cdn.smartstream.video/smartstream-us/jonakk/jonakk/playlist.m3u8";
-    public boolean autoPlay = false;
+    public boolean isFullscreen = false;
     /**
      * The order matters. The speed dialog gets the tapped index and maps 0 to 0.25x through 4 to
      * 2x, so any reordering or insertion here must be mirrored in that mapping.
@@ -197,7 +197,7 @@ public class JonakTV extends ScreenHost {
 
          ImageView fullScreenBtn = playerView.findViewById(R.id.fullscreen);
 
-         fullScreenBtn.setOnClickListener(new FullscreenClickListener(this,3));
+         fullScreenBtn.setOnClickListener(new ViewClickDispatcher(this,3));
 
          // These buttons only toggle play-when-ready. The player stays prepared, so play resumes
          // from the current position.

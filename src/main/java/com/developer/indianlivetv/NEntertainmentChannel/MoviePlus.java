@@ -23,7 +23,7 @@ import com.google.android.exoplayer2.ui.PlayerView;
 import com.ma.developer.indianlivetv24x7.R;
 
 import compat.ActionBarControl;
-import compat.ScreenHost;
+import base.ScreenHost;
 
 import app.fullscreen.FullscreenClickListener;
 

@@ -15,7 +15,7 @@ import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.exoplayer2.ui.b_2;
 import com.ma.developer.indianlivetv24x7.R;
 
-import compat.ScreenHost;
+import base.ScreenHost;
 import compat.TitleBar;
 
 import app.click.AlertDialogFragment;

@@ -22,7 +22,7 @@ import callbacks.ClickCallback;
 import checks.Checks;
 
 import app.click.AlertDialogFragment;
-import app.fullscreen.FullscreenClickListener;
+import app.click.ViewClickDispatcher;
 
 import helpers.DelayedActions;
 
@@ -169,7 +169,7 @@ public class E24 extends ScreenHost {
 
 
         ImageView fullscreenButton = playerView.findViewById(R.id.fullscreen);
-        fullscreenButton.setOnClickListener(new FullscreenClickListener(E24.this, 11));
+        fullscreenButton.setOnClickListener(new ViewClickDispatcher(E24.this, 11));
 
 
         findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener() {

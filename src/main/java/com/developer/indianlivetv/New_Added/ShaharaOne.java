@@ -22,7 +22,7 @@ import callbacks.ClickCallback;
 import checks.Checks;
 
 import app.click.AlertDialogFragment;
-import app.fullscreen.FullscreenClickListener;
+import app.click.ViewClickDispatcher;
 
 import helpers.DelayedActions;
 
@@ -166,7 +166,7 @@ public class ShaharaOne extends ScreenHost {
 
 
         ImageView fullscreenButton = playerView.findViewById(R.id.fullscreen);
-        fullscreenButton.setOnClickListener(new FullscreenClickListener(ShaharaOne.this, 12));
+        fullscreenButton.setOnClickListener(new ViewClickDispatcher(ShaharaOne.this, 12));
 
 
         findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener() {

@@ -128,7 +128,7 @@ public class ZeeAction extends ScreenHost {
                         // the speed label with its text, then passes the result to j0.
                         if (i == 0) {
                             speed.setVisibility(View.VISIBLE);
-                            l1_2 playbackSpeed = e_2.n(speed, "0.25X", (float) 0.5);
+                            l1_2 playbackSpeed = e_2.n(speed, "0.25X", (float) 0.25);
                             player.j0(playbackSpeed);
                         }
                         if (i == 1) {

@@ -149,7 +149,7 @@ public class News18Assam extends i_2 {
                     // parameters are passed to j0.
                     if (which == 0){
                         speedText.setVisibility(View.VISIBLE);
-                        l1_2 pbs = e_2.n(speedText, "0.25X", 0.5f);
+                        l1_2 pbs = e_2.n(speedText, "0.25X", 0.25f);
                         player.j0(pbs);
                     }
                     if (which == 1){

@@ -12,7 +12,7 @@ import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.ma.developer.indianlivetv24x7.R;
 
-import screen.ScreenHost;
+import base.ScreenHost;
 import screen.TopBar;
 
 import support.DelayedActions;

@@ -14,7 +14,7 @@ import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.ma.developer.indianlivetv24x7.R;
 
-import host.ScreenHost;
+import base.ScreenHost;
 
 import java.util.Objects;
 

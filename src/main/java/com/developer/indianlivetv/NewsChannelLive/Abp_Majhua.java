@@ -38,7 +38,7 @@ import playback.PlayerContract;
 import playback.StreamItem;
 import playback.TracksInfo;
 
-import screen.ScreenHost;
+import base.ScreenHost;
 
 import selection.AdsManager;
 import selection.TrackSelections;

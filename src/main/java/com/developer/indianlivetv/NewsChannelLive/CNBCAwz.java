@@ -111,7 +111,7 @@ public class CNBCAwz extends i_2 {
                     public void onClick(DialogInterface dialog, final int which) {
                         if(which == 0){
                             speed_reading.setVisibility(View.VISIBLE);
-                            l1_2 param = e_2.n(speed_reading,"0.25X",0.50f);
+                            l1_2 param = e_2.n(speed_reading,"0.25X",0.25f);
                             player.j0(param);
                         }
                         if(which == 1){

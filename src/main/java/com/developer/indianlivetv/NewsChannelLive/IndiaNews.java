@@ -135,7 +135,7 @@ public class IndiaNews extends i_2 {
 
                         if(which == 0) {
                             speed.setVisibility(View.VISIBLE);
-                            l1_2 speed1 = e_2.n(speed,"0.25X",0.5f);
+                            l1_2 speed1 = e_2.n(speed,"0.25X",0.25f);
                             player.j0(speed1);
                         }
 

@@ -37,7 +37,7 @@ import playback.PlayerEvents;
 import playback.StreamItem;
 import playback.TrackInfo;
 
-import screen.ScreenHost;
+import base.ScreenHost;
 import screen.TitleBar;
 
 import selection.AdsManager;

@@ -21,7 +21,7 @@ import a0.DelayedActions;
 
 import b3.TrackGroupList;
 
-import e.ScreenHost;
+import base.ScreenHost;
 import e.TopBar;
 
 import app.click.AlertDialogFragment;

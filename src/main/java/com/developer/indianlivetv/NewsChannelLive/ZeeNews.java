@@ -19,7 +19,7 @@ import callbacks.DelayedClickCallback;
 
 import checks.ConfigHelper;
 
-import compat.ScreenHost;
+import base.ScreenHost;
 
 import datasource.DataSourceHolder;
 

@@ -20,7 +20,7 @@ import android.widget.TextView;
 
 import com.ma.developer.indianlivetv24x7.R;
 
-import compat.ScreenHost;
+import base.ScreenHost;
 
 import app.dialog.FullscreenToggleListener;
 

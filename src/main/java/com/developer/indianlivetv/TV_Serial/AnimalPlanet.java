@@ -94,7 +94,7 @@ public class AnimalPlanet extends ScreenHost {
                     public void onClick(DialogInterface dialog, int which) {
                         if (which == 0) {
                             speedLabel.setVisibility(View.VISIBLE);
-                            float value = 0.5f;
+                            float value = 0.25f;
                             PlaybackSpeed playbackSpeed = e_2.n(speedLabel, "0.25X", value);
                             player.setPlaybackSpeed(playbackSpeed);
                         }

@@ -128,7 +128,7 @@ import java.util.ArrayList;
  * the caller and this adapter share it. Any change the caller makes shows up in getItemCount and
  * binding, and the caller must notify the adapter after changing it.
  */
-public final class ChannelAdapter2 extends RecyclerView.Adapter {
+public final class ChannelAdapter extends RecyclerView.Adapter {
     public final ArrayList<ChannelItem> channels;
     public final Context context;
 
@@ -137,7 +137,7 @@ public final class ChannelAdapter2 extends RecyclerView.Adapter {
      * service context throws ClassCastException on the first tap that reaches an ad call, and
      * nearly every case does.
      */
-    public ChannelAdapter2(Context context, ArrayList<ChannelItem> channels) {
+    public ChannelAdapter(Context context, ArrayList<ChannelItem> channels) {
         this.context = context;
         this.channels = channels;
     }
@@ -816,7 +816,7 @@ public final class ChannelAdapter2 extends RecyclerView.Adapter {
         ChannelViewHolder itemHolder = (ChannelViewHolder) holder;
         // The icon and title both come from the item at the bound position. The title text set
         // here is what openChannel later reads back as the "Title" extra.
-        itemHolder.icon.setImageResource(channels.get(position).imageRes);
+        itemHolder.icon.setImageResource(channels.get(position).imageResId);
         itemHolder.title.setText(channels.get(position).name);
 
         // The position reported by the click listener is used, not the bound one.
