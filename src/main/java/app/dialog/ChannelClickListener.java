@@ -4,7 +4,7 @@ import android.os.Build;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import util.DelayedActions;
+import helpers.DelayedActions;
 import com.developer.indianlivetv.Devotional.DreamTV;
 import com.developer.indianlivetv.Devotional.IshayarTV;
 import com.developer.indianlivetv.Devotional.NimbarkTV;

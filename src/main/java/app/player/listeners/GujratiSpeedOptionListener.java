@@ -8,7 +8,7 @@ import com.developer.indianlivetv.News18StateChannel.News18bangal;
 
 import base.ScreenHost;
 import helpers.DelayedActions;
-import media.PlaybackSpeed;
+import playback.PlaybackSpeed;
 
 /* Applies the playback speed picked in the speed dialog to the screen's player */
 public final class GujratiSpeedOptionListener implements DialogInterface.OnClickListener {

@@ -8,7 +8,7 @@ import com.developer.indianlivetv.News18StateChannel.News18Tamil;
 
 import base.ScreenHost;
 import helpers.DelayedActions;
-import media.PlaybackSpeed;
+import playback.PlaybackSpeed;
 
 public final class JharkhandSpeedOptionListener implements DialogInterface.OnClickListener {
     public final int index;

@@ -9,7 +9,7 @@ import com.developer.indianlivetv.News18StateChannel.News18Kannada;
 
 import base.ScreenHost;
 import helpers.DelayedActions;
-import media.PlaybackSpeed;
+import playback.PlaybackSpeed;
 
 /* Applies the playback speed picked in the speed dialog to the screen's player */
 public final class SpeedOptionListener implements DialogInterface.OnClickListener {        /* OPTION LISTENER */

@@ -10,7 +10,7 @@ import v3.h_2;
 
 import z1.a2_2;
 import z1.j1_2;
-import z1.PlaybackSpeed;
+import playback.PlaybackSpeed;
 import z1.m1_2;
 import z1.p_2;
 import z1.y0_2;

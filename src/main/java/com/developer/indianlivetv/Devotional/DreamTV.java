@@ -15,7 +15,7 @@ import com.ma.developer.indianlivetv24x7.R;
 
 import base.ScreenHost;
 
-import a0.DelayedActions;
+import helpers.DelayedActions;
 
 import app.click.AlertDialogFragment;
 
@@ -26,8 +26,8 @@ import v3.AdsManager;
 
 import x3.r_2;
 
-import z1.PlaybackController;
-import z1.PlaybackSpeed;
+import playback.PlaybackController;
+import playback.PlaybackSpeed;
 import z1.x;
 import z1.y0_2;
 

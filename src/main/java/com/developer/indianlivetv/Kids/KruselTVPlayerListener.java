@@ -8,7 +8,7 @@ import player.MediaInfo;
 import player.MediaItem;
 import player.PlaybackError;
 import player.PlaybackQueue;
-import player.PlaybackSpeed;
+import playback.PlaybackSpeed;
 import player.PlayerContract;
 import player.PlayerParameters;
 

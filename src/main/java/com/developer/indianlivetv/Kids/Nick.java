@@ -23,8 +23,8 @@ import base.ScreenHost;
 import helpers.DelayedActions;
 
 import player.MediaItem;
-import player.PlaybackController;
-import player.PlaybackSpeed;
+import playback.PlaybackController;
+import playback.PlaybackSpeed;
 import player.PlayerBuilder;
 
 import selection.AdsManager;

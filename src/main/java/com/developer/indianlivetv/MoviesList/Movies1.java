@@ -24,7 +24,7 @@ import base.ScreenHost;
 
 import app.click.ViewClickDispatcher;
 import app.dialog.ChannelClickListener;
-import app.adblock.AdBlockHelper;
+import adblock.AdBlockHelper;
 
 public class Movies1 extends ScreenHost {
 

@@ -24,7 +24,7 @@ import base.ScreenHost;
 
 import app.dialog.ChannelClickListener;
 import app.fullscreen.FullscreenClickListener;
-import app.adblock.AdBlockHelper;
+import adblock.AdBlockHelper;
 
 public class Movies2 extends ScreenHost {
 

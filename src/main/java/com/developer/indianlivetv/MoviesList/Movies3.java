@@ -24,7 +24,7 @@ import base.ScreenHost;
 
 import app.dialog.FullscreenToggleListener;
 import app.fullscreen.FullscreenClickListener;
-import app.adblock.AdBlockHelper;
+import adblock.AdBlockHelper;
 
 public class Movies3 extends ScreenHost {
 

@@ -13,7 +13,7 @@ import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.ma.developer.indianlivetv24x7.R;
 
-import app.actions.DelayedActions;
+import helpers.DelayedActions;
 
 import app.controls.HiddenControlsListener;
 import app.controls.PlayerClickListener;
@@ -24,7 +24,7 @@ import app.fullscreen.FullscreenClickListener;
 import app.tracks.TrackGroupList;
 
 import base.ScreenHost;
-import app.screen.TitleBar;
+import screen.TitleBar;
 
 import java.util.List;
 import java.util.Objects;
@@ -38,8 +38,8 @@ import app.sources.StreamSource;
 
 import app.video.FrameReport;
 
-import app.player.PlaybackController;
-import app.player.PlaybackSpeed;
+import playback.PlaybackController;
+import playback.PlaybackSpeed;
 import app.player.PlayerContract;
 import app.player.PlayerFailure;
 import app.player.PlayerSetup;

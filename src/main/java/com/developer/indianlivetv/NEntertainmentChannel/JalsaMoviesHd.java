@@ -14,19 +14,19 @@ import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.exoplayer2.ui.b_2;
 import com.ma.developer.indianlivetv24x7.R;
 
-import app.actions.DelayedActions;
+import helpers.DelayedActions;
 
 import app.fullscreen.FullscreenClickListener;
 
 import app.tracks.TrackGroupList;
 
 import base.ScreenHost;
-import app.screen.TitleBar;
+import screen.TitleBar;
 
 import java.util.List;
 import java.util.Objects;
 
-import app.controls.DelayedClickCallback;
+import callbacks.DelayedClickCallback;
 
 import app.metadata.MediaTags;
 
@@ -39,8 +39,8 @@ import app.sources.StreamSource;
 
 import app.video.FrameReport;
 
-import app.player.PlaybackController;
-import app.player.PlaybackSpeed;
+import playback.PlaybackController;
+import playback.PlaybackSpeed;
 import app.player.PlayerContract;
 import app.player.PlayerFailure;
 import app.player.PlayerSetup;

@@ -11,9 +11,9 @@ import android.widget.TextView;
 import androidx.activity.e_2;
 import androidx.appcompat.app.AlertDialog;
 
-import callback.DelayedClickCallback;
+import callbacks.DelayedClickCallback;
 
-import checks.Checks;
+import util.Checks;
 
 import app.click.AlertDialogFragment;
 

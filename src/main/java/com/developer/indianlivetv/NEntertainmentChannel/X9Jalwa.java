@@ -18,7 +18,7 @@ import app.fullscreen.FullscreenClickListener;
 
 import e.i_2;
 
-import app.callback.DelayedClickCallback;
+import callbacks.DelayedClickCallback;
 
 import x3.r_2;
 

@@ -18,7 +18,7 @@ import app.click.AlertDialogFragment;
 
 import e.i_2;
 
-import app.callback.ClickCallback;
+import callbacks.ClickCallback;
 
 import x3.r_2;
 

@@ -16,7 +16,7 @@ import com.google.android.exoplayer2.ui.b_2;
 import com.ma.developer.indianlivetv24x7.R;
 
 import base.ScreenHost;
-import compat.TitleBar;
+import screen.TitleBar;
 
 import app.click.AlertDialogFragment;
 

@@ -19,7 +19,7 @@ import base.ScreenHost;
 
 import callbacks.ClickCallback;
 
-import checks.Checks;
+import util.Checks;
 
 import app.click.AlertDialogFragment;
 import app.click.ViewClickDispatcher;

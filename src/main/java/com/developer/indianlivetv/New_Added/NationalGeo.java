@@ -21,7 +21,7 @@ import base.ScreenHost;
 
 import callbacks.DelayedClickCallback;
 
-import checks.Checks;
+import util.Checks;
 
 import app.click.AlertDialogFragment;
 

@@ -14,14 +14,14 @@ import androidx.appcompat.app.AlertDialog;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.ma.developer.indianlivetv24x7.R;
 
-import actions.DelayedActions;
+import helpers.DelayedActions;
 
 import app.click.AlertDialogFragment;
 import app.fullscreen.FullscreenClickListener;
 
 import base.ScreenHost;
 
-import callback.DelayedClickCallback;
+import callbacks.DelayedClickCallback;
 
 import tracks.AdsManager;
 

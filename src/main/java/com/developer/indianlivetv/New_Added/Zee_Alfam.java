@@ -14,14 +14,14 @@ import androidx.appcompat.app.AlertDialog;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.ma.developer.indianlivetv24x7.R;
 
-import actions.DelayedActions;
+import helpers.DelayedActions;
 
 import app.click.AlertDialogFragment;
 import app.click.ViewClickDispatcher;
 
 import base.ScreenHost;
 
-import callback.ClickCallback;
+import callbacks.ClickCallback;
 
 import tracks.AdsManager;
 

@@ -15,11 +15,11 @@ import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.exoplayer2.ui.b_2;
 import com.ma.developer.indianlivetv24x7.R;
 
-import callback.DelayedClickCallback;
+import callbacks.DelayedClickCallback;
 
 import app.click.AlertDialogFragment;
 
-import fullscreen.FullscreenClickListener;
+import app.fullscreen.FullscreenClickListener;
 
 import b3.p0_2;
 

@@ -16,7 +16,7 @@ import com.ma.developer.indianlivetv24x7.R;
 
 import app.click.ViewClickDispatcher;
 
-import fullscreen.FullscreenClickListener;
+import app.fullscreen.FullscreenClickListener;
 
 import app.player.listeners.ChannelTagListener;
 import listeners.ChatishgrhFullscreenClickListener;

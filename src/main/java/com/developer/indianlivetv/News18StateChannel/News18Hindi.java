@@ -18,7 +18,7 @@ import screen.TopBar;
 
 import java.util.List;
 
-import support.DelayedActions;
+import helpers.DelayedActions;
 
 import app.click.ViewClickDispatcher;
 

@@ -15,7 +15,7 @@ import com.ma.developer.indianlivetv24x7.R;
 import base.ScreenHost;
 import screen.TopBar;
 
-import support.DelayedActions;
+import helpers.DelayedActions;
 
 import app.click.ViewClickDispatcher;
 

@@ -21,7 +21,7 @@ import java.util.Objects;
 import app.click.ViewClickDispatcher;
 import app.click.AlertDialogFragment;
 
-import callback.ClickCallback;
+import callbacks.ClickCallback;
 
 import datasource.DataSourceProvider;
 

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.activity.e_2;
 import androidx.appcompat.app.AlertDialog;
 
-import app.callback.DelayedClickCallback;
+import callbacks.DelayedClickCallback;
 import app.click.AlertDialogFragment;
 import app.fullscreen.FullscreenClickListener;
 

@@ -11,7 +11,7 @@ import androidx.activity.e_2;
 
 import callbacks.DelayedClickCallback;
 
-import checks.Checks;
+import util.Checks;
 
 import app.click.AlertDialogFragment;
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.activity.e_2;
 
-import checks.Checks;
+import util.Checks;
 
 import app.click.AlertDialogFragment;
 import app.click.ViewClickDispatcher;

@@ -30,7 +30,7 @@ import z1.v1_2;
 import z1.x;
 import z1.y0_2;
 
-import a0.DelayedActions;
+import helpers.DelayedActions;
 
 /**
  * Screen that plays one fixed HLS live stream, with speed, seek, fullscreen, back and

@@ -20,7 +20,7 @@ import app.dialog.FullscreenToggleListener;
 
 import app.click.TrackSelectionDialog;
 
-import q1.DelayedClickCallback;
+import callbacks.DelayedClickCallback;
 
 import app.player.listeners.ChannelTagListener;
 
@@ -33,7 +33,7 @@ import z1.v1_2;
 import z1.x;
 import z1.y0_2;
 
-import a0.DelayedActions;
+import helpers.DelayedActions;
 
 /**
  * Screen that plays one fixed HLS live stream with the same controls as AjjTak. Only the stream,

@@ -14,9 +14,9 @@ import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.ma.developer.indianlivetv24x7.R;
 
-import actions.DelayedActions;
+import helpers.DelayedActions;
 
-import callback.ClickCallback;
+import callbacks.ClickCallback;
 
 import app.click.AlertDialogFragment;
 import app.click.ViewClickDispatcher;

@@ -17,7 +17,7 @@ import com.ma.developer.indianlivetv24x7.R;
 
 import callbacks.ClickCallback;
 
-import dialogs.TrackSelectionDialog;
+import app.click.TrackSelectionDialog;
 
 import e.a_2;
 import e.i_2;

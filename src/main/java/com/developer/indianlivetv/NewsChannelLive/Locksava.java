@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.activity.e_2;
 
 import base.ScreenHost;
-import base.SupportActionBar;
+import androidx.appcompat.app.ActionBar;
 
 import callbacks.ClickCallback;
 
@@ -59,7 +59,7 @@ public class Locksava extends ScreenHost {
 
 
         // Initialize variables
-        SupportActionBar actionBar = getSupportActionBar();
+        ActionBar actionBar = getSupportActionBar();
         // Check condition
         assert actionBar != null;
 

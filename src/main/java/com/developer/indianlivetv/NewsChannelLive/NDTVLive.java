@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.activity.e_2;
 
-import app.callback.ClickCallback;
+import callbacks.ClickCallback;
 
 import app.click.AlertDialogFragment;
 

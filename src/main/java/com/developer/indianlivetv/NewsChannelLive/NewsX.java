@@ -14,7 +14,7 @@ import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.exoplayer2.ui.b_2;
 import com.ma.developer.indianlivetv24x7.R;
 
-import actions.DelayedActions;
+import helpers.DelayedActions;
 
 import datasource.DataSource;
 

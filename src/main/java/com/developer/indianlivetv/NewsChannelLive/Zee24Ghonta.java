@@ -17,16 +17,16 @@ import com.ma.developer.indianlivetv24x7.R;
 
 import java.util.List;
 
-import a0.DelayedActions;
+import helpers.DelayedActions;
 
 import b3.TrackGroupList;
 
 import base.ScreenHost;
-import e.TopBar;
+import screen.TopBar;
 
 import app.click.AlertDialogFragment;
 
-import q1.DelayedClickCallback;
+import callbacks.DelayedClickCallback;
 
 import r2.MetadataEntry;
 
@@ -39,9 +39,9 @@ import x3.DataLoader;
 
 import z1.MediaDetails;
 import z1.MediaEntry;
-import z1.PlaybackController;
+import playback.PlaybackController;
 import z1.PlaybackFailure;
-import z1.PlaybackSpeed;
+import playback.PlaybackSpeed;
 import z1.PlayerBuilder;
 import z1.PlayerEvents;
 import z1.PlayerFault;

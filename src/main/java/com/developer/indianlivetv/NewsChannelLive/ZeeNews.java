@@ -23,7 +23,7 @@ import base.ScreenHost;
 
 import datasource.DataSourceHolder;
 
-import dialogs.TrackSelectionDialog;
+import app.click.TrackSelectionDialog;
 
 import helpers.DelayedActions;
 

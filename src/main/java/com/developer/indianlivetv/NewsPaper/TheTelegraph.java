@@ -20,7 +20,7 @@ import com.ma.developer.indianlivetv24x7.R;
 
 import base.ScreenHost;
 import base.ActionBarDelegate;
-import dialog.ChannelClickListener;
+import app.dialog.ChannelClickListener;
 import listeners.NewsClickListener;
 import adblock.AdBlockHelper;
 

@@ -108,7 +108,7 @@ public class AnimalPlanet extends ScreenHost {
                             float value = 1f;
                             // 8 is View.GONE, so the speed label is hidden at normal speed. The
                             // other speeds show it.
-                            PlaybackSpeed playbackSpeed = actions.DelayedActions.withLabelVisibility(speedLabel, 8, value);
+                            PlaybackSpeed playbackSpeed = helpers.DelayedActions.withLabelVisibility(speedLabel, 8, value);
                             player.setPlaybackSpeed(playbackSpeed);
                         }
                         if (which == 3) {
@@ -133,7 +133,7 @@ public class AnimalPlanet extends ScreenHost {
             public void onClick(View view) {
                 // The skip step is in milliseconds, so 10000 is a 10 s jump.
                 long fwInterval = 10000;
-                actions.DelayedActions.seekForward(player, fwInterval);
+                helpers.DelayedActions.seekForward(player, fwInterval);
             }
         });
         rew.setOnClickListener(new View.OnClickListener() {
