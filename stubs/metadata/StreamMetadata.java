@@ -1,0 +1,4 @@
+// Stand-in for ExoPlayer's Metadata under another name (r2.a_2).
+package metadata;
+
+public class StreamMetadata extends r2.a_2 {}

@@ -1,0 +1,10 @@
+// Stand-in for ExoPlayer's MediaItem under another name (z1.y0_2).
+package playback;
+
+public class MediaEntry extends z1.y0_2 {
+    public MediaEntry(String uri) { super(uri); }
+
+    public static MediaEntry fromUri(String uri) { return new MediaEntry(uri); }
+
+    public static MediaEntry fromUrl(String uri) { return new MediaEntry(uri); }
+}

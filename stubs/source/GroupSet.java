@@ -1,0 +1,4 @@
+// Stand-in for ExoPlayer's TrackGroupArray under another name (b3.p0_2).
+package source;
+
+public class GroupSet extends b3.p0_2 {}

@@ -1,0 +1,6 @@
+// Stand-in for ExoPlayer's DataSource under another name (x3.r_2).
+package stream;
+
+public interface StreamSource extends x3.r_2 {
+    interface Factory extends x3.r_2.a_2 {}
+}

@@ -1,0 +1,4 @@
+// Stand-in for ExoPlayer's Assertions under another name (util.Checks).
+package util;
+
+public class Assertions extends util.Checks {}
