@@ -29,7 +29,7 @@ import callbacks.DelayedClickCallback;
 
 /* Shared click handler; kind selects the screen and the action. The fullscreen cases
    switch the player to landscape with UI flags 4102 and back. */
-public final class ChannelClickListener implements View.OnClickListener {
+public class ChannelClickListener implements View.OnClickListener {
     public final int kind;
     public final ScreenHost screen;
 
@@ -117,7 +117,7 @@ public final class ChannelClickListener implements View.OnClickListener {
                 // cleared on dismiss or the dialog never opens again.
                 if (!saharaBihar.trackDialogShown && AlertDialogFragment.canShow(saharaBihar.trackDialogHelper)) {
                     saharaBihar.trackDialogShown = true;
-                    // The callback id 25 selects what happens when the dialog's choice is clicked.
+                    // Index 25 of the callback clears the flag again when the dialog is dismissed.
                     AlertDialogFragment.create(saharaBihar.trackDialogHelper, new DelayedClickCallback(saharaBihar, 25)).show(saharaBihar.getDialogManager(), null);
                     return;
                 }

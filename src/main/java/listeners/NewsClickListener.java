@@ -22,7 +22,7 @@ import base.ScreenHost;
 
 /* Shared click handler; kind selects the screen and the action. Cases 0-6 toggle the
    player between fullscreen landscape (UI flags 4102) and the normal layout. */
-public final class NewsClickListener implements View.OnClickListener {
+public class NewsClickListener implements View.OnClickListener {
     /**
      * Chooses the screen type that screen is cast to; a kind that does not match the screen's
      * class throws ClassCastException on click.

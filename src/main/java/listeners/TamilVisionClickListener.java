@@ -11,7 +11,7 @@ import com.developer.indianlivetv.NewsChannelLive.TamilVision;
 import callbacks.ClickCallback;
 
 /* Kind 0 toggles the player's fullscreen layout; any other kind opens the dialog once. */
-public final class TamilVisionClickListener implements View.OnClickListener {
+public class TamilVisionClickListener implements View.OnClickListener {
     public final int kind;
     public final TamilVision activity;
 
@@ -63,7 +63,7 @@ public final class TamilVisionClickListener implements View.OnClickListener {
                 // is dismissed.
                 if (!tamilVision2.dialogShown && AlertDialogFragment.canShow(tamilVision2.trackSelector)) {
                     tamilVision2.dialogShown = true;
-                    // Callback id 28 selects the action taken on the dialog's choice.
+                    // Index 28 of the callback clears the flag again when the dialog is dismissed.
                     AlertDialogFragment.create(tamilVision2.trackSelector, new ClickCallback(tamilVision2, 28)).show(tamilVision2.getDialogManager(), null);
                     return;
                 }

@@ -39,7 +39,7 @@ import base.ScreenHost;
  * Click handler shared by the channel screens; the index selects the screen type
  * and the action. Most screens toggle their player between normal and fullscreen.
  */
-public final class ChannelClickListener implements android.view.View.OnClickListener
+public class ChannelClickListener implements android.view.View.OnClickListener
 {
 	public final ScreenHost routeTarget;
 	public final int channelIndex;

@@ -2,33 +2,33 @@ package app.dialog;
 
 import android.content.DialogInterface;
 
-import com.developer.indianlivetv.Devotional.AtmanirbharTV$DialogOpener;
-import com.developer.indianlivetv.Devotional.HareKrishnaTV$DialogOpener;
-import com.developer.indianlivetv.Devotional.KrishanaTV$DialogOpener;
-import com.developer.indianlivetv.Devotional.ShalomTV$DialogOpener;
-import com.developer.indianlivetv.Devotional.Wonder7TV$DialogOpener;
-import com.developer.indianlivetv.Kids.KruselTV$DialogOpener;
-import com.developer.indianlivetv.Kids.NickJr$DialogOpener;
-import com.developer.indianlivetv.Kids.Pogo$DialogOpener;
-import com.developer.indianlivetv.NEntertainmentChannel.B4UMoives$DialogOpener;
-import com.developer.indianlivetv.NEntertainmentChannel.BoxCinema$DialogOpener;
-import com.developer.indianlivetv.NEntertainmentChannel.DabangCinema$DialogOpener;
+import com.developer.indianlivetv.Devotional.AtmanirbharTV;
+import com.developer.indianlivetv.Devotional.HareKrishnaTV;
+import com.developer.indianlivetv.Devotional.KrishanaTV;
+import com.developer.indianlivetv.Devotional.ShalomTV;
+import com.developer.indianlivetv.Devotional.Wonder7TV;
+import com.developer.indianlivetv.Kids.KruselTV;
+import com.developer.indianlivetv.Kids.NickJr;
+import com.developer.indianlivetv.Kids.Pogo;
+import com.developer.indianlivetv.NEntertainmentChannel.B4UMoives;
+import com.developer.indianlivetv.NEntertainmentChannel.BoxCinema;
+import com.developer.indianlivetv.NEntertainmentChannel.DabangCinema;
 import com.developer.indianlivetv.News18StateChannel.News18Jharkhnad;
 import com.developer.indianlivetv.News18StateChannel.News18Tamil;
-import com.developer.indianlivetv.NewsChannelLive.Abp_Majhua$DialogOpener;
-import com.developer.indianlivetv.NewsChannelLive.NewsBangla$DialogOpener;
-import com.developer.indianlivetv.NewsChannelLive.NewsX$DialogOpener;
-import com.developer.indianlivetv.NewsChannelLive.PratidinTime$DialogOpener;
-import com.developer.indianlivetv.NewsChannelLive.RTV$DialogOpener;
-import com.developer.indianlivetv.TV_Serial.AnimalPlanet$DialogOpener;
-import com.developer.indianlivetv.TV_Serial.DD_Nationals$DialogOpener;
+import com.developer.indianlivetv.NewsChannelLive.Abp_Majhua;
+import com.developer.indianlivetv.NewsChannelLive.NewsBangla;
+import com.developer.indianlivetv.NewsChannelLive.NewsX;
+import com.developer.indianlivetv.NewsChannelLive.PratidinTime;
+import com.developer.indianlivetv.NewsChannelLive.RTV;
+import com.developer.indianlivetv.TV_Serial.AnimalPlanet;
+import com.developer.indianlivetv.TV_Serial.DD_Nationals;
 
 /**
  * One shared dismiss listener for many screens; kind picks both the cast applied to target and
  * which flag is reset. Clearing the flag lets the owning screen open its dialog again after this
  * one closes.
  */
-public final class DismissFlagResetter implements DialogInterface.OnDismissListener {
+public class DismissFlagResetter implements DialogInterface.OnDismissListener {
     public final Object target;
     // Selects which screen's "dialog shown" flag gets cleared on dismiss.
     public final int kind;
@@ -49,41 +49,38 @@ public final class DismissFlagResetter implements DialogInterface.OnDismissListe
         // writes a boolean, so repeated dismissals leave the same state.
         switch (kind) {
             case 0:
-                ((AtmanirbharTV$DialogOpener) target).this$0.dialogShown = false;
+                ((AtmanirbharTV) target).dialogShowing = false;
                 break;
             case 1:
-                ((HareKrishnaTV$DialogOpener) target).this$0.dialogShown = false;
+                ((HareKrishnaTV) target).dialogShown = false;
                 break;
             case 2:
-                ((KrishanaTV$DialogOpener) target).this$0.dialogShown = false;
+                ((KrishanaTV) target).dialogShown = false;
                 break;
             case 3:
-                ((ShalomTV$DialogOpener) target).this$0.dialogShown = false;
+                ((ShalomTV) target).trackDialogOpen = false;
                 break;
             case 4:
-                ((Wonder7TV$DialogOpener) target).this$0.dialogShown = false;
+                ((Wonder7TV) target).dialogShown = false;
                 break;
             case 5:
-                ((KruselTV$DialogOpener) target).this$0.dialogShown = false;
+                ((KruselTV) target).adShown = false;
                 break;
             case 6:
-                ((NickJr$DialogOpener) target).this$0.dialogShown = false;
+                ((NickJr) target).adShown = false;
                 break;
             case 7:
-                ((Pogo$DialogOpener) target).this$0.dialogShown = false;
+                ((Pogo) target).dialogShown = false;
                 break;
             case 8:
-                ((B4UMoives$DialogOpener) target).this$0.dialogShown = false;
+                ((B4UMoives) target).dialogOpen = false;
                 break;
             case 9:
-                ((BoxCinema$DialogOpener) target).this$0.dialogShown = false;
+                ((BoxCinema) target).requested = false;
                 break;
             case 10:
-                ((DabangCinema$DialogOpener) target).this$0.dialogShown = false;
+                ((DabangCinema) target).castStarted = false;
                 break;
-            // Kinds 11 and 12 differ from the rest: target is the screen itself rather than its
-            // opener, and the field cleared is isReady or trackSelectionShown instead of
-            // dialogShown.
             case 11:
                 ((News18Jharkhnad) target).isReady = false;
                 break;
@@ -91,28 +88,27 @@ public final class DismissFlagResetter implements DialogInterface.OnDismissListe
                 ((News18Tamil) target).trackSelectionShown = false;
                 break;
             case 13:
-                ((Abp_Majhua$DialogOpener) target).this$0.dialogShown = false;
+                ((Abp_Majhua) target).dialogShown = false;
                 break;
             case 14:
-                ((NewsBangla$DialogOpener) target).this$0.dialogShown = false;
+                ((NewsBangla) target).dialogShown = false;
                 break;
             case 15:
-                ((NewsX$DialogOpener) target).this$0.dialogShown = false;
+                ((NewsX) target).trackDialogShown = false;
                 break;
             case 16:
-                ((PratidinTime$DialogOpener) target).this$0.dialogShown = false;
+                ((PratidinTime) target).dialogOpen = false;
                 break;
             case 17:
-                ((RTV$DialogOpener) target).this$0.dialogShown = false;
+                ((RTV) target).trackDialogShown = false;
                 break;
             case 18:
-                ((AnimalPlanet$DialogOpener) target).this$0.dialogShown = false;
+                ((AnimalPlanet) target).dialogShown = false;
                 break;
             // Every kind outside 0 to 18 lands here, including negatives and 19 and above, so an
-            // unknown kind is treated as DD_Nationals and target must then be a
-            // DD_Nationals$DialogOpener.
+            // unknown kind is treated as DD_Nationals and target must then be a DD_Nationals.
             default:
-                ((DD_Nationals$DialogOpener) target).this$0.dialogShown = false;
+                ((DD_Nationals) target).dialogShown = false;
                 break;
         }
     }

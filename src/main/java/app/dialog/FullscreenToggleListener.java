@@ -40,7 +40,7 @@ import app.click.AlertDialogFragment;
  * normal mode. The rest confirm a dialog, go back, call a screen's own click handler, or call
  * d(true) on a player.
  */
-public final class FullscreenToggleListener implements View.OnClickListener {
+public class FullscreenToggleListener implements View.OnClickListener {
     public final Object target;
     // Selects which screen the target is and what the click does there
     public final int type;

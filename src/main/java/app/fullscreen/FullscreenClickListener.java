@@ -45,7 +45,7 @@ import playback.PlaybackController;
  * Click handler shared by many player screens. The action code passed in picks the behaviour and
  * fixes which concrete screen type the target must be.
  */
-public final class FullscreenClickListener implements View.OnClickListener {
+public class FullscreenClickListener implements View.OnClickListener {
     /**
      * Always cast to the screen class that matches the action. A mismatched pair fails with a
      * ClassCastException on the first click.

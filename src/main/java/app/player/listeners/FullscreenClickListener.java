@@ -9,7 +9,7 @@ import com.developer.indianlivetv.News18StateChannel.News18Chatishgrh;
 import app.click.AlertDialogFragment;
 import callbacks.ClickCallback;
 
-public final class FullscreenClickListener implements View.OnClickListener {
+public class FullscreenClickListener implements View.OnClickListener {
 
     public final int mode;
     public final News18Chatishgrh activity;

@@ -42,7 +42,7 @@ public class AtmanirbharTV extends ScreenHost {
     public PlaybackController player;
 
     public String streamUrl = "https://atmadarshantv.shemaroo.com/hls18/atmadarshan/index.m3u8?hdnts=st=1647550148~exp=1647560948~acl=*~data=testdata~hmac=HMAC_TOKEN_PLACEHOLDER";
-    public boolean wasStarted = false;
+    public boolean isFullscreen = false;
     public boolean dialogShowing;
     public String[] speedOptions = new String[]{"0.25x","0.5x", "Normal", "1.5x", "2x"};
 
@@ -135,7 +135,7 @@ public class AtmanirbharTV extends ScreenHost {
                 }
             });
 
-            builder.b();
+            builder.show();
         });
 
         fwd.setOnClickListener(v -> {

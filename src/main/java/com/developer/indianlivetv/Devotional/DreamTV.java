@@ -42,7 +42,7 @@ public class DreamTV extends ScreenHost {
     public PlaybackController player;
 
     public String streamUrl = "https://m-c03-j2apps.s.llnwi.net/hls/1309.IshwarTV.in_480p/index.m3u8";
-    public boolean wasStarted = false;
+    public boolean isFullscreen = false;
     public boolean dialogShowing;
     public String[] speedOptions = new String[]{"0.25x","0.5x", "Normal", "1.5x", "2x"};
 
@@ -132,7 +132,7 @@ public class DreamTV extends ScreenHost {
                 }
             });
 
-            builder.b();
+            builder.show();
         });
 
         fwd.setOnClickListener(v -> {

@@ -60,7 +60,7 @@ public class ShalomTV extends ScreenHost {
      * plays.
      */
     public String streamUrl = "https://playback.akamaized.net/streams/25038049_7483919_lsia0l06h4boc6wnlia_1/master.m3u8";
-    public boolean paused = false;
+    public boolean isFullscreen = false;
     public AdsManager trackSelector;
     /**
      * Set to true just before the track dialog is shown. While it stays true, further taps on the
@@ -157,7 +157,7 @@ public class ShalomTV extends ScreenHost {
                         }
                     }
                 });
-                alertDialog.b();
+                alertDialog.show();
             }
         });
         fwd.setOnClickListener(new View.OnClickListener() {
@@ -202,7 +202,7 @@ public class ShalomTV extends ScreenHost {
                 if (!trackDialogOpen && AlertDialogFragment.hasContent(trackSelector)) {
                     trackDialogOpen = true;
                     AlertDialogFragment.create(
-                                    trackSelector, new DismissFlagResetter(this, 3))
+                                    trackSelector, new DismissFlagResetter(ShalomTV.this, 3))
                             .show(getSupportFragmentManager(), null);
                 }
             }

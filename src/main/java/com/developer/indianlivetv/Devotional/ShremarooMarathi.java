@@ -60,7 +60,7 @@ public class ShremarooMarathi extends ScreenHost {
      * screen's only source.
      */
     public String streamUrl = "https://cdn.live.shemaroome.com/marathibana/smil:marathibanaadp.smil/chunklist_b1628000_sleng.m3u8?hdnts=st%3D1647550724%7Eexp%3D1647561524%7Eacl%3D*%7Edata%3Dtestdata%7Ehmac%3DYOUR_HMAC_TOKEN\n";
-    public boolean paused = false;
+    public boolean isFullscreen = false;
     public AdsManager trackSelector;
     /**
      * Set to true just before the track dialog is shown. While it stays true, further taps on the
@@ -154,7 +154,7 @@ public class ShremarooMarathi extends ScreenHost {
                         }
                     }
                 });
-                alertDialog.b();
+                alertDialog.show();
             }
         });
         fwd.setOnClickListener(new View.OnClickListener() {
@@ -199,7 +199,7 @@ public class ShremarooMarathi extends ScreenHost {
                 if (!trackDialogOpen && AlertDialogFragment.hasContent(trackSelector)) {
                     trackDialogOpen = true;
                     AlertDialogFragment.create(
-                                    trackSelector, new CastDialogCallback(this, 3))
+                                    trackSelector, new CastDialogCallback(ShremarooMarathi.this, 3))
                             .show(getSupportFragmentManager(), null);
                 }
             }

@@ -208,7 +208,7 @@ public class KruselTV  extends ScreenHost {
                 if (!adShown) {
                     if (AlertDialogFragment.hasContent(interstitialAd)) {
                         adShown = true;
-                        AlertDialogFragment ad = AlertDialogFragment.create(interstitialAd, new DismissFlagResetter(this, 5));
+                        AlertDialogFragment ad = AlertDialogFragment.create(interstitialAd, new DismissFlagResetter(KruselTV.this, 5));
                         ad.show(getSupportFragmentManager(), null);
                     }
                 }

@@ -204,7 +204,7 @@ public class Nick extends ScreenHost {
                 if (!adShown) {
                     if (AlertDialogFragment.hasContent(interstitialAd)) {
                         adShown = true;
-                        AlertDialogFragment.create(interstitialAd, new CastDialogCallback(this, 5)).show(getSupportFragmentManager(), null);
+                        AlertDialogFragment.create(interstitialAd, new CastDialogCallback(Nick.this, 5)).show(getSupportFragmentManager(), null);
                     }
                 }
             }

@@ -200,7 +200,7 @@ public class NickJr  extends ScreenHost {
                 if (!adShown) {
                     if (AlertDialogFragment.hasContent(interstitialAd)) {
                         adShown = true;
-                        AlertDialogFragment.create(interstitialAd, new DismissFlagResetter(this, 6)).show(getSupportFragmentManager(), null);
+                        AlertDialogFragment.create(interstitialAd, new DismissFlagResetter(NickJr.this, 6)).show(getSupportFragmentManager(), null);
                     }
                 }
             }

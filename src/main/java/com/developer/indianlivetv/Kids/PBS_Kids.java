@@ -144,7 +144,7 @@ public class PBS_Kids extends ScreenHost {
                         }
                     }
                 });
-                builder.b();
+                builder.show();
             }
         });
 
@@ -206,7 +206,7 @@ public class PBS_Kids extends ScreenHost {
                 if (!dialogShown && AlertDialogFragment.hasContent(trackSelector)) {
                     dialogShown = true;
                     AlertDialogFragment
-                            .create(trackSelector, new CastDialogCallback(this,6))
+                            .create(trackSelector, new CastDialogCallback(PBS_Kids.this,6))
                             .show(getHostFragmentManager(), null);
                 }
 

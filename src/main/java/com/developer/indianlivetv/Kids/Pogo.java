@@ -144,7 +144,7 @@ public class Pogo extends ScreenHost {
                         }
                     }
                 });
-                builder.b();
+                builder.show();
             }
         });
 
@@ -206,7 +206,7 @@ public class Pogo extends ScreenHost {
                 if (!dialogShown && AlertDialogFragment.hasContent(trackSelector)) {
                     dialogShown = true;
                     AlertDialogFragment
-                            .create(trackSelector, new DismissFlagResetter(this,7))
+                            .create(trackSelector, new DismissFlagResetter(Pogo.this,7))
                             .show(getHostFragmentManager(), null);
                 }
 

@@ -35,9 +35,10 @@ public class Movies1 extends ScreenHost {
     public String url = "https://fmoviesto.cc/";
     public RelativeLayout rtlNoConnection;
     public Button btnNoConnection;
+    public static final int DEFAULT_STATE = 0;
 
     // Runs the superclass back handling for the given screen, skipping the web history
-    public static void callSuperBackPressed(Movies1 movies) {
+    public static void handleClick(Movies1 movies) {
         movies.superOnBackPressed();
     }
 

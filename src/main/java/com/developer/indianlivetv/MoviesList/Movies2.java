@@ -37,8 +37,13 @@ public class Movies2 extends ScreenHost {
     public Button btnNoConnection;
 
     // Runs the superclass back handling for the given screen, skipping the web history
-    public static void callSuperBackPressed(Movies2 movies) {
+    public static void callSuperOnBackPressed(Movies2 movies) {
         movies.superOnBackPressed();
+    }
+
+    // The retry button: loads the page once a network is up
+    public final void handleClick() {
+        updateConnectionState();
     }
 
     @Override

@@ -33,7 +33,7 @@ public class Movies5 extends ScreenHost {
     public String url="https://9xanime.in/";
 
     // Runs the superclass back handling for the given screen
-    public static void callSuperBackPressed(Movies5 movies) {
+    public static void callSuperOnBackPressed(Movies5 movies) {
         movies.superOnBackPressed();
     }
 

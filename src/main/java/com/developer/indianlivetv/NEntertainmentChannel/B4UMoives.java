@@ -48,7 +48,7 @@ public class B4UMoives extends ScreenHost {
      * callback is given this screen.
      */
     public boolean dialogOpen;
-    public boolean started = false;
+    public boolean isFullscreen = false;
 
     /**
      * Order matters: the speed dialog maps each index (0 to 4) to a fixed speed, so reordering
@@ -146,7 +146,7 @@ public class B4UMoives extends ScreenHost {
             });
 
             // Nothing is shown unless this call builds and displays the dialog.
-            builder.b();
+            builder.show();
 
 
         });

@@ -43,7 +43,7 @@ public class BFLXMovies extends ScreenHost {
     public PlayerView playerView;
     public AdsManager ads;
     public boolean dialogOpen;
-    public boolean started = false;
+    public boolean isFullscreen = false;
 
     /**
      * Index order is relied on by the speed dialog: 0=0.25x, 1=0.5x, 2=normal, 3=1.5x, 4=2x.
@@ -136,7 +136,7 @@ public class BFLXMovies extends ScreenHost {
 
             });
 
-            builder.b();
+            builder.show();
 
 
         });

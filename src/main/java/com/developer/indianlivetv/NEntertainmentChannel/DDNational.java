@@ -129,7 +129,7 @@ public class DDNational extends i_2 {
                     }
                 });
 
-                builder.b();
+                builder.show();
             }
         });
         fwd_btn.setOnClickListener(new View.OnClickListener() {
@@ -175,7 +175,7 @@ public class DDNational extends i_2 {
                 // "requested" allows this action only once per activity instance.
                 if (!requested && h_2.h0(adsLoader)) {
                     requested = true;
-                    h_2.f0(adsLoader,new l1.d(this, 9)).e0(z(),null);
+                    h_2.f0(adsLoader,new l1.d(DDNational.this, 9)).e0(z(),null);
                 }
             }
         });

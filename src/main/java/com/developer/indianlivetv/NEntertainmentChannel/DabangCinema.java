@@ -247,7 +247,7 @@ public class DabangCinema extends ScreenHost {
                         // Set before display so a second tap while the dialog is opening cannot
                         // show another one.
                         DabangCinema.this.castStarted = true;
-                         AlertDialogFragment.create(DabangCinema.this.castContext, new DismissFlagResetter(this,10)).display(DabangCinema.this.getDialogManager(), null);
+                         AlertDialogFragment.create(DabangCinema.this.castContext, new DismissFlagResetter(DabangCinema.this,10)).display(DabangCinema.this.getDialogManager(), null);
 
                     }
                 }

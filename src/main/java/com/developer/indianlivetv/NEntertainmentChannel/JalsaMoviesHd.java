@@ -250,7 +250,7 @@ public class JalsaMoviesHd extends ScreenHost {
                         // Set before the dialog is displayed so a quick second tap cannot open
                         // another one.
                         JalsaMoviesHd.this.castStarted = true;
-                         AlertDialogFragment.create(JalsaMoviesHd.this.castContext, new DelayedClickCallback(this,0)).display(JalsaMoviesHd.this.getDialogManager(), null);
+                         AlertDialogFragment.create(JalsaMoviesHd.this.castContext, new DelayedClickCallback(JalsaMoviesHd.this,0)).display(JalsaMoviesHd.this.getDialogManager(), null);
 
                     }
                 }

@@ -168,7 +168,7 @@ public class JonakTV extends ScreenHost {
                          }
                      }
                  });
-                 builder1.b();
+                 builder1.show();
              }
          });
 
@@ -229,7 +229,7 @@ public class JonakTV extends ScreenHost {
                     return;
                 }
                 trackDialogOpen = true;
-                AlertDialogFragment.create(trackSelector, new ClickCallback(this, 1)).show(getDialogFragmentManager(), null);
+                AlertDialogFragment.create(trackSelector, new ClickCallback(JonakTV.this, 1)).show(getDialogFragmentManager(), null);
             }
         });
 

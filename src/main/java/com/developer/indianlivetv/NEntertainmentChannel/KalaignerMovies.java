@@ -65,7 +65,7 @@ public class KalaignerMovies extends ScreenHost {
      * a different source factory.
      */
     public String streamUrl = "http://103.199.161.254/Content/kalaignartv/Live/Channel(KalaignarTV)/index.m3u8";
-    public boolean autoPlay = false;
+    public boolean fullscreen = false;
     /**
      * The speed dialog maps tapped indexes 0 to 4 onto 0.25x, 0.5x, 1.0x, 1.5x and 2x in this
      * order. Changing entries here means changing that mapping too.
@@ -168,7 +168,7 @@ public class KalaignerMovies extends ScreenHost {
                          }
                      }
                  });
-                 builder1.b();
+                 builder1.show();
              }
          });
 
@@ -227,7 +227,7 @@ public class KalaignerMovies extends ScreenHost {
                     return;
                 }
                 trackDialogOpen = true;
-                AlertDialogFragment.create(trackSelector, new DelayedClickCallback(this, 1)).show(getDialogFragmentManager(), null);
+                AlertDialogFragment.create(trackSelector, new DelayedClickCallback(KalaignerMovies.this, 1)).show(getDialogFragmentManager(), null);
             }
         });
 

@@ -176,7 +176,7 @@ public class MH1Movies extends ScreenHost {
                         }
                     }
                 });
-                builder.b();
+                builder.show();
 
 
             }
@@ -240,7 +240,7 @@ public class MH1Movies extends ScreenHost {
                         if (!trackDialogOpen
                                 && AlertDialogFragment.canShow(MH1Movies.this.trackSelector)) {
                             trackDialogOpen = true;
-                            AlertDialogFragment.create(MH1Movies.this.trackSelector, new ClickCallback(this, 2))
+                            AlertDialogFragment.create(MH1Movies.this.trackSelector, new ClickCallback(MH1Movies.this, 2))
                                     .show(getFragmentHost(), /* tag= */ null);
                         }
                     }

@@ -177,7 +177,7 @@ public class MoviePlus extends ScreenHost {
                         }
                     }
                 });
-                builder.b();
+                builder.show();
 
 
             }
@@ -241,7 +241,7 @@ public class MoviePlus extends ScreenHost {
                         if (!trackDialogOpen
                                 && AlertDialogFragment.canShow(MoviePlus.this.trackSelector)) {
                             trackDialogOpen = true;
-                            AlertDialogFragment.create(MoviePlus.this.trackSelector, new DelayedClickCallback(this, 2))
+                            AlertDialogFragment.create(MoviePlus.this.trackSelector, new DelayedClickCallback(MoviePlus.this, 2))
                                     .show(getFragmentHost(), /* tag= */ null);
                         }
                     }

@@ -187,7 +187,7 @@ public class MusicIndia extends i_2 {
                 if (!trackDialogShown && AlertDialogFragment.canShow(trackSelector)) {
                     trackDialogShown = true;
                     AlertDialogFragment
-                            .create(trackSelector, new TrackDialogCallback(this, 3))
+                            .create(trackSelector, new TrackDialogCallback(MusicIndia.this, 3))
                             .e0(z(), null);
                 }
             }

@@ -186,7 +186,7 @@ public class RasiTV extends i_2 {
                 if (!trackDialogShown && AlertDialogFragment.canShow(trackSelector)) {
                     trackDialogShown = true;
                     AlertDialogFragment
-                            .create(trackSelector, new TrackDialogListener(this, 3))
+                            .create(trackSelector, new TrackDialogListener(RasiTV.this, 3))
                             .e0(z(), null);
                 }
             }

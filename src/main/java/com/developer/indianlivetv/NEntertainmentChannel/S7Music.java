@@ -184,7 +184,7 @@ public class S7Music extends i_2 {
                 if (!trackDialogShown && AlertDialogFragment.canShow(trackSelector)) {
                     trackDialogShown = true;
                     AlertDialogFragment
-                            .create(trackSelector, new TrackDialogCallback(this, 4))
+                            .create(trackSelector, new TrackDialogCallback(S7Music.this, 4))
                             .e0(z(), null);
                 }
             }

@@ -212,7 +212,7 @@ public class SangeetBangla extends i_2 {
                 dialogShown = true;
                 // The flag is set before the dialog is created, so repeated taps during creation
                 // are ignored as well.
-                AlertDialogFragment.create(trackHelper, new DelayedClickCallback(this, 4)).e0(z(), null);
+                AlertDialogFragment.create(trackHelper, new DelayedClickCallback(SangeetBangla.this, 4)).e0(z(), null);
             }
         });
     }

@@ -209,7 +209,7 @@ public class WaoCinema extends i_2 {
                 dialogShown = true;
                 // Unlike SangeetBangla, this uses ClickCallback with code 5 rather than
                 // DelayedClickCallback with code 4.
-                AlertDialogFragment.create(trackHelper, new ClickCallback(this, 5)).e0(z(), null);
+                AlertDialogFragment.create(trackHelper, new ClickCallback(WaoCinema.this, 5)).e0(z(), null);
             }
         });
     }

@@ -203,7 +203,7 @@ public class X9Jalwa extends i_2 {
                 // per activity instance.
                 if (!dialogShown && AlertDialogFragment.canShow(gateHelper)) {
                     dialogShown = true;
-                    AlertDialogFragment.create(gateHelper, new DelayedClickCallback(this, 5)).e0(z(), null);
+                    AlertDialogFragment.create(gateHelper, new DelayedClickCallback(X9Jalwa.this, 5)).e0(z(), null);
                 }
             }
         });

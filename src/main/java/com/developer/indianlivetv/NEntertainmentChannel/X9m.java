@@ -203,7 +203,7 @@ public class X9m extends i_2 {
                 // per activity instance.
                 if (!dialogShown && AlertDialogFragment.canShow(gateHelper)) {
                     dialogShown = true;
-                    AlertDialogFragment.create(gateHelper, new ClickCallback(this, 6)).e0(z(), null);
+                    AlertDialogFragment.create(gateHelper, new ClickCallback(X9m.this, 6)).e0(z(), null);
                 }
             }
         });

@@ -186,7 +186,7 @@ public class ZeeCinemaBangla extends ScreenHost {
 			public final void onClick(View view) {
 				if (!trackDialogShown && AlertDialogFragment.canShow(trackSelector)) {
 					trackDialogShown = true;
-					AlertDialogFragment.create(trackSelector, new DelayedClickCallback(this, 6))
+					AlertDialogFragment.create(trackSelector, new DelayedClickCallback(ZeeCinemaBangla.this, 6))
 							.show(getDialogManager(), null);
 				}
 			}

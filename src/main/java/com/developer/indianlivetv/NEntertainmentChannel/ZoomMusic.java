@@ -186,7 +186,7 @@ public class ZoomMusic extends ScreenHost {
 			public final void onClick(View view) {
 				if (!trackDialogShown && AlertDialogFragment.canShow(trackSelector)) {
 					trackDialogShown = true;
-					AlertDialogFragment.create(trackSelector, new ClickCallback(this, 7))
+					AlertDialogFragment.create(trackSelector, new ClickCallback(ZoomMusic.this, 7))
 							.show(getDialogManager(), null);
 				}
 			}

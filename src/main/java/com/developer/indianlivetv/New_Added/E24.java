@@ -142,7 +142,7 @@ public class E24 extends ScreenHost {
                         }
                     }
                 });
-                builder.b();
+                builder.show();
             }
         });
 
@@ -195,7 +195,7 @@ public class E24 extends ScreenHost {
                 if (!trackDialogShown) {
                     if (AlertDialogFragment.canShow(trackSelectionHelper)) {
                         trackDialogShown = true;
-                        AlertDialogFragment.create(trackSelectionHelper, new ClickCallback(this, 9)).show(getFragmentHost(), null);
+                        AlertDialogFragment.create(trackSelectionHelper, new ClickCallback(E24.this, 9)).show(getFragmentHost(), null);
                     }
                 }
             }

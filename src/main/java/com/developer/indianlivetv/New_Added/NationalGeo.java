@@ -140,7 +140,7 @@ public class NationalGeo extends ScreenHost {
                         }
                     }
                 });
-                builder.b();
+                builder.show();
             }
         });
 
@@ -192,7 +192,7 @@ public class NationalGeo extends ScreenHost {
                 if (!trackDialogShown) {
                     if (AlertDialogFragment.canShow(trackSelectionHelper)) {
                         trackDialogShown = true;
-                        AlertDialogFragment.create(trackSelectionHelper, new DelayedClickCallback(this, 9)).show(getFragmentHost(), null);
+                        AlertDialogFragment.create(trackSelectionHelper, new DelayedClickCallback(NationalGeo.this, 9)).show(getFragmentHost(), null);
                     }
                 }
             }

@@ -139,7 +139,7 @@ public class ShaharaOne extends ScreenHost {
                         }
                     }
                 });
-                builder.b();
+                builder.show();
             }
         });
 
@@ -192,7 +192,7 @@ public class ShaharaOne extends ScreenHost {
                 if (!trackDialogShown) {
                     if (AlertDialogFragment.canShow(trackSelectionHelper)) {
                         trackDialogShown = true;
-                        AlertDialogFragment.create(trackSelectionHelper, new ClickCallback(this, 10)).show(getFragmentHost(), null);
+                        AlertDialogFragment.create(trackSelectionHelper, new ClickCallback(ShaharaOne.this, 10)).show(getFragmentHost(), null);
                     }
                 }
             }

@@ -154,7 +154,7 @@ public class Utv extends ScreenHost {
                         }
                     }
                 });
-                builder.b();
+                builder.show();
             }
         });
 
@@ -212,7 +212,7 @@ public class Utv extends ScreenHost {
                 if (!trackDialogShown && (AlertDialogFragment.canShow(sessionHelper))) {
                     trackDialogShown = true;
 
-                    AlertDialogFragment.create(sessionHelper, new DelayedClickCallback(this,10)).show(getDialogManager(), null);
+                    AlertDialogFragment.create(sessionHelper, new DelayedClickCallback(Utv.this,10)).show(getDialogManager(), null);
                 }
             }
         });

@@ -154,7 +154,7 @@ public class ZeeAction extends ScreenHost {
                         }
                     }
                 });
-                builder.b();
+                builder.show();
             }
         });
 
@@ -213,7 +213,7 @@ public class ZeeAction extends ScreenHost {
                 if (!trackDialogShown && (AlertDialogFragment.canShow(sessionHelper))) {
                     trackDialogShown = true;
 
-                    AlertDialogFragment.create(sessionHelper, new ClickCallback(this,11)).show(getDialogManager(), null);
+                    AlertDialogFragment.create(sessionHelper, new ClickCallback(ZeeAction.this,11)).show(getDialogManager(), null);
                 }
             }
         });

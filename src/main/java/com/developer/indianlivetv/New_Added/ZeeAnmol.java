@@ -154,7 +154,7 @@ public class ZeeAnmol extends ScreenHost {
                         }
                     }
                 });
-                builder.b();
+                builder.show();
             }
         });
 
@@ -212,7 +212,7 @@ public class ZeeAnmol extends ScreenHost {
                 if (!trackDialogShown && (AlertDialogFragment.canShow(sessionHelper))) {
                     trackDialogShown = true;
 
-                    AlertDialogFragment.create(sessionHelper,new DelayedClickCallback(this,11)).show(getDialogManager(), null);
+                    AlertDialogFragment.create(sessionHelper,new DelayedClickCallback(ZeeAnmol.this,11)).show(getDialogManager(), null);
                 }
             }
         });

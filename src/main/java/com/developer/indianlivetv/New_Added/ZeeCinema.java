@@ -156,7 +156,7 @@ public class ZeeCinema extends ScreenHost {
                         }
                     }
                 });
-                builder.b();
+                builder.show();
             }
         });
 
@@ -210,7 +210,7 @@ public class ZeeCinema extends ScreenHost {
                     trackDialogShown = true;
                     AlertDialogFragment.create(
                             trackSelector, new ClickCallback(
-                                    this, 12))
+                                    ZeeCinema.this, 12))
                             .show(getSupportFragmentManager(), null);
                 }
             }

@@ -156,7 +156,7 @@ public class ZeeClassic extends ScreenHost {
                         }
                     }
                 });
-                builder.b();
+                builder.show();
             }
         });
 
@@ -210,7 +210,7 @@ public class ZeeClassic extends ScreenHost {
                     trackDialogShown = true;
                     AlertDialogFragment.create(
                                     trackSelector, new DelayedClickCallback(
-                                            this, 12))
+                                            ZeeClassic.this, 12))
                             .show(getSupportFragmentManager(), null);
                 }
             }

@@ -156,7 +156,7 @@ public class Zee_Alfam extends ScreenHost {
                         }
                     }
                 });
-                builder.b();
+                builder.show();
             }
         });
 
@@ -210,7 +210,7 @@ public class Zee_Alfam extends ScreenHost {
                     trackDialogShown = true;
                     AlertDialogFragment.create(
                                     trackSelector, new ClickCallback(
-                                            this, 13))
+                                            Zee_Alfam.this, 13))
                             .show(getSupportFragmentManager(), null);
                 }
             }

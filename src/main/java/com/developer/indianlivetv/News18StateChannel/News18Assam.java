@@ -392,7 +392,7 @@ public class News18Assam extends i_2 {
                 // It is set before the fragment is shown, so a fast double tap cannot open two.
                 if (!dialogShowing && AlertDialogFragment.isReady(trackSelector)) {
                     dialogShowing = true;
-                    AlertDialogFragment.newInstance(trackSelector, new DelayedClickCallback(this,13))
+                    AlertDialogFragment.newInstance(trackSelector, new DelayedClickCallback(News18Assam.this,13))
                             .e0(z(), null);
                 }
             }

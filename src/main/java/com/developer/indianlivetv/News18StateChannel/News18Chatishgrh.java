@@ -308,7 +308,7 @@ public class News18Chatishgrh extends i_2 {
         });
 
         // Set the listener
-        playerView.setControllerVisibilityListener(ChannelTagListener.INSTANCE);
+        playerView.setControllerVisibilityListener(ChannelTagListener.modeZero);
 
 
 

@@ -311,7 +311,7 @@ public class News18Gujrati extends i_2 {
         });
 
         // Set the listener
-        playerView.setControllerVisibilityListener(GujratiChannelTagListener.INSTANCE);
+        playerView.setControllerVisibilityListener(GujratiChannelTagListener.modeZero);
 
 
 

@@ -100,7 +100,7 @@ public class News18Urdu extends ScreenHost {
             alert.setTitle("Playback Speed");
             // Index i follows the order of the speeds array: 0 = 0.25x, 1 = 0.5x, 2 = Normal, 3 =
             // 1.5x, 4 = 2x. Reordering the array changes which speed each row sets.
-            alert.a(speeds, (dialogInterface, i) -> {
+            alert.setItems(speeds, (dialogInterface, i) -> {
                 if (i == 0) {
                     speedView.setVisibility(View.VISIBLE);
                     PlaybackSpeed playbackParameters = e_2.n(speedView, "0.25X", 0.25f);
@@ -128,7 +128,7 @@ public class News18Urdu extends ScreenHost {
                     player.setPlaybackSpeed(playbackParameters);
                 }
             });
-            alert.b();
+            alert.show();
         });
         fwd.setOnClickListener(v -> DelayedActions.seekForward(player, 10000L));
         rew.setOnClickListener(v -> {
@@ -159,7 +159,7 @@ public class News18Urdu extends ScreenHost {
                 // activity; it is never reset here, so later taps do nothing.
                 if (!trackDialogShown && AlertDialogFragment.canShow(trackSelector)) {
                     trackDialogShown = true;
-                    AlertDialogFragment.create(trackSelector, new ClickCallback(this, 18))
+                    AlertDialogFragment.create(trackSelector, new ClickCallback(News18Urdu.this, 18))
                             .show(getSupportFragmentManager(), null);
                 }
             }

@@ -68,7 +68,7 @@ public class News18bangal extends ScreenHost {
     public boolean isLoaded = false;
     public AdsManager trackSelector;
     public boolean trackDialogShown;
-    public String[] speeds = new String[]{"0.25x", "0.5x", "Normal", "1.5x", "2x"};
+    public String[] speedLabels = new String[]{"0.25x", "0.5x", "Normal", "1.5x", "2x"};
 
     static {
         INITIAL_VALUE = 0;

@@ -57,7 +57,7 @@ public class ABP_Ganga extends ScreenHost
     public String M3u8 = "https://m-c02-j2apps.s.loris.llnwd.net/hls/7017.ABPGanga.in.m3u8 ";
     public PlaybackController player;
     public PlayerView playerView;
-    public boolean Ready = false;
+    public boolean ready = false;
     public AdsManager helper;
     public boolean dialogShown;
     /**
@@ -233,7 +233,7 @@ public class ABP_Ganga extends ScreenHost
                     if (AlertDialogFragment.hasContent(helper) == true)
                     {
                         dialogShown = true;
-                        AlertDialogFragment.createForSelector(helper, new ClickCallback(this, 20)).show(getDialogHost(), null);
+                        AlertDialogFragment.createForSelector(helper, new ClickCallback(ABP_Ganga.this, 20)).show(getDialogHost(), null);
                     }
                 }
             }

@@ -58,7 +58,7 @@ public class AbpNews extends ScreenHost
     public String M3u8 = "https://abp-i.akamaihd.net/hls/live/765529/abphindi/master.m3u8?checkedby:iptvcat.net";
     public PlaybackController player;
     public PlayerView playerView;
-    public boolean Ready = false;
+    public boolean ready = false;
     public AdsManager helper;
     public boolean dialogShown;
     /**
@@ -234,7 +234,7 @@ public class AbpNews extends ScreenHost
                     if (AlertDialogFragment.hasContent(helper) == true)
                     {
                         dialogShown = true;
-                        AlertDialogFragment.createForSelector(helper, new DelayedClickCallback(this, 18)).show(getDialogHost(), null);
+                        AlertDialogFragment.createForSelector(helper, new DelayedClickCallback(AbpNews.this, 18)).show(getDialogHost(), null);
                     }
                 }
             }

@@ -58,7 +58,7 @@ public class Abp_Majhua extends ScreenHost
     public String M3u8 = "https://abp-i.akamaihd.net/hls/live/765531/abpmajha/master.m3u8";
     public PlaybackController player;
     public PlayerView playerView;
-    public boolean Ready = false;
+    public boolean ready = false;
     public AdsManager helper;
     public boolean dialogShown;
     /**
@@ -118,20 +118,7 @@ public class Abp_Majhua extends ScreenHost
             }
 
         });
-        speedS.setOnClickListener(new android.view.View.OnClickListener() {
-
-            @Override
-            public void onClick(View v)
-            {
-                androidx.appcompat.app.b_2.a_2 b = new androidx.appcompat.app.b_2.a_2(Abp_Majhua.this);
-                b.setTitle("Playback Speed");
-                // The chosen entry is handled by PlaybackSpeedListener, which gets the same speed
-                // label the other controls use.
-                b.a(speed, new PlaybackSpeedListener(this, speedView));
-                b.b();
-            }
-
-        });
+        speedS.setOnClickListener(new SpeedMenuHost(speedView));
         fwd.setOnClickListener(new android.view.View.OnClickListener() {
 
             @Override
@@ -194,12 +181,35 @@ public class Abp_Majhua extends ScreenHost
                     if (AlertDialogFragment.hasContent(helper) == true)
                     {
                         dialogShown = true;
-                        AlertDialogFragment.createForSelector(helper, new DismissFlagResetter(this, 13)).show(getDialogHost(), null);
+                        AlertDialogFragment.createForSelector(helper, new DismissFlagResetter(Abp_Majhua.this, 13)).show(getDialogHost(), null);
                     }
                 }
             }
 
         });
+    }
+
+    /* The speed button's listener; PlaybackSpeedListener reaches the player through outer. */
+    public class SpeedMenuHost implements View.OnClickListener
+    {
+        public final Abp_Majhua outer = Abp_Majhua.this;
+        public final TextView speedView;
+
+        public SpeedMenuHost(TextView speedView)
+        {
+            this.speedView = speedView;
+        }
+
+        @Override
+        public void onClick(View v)
+        {
+            androidx.appcompat.app.b_2.a_2 b = new androidx.appcompat.app.b_2.a_2(Abp_Majhua.this);
+            b.setTitle("Playback Speed");
+            // The chosen entry is handled by PlaybackSpeedListener, which gets the same speed
+            // label the other controls use.
+            b.a(speed, new PlaybackSpeedListener(this, speedView));
+            b.b();
+        }
     }
 
     @Override

@@ -128,7 +128,7 @@ public class AjjTak extends i_2 {
                     player.j0(speed7);
                 }
             });
-            builder12.b();
+            builder12.show();
         });
 
         // Each click moves 10000 ms, i.e. 10 seconds.
@@ -163,7 +163,7 @@ public class AjjTak extends i_2 {
                 // also opens only while the selector reports content to show.
                 if (!adShown && TrackSelectionDialog.hasContent(adsLoader)) {
                     adShown = true;
-                    TrackSelectionDialog.create(adsLoader, new CastDialogCallback(this, 10))
+                    TrackSelectionDialog.create(adsLoader, new CastDialogCallback(AjjTak.this, 10))
                             .e0(AjjTak.this.z(), null);
                 }
             }

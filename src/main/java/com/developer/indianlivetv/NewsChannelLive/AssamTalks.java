@@ -140,7 +140,7 @@ public class AssamTalks extends i_2 {
                     player.j0(speed7);
                 }
             });
-            builder12.b();
+            builder12.show();
         });
 
         // Each click moves 10000 ms, i.e. 10 seconds.
@@ -177,7 +177,7 @@ public class AssamTalks extends i_2 {
                 if (!adShown && TrackSelectionDialog.hasContent(adsLoader))
                 {
                     adShown = true;
-                    TrackSelectionDialog.create(adsLoader, new DelayedClickCallback(this,19))
+                    TrackSelectionDialog.create(adsLoader, new DelayedClickCallback(AssamTalks.this,19))
                             .e0(AssamTalks.this.z(), null);
                 }
             }

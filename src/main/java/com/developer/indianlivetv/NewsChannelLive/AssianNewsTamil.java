@@ -49,7 +49,7 @@ public class AssianNewsTamil extends i_2 {
      */
     public String streamUrl =
             "https://vidcdn.vidgyor.com/ptm-origin/aslive/playlist.m3u8?checkedby:iptvcat.net";
-    public boolean playWhenReady = false;
+    public boolean isFullscreen = false;
 
     @Override
     @SuppressLint("SetJavaScriptEnabled")
@@ -188,7 +188,7 @@ public class AssianNewsTamil extends i_2 {
                     return;
                 }
                 AssianNewsTamil.this.trackDialogShowing = true;
-                AlertDialogFragment.create(AssianNewsTamil.this.trackSelector, new ClickCallback(this,21)).show(AssianNewsTamil.this.z(), null);
+                AlertDialogFragment.create(AssianNewsTamil.this.trackSelector, new ClickCallback(AssianNewsTamil.this,21)).show(AssianNewsTamil.this.z(), null);
             }
         });
 

@@ -50,7 +50,7 @@ public class CNBCAwz extends i_2 {
      */
     public String streamUrl =
             "https://cnbcawaaz-lh.akamaihd.net/i/cnbcawaaz_1@174872/index_5_av-p.m3u8?checkedby:iptvcat.net";
-    public boolean playWhenReady = false;
+    public boolean fullscreen = false;
 
     @Override
     @SuppressLint("SetJavaScriptEnabled")
@@ -189,7 +189,7 @@ public class CNBCAwz extends i_2 {
                     return;
                 }
                 CNBCAwz.this.trackDialogShowing = true;
-                AlertDialogFragment.create(CNBCAwz.this.trackSelector, new DelayedClickCallback(this,20)).show(CNBCAwz.this.z(), null);
+                AlertDialogFragment.create(CNBCAwz.this.trackSelector, new DelayedClickCallback(CNBCAwz.this,20)).show(CNBCAwz.this.z(), null);
             }
         });
 

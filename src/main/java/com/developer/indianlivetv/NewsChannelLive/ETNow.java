@@ -168,7 +168,7 @@ public class ETNow extends i_2 {
                         }
                     }
                 });
-                builder.b();
+                builder.show();
             }
         });
 
@@ -222,7 +222,7 @@ public class ETNow extends i_2 {
                 // when canShow is false.
                 if (!adRequested && AlertDialogFragment.canShow(consentInfo)) {
                     adRequested = true;
-                    AlertDialogFragment.create(consentInfo, new ClickCallback(this, 23)).e0(z(), null);
+                    AlertDialogFragment.create(consentInfo, new ClickCallback(ETNow.this, 23)).e0(z(), null);
                 }
             }
         });

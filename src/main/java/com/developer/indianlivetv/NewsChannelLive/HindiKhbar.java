@@ -169,7 +169,7 @@ public class HindiKhbar extends i_2 {
                         }
                     }
                 });
-                builder.b();
+                builder.show();
             }
         });
 
@@ -223,7 +223,7 @@ public class HindiKhbar extends i_2 {
                 // when canShow is false.
                 if (!adRequested && AlertDialogFragment.canShow(consentInfo)) {
                     adRequested = true;
-                    AlertDialogFragment.create(consentInfo, new DelayedClickCallback(this, 22)).e0(z(), null);
+                    AlertDialogFragment.create(consentInfo, new DelayedClickCallback(HindiKhbar.this, 22)).e0(z(), null);
                 }
             }
         });

@@ -161,7 +161,7 @@ public class IndiaNews extends i_2 {
                         }
                     }
                 });
-                builder.b();
+                builder.show();
             }
         });
 
@@ -210,7 +210,7 @@ public class IndiaNews extends i_2 {
                         // Set before the dialog is shown, so a quick second tap cannot stack
                         // another dialog on top.
                         isTrackDialogOpen = true;
-                        TrackSelectionDialog.create(trackSelector, new ClickCallback(this,24)).e0(IndiaNews.this.z(), null);
+                        TrackSelectionDialog.create(trackSelector, new ClickCallback(IndiaNews.this,24)).e0(IndiaNews.this.z(), null);
                     }
             }
         });

@@ -163,7 +163,7 @@ public class IndiaTV extends i_2 {
                         }
                     }
                 });
-                builder.b();
+                builder.show();
             }
         });
 
@@ -213,7 +213,7 @@ public class IndiaTV extends i_2 {
                         // Set before the dialog is shown, so a quick second tap cannot stack
                         // another dialog on top.
                         isTrackDialogOpen = true;
-                        TrackSelectionDialog.create(trackSelector, new DelayedClickCallback(this,23)).e0(IndiaTV.this.z(), null);
+                        TrackSelectionDialog.create(trackSelector, new DelayedClickCallback(IndiaTV.this,23)).e0(IndiaTV.this.z(), null);
                     }
             }
         });

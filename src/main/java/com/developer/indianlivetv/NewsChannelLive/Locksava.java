@@ -46,7 +46,7 @@ public class Locksava extends ScreenHost {
     // Initialize variables
     public PlayerView playerView;
     public PlaybackController player;
-    public boolean isFullscreen = false;
+    public boolean started = false;
     public AdsManager adHelper;
     public boolean trackDialogShown;
 
@@ -239,7 +239,7 @@ public class Locksava extends ScreenHost {
                 // never cleared, and only when the ads manager allows it.
                 if (!trackDialogShown && AlertDialogFragment.canShow(adHelper)) {
                     trackDialogShown = true;
-                    AlertDialogFragment.create(adHelper, new ClickCallback(this,25))
+                    AlertDialogFragment.create(adHelper, new ClickCallback(Locksava.this,25))
                             .show(getSupportFragmentManager(), null);
                 }
             }

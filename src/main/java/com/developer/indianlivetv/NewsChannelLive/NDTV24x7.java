@@ -46,7 +46,7 @@ public class NDTV24x7 extends ScreenHost {
     // Initialize variables
     public PlayerView playerView;
     public PlaybackController player;
-    public boolean isFullscreen = false;
+    public boolean started = false;
     public AdsManager adHelper;
     public boolean trackDialogShown;
 
@@ -239,7 +239,7 @@ public class NDTV24x7 extends ScreenHost {
                 // never cleared, and only when the ads manager allows it.
                 if (!trackDialogShown && AlertDialogFragment.canShow(adHelper)) {
                     trackDialogShown = true;
-                    AlertDialogFragment.create(adHelper, new DelayedClickCallback(this,24))
+                    AlertDialogFragment.create(adHelper, new DelayedClickCallback(NDTV24x7.this,24))
                             .show(getSupportFragmentManager(), null);
                 }
             }

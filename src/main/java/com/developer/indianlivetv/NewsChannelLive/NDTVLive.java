@@ -200,7 +200,7 @@ public class NDTVLive extends i_2 {
                     return;
                 }
                 dialogShown = true;
-                AlertDialogFragment.newInstance(adsManager,new ClickCallback(this,26)).e0(z(),null);
+                AlertDialogFragment.newInstance(adsManager,new ClickCallback(NDTVLive.this,26)).e0(z(),null);
             }
         });
     }

@@ -191,7 +191,7 @@ public class News24 extends i_2 {
                     return;
                 }
                 dialogShown = true;
-                AlertDialogFragment.newInstance(adsManager, new CastDialogCallback(this, 11)).e0(z(),null);
+                AlertDialogFragment.newInstance(adsManager, new CastDialogCallback(News24.this, 11)).e0(z(),null);
             }
         });
     }

@@ -194,7 +194,7 @@ public class NewsBangla extends i_2 {
                     return;
                 }
                 dialogShown = true;
-                AlertDialogFragment.newInstance(adsManager, new DismissFlagResetter(this, 14)).e0(z(),null);
+                AlertDialogFragment.newInstance(adsManager, new DismissFlagResetter(NewsBangla.this, 14)).e0(z(),null);
             }
         });
     }

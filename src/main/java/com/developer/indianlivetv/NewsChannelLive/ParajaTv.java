@@ -150,7 +150,7 @@ public class ParajaTv extends ScreenHost {
                     player.setPlaybackSpeed(playbackSpeed);
                 }
             });
-            builder.b();
+            builder.show();
         });
         // The step is 10000 ms, so each tap moves 10 seconds; rewind below uses the same step.
         fwd.setOnClickListener(view -> DelayedActions.seekForward(player, 10000));

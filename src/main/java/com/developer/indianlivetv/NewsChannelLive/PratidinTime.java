@@ -183,7 +183,7 @@ public class PratidinTime extends i_2 {
                 // showing.
                 if (!dialogOpen && h_2.h0(trackSelector)) {
                     dialogOpen = true;
-                    h_2.f0(trackSelector, new l1.b_2(this, 16)).e0(z(), null);
+                    h_2.f0(trackSelector, new l1.b_2(PratidinTime.this, 16)).e0(z(), null);
                 }
             }
         });

@@ -183,7 +183,7 @@ public class PunjubTv extends i_2 {
                 // showing.
                 if (!dialogOpen && h_2.h0(trackSelector)) {
                     dialogOpen = true;
-                    h_2.f0(trackSelector, new l1.d(this, 14)).e0(z(), null);
+                    h_2.f0(trackSelector, new l1.d(PunjubTv.this, 14)).e0(z(), null);
                 }
             }
         });

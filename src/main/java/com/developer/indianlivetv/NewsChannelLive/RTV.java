@@ -146,7 +146,7 @@ public class RTV extends i_2 {
                             player.j0(pbps);
                         }
                     });
-            builder.b();
+            builder.show();
         });
         // Forward uses the same 10000 step as rewind.
         fastForwardImageView.setOnClickListener(view -> a0.i_2.q(player, 10000));
@@ -200,7 +200,7 @@ public class RTV extends i_2 {
                             trackDialogShown = true;
                             AlertDialogFragment.newInstance(
                                     trackDialogHelper,
-                                    new DismissFlagResetter(this, 17)
+                                    new DismissFlagResetter(RTV.this, 17)
                             ).e0(z(), null);
                         }
                     }

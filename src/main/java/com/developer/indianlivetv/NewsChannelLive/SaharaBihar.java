@@ -146,7 +146,7 @@ public class SaharaBihar extends i_2 {
                             player.j0(pbps);
                         }
                     });
-            builder.b();
+            builder.show();
         });
         // Forward uses the same 10000 step as rewind.
         fastForwardImageView.setOnClickListener(view -> a0.i_2.q(player, 10000));

@@ -182,7 +182,7 @@ public class SomayRajasthan extends i_2 {
                 // when the selector reports tracks it can show.
                 if (!dialogShown && h_2.h0(trackSelector)) {
                     dialogShown = true;
-                    h_2.f0(trackSelector, new q1.a_2(this, 27))
+                    h_2.f0(trackSelector, new q1.a_2(SomayRajasthan.this, 27))
                             .e0(z(), null);
                 }
             }

@@ -179,7 +179,7 @@ public class TV9Bharat extends i_2 {
                 // when the selector reports tracks it can show.
                 if (!dialogShown && h_2.h0(trackSelector)) {
                     dialogShown = true;
-                    h_2.f0(trackSelector, new q1.d(this, 26))
+                    h_2.f0(trackSelector, new q1.d(TV9Bharat.this, 26))
                             .e0(z(), null);
                 }
             }

@@ -236,7 +236,7 @@ public class Zee24Ghonta extends ScreenHost {
                 if (!trackDialogShown && AlertDialogFragment.canShow(Zee24Ghonta.this.adsManager)) {
                     trackDialogShown = true;
                     AlertDialogFragment dialog = AlertDialogFragment.newInstance(Zee24Ghonta.this.adsManager,
-                            new DelayedClickCallback(this, 28));
+                            new DelayedClickCallback(Zee24Ghonta.this, 28));
                     dialog.show(getScreenFragments(), null);
                 }
             }

@@ -228,18 +228,23 @@ public class ZeeBusiness extends ScreenHost {
         });
 
 
-        exo_track_selection_view.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public final void onClick(View view) {
-                // Shown only on the first tap, and only when the ads manager allows it.
-                if (!trackDialogShown && AlertDialogFragment.canShow(ZeeBusiness.this.adsManager)) {
-                    trackDialogShown = true;
-                    AlertDialogFragment dialog = AlertDialogFragment.newInstance(ZeeBusiness.this.adsManager,
-                            new DialogDismissListener(this, 0));
-                    dialog.show(getScreenFragments(), null);
-                }
+        exo_track_selection_view.setOnClickListener(new ZeeDismissHost());
+    }
+
+    /* The track button's listener; DialogDismissListener reaches the screen through outer. */
+    public final class ZeeDismissHost implements View.OnClickListener {
+        public final ZeeBusiness outer = ZeeBusiness.this;
+
+        @Override
+        public final void onClick(View view) {
+            // Shown only on the first tap, and only when the ads manager allows it.
+            if (!trackDialogShown && AlertDialogFragment.canShow(ZeeBusiness.this.adsManager)) {
+                trackDialogShown = true;
+                AlertDialogFragment dialog = AlertDialogFragment.newInstance(ZeeBusiness.this.adsManager,
+                        new DialogDismissListener(this, 0));
+                dialog.show(getScreenFragments(), null);
             }
-        });
+        }
     }
 
 

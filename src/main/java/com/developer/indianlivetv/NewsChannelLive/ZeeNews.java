@@ -204,7 +204,7 @@ public class ZeeNews extends ScreenHost {
                 // The dialog opens only when the track selector has tracks to offer.
                 if (TrackSelectionDialog.hasContent(adHelper)) {
                     dialogShown = true;
-                    TrackSelectionDialog.create(adHelper, new DelayedClickCallback(this, 29)).show(getSupportFragmentManager(), null);
+                    TrackSelectionDialog.create(adHelper, new DelayedClickCallback(ZeeNews.this, 29)).show(getSupportFragmentManager(), null);
                 }
             }
         });

@@ -44,8 +44,13 @@ public class AmarUjala extends ScreenHost {
     public static final int DEFAULT_STATE = 0;
 
     // Leaves the page without stepping back through the WebView history
-    public static void exitPage(AmarUjala page) {
+    public static void invokeSuperBackPressed(AmarUjala page) {
         page.superOnBackPressed();
+    }
+
+    // The retry button: loads the page once a network is up
+    public final void handleClick() {
+        loadIfConnected();
     }
 
     @Override

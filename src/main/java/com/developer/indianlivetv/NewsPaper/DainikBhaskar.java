@@ -45,7 +45,7 @@ public class DainikBhaskar extends ScreenHost {
     public static final int DEFAULT_STATE = 0;
 
     // Leaves the page without stepping back through the WebView history
-    public static void exitPage(DainikBhaskar page) {
+    public static void handleClick(DainikBhaskar page) {
         page.superOnBackPressed();
     }
 

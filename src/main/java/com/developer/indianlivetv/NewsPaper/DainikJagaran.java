@@ -45,8 +45,13 @@ public class DainikJagaran extends ScreenHost {
     public static final int DEFAULT_STATE = 0;
 
     // Leaves the page without stepping back through the WebView history
-    public static void exitPage(DainikJagaran page) {
+    public static void invokeSuperBackPressed(DainikJagaran page) {
         page.superOnBackPressed();
+    }
+
+    // The retry button: loads the page once a network is up
+    public final void handleClick() {
+        loadIfConnected();
     }
 
     @Override

@@ -36,6 +36,16 @@ public class HindusthanNews extends ScreenHost {
     public String homeUrl = "https://www.livehindustan.com/";
     public Button noConnectionButton;
     public RelativeLayout noConnectionLayout;
+    public static final int STATE_IDLE = 0;
+
+    // Leaves the screen without stepping back through the WebView history
+    public static void invokeSuperOnBackPressed(HindusthanNews screen) {
+        screen.superOnBackPressed();
+    }
+
+    private void superOnBackPressed() {
+        super.onBackPressed();
+    }
 
     /**
      * The toolbar up arrow goes through onBackPressed, so it steps back through page history

@@ -38,6 +38,20 @@ public class PunjabKhesari extends ScreenHost
     public Button noConnectionButton;
     public RelativeLayout noConnectionLayout;
 
+    // Leaves the screen without stepping back through the WebView history
+    public static void invokeSuperOnBackPressed(PunjabKhesari screen) {
+        screen.superOnBackPressed();
+    }
+
+    // The retry button: loads the page once a network is up
+    public final void handleClick() {
+        loadPageIfConnected();
+    }
+
+    private void superOnBackPressed() {
+        super.onBackPressed();
+    }
+
     /**
      * The toolbar up arrow goes through onBackPressed, so it steps back through page history
      * before closing the screen.

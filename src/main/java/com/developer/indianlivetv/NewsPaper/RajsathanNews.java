@@ -36,6 +36,16 @@ public class RajsathanNews extends ScreenHost {
     public String homeUrl = "https://www.patrika.com/rajasthan-news/";
     public Button noConnectionButton;
     public RelativeLayout noConnectionLayout;
+    public static final int STATE_IDLE = 0;
+
+    // Leaves the screen without stepping back through the WebView history
+    public static void invokeSuperOnBackPressed(RajsathanNews screen) {
+        screen.superOnBackPressed();
+    }
+
+    private void superOnBackPressed() {
+        super.onBackPressed();
+    }
 
     /**
      * The toolbar up arrow goes through onBackPressed, so it steps back through page history

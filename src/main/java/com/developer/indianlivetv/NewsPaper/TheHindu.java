@@ -42,12 +42,17 @@ public class TheHindu extends ScreenHost {
     public String homeUrl = "https://www.thehindu.com/";
 
     // Lets other classes trigger the default back behaviour, bypassing the WebView history.
-    public static void callSuperOnBackPressed(TheHindu activity) {
+    public static void invokeSuperBackPressed(TheHindu activity) {
         activity.superOnBackPressed();
     }
 
+    // The retry button: loads the page once a network is up
+    public final void handleClick() {
+        loadIfConnected();
+    }
+
     @Override
-    public boolean onBackHandled() {
+    public boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
     }

@@ -32,7 +32,7 @@ import java.util.HashMap;
  */
 public class TheTelegraph extends ScreenHost {
 
-    public static final int DEFAULT_VALUE = 0;
+    public static final int UNSET = 0;
 
     public WebView webView;
     public Button noConnectionButton;
@@ -42,12 +42,12 @@ public class TheTelegraph extends ScreenHost {
     public String homeUrl = "https://www.telegraphindia.com/";
 
     // Lets other classes trigger the default back behaviour, bypassing the WebView history.
-    public static void callSuperOnBackPressed(TheTelegraph activity) {
+    public static void handleClick(TheTelegraph activity) {
         activity.superOnBackPressed();
     }
 
     @Override
-    public boolean onBackHandled() {
+    public boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
     }

@@ -41,12 +41,17 @@ public class TimesOfIndia extends ScreenHost {
     public String homeUrl = "https://timesofindia.indiatimes.com/";
 
     // Lets other classes trigger the default back behaviour, bypassing the WebView history.
-    public static void callSuperOnBackPressed(TimesOfIndia activity) {
+    public static void invokeSuperBackPressed(TimesOfIndia activity) {
         activity.superOnBackPressed();
     }
 
+    // The retry button: loads the page once a network is up
+    public final void handleClick() {
+        loadIfConnected();
+    }
+
     @Override
-    public boolean onBackHandled() {
+    public boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
     }

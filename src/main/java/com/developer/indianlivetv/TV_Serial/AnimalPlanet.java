@@ -172,7 +172,7 @@ public class AnimalPlanet extends ScreenHost {
                 // dialog.
                 if (!dialogShown && AlertDialogFragment.canShow(sessionHelper)) {
                     dialogShown = true;
-                    AlertDialogFragment.create(sessionHelper, new DismissFlagResetter(this, 18)).show(getFragmentHost(), null);
+                    AlertDialogFragment.create(sessionHelper, new DismissFlagResetter(AnimalPlanet.this, 18)).show(getFragmentHost(), null);
                 }
             }
         });

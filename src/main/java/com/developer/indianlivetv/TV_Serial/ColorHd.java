@@ -32,7 +32,7 @@ public class ColorHd extends ScreenHost {
     public PlaybackController player;
     public String streamUrl = "http://203.0.113.30:1935/GECHindi/COLORS.stream_720p/Playlist.m3u8";
     public PlayerView playerView;
-    public boolean started = false;
+    public boolean isFullscreen = false;
     public String[] speedOptions = {"0.25x", "0.5x", "Normal", "1.5x", "2x"};
     public selection.AdsManager sessionHelper;
     public boolean dialogShown;
@@ -178,7 +178,7 @@ public class ColorHd extends ScreenHost {
                 // dialog.
                 if (!dialogShown && AlertDialogFragment.canShow(sessionHelper)) {
                     dialogShown = true;
-                    AlertDialogFragment.create(sessionHelper, new CastDialogCallback(this, 16)).show(getFragmentHost(), null);
+                    AlertDialogFragment.create(sessionHelper, new CastDialogCallback(ColorHd.this, 16)).show(getFragmentHost(), null);
                 }
             }
         });

@@ -177,7 +177,7 @@ public class DD_Nationals extends ScreenHost {
                 // dialog.
                 if (!dialogShown && AlertDialogFragment.canShow(sessionHelper)) {
                     dialogShown = true;
-                    AlertDialogFragment.create(sessionHelper, new DismissFlagResetter(this, 19)).show(getFragmentHost(), null);
+                    AlertDialogFragment.create(sessionHelper, new DismissFlagResetter(DD_Nationals.this, 19)).show(getFragmentHost(), null);
                 }
             }
         });

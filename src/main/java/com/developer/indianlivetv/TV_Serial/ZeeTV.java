@@ -203,7 +203,7 @@ public class ZeeTV extends i_2 {
                             dialogShown = true;
                             h_2.f0(
                                     dataSourceFactory,
-                                    new l1.d(this, 17))
+                                    new l1.d(ZeeTV.this, 17))
                                     .e0(z(), null);
                         }
                     }

@@ -1,0 +1,76 @@
+package app.click;
+
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.ma.developer.indianlivetv24x7.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.dialog.FullscreenToggleListener;
+import v3.c_2;
+
+/** Track selection dialog: lists the selector's tracks (first row Auto); OK applies the choice, Cancel dismisses. */
+public class AlertDialogFragment extends DialogFragment {
+    public static final int DEFAULT_FLAGS = 0;
+
+    public DialogInterface.OnClickListener buttonListener;
+    public DialogInterface dialog;
+    private c_2 selector;
+    private DialogInterface.OnDismissListener dismissListener;
+    private ListView list;
+
+    /** True only when the selector has a track to choose. */
+    public static boolean hasContent(c_2 selector) { return !selector.getTrackNames().isEmpty(); }
+    public static boolean canShow(c_2 selector) { return hasContent(selector); }
+    public static boolean h0(c_2 selector) { return hasContent(selector); }
+    public static boolean isReady(c_2 selector) { return hasContent(selector); }
+
+    public static AlertDialogFragment create(c_2 selector, DialogInterface.OnDismissListener onDismiss) {
+        AlertDialogFragment fragment = new AlertDialogFragment();
+        fragment.selector = selector;
+        fragment.dismissListener = onDismiss;
+        // Row 0 is Auto (-1), row i is track i - 1.
+        fragment.buttonListener = (d, which) -> selector.setSelectedTrack(fragment.list.getCheckedItemPosition() - 1);
+        return fragment;
+    }
+    public static AlertDialogFragment newInstance(c_2 selector, DialogInterface.OnDismissListener onDismiss) { return create(selector, onDismiss); }
+    public static AlertDialogFragment createForSelector(c_2 selector, DialogInterface.OnDismissListener onDismiss) { return create(selector, onDismiss); }
+    public static AlertDialogFragment f0(c_2 selector, DialogInterface.OnDismissListener onDismiss) { return create(selector, onDismiss); }
+
+    public void e0(FragmentManager manager, String tag) { show(manager, tag); }
+    public void display(FragmentManager manager, String tag) { show(manager, tag); }
+
+    public void dismissDialog(boolean allowStateLoss, boolean fromOnDismiss) { dismiss(); }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        dialog = getDialog();
+        getDialog().setTitle(R.string.track_selection_title);
+        View view = inflater.inflate(R.layout.track_selection_dialog, container, false);
+        List<String> rows = new ArrayList<>();
+        rows.add(getString(R.string.track_selection_auto));
+        rows.addAll(selector.getTrackNames());
+        list = view.findViewById(R.id.track_selection_dialog_list);
+        list.setAdapter(new ArrayAdapter<>(requireContext(), android.R.layout.simple_list_item_single_choice, rows));
+        list.setItemChecked(selector.getSelectedTrack() + 1, true);
+        view.findViewById(R.id.track_selection_dialog_cancel_button).setOnClickListener(new ViewClickDispatcher(this, 0));
+        view.findViewById(R.id.track_selection_dialog_ok_button).setOnClickListener(new FullscreenToggleListener(this, 8));
+        return view;
+    }
+
+    @Override
+    public void onDismiss(DialogInterface dialogInterface) {
+        super.onDismiss(dialogInterface);
+        dismissListener.onDismiss(dialogInterface);
+    }
+}

@@ -1,0 +1,3 @@
+package app.click;
+
+public class TrackSelectionDialog extends AlertDialogFragment {}

@@ -1,0 +1,3 @@
+package app.click;
+
+public class h_2 extends AlertDialogFragment {}

@@ -1,0 +1,78 @@
+package app.controls;
+
+import android.os.Build;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.developer.indianlivetv.NEntertainmentChannel.DhamalTv;
+
+import app.click.AlertDialogFragment;
+import callbacks.ClickCallback;
+
+/* Mode 0 toggles fullscreen; any other mode opens the track dialog. */
+public final class PlayerClickListener implements View.OnClickListener {
+
+    public final int mode;
+    public final DhamalTv activity;
+
+    public PlayerClickListener(DhamalTv activity, int mode) {
+
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+
+        switch (mode) {
+
+            case 0: {
+                LinearLayout.LayoutParams params;
+
+                if (activity.ready) {
+
+                    activity.ready = false;
+                    activity.getWindow().getDecorView().setSystemUiVisibility(0);
+
+                    if (activity.getSupportActionBar() != null) activity.getSupportActionBar().hide();
+
+                    activity.setRequestedOrientation(-1);
+
+                    params = (LinearLayout.LayoutParams) activity.playerView.getLayoutParams();
+                    params.width = -1;
+
+                } else {
+
+                    activity.ready = true;
+
+                    if (Build.VERSION.SDK_INT >= 19) {
+
+                        activity.getWindow().getDecorView().setSystemUiVisibility(4102);
+
+                    }
+
+                    if (activity.getSupportActionBar() != null) activity.getSupportActionBar().hide();
+
+                    activity.setRequestedOrientation(6);
+
+                    params = (LinearLayout.LayoutParams) activity.playerView.getLayoutParams();
+                    params.width = -1;
+                    params.height = -1;
+
+                }
+                activity.playerView.setLayoutParams(params);
+                break;
+            }
+
+            default: {
+                if (!activity.castStarted && AlertDialogFragment.hasContent(activity.castContext)) {
+
+                    activity.castStarted = true;
+
+                    AlertDialogFragment.create(activity.castContext, new ClickCallback(activity, 0)).show(activity.getSupportFragmentManager(), null);
+                }
+                break;
+            }
+        }
+    }
+}

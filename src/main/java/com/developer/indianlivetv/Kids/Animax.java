@@ -1,0 +1,197 @@
+package com.developer.indianlivetv.Kids;
+
+import android.annotation.SuppressLint;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.activity.e_2;
+import androidx.appcompat.app.AlertDialog;
+
+import app.click.AlertDialogFragment;
+import app.dialog.CastDialogCallback;
+import app.dialog.ChannelClickListener;
+
+import com.google.android.exoplayer2.ui.PlayerView;
+import com.ma.developer.indianlivetv24x7.R;
+
+import base.ScreenHost;
+
+import helpers.DelayedActions;
+
+import player.MediaItem;
+import playback.PlaybackController;
+import playback.PlaybackSpeed;
+import player.PlayerBuilder;
+
+import selection.AdsManager;
+
+import util.Checks;
+
+public class Animax extends ScreenHost {
+    public String[] playbackSpeeds = {"0.25x","0.5x", "Normal","1.5x","2x"};
+    public PlaybackController player;
+    public PlayerView playerView;
+    public String streamUrl = "http://203.0.113.10/hls/animax.m3u8";
+    public boolean isReady = false;
+    public AdsManager trackSelector;
+    public boolean dialogShown;
+
+    @Override
+    @SuppressLint("SetJavaScriptEnabled")
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.exo_player_kids);
+        getSupportActionBar().hide();
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        trackSelector = new AdsManager(this);
+
+        PlayerBuilder builder = new PlayerBuilder(this);
+        builder.trackSelector = e_2.l(!builder.built, trackSelector, 0);
+        Checks.checkState(!builder.built);
+        builder.built = true;
+        player = new PlaybackController(builder);
+
+        playerView = findViewById(R.id.ExoplayerView);
+        playerView.setPlayer(player);
+        MediaItem mediaItem = MediaItem.fromUri(streamUrl);
+
+        player.setMediaItem(mediaItem);
+        player.prepare();
+        player.setPlayWhenReady(true);
+        player.setRepeatMode(1);
+
+        ImageView fwd = playerView.findViewById(R.id.fwd);
+        ImageView rev = playerView.findViewById(R.id.rew);
+        ImageView highlightBtn = playerView.findViewById(R.id.exo_track_selection_view);
+        ImageView speedBtn = playerView.findViewById(R.id.exo_playback_speed);
+        TextView speed = playerView.findViewById(R.id.speed);
+        ImageView back = playerView.findViewById(R.id.BtnBack);
+        TextView Title = playerView.findViewById(R.id.Title);
+        Title.setText(getIntent().getStringExtra( "Title" ).toString());
+        back.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onBackPressed();
+            }
+        });
+
+        speedBtn.setOnClickListener(new View.OnClickListener(){
+            public void onClick(View v)
+            {
+                AlertDialog.Builder builder = new AlertDialog.Builder(Animax.this);
+                builder.setTitle("Playback Speed");
+                builder.setItems( playbackSpeeds, new DialogInterface.OnClickListener()
+                {
+                    public void onClick(DialogInterface dialogInterface, int i)
+                    {
+                        if (i == 0)
+                        {
+                            speed.setVisibility(View.VISIBLE);
+                            PlaybackSpeed playbackSpeed = e_2.n(speed, "0.25X", 0.25f);
+                            player.setPlaybackSpeed(playbackSpeed);
+                        }
+
+                        if (i == 1)
+                        {
+                            speed.setVisibility(View.VISIBLE);
+                            PlaybackSpeed playbackSpeed = e_2.n(speed, "0.5X", 0.5f);
+                            player.setPlaybackSpeed(playbackSpeed);
+                        }
+
+                        if (i == 2)
+                        {
+                            PlaybackSpeed playbackSpeed = DelayedActions.setVisibilityAndCreateSpeed(speed,8, 1f);
+                            player.setPlaybackSpeed(playbackSpeed);
+                        }
+
+                        if (i == 3)
+                        {
+                            speed.setVisibility(View.VISIBLE);
+                            PlaybackSpeed playbackSpeed = e_2.n(speed, "1.5X", 1.5f);
+                            player.setPlaybackSpeed(playbackSpeed);
+                        }
+                        if (i == 4)
+                        {
+                            speed.setVisibility(View.VISIBLE);
+                            PlaybackSpeed playbackSpeed = e_2.n(speed, "2X", 2f);
+                            player.setPlaybackSpeed(playbackSpeed);
+                        }
+                    }
+                });
+                builder.show();
+            }
+        });
+
+        fwd.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                DelayedActions.seekForward(player, 10000);
+            }
+        });
+
+        rev.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                long pos = player.getCurrentPosition();
+                if (pos - 10000 < 0) {
+                    player.seekTo(0);
+                } else {
+                    e_2.r(player, 10000);
+                }
+            }
+        });
+
+        ImageView fullscreen = playerView.findViewById(R.id.fullscreen);
+        fullscreen.setOnClickListener(new ChannelClickListener(this, 4));
+
+        findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                player.setPlayWhenReady(true);
+            }
+        });
+
+        findViewById(R.id.exo_pause).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                player.setPlayWhenReady(false);
+            }
+        });
+
+        player.addListener(new NickPlayerListener());
+        playerView.setControllerVisibilityListener(new NickControllerVisibilityListener());
+        highlightBtn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (!dialogShown) {
+                    if (AlertDialogFragment.hasContent(trackSelector)) {
+                        dialogShown = true;
+                        AlertDialogFragment.create(trackSelector, new CastDialogCallback(Animax.this, 4)).show(getSupportFragmentManager(), null);
+                    }
+                }
+            }
+        });
+    }
+
+    @Override
+    public final void onResume() {
+        player.resume();
+        player.setPlayWhenReady(true);
+        super.onResume();
+    }
+
+    @Override
+    public final void onDestroy() {
+        player.release();
+        super.onDestroy();
+    }
+    @Override
+    public final void onPause() {
+        player.setPlayWhenReady(false);
+        super.onPause();
+    }
+}

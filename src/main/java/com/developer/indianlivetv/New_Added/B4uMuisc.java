@@ -1,0 +1,188 @@
+package com.developer.indianlivetv.New_Added;
+
+import android.annotation.SuppressLint;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.activity.e_2;
+import androidx.appcompat.app.AlertDialog;
+
+import com.google.android.exoplayer2.ui.PlayerView;
+import com.ma.developer.indianlivetv24x7.R;
+
+import base.ScreenHost;
+
+import helpers.DelayedActions;
+
+import app.click.AlertDialogFragment;
+import app.fullscreen.FullscreenClickListener;
+
+import callbacks.DelayedClickCallback;
+
+import v3.c_2;
+
+import z1.l1_2;
+import z1.v1_2;
+import z1.x;
+import z1.y0_2;
+
+public class B4uMuisc extends ScreenHost {
+    public v1_2 player;
+    public PlayerView playerView;
+    public c_2 trackSelector;
+    public String streamUrl = "http://203.0.113.10/hls/b4umusic.m3u8";
+    public boolean started = false;
+    public boolean dialogShown;
+    public String[] playbackSpeeds = {"0.25x", "0.5x", "Normal", "1.5x", "2x"};
+
+    @SuppressLint("SetJavaScriptEnabled")
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.exo_player_entertainment);
+        getTitleBar().hide();
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        trackSelector = new c_2(this);
+
+        x playerBuilder = new x(this);
+        playerBuilder.e = e_2.l(!playerBuilder.q, trackSelector, 0);
+        y3.a_2.d(!playerBuilder.q);
+        playerBuilder.q = true;
+        player = new v1_2(playerBuilder);
+
+        playerView = (PlayerView) findViewById(R.id.ExoplayerView);
+        playerView.setPlayer(player);
+
+        y0_2 mediaItem = y0_2.c(streamUrl);
+        player.Z(mediaItem);
+
+        player.b();
+        player.d(true);
+        player.C(1);
+
+        ImageView fwd = playerView.findViewById(R.id.fwd);
+        ImageView rew = playerView.findViewById(R.id.rew);
+        ImageView settings = playerView.findViewById(R.id.exo_track_selection_view);
+        ImageView speedbtn = playerView.findViewById(R.id.exo_playback_speed);
+        TextView speed = playerView.findViewById(R.id.speed);
+        ImageView back = playerView.findViewById(R.id.BtnBack);
+        TextView Title = playerView.findViewById(R.id.Title);
+        Title.setText(getIntent().getStringExtra("Title").toString());
+
+        back.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onBackPressed();
+            }
+        });
+
+        speedbtn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                AlertDialog.Builder builder = new AlertDialog.Builder(B4uMuisc.this);
+                builder.setTitle("Playback Speed");
+                builder.setItems(playbackSpeeds, new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialogInterface, int i) {
+                        if (i == 0) {
+                            speed.setVisibility(View.VISIBLE);
+                            l1_2 playbackSpeed = e_2.n(speed, "0.25X", (float) 0.25);
+                            player.j0(playbackSpeed);
+                        }
+                        if (i == 1) {
+                            speed.setVisibility(View.VISIBLE);
+                            l1_2 playbackSpeed = e_2.n(speed, "0.5X", (float) 0.5);
+                            player.j0(playbackSpeed);
+                        }
+                        if (i == 2) {
+                            l1_2 playbackSpeed = DelayedActions.applyLabelVisibility(speed, View.GONE, (float) 1.0);
+                            player.j0(playbackSpeed);
+                        }
+                        if (i == 3) {
+                            speed.setVisibility(View.VISIBLE);
+                            l1_2 playbackSpeed = e_2.n(speed, "1.5X", (float) 1.5);
+                            player.j0(playbackSpeed);
+                        }
+                        if (i == 4) {
+                            speed.setVisibility(View.VISIBLE);
+                            l1_2 playbackSpeed = e_2.n(speed, "2X", (float) 2.0);
+                            player.j0(playbackSpeed);
+                        }
+                    }
+                });
+                builder.show();
+            }
+        });
+
+        fwd.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                DelayedActions.seekForward(player, 10000L);
+            }
+        });
+
+        rew.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (player.W() - 10000L < 0L) {
+                    player.c0(0L);
+                } else {
+                    e_2.r(player, 10000L);
+                }
+            }
+        });
+
+        ImageView fullscrrn = (ImageView) playerView.findViewById(R.id.fullscreen);
+        fullscrrn.setOnClickListener(new FullscreenClickListener(B4uMuisc.this, 10));
+
+        findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                player.d(true);
+            }
+        });
+
+        findViewById(R.id.exo_pause).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                player.d(false);
+            }
+        });
+
+        player.y(new UtvPlayerListener());
+        playerView.setControllerVisibilityListener(new UtvControllerVisibilityListener());
+
+        settings.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (!dialogShown && (AlertDialogFragment.canShow(trackSelector))) {
+                    dialogShown = true;
+                    AlertDialogFragment.create(trackSelector, new DelayedClickCallback(B4uMuisc.this, 7)).show(getDialogManager(), null);
+                }
+            }
+        });
+    }
+
+    @Override
+    public final void onResume() {
+        player.d0();
+        player.d(true);
+        super.onResume();
+    }
+
+    @Override
+    public final void onPause() {
+        player.d(false);
+        super.onPause();
+    }
+
+    @Override
+    public final void onDestroy() {
+        player.h0();
+        super.onDestroy();
+    }
+}

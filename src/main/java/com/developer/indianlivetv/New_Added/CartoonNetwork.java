@@ -1,0 +1,204 @@
+package com.developer.indianlivetv.New_Added;
+
+import android.annotation.SuppressLint;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.activity.e_2;
+import androidx.appcompat.app.AlertDialog;
+
+import com.google.android.exoplayer2.ui.PlayerView;
+import com.google.android.exoplayer2.ui.b_2;
+import com.ma.developer.indianlivetv24x7.R;
+
+import base.ScreenHost;
+
+import callbacks.ClickCallback;
+
+import util.Checks;
+
+import app.click.AlertDialogFragment;
+import app.click.ViewClickDispatcher;
+
+import helpers.DelayedActions;
+
+import playback.MediaEntry;
+import playback.PlaybackController;
+import playback.PlaybackSpeed;
+import playback.Player;
+import playback.PlayerBuilder;
+
+import selection.AdsManager;
+
+public class CartoonNetwork extends ScreenHost {
+    public String streamUrl = "http://203.0.113.10/hls/cartoonnetwork.m3u8";
+    public PlaybackController player;
+    public PlayerView playerView;
+    public AdsManager trackSelectionHelper;
+    public boolean dialogShown;
+    public boolean started = false;
+    public String playbackSpeeds[] = {"0.25x", "0.5x", "Normal", "1.5x", "2x"};
+
+    @SuppressLint("SetJavaScriptEnabled")
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.exo_player_entertainment);
+        getTitleBar().hide();
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+
+        trackSelectionHelper = new AdsManager(this);
+
+        PlayerBuilder renderersFactory = new PlayerBuilder(this);
+        renderersFactory.trackSelection = e_2.l(!renderersFactory.built, trackSelectionHelper, 0);
+        Checks.checkState(!renderersFactory.built);
+        renderersFactory.built = true;
+        player = new PlaybackController(renderersFactory);
+        playerView = findViewById(R.id.ExoplayerView);
+        playerView.setPlayer(player);
+        MediaEntry mediaItem = MediaEntry.fromUrl(this.streamUrl);
+        player.setMediaEntry(mediaItem);
+        player.prepare();
+        player.setPlayWhenReady(true);
+        player.setRepeatMode(1);
+
+        View fwd = playerView.findViewById(R.id.fwd);
+        View rew = playerView.findViewById(R.id.rew);
+        View settingsBtn = playerView.findViewById(R.id.exo_track_selection_view);
+        View speedBtn = playerView.findViewById(R.id.exo_playback_speed);
+        TextView speedView = playerView.findViewById(R.id.speed);
+
+        View BtnBack = playerView.findViewById(R.id.BtnBack);
+        String title = getIntent().getStringExtra("Title");
+        TextView TitleText = playerView.findViewById(R.id.Title);
+        TitleText.setText(title.toString());
+
+        BtnBack.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                onBackPressed();
+            }
+        });
+
+        speedBtn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                AlertDialog.Builder builder = new AlertDialog.Builder(CartoonNetwork.this);
+                builder.setTitle("Playback Speed");
+                builder.setItems(playbackSpeeds, new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        if (which == 0) {
+                            speedView.setVisibility(View.VISIBLE);
+                            PlaybackSpeed playbackSpeed = androidx.activity.e_2.n(speedView, "0.25X", 0.25f);
+                            player.setPlaybackSpeed(playbackSpeed);
+                        }
+                        if (which == 1) {
+                            speedView.setVisibility(View.VISIBLE);
+                            PlaybackSpeed playbackSpeed = androidx.activity.e_2.n(speedView, "0.5X", 0.5f);
+                            player.setPlaybackSpeed(playbackSpeed);
+                        }
+                        if (which == 2) {
+                            PlaybackSpeed playbackSpeed = DelayedActions.withVisibility(speedView, 8, 1.0f);
+                            player.setPlaybackSpeed(playbackSpeed);
+                        }
+                        if (which == 3) {
+                            speedView.setVisibility(View.VISIBLE);
+                            PlaybackSpeed playbackSpeed = androidx.activity.e_2.n(speedView, "1.5X", 1.5f);
+                            player.setPlaybackSpeed(playbackSpeed);
+                        }
+                        if (which == 4) {
+                            speedView.setVisibility(View.VISIBLE);
+                            PlaybackSpeed playbackSpeed = androidx.activity.e_2.n(speedView, "2X", 2.0f);
+                            player.setPlaybackSpeed(playbackSpeed);
+                        }
+                    }
+                });
+                builder.show();
+            }
+        });
+
+        fwd.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                DelayedActions.seekForward(player, 10000);
+            }
+        });
+
+        rew.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (player.getCurrentPosition() - 10000 < 0) {
+                    player.seekTo(0);
+                } else {
+                    androidx.activity.e_2.r(player, 10000);
+                }
+            }
+        });
+
+        ImageView fullscreenButton = playerView.findViewById(R.id.fullscreen);
+        fullscreenButton.setOnClickListener(new ViewClickDispatcher(CartoonNetwork.this, 10));
+
+        findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                player.setPlayWhenReady(true);
+            }
+        });
+        findViewById(R.id.exo_pause).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                player.setPlayWhenReady(false);
+            }
+        });
+
+        player.addListener(new PlayerEventListener());
+        playerView.setControllerVisibilityListener(new ControllerVisibilityListener());
+        settingsBtn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (!dialogShown) {
+                    if (AlertDialogFragment.canShow(trackSelectionHelper)) {
+                        dialogShown = true;
+                        AlertDialogFragment.create(trackSelectionHelper, new ClickCallback(CartoonNetwork.this, 8)).show(getFragmentHost(), null);
+                    }
+                }
+            }
+        });
+    }
+
+    @Override
+    public final void onDestroy() {
+        player.release();
+        super.onDestroy();
+    }
+
+    @Override
+    public final void onPause() {
+        player.setPlayWhenReady(false);
+        super.onPause();
+    }
+
+    @Override
+    public final void onResume() {
+        player.resume();
+        player.setPlayWhenReady(true);
+        super.onResume();
+    }
+
+    private final class PlayerEventListener implements Player.Listener {
+        @Override
+        public void onStateChanged(boolean playWhenReady, int playbackState) {
+        }
+    }
+
+    private final class ControllerVisibilityListener implements b_2.d {
+        @Override
+        public void k() {
+        }
+    }
+}

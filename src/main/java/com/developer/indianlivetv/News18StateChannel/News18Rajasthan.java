@@ -1,0 +1,162 @@
+package com.developer.indianlivetv.News18StateChannel;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.activity.e_2;
+import androidx.appcompat.app.AlertDialog;
+
+import com.google.android.exoplayer2.source.hls.HlsMediaSource;
+import com.google.android.exoplayer2.ui.PlayerView;
+import com.ma.developer.indianlivetv24x7.R;
+
+import base.ScreenHost;
+
+import java.util.Objects;
+
+import app.click.ViewClickDispatcher;
+import app.click.AlertDialogFragment;
+
+import callbacks.ClickCallback;
+
+import datasource.DataSourceProvider;
+
+import playback.PlaybackSpeed;
+import playback.PlaybackController;
+import playback.PlayerBuilder;
+import playback.MediaItem;
+
+import tracks.AdsManager;
+
+import helpers.DelayedActions;
+import util.ExoInitializer;
+
+public class News18Rajasthan extends ScreenHost {
+    public PlayerView playerView;
+    public PlaybackController player;
+    public String STREAM_URL = "http://203.0.113.10/hls/news18rajasthan.m3u8";
+    public boolean isPlaying = false;
+    public AdsManager trackSelector;
+    public boolean dialogShown;
+    public String[] speeds = new String[]{"0.25x", "0.5x", "Normal", "1.5x", "2x"};
+    @SuppressLint("SetJavaScriptEnabled")
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.exo_player_news18);
+        Objects.requireNonNull(getSupportActionBar()).hide();
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+
+        trackSelector = new AdsManager(this);
+        PlayerBuilder playerBuilder = new PlayerBuilder(this);
+        playerBuilder.trackSelectorSupplier = e_2.l(!playerBuilder.buildCalled, trackSelector, 0);
+        ExoInitializer.checkState(!playerBuilder.buildCalled);
+        playerBuilder.buildCalled = true;
+        player = new PlaybackController(playerBuilder);
+        playerView = findViewById(R.id.ExoplayerView);
+
+        DataSourceProvider.Factory dataSourceFactory = DelayedActions.attachPlayer(playerView, player);
+        HlsMediaSource mediaSource = new HlsMediaSource.Factory(dataSourceFactory)
+                .a(MediaItem.c(STREAM_URL));
+        player.setMediaSource(mediaSource);
+        player.prepare();
+        player.setPlayWhenReady(true);
+
+        ImageView fwd = playerView.findViewById(R.id.fwd);
+        ImageView rew =  playerView.findViewById(R.id.rew);
+        ImageView settingsBtn = playerView.findViewById(R.id.exo_track_selection_view);
+        ImageView speedBtn = playerView.findViewById(R.id.exo_playback_speed);
+        final TextView speedView = playerView.findViewById(R.id.speed);
+
+        ImageView ImgBack = playerView.findViewById(R.id.BtnBack);
+
+        TextView Title = playerView.findViewById(R.id.Title);
+        Title.setText(getIntent().getStringExtra("Title").toString());
+
+        ImgBack.setOnClickListener(view -> onBackPressed());
+        speedBtn.setOnClickListener(view -> {
+            AlertDialog.Builder alert = new AlertDialog.Builder(News18Rajasthan.this);
+            alert.setTitle("Playback Speed");
+            alert.setItems(speeds, (dialogInterface, i) -> {
+                if (i == 0) {
+                    speedView.setVisibility(View.VISIBLE);
+                    PlaybackSpeed playbackParameters = e_2.n(speedView, "0.25X", 0.25f);
+                    player.setPlaybackSpeed(playbackParameters);
+                }
+                if (i == 1) {
+                    speedView.setVisibility(View.VISIBLE);
+                    PlaybackSpeed playbackParameters = e_2.n(speedView, "0.5X", 0.5f);
+                    player.setPlaybackSpeed(playbackParameters);
+                }
+                if (i == 2) {
+                    PlaybackSpeed playbackParameters = DelayedActions.createSpeed(speedView, View.GONE, 1.0f);
+                    player.setPlaybackSpeed(playbackParameters);
+                }
+                if (i == 3) {
+                    speedView.setVisibility(View.VISIBLE);
+                    PlaybackSpeed playbackParameters = e_2.n(speedView, "1.5X", 1.5f);
+                    player.setPlaybackSpeed(playbackParameters);
+                }
+                if (i == 4) {
+                    speedView.setVisibility(View.VISIBLE);
+                    PlaybackSpeed playbackParameters = e_2.n(speedView, "2X", 2f);
+                    player.setPlaybackSpeed(playbackParameters);
+                }
+            });
+            alert.show();
+        });
+        fwd.setOnClickListener(v -> DelayedActions.seekForward(player, 10000L));
+        rew.setOnClickListener(v -> {
+            if ((player.getCurrentPosition() - 10000L) < 0L) {
+                player.seekTo(0L);
+            } else {
+                e_2.r(player, 10000L);
+            }
+        });
+
+        ImageView fullscreen = playerView.findViewById(R.id.fullscreen);
+        fullscreen.setOnClickListener(new ViewClickDispatcher(this, 21));
+
+        View play = findViewById(R.id.exo_play);
+        play.setOnClickListener(view -> player.setPlayWhenReady(true));
+
+        View pause = findViewById(R.id.exo_pause);
+        pause.setOnClickListener(view -> player.setPlayWhenReady(false));
+
+        player.addListener(new PlayerEventListener());
+        playerView.setControllerVisibilityListener(new ControllerVisibilityListener());
+        settingsBtn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (!dialogShown && AlertDialogFragment.canShow(trackSelector)) {
+                    dialogShown = true;
+                    AlertDialogFragment.create(trackSelector, new ClickCallback(News18Rajasthan.this, 17))
+                            .show(getSupportFragmentManager(), null);
+                }
+            }
+        });
+    }
+
+    @Override
+    public final void onDestroy() {
+        player.release();
+        super.onDestroy();
+    }
+
+    @Override
+    public final void onPause() {
+        player.setPlayWhenReady(false);
+        super.onPause();
+    }
+
+    @Override
+    public final void onResume() {
+        player.resume();
+        player.setPlayWhenReady(true);
+        super.onResume();
+    }
+}

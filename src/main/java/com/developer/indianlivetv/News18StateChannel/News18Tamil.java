@@ -1,0 +1,157 @@
+package com.developer.indianlivetv.News18StateChannel;
+
+import android.annotation.SuppressLint;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.activity.e_2;
+
+import com.google.android.exoplayer2.source.hls.HlsMediaSource;
+import com.google.android.exoplayer2.ui.PlayerView;
+import com.ma.developer.indianlivetv24x7.R;
+
+import base.ScreenHost;
+import screen.TopBar;
+
+import helpers.DelayedActions;
+
+import app.click.AlertDialogFragment;
+import app.click.ViewClickDispatcher;
+
+import app.dialog.DismissFlagResetter;
+
+import app.fullscreen.FullscreenClickListener;
+
+import app.player.listeners.GujratiChannelTagListener;
+import app.player.listeners.SpeedMenuDispatchListener;
+
+import selection.AdsManager;
+
+import upstream.StreamSource;
+
+import util.Checks;
+
+import playback.MediaEntry;
+import playback.PlaybackController;
+import playback.PlayerBuilder;
+import playback.PlayerCore;
+
+public class News18Tamil extends ScreenHost {
+    public PlayerView playerView;
+    public PlaybackController player;
+    public AdsManager trackSelector;
+    public boolean trackSelectionShown;
+    public String streamUrl = "http://203.0.113.10/hls/news18tamil.m3u8";
+    public boolean isStarted = false;
+    public String[] speedLabels = {"0.25x", "0.5x", "Normal", "1.5x", "2x"};
+    public static final int DEFAULT_INDEX = 0;
+
+    @SuppressLint({"SetJavaScriptEnabled", "SetTextI18n"})
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.exo_player_news18);
+        TopBar actionBar = getTopBar();
+        actionBar.getClass();
+        actionBar.hide();
+        getWindow().addFlags(1024);
+        trackSelector = new AdsManager(this);
+        PlayerBuilder builder = new PlayerBuilder(this);
+        builder.trackSelector = e_2.l(!builder.buildCalled, trackSelector, 0);
+        Checks.checkState(!builder.buildCalled);
+        builder.buildCalled = true;
+        player = new PlaybackController(builder);
+
+        playerView = findViewById(R.id.ExoplayerView);
+        StreamSource.Factory dataSourceFactory = DelayedActions.bindPlayer(playerView, player);
+        HlsMediaSource videoSource = new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(MediaEntry.fromUri(streamUrl));
+
+        player.setMediaSource(videoSource);
+        player.prepare();
+        player.setPlayWhenReady(true);
+
+        ImageView forward = playerView.findViewById(R.id.fwd);
+        ImageView backward = playerView.findViewById(R.id.rew);
+        ImageView subs = playerView.findViewById(R.id.exo_track_selection_view);
+        ImageView pb = playerView.findViewById(R.id.exo_playback_speed);
+        TextView speed = playerView.findViewById(R.id.speed);
+        ImageView BtnBack = playerView.findViewById(R.id.BtnBack);
+        TextView title = playerView.findViewById(R.id.Title);
+        title.setText(getIntent().getStringExtra("Title").toString());
+
+        BtnBack.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                onBackPressed();
+            }
+        });
+        pb.setOnClickListener(new SpeedMenuDispatchListener(this, speed, 2));
+        forward.setOnClickListener(v -> DelayedActions.seekBy(player, 10000L));
+        backward.setOnClickListener(new ViewClickDispatcher(this, 22));
+        ImageView fullScreenBtn = playerView.findViewById(R.id.fullscreen);
+        // No dispatcher in the tree has a News18Tamil fullscreen case, so the toggle is inline.
+        fullScreenBtn.setOnClickListener(v -> {
+            LinearLayout.LayoutParams params;
+            if (isStarted) {
+                isStarted = false;
+                getWindow().getDecorView().setSystemUiVisibility(0);
+                if (getTopBar() != null) getTopBar().hide();
+                setRequestedOrientation(-1);
+                params = (LinearLayout.LayoutParams) playerView.getLayoutParams();
+                params.width = -1;
+            } else {
+                isStarted = true;
+                if (Build.VERSION.SDK_INT >= 19) {
+                    getWindow().getDecorView().setSystemUiVisibility(4102);
+                }
+                if (getTopBar() != null) getTopBar().hide();
+                setRequestedOrientation(6);
+                params = (LinearLayout.LayoutParams) playerView.getLayoutParams();
+                params.width = -1;
+                params.height = -1;
+            }
+            playerView.setLayoutParams(params);
+        });
+        findViewById(R.id.exo_play).setOnClickListener(new FullscreenClickListener(this, 23));
+        findViewById(R.id.exo_pause).setOnClickListener(v -> player.setPlayWhenReady(false));
+        player.addListener(new PlayerCore.Listener() {
+            @Override
+            public void onStateChanged(int playbackState) {
+                if (playbackState == 4) {
+                    Toast.makeText(getApplicationContext(), "", Toast.LENGTH_SHORT).show();
+                }
+            }
+        });
+        playerView.setControllerVisibilityListener(GujratiChannelTagListener.modeTwo);
+        subs.setOnClickListener(v -> {
+            if (!trackSelectionShown && AlertDialogFragment.hasContent(trackSelector)) {
+                trackSelectionShown = true;
+                AlertDialogFragment.create(trackSelector, new DismissFlagResetter(News18Tamil.this, 12)).show(getSupportFragmentManager(), null);
+            }
+        });
+    }
+
+    @Override
+    public final void onDestroy() {
+        player.release();
+        super.onDestroy();
+    }
+
+    @Override
+    public final void onPause() {
+        player.setPlayWhenReady(false);
+        super.onPause();
+    }
+
+    @Override
+    public final void onResume() {
+        player.seekToDefaultPosition();
+        player.setPlayWhenReady(true);
+        super.onResume();
+    }
+}

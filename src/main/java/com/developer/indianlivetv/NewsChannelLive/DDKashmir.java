@@ -1,0 +1,186 @@
+package com.developer.indianlivetv.NewsChannelLive;
+
+import android.annotation.SuppressLint;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.activity.e_2;
+import androidx.appcompat.app.b_2;
+
+import com.google.android.exoplayer2.source.hls.HlsMediaSource;
+import com.google.android.exoplayer2.ui.PlayerView;
+import com.ma.developer.indianlivetv24x7.R;
+
+import helpers.DelayedActions;
+
+import callbacks.DelayedClickCallback;
+
+import app.click.AlertDialogFragment;
+
+import e.i_2;
+
+import app.fullscreen.FullscreenClickListener;
+
+import x3.r_2;
+
+import z1.l1_2;
+import z1.v1_2;
+import z1.x;
+import z1.y0_2;
+
+public class DDKashmir extends i_2 {
+    public v3.c_2 trackSelector;
+    public v1_2 player;
+    public PlayerView playerView;
+    public boolean dialogShown;
+    public String streamUrl = "http://203.0.113.10/hls/ddkashmir.m3u8";
+    public boolean initialized = false;
+
+    @Override
+    @SuppressLint("SetJavaScriptEnabled")
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.exo_player_india_news);
+        this.C().f();
+        getWindow().addFlags(1024);
+        this.trackSelector = new v3.c_2(this);
+        x playerBuilder = new x(this);
+        v3.c_2 selector = this.trackSelector;
+        playerBuilder.e = e_2.l(!playerBuilder.q, selector, 0);
+        y3.a_2.d(true ^ playerBuilder.q);
+        playerBuilder.q = true;
+
+        this.player = new v1_2(playerBuilder);
+        playerView = (PlayerView) findViewById(R.id.ExoplayerView);
+        r_2.a_2 sourceFactory = DelayedActions.createSourceFactory(playerView, this.player);
+        HlsMediaSource sourceHLS=new HlsMediaSource.Factory(sourceFactory).a(y0_2.c(streamUrl));
+        this.player.i0(sourceHLS);
+        this.player.b();
+        this.player.d(true);
+
+        ImageView ffwd= (ImageView) playerView.findViewById(R.id.fwd);
+        ImageView frew= (ImageView) playerView.findViewById(R.id.rew);
+        ImageView imgShowDialog = (ImageView) playerView.findViewById(R.id.exo_track_selection_view);
+        ImageView play_speed=(ImageView) playerView.findViewById(R.id.exo_playback_speed);
+        TextView speed_reading=(TextView) playerView.findViewById(R.id.speed);
+
+        ImageView btnBack=(ImageView)playerView.findViewById(R.id.BtnBack);
+        TextView Title=(TextView)playerView.findViewById(R.id.Title);
+        Title.setText(getIntent().getStringExtra("Title").toString());
+
+        btnBack.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onBackPressed();
+            }
+        });
+
+        play_speed.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                b_2.a_2 dialogBuilder = new b_2.a_2(DDKashmir.this);
+                dialogBuilder.setTitle("Playback Speed");
+                dialogBuilder.a(DDKashmir.this.playbackSpeeds, new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, final int which) {
+                        if(which == 0){
+                            speed_reading.setVisibility(View.VISIBLE);
+                            l1_2 param = e_2.n(speed_reading,"0.25X",0.25f);
+                            player.j0(param);
+                        }
+                        if(which == 1){
+                            speed_reading.setVisibility(View.VISIBLE);
+                            l1_2 param = e_2.n(speed_reading,"0.5X",0.50f);
+                            player.j0(param);
+                        }
+                        if(which == 2){
+                            l1_2 param = DelayedActions.applySpeed(speed_reading,8,1.0f);
+                            player.j0(param);
+                        }
+                        if(which == 3){
+                            speed_reading.setVisibility(View.VISIBLE);
+                            l1_2 param = e_2.n(speed_reading,"1.5X",1.50f);
+                            player.j0(param);
+                        }
+                        if(which == 4){
+                            speed_reading.setVisibility(View.VISIBLE);
+                            l1_2 param = e_2.n(speed_reading,"2X",2.00f);
+                            player.j0(param);
+                        }
+                    }
+                });
+                dialogBuilder.b();
+            }
+        });
+
+        ffwd.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                DelayedActions.seekForward(player, 10000);
+            }
+        });
+
+        frew.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if((player.W()-10000)<0){
+                    player.c0(0);
+                } else {
+                    e_2.r(player, 10000);
+                }
+            }
+        });
+
+        ImageView fullscreen= (ImageView) playerView.findViewById(R.id.fullscreen);
+        fullscreen.setOnClickListener(new FullscreenClickListener(DDKashmir.this, 28));
+        findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                player.d(true);
+            }
+        });
+        findViewById(R.id.exo_pause).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                player.d(false);
+            }
+        });
+
+        player.y(new CNBCAwzPlayerListener());
+        this.playerView.setControllerVisibilityListener(new CNBCAwzVisibilityListener());
+        imgShowDialog.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (DDKashmir.this.dialogShown || !AlertDialogFragment.canShow(DDKashmir.this.trackSelector)) {
+                    return;
+                }
+                DDKashmir.this.dialogShown = true;
+                AlertDialogFragment.create(DDKashmir.this.trackSelector, new DelayedClickCallback(DDKashmir.this, 21)).show(DDKashmir.this.z(), null);
+            }
+        });
+    }
+
+    @Override
+    public final void onDestroy() {
+        this.player.h0();
+        super.onDestroy();
+    }
+
+    @Override
+    public final void onPause() {
+        this.player.d(false);
+        super.onPause();
+    }
+
+    @Override
+    public final void onResume() {
+        this.player.d0();
+        this.player.d(true);
+        super.onResume();
+    }
+
+    public String[] playbackSpeeds = {"0.25x", "0.5x", "Normal", "1.5x", "2x"};
+}

@@ -1,0 +1,185 @@
+package com.developer.indianlivetv.NewsChannelLive;
+
+import android.annotation.SuppressLint;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.activity.e_2;
+
+import com.google.android.exoplayer2.source.hls.HlsMediaSource;
+import com.google.android.exoplayer2.ui.PlayerView;
+import com.ma.developer.indianlivetv24x7.R;
+
+import e.i_2;
+
+import app.click.AlertDialogFragment;
+
+import callbacks.DelayedClickCallback;
+
+import listeners.ChannelClickListener;
+
+import x3.r_2;
+
+import z1.l1_2;
+import z1.v1_2;
+import z1.x;
+import z1.y0_2;
+
+public class TimesNowHd extends i_2 {
+    public PlayerView playerView;
+    public boolean dialogShown;
+    public v3.c_2 trackSelector;
+    public v1_2 player;
+    public String hlsStreamUrl = "http://203.0.113.10/hls/timesnowhd.m3u8";
+    public boolean isStarted = false;
+    public String[] playbackSpeeds = {"0.25x", "0.5x", "Normal", "1.5x", "2x"};
+
+    @SuppressLint("SetJavaScriptEnabled")
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.exo_player_india_news);
+
+        C().f();
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+
+        trackSelector = new v3.c_2(this);
+        x playerbuilder = new x(this);
+        playerbuilder.e = e_2.l(!playerbuilder.q, trackSelector, 0);
+        y3.a_2.d(!playerbuilder.q);
+        playerbuilder.q = true;
+        player = new v1_2(playerbuilder);
+
+        playerView = findViewById(R.id.ExoplayerView);
+
+        r_2.a_2 dataSourceFactory = a0.i_2.l(playerView, player);
+        HlsMediaSource hlsMediaSource = new HlsMediaSource.Factory(dataSourceFactory).a(y0_2.c(hlsStreamUrl));
+
+        player.i0(hlsMediaSource);
+        player.b();
+        player.d(true);
+
+        ImageView forwardButton = playerView.findViewById(R.id.fwd);
+        ImageView backwardButton = playerView.findViewById(R.id.rew);
+        ImageView trackSelectionButton = playerView.findViewById(R.id.exo_track_selection_view);
+        ImageView playbackSpeedButton = playerView.findViewById(R.id.exo_playback_speed);
+        TextView speedText = playerView.findViewById(R.id.speed);
+        ImageView onBackButton = playerView.findViewById(R.id.BtnBack);
+        ((TextView) playerView.findViewById(R.id.Title)).setText(getIntent().getStringExtra("Title").toString());
+
+        onBackButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                TimesNowHd.this.onBackPressed();
+            }
+        });
+
+        playbackSpeedButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(TimesNowHd.this);
+                builder.setTitle("Playback Speed");
+                builder.a(playbackSpeeds, new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        if (which == 0) {
+                            speedText.setVisibility(View.VISIBLE);
+                            l1_2 parameters = e_2.n(speedText, "0.25X", 0.25F);
+                            player.j0(parameters);
+                        }
+                        if (which == 1) {
+                            speedText.setVisibility(View.VISIBLE);
+                            l1_2 parameters = e_2.n(speedText, "0.5X", 0.5F);
+                            player.j0(parameters);
+                        }
+                        if (which == 2) {
+                            l1_2 parameters = a0.i_2.m(speedText, View.GONE, 1.0F);
+                            player.j0(parameters);
+                        }
+                        if (which == 3) {
+                            speedText.setVisibility(View.VISIBLE);
+                            l1_2 parameters = e_2.n(speedText, "1.5X", 1.5F);
+                            player.j0(parameters);
+                        }
+                        if (which == 4) {
+                            speedText.setVisibility(View.VISIBLE);
+                            l1_2 parameters = e_2.n(speedText, "2X", 2.0F);
+                            player.j0(parameters);
+                        }
+                    }
+                });
+                builder.b();
+            }
+        });
+
+        forwardButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                a0.i_2.q(player, 10000L);
+            }
+        });
+
+        backwardButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (player.W() - 10000L < 0L) {
+                    player.c0(0L);
+                } else {
+                    e_2.r(player, 10000L);
+                }
+            }
+        });
+
+        ((ImageView) playerView.findViewById(R.id.fullscreen)).setOnClickListener(new ChannelClickListener(this, 6));
+
+        findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                player.d(true);
+            }
+        });
+        findViewById(R.id.exo_pause).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                player.d(false);
+            }
+        });
+
+        player.y(new TV9BharatPlayerListener());
+
+        playerView.setControllerVisibilityListener(new TV9BharatControllerVisibilityListener());
+        trackSelectionButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (!dialogShown && AlertDialogFragment.h0(trackSelector)) {
+                    dialogShown = true;
+                    AlertDialogFragment.f0(trackSelector, new DelayedClickCallback(TimesNowHd.this, 30))
+                            .e0(z(), null);
+                }
+            }
+        });
+    }
+
+    @Override
+    public final void onPause() {
+        player.d(false);
+        super.onPause();
+    }
+
+    @Override
+    public final void onResume() {
+        player.d0();
+        player.d(true);
+        super.onResume();
+    }
+
+    @Override
+    public final void onDestroy() {
+        player.h0();
+        super.onDestroy();
+    }
+}

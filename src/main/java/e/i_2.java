@@ -1,0 +1,3 @@
+package e;
+
+public class i_2 extends base.ScreenHost {}

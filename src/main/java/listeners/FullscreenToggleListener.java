@@ -1,0 +1,78 @@
+package listeners;
+
+import android.os.Build;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.developer.indianlivetv.News18StateChannel.News18bangal;
+
+import app.click.AlertDialogFragment;
+import callbacks.DelayedClickCallback;
+
+/* Mode 0 toggles fullscreen; any other mode opens the track dialog. */
+public final class FullscreenToggleListener implements View.OnClickListener {
+
+    public final int mode;
+    public final News18bangal activity;
+
+    public FullscreenToggleListener(News18bangal activity, int mode) {
+
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+
+        switch (mode) {
+
+            case 0: {
+                LinearLayout.LayoutParams params;
+
+                if (activity.isLoaded) {
+
+                    activity.isLoaded = false;
+                    activity.getWindow().getDecorView().setSystemUiVisibility(0);
+
+                    if (activity.getSupportActionBar() != null) activity.getSupportActionBar().hide();
+
+                    activity.setRequestedOrientation(-1);
+
+                    params = (LinearLayout.LayoutParams) activity.playerView.getLayoutParams();
+                    params.width = -1;
+
+                } else {
+
+                    activity.isLoaded = true;
+
+                    if (Build.VERSION.SDK_INT >= 19) {
+
+                        activity.getWindow().getDecorView().setSystemUiVisibility(4102);
+
+                    }
+
+                    if (activity.getSupportActionBar() != null) activity.getSupportActionBar().hide();
+
+                    activity.setRequestedOrientation(6);
+
+                    params = (LinearLayout.LayoutParams) activity.playerView.getLayoutParams();
+                    params.width = -1;
+                    params.height = -1;
+
+                }
+                activity.playerView.setLayoutParams(params);
+                break;
+            }
+
+            default: {
+                if (!activity.trackDialogShown && AlertDialogFragment.hasContent(activity.trackSelector)) {
+
+                    activity.trackDialogShown = true;
+
+                    AlertDialogFragment.create(activity.trackSelector, new DelayedClickCallback(activity, 16)).show(activity.getSupportFragmentManager(), null);
+                }
+                break;
+            }
+        }
+    }
+}

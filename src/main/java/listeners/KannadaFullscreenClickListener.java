@@ -1,0 +1,78 @@
+package listeners;
+
+import android.os.Build;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.developer.indianlivetv.News18StateChannel.News18Kannada;
+
+import app.click.AlertDialogFragment;
+import callbacks.ClickCallback;
+
+/* Mode 0 toggles fullscreen; any other mode opens the track dialog. */
+public final class KannadaFullscreenClickListener implements View.OnClickListener {
+
+    public final int mode;
+    public final News18Kannada activity;
+
+    public KannadaFullscreenClickListener(News18Kannada activity, int mode) {
+
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+
+        switch (mode) {
+
+            case 0: {
+                LinearLayout.LayoutParams params;
+
+                if (activity.isStarted) {
+
+                    activity.isStarted = false;
+                    activity.getWindow().getDecorView().setSystemUiVisibility(0);
+
+                    if (activity.getSupportActionBar() != null) activity.getSupportActionBar().hide();
+
+                    activity.setRequestedOrientation(-1);
+
+                    params = (LinearLayout.LayoutParams) activity.playerView.getLayoutParams();
+                    params.width = -1;
+
+                } else {
+
+                    activity.isStarted = true;
+
+                    if (Build.VERSION.SDK_INT >= 19) {
+
+                        activity.getWindow().getDecorView().setSystemUiVisibility(4102);
+
+                    }
+
+                    if (activity.getSupportActionBar() != null) activity.getSupportActionBar().hide();
+
+                    activity.setRequestedOrientation(6);
+
+                    params = (LinearLayout.LayoutParams) activity.playerView.getLayoutParams();
+                    params.width = -1;
+                    params.height = -1;
+
+                }
+                activity.playerView.setLayoutParams(params);
+                break;
+            }
+
+            default: {
+                if (!activity.isReady && AlertDialogFragment.hasContent(activity.trackSelector)) {
+
+                    activity.isReady = true;
+
+                    AlertDialogFragment.create(activity.trackSelector, new ClickCallback(activity, 16)).show(activity.getSupportFragmentManager(), null);
+                }
+                break;
+            }
+        }
+    }
+}
