@@ -11,6 +11,8 @@ import java.util.List;
 public final class IronSource {
     /** Every call made, in order: the method name, then its ad unit or placement if it has one. */
     public static final List<String> calls = new ArrayList<>();
+    /** The rewarded-video listener last registered, as the SDK keeps it. */
+    public static RewardedVideoListener rewardedVideoListener;
 
     public enum AD_UNIT { INTERSTITIAL, REWARDED_VIDEO }
 
@@ -48,6 +50,7 @@ public final class IronSource {
 
     public static void setRewardedVideoListener(RewardedVideoListener listener) {
         calls.add("setRewardedVideoListener");
+        rewardedVideoListener = listener;
     }
 
     public static boolean isRewardedVideoAvailable() {

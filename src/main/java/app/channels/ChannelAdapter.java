@@ -868,9 +868,12 @@ public final class ChannelAdapter extends RecyclerView.Adapter {
         // A new listener object is built on each call and captures the adapter's context for the
         // toast below. That context is the same Activity the rest of the class relies on.
         IronSource.setRewardedVideoListener(new RewardedVideoListener() {
+            // Set once this tap's video opens, so a video loaded later is not shown unasked.
+            private boolean shown;
+
             @Override
             public void onRewardedVideoAdOpened() {
-                IronSource.showRewardedVideo("DefaultRewardedVideo");
+                shown = true;
             }
 
             @Override
@@ -880,13 +883,14 @@ public final class ChannelAdapter extends RecyclerView.Adapter {
 
             @Override
             public void onRewardedVideoAvailabilityChanged(boolean b) {
-                IronSource.isRewardedVideoAvailable();
-                IronSource.showRewardedVideo("DefaultRewardedVideo");
+                if (b && !shown) {
+                    IronSource.showRewardedVideo("DefaultRewardedVideo");
+                }
             }
 
             @Override
             public void onRewardedVideoAdStarted() {
-                IronSource.showRewardedVideo("DefaultRewardedVideo");
+
             }
 
             @Override
@@ -901,9 +905,8 @@ public final class ChannelAdapter extends RecyclerView.Adapter {
 
             @Override
             public void onRewardedVideoAdShowFailed(IronSourceError ironSourceError) {
-                // A failed show triggers a fresh load. Whether another show follows depends on the
-                // availability and start callbacks above.
-                IronSource.loadRewardedVideo();
+                // No reload here: it would make the video available again and show it again, so a
+                // show that keeps failing would loop. The next tap loads anew.
             }
 
             @Override
@@ -915,8 +918,7 @@ public final class ChannelAdapter extends RecyclerView.Adapter {
         });
 
         // The show request is made right after the listener is registered. If no video has loaded
-        // yet, the availability callback registered above also requests a show when availability
-        // changes.
+        // yet, the availability callback registered above requests the show once one is available.
         IronSource.showRewardedVideo("DefaultRewardedVideo");
     }
 

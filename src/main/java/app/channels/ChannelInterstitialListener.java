@@ -17,8 +17,7 @@ public final class ChannelInterstitialListener implements InterstitialListener {
 
     @Override
     public void onInterstitialAdLoadFailed(IronSourceError ironSourceError) {
-        // Reloads at once after a failed load, with no retry limit or delay in this class.
-        IronSource.loadInterstitial();
+        // No reload here: a load that keeps failing would loop. The next tap loads anew.
     }
 
     @Override
@@ -33,12 +32,12 @@ public final class ChannelInterstitialListener implements InterstitialListener {
 
     @Override
     public void onInterstitialAdShowSucceeded() {
-        IronSource.showInterstitial("DefaultInterstitial");
+
     }
 
     @Override
     public void onInterstitialAdShowFailed(IronSourceError ironSourceError) {
-        IronSource.loadInterstitial();
+        // No reload here: the ready callback would show again, so a failing show would loop.
     }
 
     @Override

@@ -17,6 +17,7 @@ import com.developer.indianlivetv.MainActivity;
 import com.developer.indianlivetv.Kids.SonicNick;
 import com.facebook.ads.AudienceNetworkAds;
 import com.ironsource.mediationsdk.IronSource;
+import com.ironsource.mediationsdk.sdk.RewardedVideoListener;
 import com.ma.developer.indianlivetv24x7.R;
 
 import java.lang.reflect.Field;
@@ -60,6 +61,30 @@ public class ChannelAdapterTest {
         assertTrue(IronSource.calls.contains("loadInterstitial"));
         assertTrue(IronSource.calls.contains("loadRewardedVideo"));
         assertTrue(AudienceNetworkAds.calls.contains("initialize"));
+    }
+
+    @Test
+    public void adCallbacksShowOnlyTheAdThatTheTapAskedFor() {
+        IronSource.calls.clear();
+        ChannelInterstitialListener interstitial = new ChannelInterstitialListener();
+        interstitial.onInterstitialAdShowSucceeded();
+        interstitial.onInterstitialAdShowFailed(null);
+        interstitial.onInterstitialAdLoadFailed(null);
+        assertEquals(List.of(), IronSource.calls);
+        interstitial.onInterstitialAdReady();
+        assertEquals(List.of("showInterstitial DefaultInterstitial"), IronSource.calls);
+
+        grid(launcher()).getChildAt(0).performClick();
+        RewardedVideoListener rewarded = IronSource.rewardedVideoListener;
+        IronSource.calls.clear();
+        rewarded.onRewardedVideoAvailabilityChanged(false);
+        rewarded.onRewardedVideoAdShowFailed(null);
+        assertEquals(List.of(), IronSource.calls);
+        rewarded.onRewardedVideoAvailabilityChanged(true);
+        rewarded.onRewardedVideoAdOpened();
+        rewarded.onRewardedVideoAdStarted();
+        rewarded.onRewardedVideoAvailabilityChanged(true);
+        assertEquals(List.of("showRewardedVideo DefaultRewardedVideo"), IronSource.calls);
     }
 
     @Test
