@@ -154,8 +154,8 @@ public class Movies2 extends ScreenHost {
      */
     public static final class CachingWebViewClient extends WebViewClient {
 
-        public final java.util.HashMap<String, Boolean> cache =
-                new java.util.HashMap<>();
+        public final java.util.concurrent.ConcurrentHashMap<String, Boolean> cache =
+                new java.util.concurrent.ConcurrentHashMap<>();
 
         @Override
         public WebResourceResponse shouldInterceptRequest(WebView view, String url) {

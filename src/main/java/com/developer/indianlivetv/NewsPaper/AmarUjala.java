@@ -26,7 +26,7 @@ import app.dialog.FullscreenToggleListener;
 
 import listeners.NewsClickListener;
 
-import java.util.HashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import adblock.AdBlockHelper;
 
@@ -158,7 +158,7 @@ public class AmarUjala extends ScreenHost {
          * Caches the block decision per exact URL string, so repeated requests skip the blocker
          * lookup.
          */
-        public final HashMap<String, Boolean> resultCache = new HashMap<>();
+        public final ConcurrentHashMap<String, Boolean> resultCache = new ConcurrentHashMap<>();
 
         @Override
         public final boolean shouldOverrideUrlLoading(WebView webView, String url) {

@@ -26,7 +26,7 @@ import handlers.ActionClickListener;
 
 import listeners.NewsClickListener;
 
-import java.util.HashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import adblock.AdBlockHelper;
 
@@ -154,7 +154,7 @@ public class DainikBhaskar extends ScreenHost {
          * Caches the block decision per exact URL string, so repeated requests skip the blocker
          * lookup.
          */
-        public final HashMap<String, Boolean> resultCache = new HashMap<>();
+        public final ConcurrentHashMap<String, Boolean> resultCache = new ConcurrentHashMap<>();
 
         @Override
         public final boolean shouldOverrideUrlLoading(WebView webView, String url) {

@@ -26,7 +26,7 @@ import handlers.ActionClickListener;
 
 import listeners.ChannelClickListener;
 
-import java.util.HashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import adblock.AdBlockHelper;
 
@@ -159,7 +159,7 @@ public class DainikJagaran extends ScreenHost {
          * Caches the block decision per exact URL string, so repeated requests skip the blocker
          * lookup.
          */
-        public final HashMap<String, Boolean> resultCache = new HashMap<>();
+        public final ConcurrentHashMap<String, Boolean> resultCache = new ConcurrentHashMap<>();
 
         @Override
         public final boolean shouldOverrideUrlLoading(WebView webView, String url) {

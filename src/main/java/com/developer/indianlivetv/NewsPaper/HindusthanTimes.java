@@ -23,7 +23,7 @@ import com.ma.developer.indianlivetv24x7.R;
 import adblock.AdBlockHelper;
 import base.ScreenHost;
 
-import java.util.HashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Activity that shows one news site in a WebView, with a no-connection panel and a WebViewClient
@@ -184,7 +184,7 @@ public class HindusthanTimes extends ScreenHost {
          * Maps each URL to its isAd result, so repeated requests for the same URL skip the check.
          * Entries are never removed while this client lives.
          */
-        public final HashMap cache = new HashMap();
+        public final ConcurrentHashMap cache = new ConcurrentHashMap();
 
         @Override
         public WebResourceResponse shouldInterceptRequest(WebView view, String url) {

@@ -24,7 +24,7 @@ import app.dialog.FullscreenToggleListener;
 import listeners.NewsClickListener;
 import adblock.AdBlockHelper;
 
-import java.util.HashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Screen that shows a news site in a WebView, with back navigation going through the page history
@@ -152,7 +152,7 @@ public class TheHindu extends ScreenHost {
 
     public static final class ResourceFilterClient extends WebViewClient {
 
-        public final HashMap<String, Boolean> blockCache = new HashMap<>();
+        public final ConcurrentHashMap<String, Boolean> blockCache = new ConcurrentHashMap<>();
 
         @Override
         public WebResourceResponse shouldInterceptRequest(WebView view, String url) {

@@ -23,7 +23,7 @@ import base.ActionBarDelegate;
 import app.dialog.ChannelClickListener;
 import adblock.AdBlockHelper;
 
-import java.util.HashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Screen that shows a news site in a WebView, with back navigation going through the page history
@@ -151,7 +151,7 @@ public class TimesOfIndia extends ScreenHost {
 
     public static final class ResourceFilterClient extends WebViewClient {
 
-        public final HashMap<String, Boolean> blockCache = new HashMap<>();
+        public final ConcurrentHashMap<String, Boolean> blockCache = new ConcurrentHashMap<>();
 
         @Override
         public WebResourceResponse shouldInterceptRequest(WebView view, String url) {

@@ -16,6 +16,12 @@ import android.webkit.WebViewClient;
 
 import com.ma.developer.indianlivetv24x7.R;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -68,6 +74,23 @@ public class PaperScreenTest {
         assertNotNull(blocked);
         assertEquals(-1, blocked.getData().read());
         assertNull(client.shouldInterceptRequest(null, "https://www.amarujala.com/news"));
+    }
+
+    @Test
+    public void requestFilterKeepsEveryAnswerWhenRequestsComeAtOnce() throws Exception {
+        network(true);
+        AmarUjala.NewsWebViewClient client = (AmarUjala.NewsWebViewClient) shadowOf(open().webView).getWebViewClient();
+        ExecutorService loaders = Executors.newFixedThreadPool(8);
+        List<Future<?>> pages = new ArrayList<>();
+        for (int t = 0; t < 8; t++) {
+            String page = "https://www.amarujala.com/" + t + "/";
+            pages.add(loaders.submit(() -> {
+                for (int i = 0; i < 5000; i++) client.shouldInterceptRequest(null, page + i);
+            }));
+        }
+        for (Future<?> loaded : pages) loaded.get();
+        loaders.shutdown();
+        assertEquals(40000, client.resultCache.size());
     }
 
     @Test
