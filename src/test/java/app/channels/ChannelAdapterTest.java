@@ -122,7 +122,8 @@ public class ChannelAdapterTest {
                         Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
                 assertEquals(name, ((TextView) screen.findViewById(R.id.Title)).getText().toString());
                 PlaybackController player = player(screen);
-                assertTrue(player.getMediaSource() != null || !player.getMediaItem().getUri().isEmpty());
+                String stream = (player.getMediaSource() != null ? player.getMediaSource().getMediaItem() : player.getMediaItem()).getUri();
+                assertTrue(!stream.isEmpty() && stream.equals(stream.trim()));
                 assertTrue(player.isPrepared() && player.getPlayWhenReady());
                 opened++;
             } catch (Throwable e) {

@@ -59,7 +59,7 @@ public class ShremarooMarathi extends ScreenHost {
      * The whole string, query part included, is handed unchanged to StreamItem.fromUri as this
      * screen's only source.
      */
-    public String streamUrl = "https://cdn.live.shemaroome.com/marathibana/smil:marathibanaadp.smil/chunklist_b1628000_sleng.m3u8?hdnts=st%3D1647550724%7Eexp%3D1647561524%7Eacl%3D*%7Edata%3Dtestdata%7Ehmac%3DYOUR_HMAC_TOKEN\n";
+    public String streamUrl = "https://cdn.live.shemaroome.com/marathibana/smil:marathibanaadp.smil/chunklist_b1628000_sleng.m3u8?hdnts=st%3D1647550724%7Eexp%3D1647561524%7Eacl%3D*%7Edata%3Dtestdata%7Ehmac%3DYOUR_HMAC_TOKEN";
     public boolean isFullscreen = false;
     public AdsManager trackSelector;
     /**

@@ -38,10 +38,9 @@ public class A5AAbTv extends i_2 {
     public c_2 trackSelector;
     public boolean dialogShown;
     /**
-     * The URL is passed to the media item exactly as written, including the query suffix and the
-     * trailing space.
+     * The URL is passed to the media item exactly as written, including the query suffix.
      */
-    public String streamUrl = "http://203.0.113.10:1935/5aabtv/5aabtv/chunklist_w2029417072.m3u8?checkedby:iptvcat.net ";
+    public String streamUrl = "http://203.0.113.10:1935/5aabtv/5aabtv/chunklist_w2029417072.m3u8?checkedby:iptvcat.net";
     /**
      * Nothing in this class reads or writes this flag.
      */

@@ -54,7 +54,7 @@ import video.FrameSize;
  */
 public class ABP_Ganga extends ScreenHost
 {
-    public String M3u8 = "https://m-c02-j2apps.s.loris.llnwd.net/hls/7017.ABPGanga.in.m3u8 ";
+    public String M3u8 = "https://m-c02-j2apps.s.loris.llnwd.net/hls/7017.ABPGanga.in.m3u8";
     public PlaybackController player;
     public PlayerView playerView;
     public boolean ready = false;

@@ -41,12 +41,8 @@ public class HindiKhbar extends i_2 {
     public PlayerView playerView;
     public v1_2 player;
 
-    /**
-     * The address ends with a trailing space, which is kept as part of the string given to the
-     * media item.
-     */
     public String streamUrl =
-            "https://idvd.multitvsolution.com/idvo/hindikhabhar_540p/index.m3u8 ";
+            "https://idvd.multitvsolution.com/idvo/hindikhabhar_540p/index.m3u8";
 
     public boolean adRequested;
     public boolean initialized = false;

@@ -42,7 +42,7 @@ import util.Checks;
 public class Locksava extends ScreenHost {
 
     // Initialize player stream
-    public String streamUrl = "https://m-c16-j2apps.s.llnwi.net/hls/0275.LoksabhaTV.in.m3u8 " ;
+    public String streamUrl = "https://m-c16-j2apps.s.llnwi.net/hls/0275.LoksabhaTV.in.m3u8" ;
     // Initialize variables
     public PlayerView playerView;
     public PlaybackController player;

@@ -60,7 +60,7 @@ public class NewsX extends ScreenHost {
      * Read only once, in onCreate, so changing this field after the activity starts does not
      * switch the stream.
      */
-    public String streamUrl = "https://m-c16-j2apps.s.llnwi.net/hls/0380.NewsX.in.m3u8 ";
+    public String streamUrl = "https://m-c16-j2apps.s.llnwi.net/hls/0380.NewsX.in.m3u8";
     public boolean isLive =false;
     /**
      * The dialog reports the tapped position, so the order here must match the which == 0..4

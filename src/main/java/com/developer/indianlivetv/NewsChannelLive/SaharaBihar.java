@@ -47,7 +47,7 @@ public class SaharaBihar extends i_2 {
     public PlayerView playerView;
 
     // TV Channel m3u8 URL
-    public String streamUrl = "https://m-c02-j2apps.s.loris.llnwd.net/hls/0185.SamayBiharJharkhand.in.m3u8 ";
+    public String streamUrl = "https://m-c02-j2apps.s.loris.llnwd.net/hls/0185.SamayBiharJharkhand.in.m3u8";
 
     public v3.c_2 trackDialogHelper;
     public boolean trackDialogShown;

@@ -34,10 +34,7 @@ public class SomayRajasthan extends i_2 {
     public boolean dialogShown;
     public v3.c_2 trackSelector;
     public v1_2 player;
-    /**
-     * The URL ends in a trailing space, which is passed on as part of the stream address.
-     */
-    public String hlsStreamUrl = "https://m-c02-j2apps.s.loris.llnwd.net/hls/0186.SamayRajasthan.in.m3u8 ";
+    public String hlsStreamUrl = "https://m-c02-j2apps.s.loris.llnwd.net/hls/0186.SamayRajasthan.in.m3u8";
     public boolean enabled = false;
     /**
      * Order matters: the dialog handler maps the chosen index 0 to 4 onto these labels, so a
