@@ -1,10 +1,10 @@
 package actions;
 
-import base.ScreenHost;
+import androidx.appcompat.app.AppCompatActivity;
 
 /* Another name for app.fullscreen.FullscreenClickListener. */
 public class FullscreenSwitch extends app.fullscreen.FullscreenClickListener {
-    public FullscreenSwitch(ScreenHost target, int index) {
+    public FullscreenSwitch(AppCompatActivity target, int index) {
         super(target, index);
     }
 }

@@ -1,10 +1,10 @@
 package handlers;
 
-import base.ScreenHost;
+import androidx.appcompat.app.AppCompatActivity;
 
 /* Another name for app.dialog.ChannelClickListener. */
 public class ActionClickListener extends app.dialog.ChannelClickListener {
-    public ActionClickListener(ScreenHost target, int index) {
+    public ActionClickListener(AppCompatActivity target, int index) {
         super(target, index);
     }
 }

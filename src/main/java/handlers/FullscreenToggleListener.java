@@ -1,10 +1,10 @@
 package handlers;
 
-import base.ScreenHost;
+import androidx.appcompat.app.AppCompatActivity;
 
 /* Another name for app.fullscreen.FullscreenClickListener. */
 public class FullscreenToggleListener extends app.fullscreen.FullscreenClickListener {
-    public FullscreenToggleListener(ScreenHost target, int index) {
+    public FullscreenToggleListener(AppCompatActivity target, int index) {
         super(target, index);
     }
 }

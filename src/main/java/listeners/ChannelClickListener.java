@@ -1,6 +1,6 @@
 package listeners;
 
-import helpers.DelayedActions;
+import helpers.PlayerHelper;
 
 import android.os.Build;
 import android.view.View;
@@ -23,7 +23,7 @@ import com.developer.indianlivetv.NewsPaper.PunjabKhesari;
 import com.developer.indianlivetv.NewsPaper.RajsathanNews;
 import com.developer.indianlivetv.NewsPaper.TimesOfIndia;
 
-import base.ScreenHost;
+import androidx.appcompat.app.AppCompatActivity;
 
 import callbacks.DelayedClickCallback;
 
@@ -31,9 +31,9 @@ import callbacks.DelayedClickCallback;
    switch the player to landscape with UI flags 4102 and back. */
 public class ChannelClickListener implements View.OnClickListener {
     public final int kind;
-    public final ScreenHost screen;
+    public final AppCompatActivity screen;
 
-    public ChannelClickListener(ScreenHost screenHost, int i) {
+    public ChannelClickListener(AppCompatActivity screenHost, int i) {
         this.kind = i;
         this.screen = screenHost;
     }
@@ -51,10 +51,10 @@ public class ChannelClickListener implements View.OnClickListener {
                 if (indiaTV.isFullscreen) {
                     indiaTV.isFullscreen = false;
                     indiaTV.getWindow().getDecorView().setSystemUiVisibility(0);
-                    if (indiaTV.getTopBar() != null) {
+                    if (indiaTV.getSupportActionBar() != null) {
                         // The top bar is hidden on both paths, so it does not come back when
                         // fullscreen is left.
-                        indiaTV.getTopBar().hide();
+                        indiaTV.getSupportActionBar().hide();
                     }
                     indiaTV.setRequestedOrientation(-1);
                     layoutParams = (LinearLayout.LayoutParams) indiaTV.playerView.getLayoutParams();
@@ -69,8 +69,8 @@ public class ChannelClickListener implements View.OnClickListener {
                         // navigation (2).
                         indiaTV.getWindow().getDecorView().setSystemUiVisibility(4102);
                     }
-                    if (indiaTV.getTopBar() != null) {
-                        indiaTV.getTopBar().hide();
+                    if (indiaTV.getSupportActionBar() != null) {
+                        indiaTV.getSupportActionBar().hide();
                     }
                     // 6 is sensor landscape.
                     indiaTV.setRequestedOrientation(6);
@@ -86,8 +86,8 @@ public class ChannelClickListener implements View.OnClickListener {
                 if (ndtv24x7.started) {
                     ndtv24x7.started = false;
                     ndtv24x7.getWindow().getDecorView().setSystemUiVisibility(0);
-                    if (ndtv24x7.getTopBar() != null) {
-                        ndtv24x7.getTopBar().hide();
+                    if (ndtv24x7.getSupportActionBar() != null) {
+                        ndtv24x7.getSupportActionBar().hide();
                     }
                     ndtv24x7.setRequestedOrientation(-1);
                     layoutParams = (LinearLayout.LayoutParams) ndtv24x7.playerView.getLayoutParams();
@@ -97,8 +97,8 @@ public class ChannelClickListener implements View.OnClickListener {
                     if (Build.VERSION.SDK_INT >= 19) {
                         ndtv24x7.getWindow().getDecorView().setSystemUiVisibility(4102);
                     }
-                    if (ndtv24x7.getTopBar() != null) {
-                        ndtv24x7.getTopBar().hide();
+                    if (ndtv24x7.getSupportActionBar() != null) {
+                        ndtv24x7.getSupportActionBar().hide();
                     }
                     ndtv24x7.setRequestedOrientation(6);
                     layoutParams = (LinearLayout.LayoutParams) ndtv24x7.playerView.getLayoutParams();
@@ -109,7 +109,7 @@ public class ChannelClickListener implements View.OnClickListener {
                 return;
             case 2:
                 // Skips the player ahead by 10000 ms, ten seconds.
-                DelayedActions.seekBy(((News24) this.screen).player, 10000L);
+                PlayerHelper.seekForward(((News24) this.screen).player, 10000L);
                 return;
             case 3:
                 SaharaBihar saharaBihar = (SaharaBihar) this.screen;
@@ -118,7 +118,7 @@ public class ChannelClickListener implements View.OnClickListener {
                 if (!saharaBihar.trackDialogShown && AlertDialogFragment.canShow(saharaBihar.trackDialogHelper)) {
                     saharaBihar.trackDialogShown = true;
                     // Index 25 of the callback clears the flag again when the dialog is dismissed.
-                    AlertDialogFragment.create(saharaBihar.trackDialogHelper, new DelayedClickCallback(saharaBihar, 25)).show(saharaBihar.getDialogManager(), null);
+                    AlertDialogFragment.create(saharaBihar.trackDialogHelper, new DelayedClickCallback(saharaBihar, 25)).show(saharaBihar.getSupportFragmentManager(), null);
                     return;
                 }
                 return;
@@ -127,8 +127,8 @@ public class ChannelClickListener implements View.OnClickListener {
                 if (tV9Bharat.enabled) {
                     tV9Bharat.enabled = false;
                     tV9Bharat.getWindow().getDecorView().setSystemUiVisibility(0);
-                    if (tV9Bharat.getTopBar() != null) {
-                        tV9Bharat.getTopBar().hide();
+                    if (tV9Bharat.getSupportActionBar() != null) {
+                        tV9Bharat.getSupportActionBar().hide();
                     }
                     tV9Bharat.setRequestedOrientation(-1);
                     layoutParams = (LinearLayout.LayoutParams) tV9Bharat.playerView.getLayoutParams();
@@ -138,8 +138,8 @@ public class ChannelClickListener implements View.OnClickListener {
                     if (Build.VERSION.SDK_INT >= 19) {
                         tV9Bharat.getWindow().getDecorView().setSystemUiVisibility(4102);
                     }
-                    if (tV9Bharat.getTopBar() != null) {
-                        tV9Bharat.getTopBar().hide();
+                    if (tV9Bharat.getSupportActionBar() != null) {
+                        tV9Bharat.getSupportActionBar().hide();
                     }
                     tV9Bharat.setRequestedOrientation(6);
                     layoutParams = (LinearLayout.LayoutParams) tV9Bharat.playerView.getLayoutParams();
@@ -156,8 +156,8 @@ public class ChannelClickListener implements View.OnClickListener {
                 if (timesNowHd.isStarted) {
                     timesNowHd.isStarted = false;
                     timesNowHd.getWindow().getDecorView().setSystemUiVisibility(0);
-                    if (timesNowHd.getTopBar() != null) {
-                        timesNowHd.getTopBar().hide();
+                    if (timesNowHd.getSupportActionBar() != null) {
+                        timesNowHd.getSupportActionBar().hide();
                     }
                     timesNowHd.setRequestedOrientation(-1);
                     layoutParams = (LinearLayout.LayoutParams) timesNowHd.playerView.getLayoutParams();
@@ -167,8 +167,8 @@ public class ChannelClickListener implements View.OnClickListener {
                     if (Build.VERSION.SDK_INT >= 19) {
                         timesNowHd.getWindow().getDecorView().setSystemUiVisibility(4102);
                     }
-                    if (timesNowHd.getTopBar() != null) {
-                        timesNowHd.getTopBar().hide();
+                    if (timesNowHd.getSupportActionBar() != null) {
+                        timesNowHd.getSupportActionBar().hide();
                     }
                     timesNowHd.setRequestedOrientation(6);
                     layoutParams = (LinearLayout.LayoutParams) timesNowHd.playerView.getLayoutParams();
@@ -182,8 +182,8 @@ public class ChannelClickListener implements View.OnClickListener {
                 if (zee24Ghonta.isPrepared) {
                     zee24Ghonta.isPrepared = false;
                     zee24Ghonta.getWindow().getDecorView().setSystemUiVisibility(0);
-                    if (zee24Ghonta.getTopBar() != null) {
-                        zee24Ghonta.getTopBar().hide();
+                    if (zee24Ghonta.getSupportActionBar() != null) {
+                        zee24Ghonta.getSupportActionBar().hide();
                     }
                     zee24Ghonta.setRequestedOrientation(-1);
                     layoutParams = (LinearLayout.LayoutParams) zee24Ghonta.playerView.getLayoutParams();
@@ -193,8 +193,8 @@ public class ChannelClickListener implements View.OnClickListener {
                     if (Build.VERSION.SDK_INT >= 19) {
                         zee24Ghonta.getWindow().getDecorView().setSystemUiVisibility(4102);
                     }
-                    if (zee24Ghonta.getTopBar() != null) {
-                        zee24Ghonta.getTopBar().hide();
+                    if (zee24Ghonta.getSupportActionBar() != null) {
+                        zee24Ghonta.getSupportActionBar().hide();
                     }
                     zee24Ghonta.setRequestedOrientation(6);
                     layoutParams = (LinearLayout.LayoutParams) zee24Ghonta.playerView.getLayoutParams();
@@ -208,8 +208,8 @@ public class ChannelClickListener implements View.OnClickListener {
                 if (zeeNews.isLoading) {
                     zeeNews.isLoading = false;
                     zeeNews.getWindow().getDecorView().setSystemUiVisibility(0);
-                    if (zeeNews.getTopBar() != null) {
-                        zeeNews.getTopBar().hide();
+                    if (zeeNews.getSupportActionBar() != null) {
+                        zeeNews.getSupportActionBar().hide();
                     }
                     zeeNews.setRequestedOrientation(-1);
                     layoutParams = (LinearLayout.LayoutParams) zeeNews.playerView.getLayoutParams();
@@ -219,8 +219,8 @@ public class ChannelClickListener implements View.OnClickListener {
                     if (Build.VERSION.SDK_INT >= 19) {
                         zeeNews.getWindow().getDecorView().setSystemUiVisibility(4102);
                     }
-                    if (zeeNews.getTopBar() != null) {
-                        zeeNews.getTopBar().hide();
+                    if (zeeNews.getSupportActionBar() != null) {
+                        zeeNews.getSupportActionBar().hide();
                     }
                     zeeNews.setRequestedOrientation(6);
                     layoutParams = (LinearLayout.LayoutParams) zeeNews.playerView.getLayoutParams();

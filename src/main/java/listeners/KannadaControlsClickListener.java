@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.developer.indianlivetv.News18StateChannel.News18Kannada;
 
-import helpers.DelayedActions;
+import helpers.PlayerHelper;
 
 /* Mode 0 seeks 10 s forward; any other mode pauses. */
 public final class KannadaControlsClickListener implements View.OnClickListener {
@@ -24,7 +24,7 @@ public final class KannadaControlsClickListener implements View.OnClickListener 
         switch (mode) {
 
             case 0:
-                DelayedActions.seekBy(activity.player, 10000L);
+                PlayerHelper.seekForward(activity.player, 10000L);
                 break;
 
             default:

@@ -18,7 +18,7 @@ import com.developer.indianlivetv.NewsPaper.NavaBharat;
 import com.developer.indianlivetv.NewsPaper.TheHindu;
 import com.developer.indianlivetv.NewsPaper.TheTelegraph;
 
-import base.ScreenHost;
+import androidx.appcompat.app.AppCompatActivity;
 
 /* Shared click handler; kind selects the screen and the action. Cases 0-6 toggle the
    player between fullscreen landscape (UI flags 4102) and the normal layout. */
@@ -28,9 +28,9 @@ public class NewsClickListener implements View.OnClickListener {
      * class throws ClassCastException on click.
      */
     public final int kind;
-    public final ScreenHost screen;
+    public final AppCompatActivity screen;
 
-    public NewsClickListener(ScreenHost screenHost, int i) {
+    public NewsClickListener(AppCompatActivity screenHost, int i) {
         this.kind = i;
         this.screen = screenHost;
     }
@@ -53,10 +53,10 @@ public class NewsClickListener implements View.OnClickListener {
                     eTNow.initialized = false;
                     // Setting visibility to 0 brings the status and navigation bars back.
                     eTNow.getWindow().getDecorView().setSystemUiVisibility(0);
-                    if (eTNow.getTopBar() != null) {
+                    if (eTNow.getSupportActionBar() != null) {
                         // The top bar is hidden in both directions, so leaving fullscreen does not
                         // bring it back.
-                        eTNow.getTopBar().hide();
+                        eTNow.getSupportActionBar().hide();
                     }
                     eTNow.setRequestedOrientation(-1);
                     layoutParams = (LinearLayout.LayoutParams) eTNow.playerView.getLayoutParams();
@@ -71,8 +71,8 @@ public class NewsClickListener implements View.OnClickListener {
                         // 4102 is 4096 + 4 + 2: immersive sticky, fullscreen and hide navigation.
                         eTNow.getWindow().getDecorView().setSystemUiVisibility(4102);
                     }
-                    if (eTNow.getTopBar() != null) {
-                        eTNow.getTopBar().hide();
+                    if (eTNow.getSupportActionBar() != null) {
+                        eTNow.getSupportActionBar().hide();
                     }
                     // 6 requests sensor landscape, so the screen can turn either way while staying
                     // landscape.
@@ -92,8 +92,8 @@ public class NewsClickListener implements View.OnClickListener {
                 if (indiaNews.isFullscreen) {
                     indiaNews.isFullscreen = false;
                     indiaNews.getWindow().getDecorView().setSystemUiVisibility(0);
-                    if (indiaNews.getTopBar() != null) {
-                        indiaNews.getTopBar().hide();
+                    if (indiaNews.getSupportActionBar() != null) {
+                        indiaNews.getSupportActionBar().hide();
                     }
                     indiaNews.setRequestedOrientation(-1);
                     layoutParams = (LinearLayout.LayoutParams) indiaNews.playerView.getLayoutParams();
@@ -103,8 +103,8 @@ public class NewsClickListener implements View.OnClickListener {
                     if (Build.VERSION.SDK_INT >= 19) {
                         indiaNews.getWindow().getDecorView().setSystemUiVisibility(4102);
                     }
-                    if (indiaNews.getTopBar() != null) {
-                        indiaNews.getTopBar().hide();
+                    if (indiaNews.getSupportActionBar() != null) {
+                        indiaNews.getSupportActionBar().hide();
                     }
                     indiaNews.setRequestedOrientation(6);
                     layoutParams = (LinearLayout.LayoutParams) indiaNews.playerView.getLayoutParams();
@@ -118,8 +118,8 @@ public class NewsClickListener implements View.OnClickListener {
                 if (locksava.started) {
                     locksava.started = false;
                     locksava.getWindow().getDecorView().setSystemUiVisibility(0);
-                    if (locksava.getTopBar() != null) {
-                        locksava.getTopBar().hide();
+                    if (locksava.getSupportActionBar() != null) {
+                        locksava.getSupportActionBar().hide();
                     }
                     locksava.setRequestedOrientation(-1);
                     layoutParams = (LinearLayout.LayoutParams) locksava.playerView.getLayoutParams();
@@ -129,8 +129,8 @@ public class NewsClickListener implements View.OnClickListener {
                     if (Build.VERSION.SDK_INT >= 19) {
                         locksava.getWindow().getDecorView().setSystemUiVisibility(4102);
                     }
-                    if (locksava.getTopBar() != null) {
-                        locksava.getTopBar().hide();
+                    if (locksava.getSupportActionBar() != null) {
+                        locksava.getSupportActionBar().hide();
                     }
                     locksava.setRequestedOrientation(6);
                     layoutParams = (LinearLayout.LayoutParams) locksava.playerView.getLayoutParams();
@@ -144,8 +144,8 @@ public class NewsClickListener implements View.OnClickListener {
                 if (nDTVLive.ready) {
                     nDTVLive.ready = false;
                     nDTVLive.getWindow().getDecorView().setSystemUiVisibility(0);
-                    if (nDTVLive.getTopBar() != null) {
-                        nDTVLive.getTopBar().hide();
+                    if (nDTVLive.getSupportActionBar() != null) {
+                        nDTVLive.getSupportActionBar().hide();
                     }
                     nDTVLive.setRequestedOrientation(-1);
                     layoutParams = (LinearLayout.LayoutParams) nDTVLive.playerView.getLayoutParams();
@@ -155,8 +155,8 @@ public class NewsClickListener implements View.OnClickListener {
                     if (Build.VERSION.SDK_INT >= 19) {
                         nDTVLive.getWindow().getDecorView().setSystemUiVisibility(4102);
                     }
-                    if (nDTVLive.getTopBar() != null) {
-                        nDTVLive.getTopBar().hide();
+                    if (nDTVLive.getSupportActionBar() != null) {
+                        nDTVLive.getSupportActionBar().hide();
                     }
                     nDTVLive.setRequestedOrientation(6);
                     layoutParams = (LinearLayout.LayoutParams) nDTVLive.playerView.getLayoutParams();
@@ -170,8 +170,8 @@ public class NewsClickListener implements View.OnClickListener {
                 if (somayRajasthan.enabled) {
                     somayRajasthan.enabled = false;
                     somayRajasthan.getWindow().getDecorView().setSystemUiVisibility(0);
-                    if (somayRajasthan.getTopBar() != null) {
-                        somayRajasthan.getTopBar().hide();
+                    if (somayRajasthan.getSupportActionBar() != null) {
+                        somayRajasthan.getSupportActionBar().hide();
                     }
                     somayRajasthan.setRequestedOrientation(-1);
                     layoutParams = (LinearLayout.LayoutParams) somayRajasthan.playerView.getLayoutParams();
@@ -181,8 +181,8 @@ public class NewsClickListener implements View.OnClickListener {
                     if (Build.VERSION.SDK_INT >= 19) {
                         somayRajasthan.getWindow().getDecorView().setSystemUiVisibility(4102);
                     }
-                    if (somayRajasthan.getTopBar() != null) {
-                        somayRajasthan.getTopBar().hide();
+                    if (somayRajasthan.getSupportActionBar() != null) {
+                        somayRajasthan.getSupportActionBar().hide();
                     }
                     somayRajasthan.setRequestedOrientation(6);
                     layoutParams = (LinearLayout.LayoutParams) somayRajasthan.playerView.getLayoutParams();
@@ -196,8 +196,8 @@ public class NewsClickListener implements View.OnClickListener {
                 if (tv9Telegu.isStarted) {
                     tv9Telegu.isStarted = false;
                     tv9Telegu.getWindow().getDecorView().setSystemUiVisibility(0);
-                    if (tv9Telegu.getTopBar() != null) {
-                        tv9Telegu.getTopBar().hide();
+                    if (tv9Telegu.getSupportActionBar() != null) {
+                        tv9Telegu.getSupportActionBar().hide();
                     }
                     tv9Telegu.setRequestedOrientation(-1);
                     layoutParams = (LinearLayout.LayoutParams) tv9Telegu.playerView.getLayoutParams();
@@ -207,8 +207,8 @@ public class NewsClickListener implements View.OnClickListener {
                     if (Build.VERSION.SDK_INT >= 19) {
                         tv9Telegu.getWindow().getDecorView().setSystemUiVisibility(4102);
                     }
-                    if (tv9Telegu.getTopBar() != null) {
-                        tv9Telegu.getTopBar().hide();
+                    if (tv9Telegu.getSupportActionBar() != null) {
+                        tv9Telegu.getSupportActionBar().hide();
                     }
                     tv9Telegu.setRequestedOrientation(6);
                     layoutParams = (LinearLayout.LayoutParams) tv9Telegu.playerView.getLayoutParams();
@@ -222,8 +222,8 @@ public class NewsClickListener implements View.OnClickListener {
                 if (zeeBusiness.isPrepared) {
                     zeeBusiness.isPrepared = false;
                     zeeBusiness.getWindow().getDecorView().setSystemUiVisibility(0);
-                    if (zeeBusiness.getTopBar() != null) {
-                        zeeBusiness.getTopBar().hide();
+                    if (zeeBusiness.getSupportActionBar() != null) {
+                        zeeBusiness.getSupportActionBar().hide();
                     }
                     zeeBusiness.setRequestedOrientation(-1);
                     layoutParams = (LinearLayout.LayoutParams) zeeBusiness.playerView.getLayoutParams();
@@ -233,8 +233,8 @@ public class NewsClickListener implements View.OnClickListener {
                     if (Build.VERSION.SDK_INT >= 19) {
                         zeeBusiness.getWindow().getDecorView().setSystemUiVisibility(4102);
                     }
-                    if (zeeBusiness.getTopBar() != null) {
-                        zeeBusiness.getTopBar().hide();
+                    if (zeeBusiness.getSupportActionBar() != null) {
+                        zeeBusiness.getSupportActionBar().hide();
                     }
                     zeeBusiness.setRequestedOrientation(6);
                     layoutParams = (LinearLayout.LayoutParams) zeeBusiness.playerView.getLayoutParams();

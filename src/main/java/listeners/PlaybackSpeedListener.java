@@ -1,6 +1,6 @@
 package listeners;
 
-import helpers.DelayedActions;
+import helpers.PlayerHelper;
 
 import android.content.DialogInterface;
 import android.widget.TextView;
@@ -28,25 +28,25 @@ public final class PlaybackSpeedListener implements DialogInterface.OnClickListe
         TextView textView = this.speedLabel;
         // The items run 0 to 4 in the dialog's order; any other index changes nothing.
         if (i == 0) {
-            PlaybackSpeed speed = androidx.activity.e_2.m(textView, 0, "0.25X", 0.25f);
+            PlaybackSpeed speed = PlayerHelper.labelledSpeed(textView, 0, "0.25X", 0.25f);
             onClickListener.outer.player.setSpeed(speed);
         }
         if (i == 1) {
-            PlaybackSpeed speed = androidx.activity.e_2.m(textView, 0, "0.5X", 0.5f);
+            PlaybackSpeed speed = PlayerHelper.labelledSpeed(textView, 0, "0.5X", 0.5f);
             onClickListener.outer.player.setSpeed(speed);
         }
         if (i == 2) {
             // The normal-speed item goes through a different helper with 8 and 1.0f and passes no
             // label text of its own.
-            PlaybackSpeed speed = DelayedActions.applySpeed(textView, 8, 1.0f);
+            PlaybackSpeed speed = PlayerHelper.speedWithLabelVisibility(textView, 8, 1.0f);
             onClickListener.outer.player.setSpeed(speed);
         }
         if (i == 3) {
-            PlaybackSpeed speed = androidx.activity.e_2.m(textView, 0, "1.5X", 1.5f);
+            PlaybackSpeed speed = PlayerHelper.labelledSpeed(textView, 0, "1.5X", 1.5f);
             onClickListener.outer.player.setSpeed(speed);
         }
         if (i == 4) {
-            PlaybackSpeed speed = androidx.activity.e_2.m(textView, 0, "2X", 2.0f);
+            PlaybackSpeed speed = PlayerHelper.labelledSpeed(textView, 0, "2X", 2.0f);
             onClickListener.outer.player.setSpeed(speed);
         }
     }

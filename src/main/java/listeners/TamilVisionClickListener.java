@@ -32,8 +32,8 @@ public class TamilVisionClickListener implements View.OnClickListener {
                 if (tamilVision.enabled) {
                     tamilVision.enabled = false;
                     tamilVision.getWindow().getDecorView().setSystemUiVisibility(0);
-                    if (tamilVision.getTopBar() != null) {
-                        tamilVision.getTopBar().hide();
+                    if (tamilVision.getSupportActionBar() != null) {
+                        tamilVision.getSupportActionBar().hide();
                     }
                     tamilVision.setRequestedOrientation(-1);
                     layoutParams = (LinearLayout.LayoutParams) tamilVision.playerView.getLayoutParams();
@@ -46,8 +46,8 @@ public class TamilVisionClickListener implements View.OnClickListener {
                     if (Build.VERSION.SDK_INT >= 19) {
                         tamilVision.getWindow().getDecorView().setSystemUiVisibility(4102);
                     }
-                    if (tamilVision.getTopBar() != null) {
-                        tamilVision.getTopBar().hide();
+                    if (tamilVision.getSupportActionBar() != null) {
+                        tamilVision.getSupportActionBar().hide();
                     }
                     tamilVision.setRequestedOrientation(6);
                     layoutParams = (LinearLayout.LayoutParams) tamilVision.playerView.getLayoutParams();
@@ -64,7 +64,7 @@ public class TamilVisionClickListener implements View.OnClickListener {
                 if (!tamilVision2.dialogShown && AlertDialogFragment.canShow(tamilVision2.trackSelector)) {
                     tamilVision2.dialogShown = true;
                     // Index 28 of the callback clears the flag again when the dialog is dismissed.
-                    AlertDialogFragment.create(tamilVision2.trackSelector, new ClickCallback(tamilVision2, 28)).show(tamilVision2.getDialogManager(), null);
+                    AlertDialogFragment.create(tamilVision2.trackSelector, new ClickCallback(tamilVision2, 28)).show(tamilVision2.getSupportFragmentManager(), null);
                     return;
                 }
                 return;

@@ -1,10 +1,10 @@
 package listeners;
 
-import base.ScreenHost;
+import androidx.appcompat.app.AppCompatActivity;
 
 /* Another name for ChannelClickListener. */
 public class TrackSelectionClickListener extends ChannelClickListener {
-    public TrackSelectionClickListener(ScreenHost target, int index) {
+    public TrackSelectionClickListener(AppCompatActivity target, int index) {
         super(target, index);
     }
 }

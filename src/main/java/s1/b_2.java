@@ -1,10 +1,10 @@
 package s1;
 
-import base.ScreenHost;
+import androidx.appcompat.app.AppCompatActivity;
 
 /* Another name for listeners.NewsClickListener. */
 public class b_2 extends listeners.NewsClickListener {
-    public b_2(ScreenHost target, int index) {
+    public b_2(AppCompatActivity target, int index) {
         super(target, index);
     }
 }

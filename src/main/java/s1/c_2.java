@@ -1,10 +1,10 @@
 package s1;
 
-import base.ScreenHost;
+import androidx.appcompat.app.AppCompatActivity;
 
 /* Another name for listeners.ChannelClickListener. */
 public class c_2 extends listeners.ChannelClickListener {
-    public c_2(ScreenHost target, int index) {
+    public c_2(AppCompatActivity target, int index) {
         super(target, index);
     }
 }

@@ -4,7 +4,7 @@ import android.os.Build;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import helpers.DelayedActions;
+import helpers.PlayerHelper;
 import com.developer.indianlivetv.Devotional.DreamTV;
 import com.developer.indianlivetv.Devotional.IshayarTV;
 import com.developer.indianlivetv.Devotional.NimbarkTV;
@@ -33,7 +33,7 @@ import com.developer.indianlivetv.NewsPaper.TimesOfIndia;
 import com.developer.indianlivetv.TV_Serial.ColorHd;
 import com.developer.indianlivetv.TV_Serial.ZeeTV;
 
-import base.ScreenHost;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Click handler shared by the channel screens; the index selects the screen type
@@ -41,10 +41,10 @@ import base.ScreenHost;
  */
 public class ChannelClickListener implements android.view.View.OnClickListener
 {
-	public final ScreenHost routeTarget;
+	public final AppCompatActivity routeTarget;
 	public final int channelIndex;
 
-	public ChannelClickListener(final ScreenHost routeTarget, final int channelIndex) {
+	public ChannelClickListener(final AppCompatActivity routeTarget, final int channelIndex) {
 		this.channelIndex = channelIndex;
 		this.routeTarget = routeTarget;
 	}
@@ -68,8 +68,8 @@ public class ChannelClickListener implements android.view.View.OnClickListener
 					// A value of 0 clears the fullscreen, hide-navigation and immersive-sticky
 					// flags, so the status and navigation bars show again.
 					zeeTV.getWindow().getDecorView().setSystemUiVisibility(0);
-					if (zeeTV.getTopBar() != null) {
-						zeeTV.getTopBar().hide();
+					if (zeeTV.getSupportActionBar() != null) {
+						zeeTV.getSupportActionBar().hide();
 					}
 					// -1 is SCREEN_ORIENTATION_UNSPECIFIED, which hands rotation back to the
 					// system after the forced landscape.
@@ -91,8 +91,8 @@ public class ChannelClickListener implements android.view.View.OnClickListener
 					}
 					// The top bar is hidden on both entry and exit, so leaving fullscreen never
 					// brings it back. The null check covers screens that have no top bar.
-					if (zeeTV.getTopBar() != null) {
-						zeeTV.getTopBar().hide();
+					if (zeeTV.getSupportActionBar() != null) {
+						zeeTV.getSupportActionBar().hide();
 					}
 					// 6 is SCREEN_ORIENTATION_SENSOR_LANDSCAPE, which allows either landscape side
 					// by sensor. Requesting it can recreate the activity if a configuration change
@@ -120,8 +120,8 @@ public class ChannelClickListener implements android.view.View.OnClickListener
 				if (dreamTV.isFullscreen) {
 					dreamTV.isFullscreen = false;
 					dreamTV.getWindow().getDecorView().setSystemUiVisibility(0);
-					if (dreamTV.getTopBar() != null) {
-						dreamTV.getTopBar().hide();
+					if (dreamTV.getSupportActionBar() != null) {
+						dreamTV.getSupportActionBar().hide();
 					}
 					dreamTV.setRequestedOrientation(-1);
 					layoutParams = (LinearLayout.LayoutParams)dreamTV.playerView.getLayoutParams();
@@ -132,8 +132,8 @@ public class ChannelClickListener implements android.view.View.OnClickListener
 					if (Build.VERSION.SDK_INT >= 19) {
 						dreamTV.getWindow().getDecorView().setSystemUiVisibility(4102);
 					}
-					if (dreamTV.getTopBar() != null) {
-						dreamTV.getTopBar().hide();
+					if (dreamTV.getSupportActionBar() != null) {
+						dreamTV.getSupportActionBar().hide();
 					}
 					dreamTV.setRequestedOrientation(6);
 					layoutParams = (LinearLayout.LayoutParams)dreamTV.playerView.getLayoutParams();
@@ -149,8 +149,8 @@ public class ChannelClickListener implements android.view.View.OnClickListener
 				if (ishayarTV.isFullscreen) {
 					ishayarTV.isFullscreen = false;
 					ishayarTV.getWindow().getDecorView().setSystemUiVisibility(0);
-					if (ishayarTV.getTopBar() != null) {
-						ishayarTV.getTopBar().hide();
+					if (ishayarTV.getSupportActionBar() != null) {
+						ishayarTV.getSupportActionBar().hide();
 					}
 					ishayarTV.setRequestedOrientation(-1);
 					layoutParams = (LinearLayout.LayoutParams)ishayarTV.playerView.getLayoutParams();
@@ -161,8 +161,8 @@ public class ChannelClickListener implements android.view.View.OnClickListener
 					if (Build.VERSION.SDK_INT >= 19) {
 						ishayarTV.getWindow().getDecorView().setSystemUiVisibility(4102);
 					}
-					if (ishayarTV.getTopBar() != null) {
-						ishayarTV.getTopBar().hide();
+					if (ishayarTV.getSupportActionBar() != null) {
+						ishayarTV.getSupportActionBar().hide();
 					}
 					ishayarTV.setRequestedOrientation(6);
 					layoutParams = (LinearLayout.LayoutParams)ishayarTV.playerView.getLayoutParams();
@@ -178,8 +178,8 @@ public class ChannelClickListener implements android.view.View.OnClickListener
 				if (nimbarkTV.isFullscreen) {
 					nimbarkTV.isFullscreen = false;
 					nimbarkTV.getWindow().getDecorView().setSystemUiVisibility(0);
-					if (nimbarkTV.getTopBar() != null) {
-						nimbarkTV.getTopBar().hide();
+					if (nimbarkTV.getSupportActionBar() != null) {
+						nimbarkTV.getSupportActionBar().hide();
 					}
 					nimbarkTV.setRequestedOrientation(-1);
 					layoutParams = (LinearLayout.LayoutParams)nimbarkTV.playerView.getLayoutParams();
@@ -190,8 +190,8 @@ public class ChannelClickListener implements android.view.View.OnClickListener
 					if (Build.VERSION.SDK_INT >= 19) {
 						nimbarkTV.getWindow().getDecorView().setSystemUiVisibility(4102);
 					}
-					if (nimbarkTV.getTopBar() != null) {
-						nimbarkTV.getTopBar().hide();
+					if (nimbarkTV.getSupportActionBar() != null) {
+						nimbarkTV.getSupportActionBar().hide();
 					}
 					nimbarkTV.setRequestedOrientation(6);
 					layoutParams = (LinearLayout.LayoutParams)nimbarkTV.playerView.getLayoutParams();
@@ -207,8 +207,8 @@ public class ChannelClickListener implements android.view.View.OnClickListener
 				if (shremarooMarathi.isFullscreen) {
 					shremarooMarathi.isFullscreen = false;
 					shremarooMarathi.getWindow().getDecorView().setSystemUiVisibility(0);
-					if (shremarooMarathi.getTopBar() != null) {
-						shremarooMarathi.getTopBar().hide();
+					if (shremarooMarathi.getSupportActionBar() != null) {
+						shremarooMarathi.getSupportActionBar().hide();
 					}
 					shremarooMarathi.setRequestedOrientation(-1);
 					layoutParams = (LinearLayout.LayoutParams)shremarooMarathi.playerView.getLayoutParams();
@@ -219,8 +219,8 @@ public class ChannelClickListener implements android.view.View.OnClickListener
 					if (Build.VERSION.SDK_INT >= 19) {
 						shremarooMarathi.getWindow().getDecorView().setSystemUiVisibility(4102);
 					}
-					if (shremarooMarathi.getTopBar() != null) {
-						shremarooMarathi.getTopBar().hide();
+					if (shremarooMarathi.getSupportActionBar() != null) {
+						shremarooMarathi.getSupportActionBar().hide();
 					}
 					shremarooMarathi.setRequestedOrientation(6);
 					layoutParams = (LinearLayout.LayoutParams)shremarooMarathi.playerView.getLayoutParams();
@@ -238,8 +238,8 @@ public class ChannelClickListener implements android.view.View.OnClickListener
 				if (animax.isReady) {
 					animax.isReady = false;
 					animax.getWindow().getDecorView().setSystemUiVisibility(0);
-					if (animax.getTopBar() != null) {
-						animax.getTopBar().hide();
+					if (animax.getSupportActionBar() != null) {
+						animax.getSupportActionBar().hide();
 					}
 					animax.setRequestedOrientation(-1);
 					layoutParams = (LinearLayout.LayoutParams)animax.playerView.getLayoutParams();
@@ -250,8 +250,8 @@ public class ChannelClickListener implements android.view.View.OnClickListener
 					if (Build.VERSION.SDK_INT >= 19) {
 						animax.getWindow().getDecorView().setSystemUiVisibility(4102);
 					}
-					if (animax.getTopBar() != null) {
-						animax.getTopBar().hide();
+					if (animax.getSupportActionBar() != null) {
+						animax.getSupportActionBar().hide();
 					}
 					animax.setRequestedOrientation(6);
 					layoutParams = (LinearLayout.LayoutParams)animax.playerView.getLayoutParams();
@@ -268,8 +268,8 @@ public class ChannelClickListener implements android.view.View.OnClickListener
 				if (nick.active) {
 					nick.active = false;
 					nick.getWindow().getDecorView().setSystemUiVisibility(0);
-					if (nick.getTopBar() != null) {
-						nick.getTopBar().hide();
+					if (nick.getSupportActionBar() != null) {
+						nick.getSupportActionBar().hide();
 					}
 					nick.setRequestedOrientation(-1);
 					layoutParams = (LinearLayout.LayoutParams)nick.playerView.getLayoutParams();
@@ -280,8 +280,8 @@ public class ChannelClickListener implements android.view.View.OnClickListener
 					if (Build.VERSION.SDK_INT >= 19) {
 						nick.getWindow().getDecorView().setSystemUiVisibility(4102);
 					}
-					if (nick.getTopBar() != null) {
-						nick.getTopBar().hide();
+					if (nick.getSupportActionBar() != null) {
+						nick.getSupportActionBar().hide();
 					}
 					nick.setRequestedOrientation(6);
 					layoutParams = (LinearLayout.LayoutParams)nick.playerView.getLayoutParams();
@@ -298,8 +298,8 @@ public class ChannelClickListener implements android.view.View.OnClickListener
 				if (pbsKids.started) {
 					pbsKids.started = false;
 					pbsKids.getWindow().getDecorView().setSystemUiVisibility(0);
-					if (pbsKids.getTopBar() != null) {
-						pbsKids.getTopBar().hide();
+					if (pbsKids.getSupportActionBar() != null) {
+						pbsKids.getSupportActionBar().hide();
 					}
 					pbsKids.setRequestedOrientation(-1);
 					layoutParams = (LinearLayout.LayoutParams)pbsKids.playerView.getLayoutParams();
@@ -310,8 +310,8 @@ public class ChannelClickListener implements android.view.View.OnClickListener
 					if (Build.VERSION.SDK_INT >= 19) {
 						pbsKids.getWindow().getDecorView().setSystemUiVisibility(4102);
 					}
-					if (pbsKids.getTopBar() != null) {
-						pbsKids.getTopBar().hide();
+					if (pbsKids.getSupportActionBar() != null) {
+						pbsKids.getSupportActionBar().hide();
 					}
 					pbsKids.setRequestedOrientation(6);
 					layoutParams = (LinearLayout.LayoutParams)pbsKids.playerView.getLayoutParams();
@@ -327,8 +327,8 @@ public class ChannelClickListener implements android.view.View.OnClickListener
 				if (sonicNick.isFullscreen) {
 					sonicNick.isFullscreen = false;
 					sonicNick.getWindow().getDecorView().setSystemUiVisibility(0);
-					if (sonicNick.getTopBar() != null) {
-						sonicNick.getTopBar().hide();
+					if (sonicNick.getSupportActionBar() != null) {
+						sonicNick.getSupportActionBar().hide();
 					}
 					sonicNick.setRequestedOrientation(-1);
 					layoutParams = (LinearLayout.LayoutParams)sonicNick.playerView.getLayoutParams();
@@ -339,8 +339,8 @@ public class ChannelClickListener implements android.view.View.OnClickListener
 					if (Build.VERSION.SDK_INT >= 19) {
 						sonicNick.getWindow().getDecorView().setSystemUiVisibility(4102);
 					}
-					if (sonicNick.getTopBar() != null) {
-						sonicNick.getTopBar().hide();
+					if (sonicNick.getSupportActionBar() != null) {
+						sonicNick.getSupportActionBar().hide();
 					}
 					sonicNick.setRequestedOrientation(6);
 					layoutParams = (LinearLayout.LayoutParams)sonicNick.playerView.getLayoutParams();
@@ -367,8 +367,8 @@ public class ChannelClickListener implements android.view.View.OnClickListener
 				if (bflxMovies.isFullscreen) {
 					bflxMovies.isFullscreen = false;
 					bflxMovies.getWindow().getDecorView().setSystemUiVisibility(0);
-					if (bflxMovies.getTopBar() != null) {
-						bflxMovies.getTopBar().hide();
+					if (bflxMovies.getSupportActionBar() != null) {
+						bflxMovies.getSupportActionBar().hide();
 					}
 					bflxMovies.setRequestedOrientation(-1);
 					layoutParams = (LinearLayout.LayoutParams)bflxMovies.playerView.getLayoutParams();
@@ -379,8 +379,8 @@ public class ChannelClickListener implements android.view.View.OnClickListener
 					if (Build.VERSION.SDK_INT >= 19) {
 						bflxMovies.getWindow().getDecorView().setSystemUiVisibility(4102);
 					}
-					if (bflxMovies.getTopBar() != null) {
-						bflxMovies.getTopBar().hide();
+					if (bflxMovies.getSupportActionBar() != null) {
+						bflxMovies.getSupportActionBar().hide();
 					}
 					bflxMovies.setRequestedOrientation(6);
 					layoutParams = (LinearLayout.LayoutParams)bflxMovies.playerView.getLayoutParams();
@@ -397,8 +397,8 @@ public class ChannelClickListener implements android.view.View.OnClickListener
 				if (ddNational.active) {
 					ddNational.active = false;
 					ddNational.getWindow().getDecorView().setSystemUiVisibility(0);
-					if (ddNational.getTopBar() != null) {
-						ddNational.getTopBar().hide();
+					if (ddNational.getSupportActionBar() != null) {
+						ddNational.getSupportActionBar().hide();
 					}
 					ddNational.setRequestedOrientation(-1);
 					layoutParams = (LinearLayout.LayoutParams)ddNational.playerView.getLayoutParams();
@@ -409,8 +409,8 @@ public class ChannelClickListener implements android.view.View.OnClickListener
 					// Unlike the other toggles, this one sets 4102 with no API level check, so it
 					// runs on every version.
 					ddNational.getWindow().getDecorView().setSystemUiVisibility(4102);
-					if (ddNational.getTopBar() != null) {
-						ddNational.getTopBar().hide();
+					if (ddNational.getSupportActionBar() != null) {
+						ddNational.getSupportActionBar().hide();
 					}
 					ddNational.setRequestedOrientation(6);
 					layoutParams = (LinearLayout.LayoutParams)ddNational.playerView.getLayoutParams();
@@ -424,7 +424,7 @@ public class ChannelClickListener implements android.view.View.OnClickListener
 				// Instead of toggling fullscreen, this passes the screen's player to
 				// DelayedActions with a delay of 10000 ms, which is 10 seconds. What runs after
 				// the delay is decided there.
-				DelayedActions.run(((DhamalTv)this.routeTarget).player, 10000L);
+				PlayerHelper.seekForward(((DhamalTv)this.routeTarget).player, 10000L);
 				return;
 			}
 			case 13: {
@@ -434,8 +434,8 @@ public class ChannelClickListener implements android.view.View.OnClickListener
 				if (ajjTak.isReady) {
 					ajjTak.isReady = false;
 					ajjTak.getWindow().getDecorView().setSystemUiVisibility(0);
-					if (ajjTak.getTopBar() != null) {
-						ajjTak.getTopBar().hide();
+					if (ajjTak.getSupportActionBar() != null) {
+						ajjTak.getSupportActionBar().hide();
 					}
 					ajjTak.setRequestedOrientation(-1);
 					layoutParams = (LinearLayout.LayoutParams)ajjTak.playerView.getLayoutParams();
@@ -446,8 +446,8 @@ public class ChannelClickListener implements android.view.View.OnClickListener
 					if (Build.VERSION.SDK_INT >= 19) {
 						ajjTak.getWindow().getDecorView().setSystemUiVisibility(4102);
 					}
-					if (ajjTak.getTopBar() != null) {
-						ajjTak.getTopBar().hide();
+					if (ajjTak.getSupportActionBar() != null) {
+						ajjTak.getSupportActionBar().hide();
 					}
 					ajjTak.setRequestedOrientation(6);
 					layoutParams = (LinearLayout.LayoutParams)ajjTak.playerView.getLayoutParams();
@@ -464,8 +464,8 @@ public class ChannelClickListener implements android.view.View.OnClickListener
 				if (news24.ready) {
 					news24.ready = false;
 					news24.getWindow().getDecorView().setSystemUiVisibility(0);
-					if (news24.getTopBar() != null) {
-						news24.getTopBar().hide();
+					if (news24.getSupportActionBar() != null) {
+						news24.getSupportActionBar().hide();
 					}
 					news24.setRequestedOrientation(-1);
 					layoutParams = (LinearLayout.LayoutParams)news24.playerView.getLayoutParams();
@@ -476,8 +476,8 @@ public class ChannelClickListener implements android.view.View.OnClickListener
 					if (Build.VERSION.SDK_INT >= 19) {
 						news24.getWindow().getDecorView().setSystemUiVisibility(4102);
 					}
-					if (news24.getTopBar() != null) {
-						news24.getTopBar().hide();
+					if (news24.getSupportActionBar() != null) {
+						news24.getSupportActionBar().hide();
 					}
 					news24.setRequestedOrientation(6);
 					layoutParams = (LinearLayout.LayoutParams)news24.playerView.getLayoutParams();
@@ -494,8 +494,8 @@ public class ChannelClickListener implements android.view.View.OnClickListener
 				if (newsNation.isLive) {
 					newsNation.isLive = false;
 					newsNation.getWindow().getDecorView().setSystemUiVisibility(0);
-					if (newsNation.getTopBar() != null) {
-						newsNation.getTopBar().hide();
+					if (newsNation.getSupportActionBar() != null) {
+						newsNation.getSupportActionBar().hide();
 					}
 					newsNation.setRequestedOrientation(-1);
 					layoutParams = (LinearLayout.LayoutParams)newsNation.playerView.getLayoutParams();
@@ -506,8 +506,8 @@ public class ChannelClickListener implements android.view.View.OnClickListener
 					if (Build.VERSION.SDK_INT >= 19) {
 						newsNation.getWindow().getDecorView().setSystemUiVisibility(4102);
 					}
-					if (newsNation.getTopBar() != null) {
-						newsNation.getTopBar().hide();
+					if (newsNation.getSupportActionBar() != null) {
+						newsNation.getSupportActionBar().hide();
 					}
 					newsNation.setRequestedOrientation(6);
 					layoutParams = (LinearLayout.LayoutParams)newsNation.playerView.getLayoutParams();
@@ -524,8 +524,8 @@ public class ChannelClickListener implements android.view.View.OnClickListener
 				if (parajaTv.isLive) {
 					parajaTv.isLive = false;
 					parajaTv.getWindow().getDecorView().setSystemUiVisibility(0);
-					if (parajaTv.getTopBar() != null) {
-						parajaTv.getTopBar().hide();
+					if (parajaTv.getSupportActionBar() != null) {
+						parajaTv.getSupportActionBar().hide();
 					}
 					parajaTv.setRequestedOrientation(-1);
 					layoutParams = (LinearLayout.LayoutParams)parajaTv.playerView.getLayoutParams();
@@ -536,8 +536,8 @@ public class ChannelClickListener implements android.view.View.OnClickListener
 					if (Build.VERSION.SDK_INT >= 19) {
 						parajaTv.getWindow().getDecorView().setSystemUiVisibility(4102);
 					}
-					if (parajaTv.getTopBar() != null) {
-						parajaTv.getTopBar().hide();
+					if (parajaTv.getSupportActionBar() != null) {
+						parajaTv.getSupportActionBar().hide();
 					}
 					parajaTv.setRequestedOrientation(6);
 					layoutParams = (LinearLayout.LayoutParams)parajaTv.playerView.getLayoutParams();
@@ -554,8 +554,8 @@ public class ChannelClickListener implements android.view.View.OnClickListener
 				if (punjubTv.started) {
 					punjubTv.started = false;
 					punjubTv.getWindow().getDecorView().setSystemUiVisibility(0);
-					if (punjubTv.getTopBar() != null) {
-						punjubTv.getTopBar().hide();
+					if (punjubTv.getSupportActionBar() != null) {
+						punjubTv.getSupportActionBar().hide();
 					}
 					punjubTv.setRequestedOrientation(-1);
 					layoutParams = (LinearLayout.LayoutParams)punjubTv.playerView.getLayoutParams();
@@ -566,8 +566,8 @@ public class ChannelClickListener implements android.view.View.OnClickListener
 					if (Build.VERSION.SDK_INT >= 19) {
 						punjubTv.getWindow().getDecorView().setSystemUiVisibility(4102);
 					}
-					if (punjubTv.getTopBar() != null) {
-						punjubTv.getTopBar().hide();
+					if (punjubTv.getSupportActionBar() != null) {
+						punjubTv.getSupportActionBar().hide();
 					}
 					punjubTv.setRequestedOrientation(6);
 					layoutParams = (LinearLayout.LayoutParams)punjubTv.playerView.getLayoutParams();
@@ -583,8 +583,8 @@ public class ChannelClickListener implements android.view.View.OnClickListener
 				if (firstIndia.isFullscreen) {
 					firstIndia.isFullscreen = false;
 					firstIndia.getWindow().getDecorView().setSystemUiVisibility(0);
-					if (firstIndia.getTopBar() != null) {
-						firstIndia.getTopBar().hide();
+					if (firstIndia.getSupportActionBar() != null) {
+						firstIndia.getSupportActionBar().hide();
 					}
 					firstIndia.setRequestedOrientation(-1);
 					layoutParams = (LinearLayout.LayoutParams)firstIndia.playerView.getLayoutParams();
@@ -595,8 +595,8 @@ public class ChannelClickListener implements android.view.View.OnClickListener
 					if (Build.VERSION.SDK_INT >= 19) {
 						firstIndia.getWindow().getDecorView().setSystemUiVisibility(4102);
 					}
-					if (firstIndia.getTopBar() != null) {
-						firstIndia.getTopBar().hide();
+					if (firstIndia.getSupportActionBar() != null) {
+						firstIndia.getSupportActionBar().hide();
 					}
 					firstIndia.setRequestedOrientation(6);
 					layoutParams = (LinearLayout.LayoutParams)firstIndia.playerView.getLayoutParams();
@@ -636,8 +636,8 @@ public class ChannelClickListener implements android.view.View.OnClickListener
 				if (colorHd.isFullscreen) {
 					colorHd.isFullscreen = false;
 					colorHd.getWindow().getDecorView().setSystemUiVisibility(0);
-					if (colorHd.getTopBar() != null) {
-						colorHd.getTopBar().hide();
+					if (colorHd.getSupportActionBar() != null) {
+						colorHd.getSupportActionBar().hide();
 					}
 					colorHd.setRequestedOrientation(-1);
 					layoutParams = (LinearLayout.LayoutParams)colorHd.playerView.getLayoutParams();
@@ -648,8 +648,8 @@ public class ChannelClickListener implements android.view.View.OnClickListener
 					if (Build.VERSION.SDK_INT >= 19) {
 						colorHd.getWindow().getDecorView().setSystemUiVisibility(4102);
 					}
-					if (colorHd.getTopBar() != null) {
-						colorHd.getTopBar().hide();
+					if (colorHd.getSupportActionBar() != null) {
+						colorHd.getSupportActionBar().hide();
 					}
 					colorHd.setRequestedOrientation(6);
 					layoutParams = (LinearLayout.LayoutParams)colorHd.playerView.getLayoutParams();

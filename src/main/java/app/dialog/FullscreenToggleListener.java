@@ -73,8 +73,8 @@ public class FullscreenToggleListener implements View.OnClickListener {
                     atmanirbharTV.getWindow().getDecorView().setSystemUiVisibility(0);
                     // C() is checked for null before f() is called on it, so a screen where C()
                     // returns null still toggles.
-                    if (atmanirbharTV.C() != null) {
-                        atmanirbharTV.C().f();
+                    if (atmanirbharTV.getSupportActionBar() != null) {
+                        atmanirbharTV.getSupportActionBar().hide();
                     }
                     // -1 is SCREEN_ORIENTATION_UNSPECIFIED, which lets the system choose
                     // orientation again after the forced landscape.
@@ -95,8 +95,8 @@ public class FullscreenToggleListener implements View.OnClickListener {
                         // when the user swipes.
                         atmanirbharTV.getWindow().getDecorView().setSystemUiVisibility(4102);
                     }
-                    if (atmanirbharTV.C() != null) {
-                        atmanirbharTV.C().f();
+                    if (atmanirbharTV.getSupportActionBar() != null) {
+                        atmanirbharTV.getSupportActionBar().hide();
                     }
                     // 6 is SCREEN_ORIENTATION_SENSOR_LANDSCAPE: landscape either way up, following
                     // the sensor.
@@ -115,8 +115,8 @@ public class FullscreenToggleListener implements View.OnClickListener {
                 if (hareKrishnaTV.isFullscreen) {
                     hareKrishnaTV.isFullscreen = false;
                     hareKrishnaTV.getWindow().getDecorView().setSystemUiVisibility(0);
-                    if (hareKrishnaTV.C() != null) {
-                        hareKrishnaTV.C().f();
+                    if (hareKrishnaTV.getSupportActionBar() != null) {
+                        hareKrishnaTV.getSupportActionBar().hide();
                     }
                     hareKrishnaTV.setRequestedOrientation(-1);
                     params = (LinearLayout.LayoutParams) hareKrishnaTV.playerView.getLayoutParams();
@@ -126,8 +126,8 @@ public class FullscreenToggleListener implements View.OnClickListener {
                     if (Build.VERSION.SDK_INT >= 19) {
                         hareKrishnaTV.getWindow().getDecorView().setSystemUiVisibility(4102);
                     }
-                    if (hareKrishnaTV.C() != null) {
-                        hareKrishnaTV.C().f();
+                    if (hareKrishnaTV.getSupportActionBar() != null) {
+                        hareKrishnaTV.getSupportActionBar().hide();
                     }
                     hareKrishnaTV.setRequestedOrientation(6);
                     params = (LinearLayout.LayoutParams) hareKrishnaTV.playerView.getLayoutParams();
@@ -141,8 +141,8 @@ public class FullscreenToggleListener implements View.OnClickListener {
                 if (krishanaTV.isFullscreen) {
                     krishanaTV.isFullscreen = false;
                     krishanaTV.getWindow().getDecorView().setSystemUiVisibility(0);
-                    if (krishanaTV.C() != null) {
-                        krishanaTV.C().f();
+                    if (krishanaTV.getSupportActionBar() != null) {
+                        krishanaTV.getSupportActionBar().hide();
                     }
                     krishanaTV.setRequestedOrientation(-1);
                     params = (LinearLayout.LayoutParams) krishanaTV.playerView.getLayoutParams();
@@ -152,8 +152,8 @@ public class FullscreenToggleListener implements View.OnClickListener {
                     if (Build.VERSION.SDK_INT >= 19) {
                         krishanaTV.getWindow().getDecorView().setSystemUiVisibility(4102);
                     }
-                    if (krishanaTV.C() != null) {
-                        krishanaTV.C().f();
+                    if (krishanaTV.getSupportActionBar() != null) {
+                        krishanaTV.getSupportActionBar().hide();
                     }
                     krishanaTV.setRequestedOrientation(6);
                     params = (LinearLayout.LayoutParams) krishanaTV.playerView.getLayoutParams();
@@ -167,8 +167,8 @@ public class FullscreenToggleListener implements View.OnClickListener {
                 if (shalomTV.isFullscreen) {
                     shalomTV.isFullscreen = false;
                     shalomTV.getWindow().getDecorView().setSystemUiVisibility(0);
-                    if (shalomTV.C() != null) {
-                        shalomTV.C().f();
+                    if (shalomTV.getSupportActionBar() != null) {
+                        shalomTV.getSupportActionBar().hide();
                     }
                     shalomTV.setRequestedOrientation(-1);
                     params = (LinearLayout.LayoutParams) shalomTV.playerView.getLayoutParams();
@@ -178,8 +178,8 @@ public class FullscreenToggleListener implements View.OnClickListener {
                     if (Build.VERSION.SDK_INT >= 19) {
                         shalomTV.getWindow().getDecorView().setSystemUiVisibility(4102);
                     }
-                    if (shalomTV.C() != null) {
-                        shalomTV.C().f();
+                    if (shalomTV.getSupportActionBar() != null) {
+                        shalomTV.getSupportActionBar().hide();
                     }
                     shalomTV.setRequestedOrientation(6);
                     params = (LinearLayout.LayoutParams) shalomTV.playerView.getLayoutParams();
@@ -194,8 +194,8 @@ public class FullscreenToggleListener implements View.OnClickListener {
                 if (wonder7TV.isReady) {
                     wonder7TV.isReady = false;
                     wonder7TV.getWindow().getDecorView().setSystemUiVisibility(0);
-                    if (wonder7TV.C() != null) {
-                        wonder7TV.C().f();
+                    if (wonder7TV.getSupportActionBar() != null) {
+                        wonder7TV.getSupportActionBar().hide();
                     }
                     wonder7TV.setRequestedOrientation(-1);
                     params = (LinearLayout.LayoutParams) wonder7TV.playerView.getLayoutParams();
@@ -205,8 +205,8 @@ public class FullscreenToggleListener implements View.OnClickListener {
                     if (Build.VERSION.SDK_INT >= 19) {
                         wonder7TV.getWindow().getDecorView().setSystemUiVisibility(4102);
                     }
-                    if (wonder7TV.C() != null) {
-                        wonder7TV.C().f();
+                    if (wonder7TV.getSupportActionBar() != null) {
+                        wonder7TV.getSupportActionBar().hide();
                     }
                     wonder7TV.setRequestedOrientation(6);
                     params = (LinearLayout.LayoutParams) wonder7TV.playerView.getLayoutParams();
@@ -221,8 +221,8 @@ public class FullscreenToggleListener implements View.OnClickListener {
                 if (kruselTV.active) {
                     kruselTV.active = false;
                     kruselTV.getWindow().getDecorView().setSystemUiVisibility(0);
-                    if (kruselTV.C() != null) {
-                        kruselTV.C().f();
+                    if (kruselTV.getSupportActionBar() != null) {
+                        kruselTV.getSupportActionBar().hide();
                     }
                     kruselTV.setRequestedOrientation(-1);
                     params = (LinearLayout.LayoutParams) kruselTV.playerView.getLayoutParams();
@@ -232,8 +232,8 @@ public class FullscreenToggleListener implements View.OnClickListener {
                     if (Build.VERSION.SDK_INT >= 19) {
                         kruselTV.getWindow().getDecorView().setSystemUiVisibility(4102);
                     }
-                    if (kruselTV.C() != null) {
-                        kruselTV.C().f();
+                    if (kruselTV.getSupportActionBar() != null) {
+                        kruselTV.getSupportActionBar().hide();
                     }
                     kruselTV.setRequestedOrientation(6);
                     params = (LinearLayout.LayoutParams) kruselTV.playerView.getLayoutParams();
@@ -247,8 +247,8 @@ public class FullscreenToggleListener implements View.OnClickListener {
                 if (nickJr.active) {
                     nickJr.active = false;
                     nickJr.getWindow().getDecorView().setSystemUiVisibility(0);
-                    if (nickJr.C() != null) {
-                        nickJr.C().f();
+                    if (nickJr.getSupportActionBar() != null) {
+                        nickJr.getSupportActionBar().hide();
                     }
                     nickJr.setRequestedOrientation(-1);
                     params = (LinearLayout.LayoutParams) nickJr.playerView.getLayoutParams();
@@ -258,8 +258,8 @@ public class FullscreenToggleListener implements View.OnClickListener {
                     if (Build.VERSION.SDK_INT >= 19) {
                         nickJr.getWindow().getDecorView().setSystemUiVisibility(4102);
                     }
-                    if (nickJr.C() != null) {
-                        nickJr.C().f();
+                    if (nickJr.getSupportActionBar() != null) {
+                        nickJr.getSupportActionBar().hide();
                     }
                     nickJr.setRequestedOrientation(6);
                     params = (LinearLayout.LayoutParams) nickJr.playerView.getLayoutParams();
@@ -274,8 +274,8 @@ public class FullscreenToggleListener implements View.OnClickListener {
                 if (pogo.started) {
                     pogo.started = false;
                     pogo.getWindow().getDecorView().setSystemUiVisibility(0);
-                    if (pogo.C() != null) {
-                        pogo.C().f();
+                    if (pogo.getSupportActionBar() != null) {
+                        pogo.getSupportActionBar().hide();
                     }
                     pogo.setRequestedOrientation(-1);
                     params = (LinearLayout.LayoutParams) pogo.playerView.getLayoutParams();
@@ -285,8 +285,8 @@ public class FullscreenToggleListener implements View.OnClickListener {
                     if (Build.VERSION.SDK_INT >= 19) {
                         pogo.getWindow().getDecorView().setSystemUiVisibility(4102);
                     }
-                    if (pogo.C() != null) {
-                        pogo.C().f();
+                    if (pogo.getSupportActionBar() != null) {
+                        pogo.getSupportActionBar().hide();
                     }
                     pogo.setRequestedOrientation(6);
                     params = (LinearLayout.LayoutParams) pogo.playerView.getLayoutParams();
@@ -313,8 +313,8 @@ public class FullscreenToggleListener implements View.OnClickListener {
                 if (b4UMoives.isFullscreen) {
                     b4UMoives.isFullscreen = false;
                     b4UMoives.getWindow().getDecorView().setSystemUiVisibility(0);
-                    if (b4UMoives.C() != null) {
-                        b4UMoives.C().f();
+                    if (b4UMoives.getSupportActionBar() != null) {
+                        b4UMoives.getSupportActionBar().hide();
                     }
                     b4UMoives.setRequestedOrientation(-1);
                     params = (LinearLayout.LayoutParams) b4UMoives.playerView.getLayoutParams();
@@ -324,8 +324,8 @@ public class FullscreenToggleListener implements View.OnClickListener {
                     if (Build.VERSION.SDK_INT >= 19) {
                         b4UMoives.getWindow().getDecorView().setSystemUiVisibility(4102);
                     }
-                    if (b4UMoives.C() != null) {
-                        b4UMoives.C().f();
+                    if (b4UMoives.getSupportActionBar() != null) {
+                        b4UMoives.getSupportActionBar().hide();
                     }
                     b4UMoives.setRequestedOrientation(6);
                     params = (LinearLayout.LayoutParams) b4UMoives.playerView.getLayoutParams();
@@ -341,8 +341,8 @@ public class FullscreenToggleListener implements View.OnClickListener {
                 if (boxCinema.active) {
                     boxCinema.active = false;
                     boxCinema.getWindow().getDecorView().setSystemUiVisibility(0);
-                    if (boxCinema.C() != null) {
-                        boxCinema.C().f();
+                    if (boxCinema.getSupportActionBar() != null) {
+                        boxCinema.getSupportActionBar().hide();
                     }
                     boxCinema.setRequestedOrientation(-1);
                     params = (LinearLayout.LayoutParams) boxCinema.playerView.getLayoutParams();
@@ -350,8 +350,8 @@ public class FullscreenToggleListener implements View.OnClickListener {
                 } else {
                     boxCinema.active = true;
                     boxCinema.getWindow().getDecorView().setSystemUiVisibility(4102);
-                    if (boxCinema.C() != null) {
-                        boxCinema.C().f();
+                    if (boxCinema.getSupportActionBar() != null) {
+                        boxCinema.getSupportActionBar().hide();
                     }
                     boxCinema.setRequestedOrientation(6);
                     params = (LinearLayout.LayoutParams) boxCinema.playerView.getLayoutParams();
@@ -367,8 +367,8 @@ public class FullscreenToggleListener implements View.OnClickListener {
                 if (dabangCinema.ready) {
                     dabangCinema.ready = false;
                     dabangCinema.getWindow().getDecorView().setSystemUiVisibility(0);
-                    if (dabangCinema.C() != null) {
-                        dabangCinema.C().f();
+                    if (dabangCinema.getSupportActionBar() != null) {
+                        dabangCinema.getSupportActionBar().hide();
                     }
                     dabangCinema.setRequestedOrientation(-1);
                     params = (LinearLayout.LayoutParams) dabangCinema.playerView.getLayoutParams();
@@ -376,8 +376,8 @@ public class FullscreenToggleListener implements View.OnClickListener {
                 } else {
                     dabangCinema.ready = true;
                     dabangCinema.getWindow().getDecorView().setSystemUiVisibility(4102);
-                    if (dabangCinema.C() != null) {
-                        dabangCinema.C().f();
+                    if (dabangCinema.getSupportActionBar() != null) {
+                        dabangCinema.getSupportActionBar().hide();
                     }
                     dabangCinema.setRequestedOrientation(6);
                     params = (LinearLayout.LayoutParams) dabangCinema.playerView.getLayoutParams();
@@ -394,8 +394,8 @@ public class FullscreenToggleListener implements View.OnClickListener {
                 if (assamTalks.isReady) {
                     assamTalks.isReady = false;
                     assamTalks.getWindow().getDecorView().setSystemUiVisibility(0);
-                    if (assamTalks.C() != null) {
-                        assamTalks.C().f();
+                    if (assamTalks.getSupportActionBar() != null) {
+                        assamTalks.getSupportActionBar().hide();
                     }
                     assamTalks.setRequestedOrientation(-1);
                     params = (LinearLayout.LayoutParams) assamTalks.playerView.getLayoutParams();
@@ -405,8 +405,8 @@ public class FullscreenToggleListener implements View.OnClickListener {
                     if (Build.VERSION.SDK_INT >= 19) {
                         assamTalks.getWindow().getDecorView().setSystemUiVisibility(4102);
                     }
-                    if (assamTalks.C() != null) {
-                        assamTalks.C().f();
+                    if (assamTalks.getSupportActionBar() != null) {
+                        assamTalks.getSupportActionBar().hide();
                     }
                     assamTalks.setRequestedOrientation(6);
                     params = (LinearLayout.LayoutParams) assamTalks.playerView.getLayoutParams();
@@ -420,8 +420,8 @@ public class FullscreenToggleListener implements View.OnClickListener {
                 if (newsBangla.ready) {
                     newsBangla.ready = false;
                     newsBangla.getWindow().getDecorView().setSystemUiVisibility(0);
-                    if (newsBangla.C() != null) {
-                        newsBangla.C().f();
+                    if (newsBangla.getSupportActionBar() != null) {
+                        newsBangla.getSupportActionBar().hide();
                     }
                     newsBangla.setRequestedOrientation(-1);
                     params = (LinearLayout.LayoutParams) newsBangla.playerView.getLayoutParams();
@@ -431,8 +431,8 @@ public class FullscreenToggleListener implements View.OnClickListener {
                     if (Build.VERSION.SDK_INT >= 19) {
                         newsBangla.getWindow().getDecorView().setSystemUiVisibility(4102);
                     }
-                    if (newsBangla.C() != null) {
-                        newsBangla.C().f();
+                    if (newsBangla.getSupportActionBar() != null) {
+                        newsBangla.getSupportActionBar().hide();
                     }
                     newsBangla.setRequestedOrientation(6);
                     params = (LinearLayout.LayoutParams) newsBangla.playerView.getLayoutParams();
@@ -447,8 +447,8 @@ public class FullscreenToggleListener implements View.OnClickListener {
                 if (newsX.isLive) {
                     newsX.isLive = false;
                     newsX.getWindow().getDecorView().setSystemUiVisibility(0);
-                    if (newsX.C() != null) {
-                        newsX.C().f();
+                    if (newsX.getSupportActionBar() != null) {
+                        newsX.getSupportActionBar().hide();
                     }
                     newsX.setRequestedOrientation(-1);
                     params = (LinearLayout.LayoutParams) newsX.playerView.getLayoutParams();
@@ -458,8 +458,8 @@ public class FullscreenToggleListener implements View.OnClickListener {
                     if (Build.VERSION.SDK_INT >= 19) {
                         newsX.getWindow().getDecorView().setSystemUiVisibility(4102);
                     }
-                    if (newsX.C() != null) {
-                        newsX.C().f();
+                    if (newsX.getSupportActionBar() != null) {
+                        newsX.getSupportActionBar().hide();
                     }
                     newsX.setRequestedOrientation(6);
                     params = (LinearLayout.LayoutParams) newsX.playerView.getLayoutParams();
@@ -473,8 +473,8 @@ public class FullscreenToggleListener implements View.OnClickListener {
                 if (pratidinTime.started) {
                     pratidinTime.started = false;
                     pratidinTime.getWindow().getDecorView().setSystemUiVisibility(0);
-                    if (pratidinTime.C() != null) {
-                        pratidinTime.C().f();
+                    if (pratidinTime.getSupportActionBar() != null) {
+                        pratidinTime.getSupportActionBar().hide();
                     }
                     pratidinTime.setRequestedOrientation(-1);
                     params = (LinearLayout.LayoutParams) pratidinTime.playerView.getLayoutParams();
@@ -484,8 +484,8 @@ public class FullscreenToggleListener implements View.OnClickListener {
                     if (Build.VERSION.SDK_INT >= 19) {
                         pratidinTime.getWindow().getDecorView().setSystemUiVisibility(4102);
                     }
-                    if (pratidinTime.C() != null) {
-                        pratidinTime.C().f();
+                    if (pratidinTime.getSupportActionBar() != null) {
+                        pratidinTime.getSupportActionBar().hide();
                     }
                     pratidinTime.setRequestedOrientation(6);
                     params = (LinearLayout.LayoutParams) pratidinTime.playerView.getLayoutParams();
@@ -499,8 +499,8 @@ public class FullscreenToggleListener implements View.OnClickListener {
                 if (rtv.isFullscreen) {
                     rtv.isFullscreen = false;
                     rtv.getWindow().getDecorView().setSystemUiVisibility(0);
-                    if (rtv.C() != null) {
-                        rtv.C().f();
+                    if (rtv.getSupportActionBar() != null) {
+                        rtv.getSupportActionBar().hide();
                     }
                     rtv.setRequestedOrientation(-1);
                     params = (LinearLayout.LayoutParams) rtv.playerView.getLayoutParams();
@@ -510,8 +510,8 @@ public class FullscreenToggleListener implements View.OnClickListener {
                     if (Build.VERSION.SDK_INT >= 19) {
                         rtv.getWindow().getDecorView().setSystemUiVisibility(4102);
                     }
-                    if (rtv.C() != null) {
-                        rtv.C().f();
+                    if (rtv.getSupportActionBar() != null) {
+                        rtv.getSupportActionBar().hide();
                     }
                     rtv.setRequestedOrientation(6);
                     params = (LinearLayout.LayoutParams) rtv.playerView.getLayoutParams();
@@ -525,8 +525,8 @@ public class FullscreenToggleListener implements View.OnClickListener {
                 if (saharaBihar.isFullscreen) {
                     saharaBihar.isFullscreen = false;
                     saharaBihar.getWindow().getDecorView().setSystemUiVisibility(0);
-                    if (saharaBihar.C() != null) {
-                        saharaBihar.C().f();
+                    if (saharaBihar.getSupportActionBar() != null) {
+                        saharaBihar.getSupportActionBar().hide();
                     }
                     saharaBihar.setRequestedOrientation(-1);
                     params = (LinearLayout.LayoutParams) saharaBihar.playerView.getLayoutParams();
@@ -536,8 +536,8 @@ public class FullscreenToggleListener implements View.OnClickListener {
                     if (Build.VERSION.SDK_INT >= 19) {
                         saharaBihar.getWindow().getDecorView().setSystemUiVisibility(4102);
                     }
-                    if (saharaBihar.C() != null) {
-                        saharaBihar.C().f();
+                    if (saharaBihar.getSupportActionBar() != null) {
+                        saharaBihar.getSupportActionBar().hide();
                     }
                     saharaBihar.setRequestedOrientation(6);
                     params = (LinearLayout.LayoutParams) saharaBihar.playerView.getLayoutParams();
@@ -570,8 +570,8 @@ public class FullscreenToggleListener implements View.OnClickListener {
                 if (animalPlanet.started) {
                     animalPlanet.started = false;
                     animalPlanet.getWindow().getDecorView().setSystemUiVisibility(0);
-                    if (animalPlanet.C() != null) {
-                        animalPlanet.C().f();
+                    if (animalPlanet.getSupportActionBar() != null) {
+                        animalPlanet.getSupportActionBar().hide();
                     }
                     animalPlanet.setRequestedOrientation(-1);
                     params = (LinearLayout.LayoutParams) animalPlanet.playerView.getLayoutParams();
@@ -581,8 +581,8 @@ public class FullscreenToggleListener implements View.OnClickListener {
                     if (Build.VERSION.SDK_INT >= 19) {
                         animalPlanet.getWindow().getDecorView().setSystemUiVisibility(4102);
                     }
-                    if (animalPlanet.C() != null) {
-                        animalPlanet.C().f();
+                    if (animalPlanet.getSupportActionBar() != null) {
+                        animalPlanet.getSupportActionBar().hide();
                     }
                     animalPlanet.setRequestedOrientation(6);
                     params = (LinearLayout.LayoutParams) animalPlanet.playerView.getLayoutParams();
@@ -599,8 +599,8 @@ public class FullscreenToggleListener implements View.OnClickListener {
                 if (dD_Nationals.started) {
                     dD_Nationals.started = false;
                     dD_Nationals.getWindow().getDecorView().setSystemUiVisibility(0);
-                    if (dD_Nationals.C() != null) {
-                        dD_Nationals.C().f();
+                    if (dD_Nationals.getSupportActionBar() != null) {
+                        dD_Nationals.getSupportActionBar().hide();
                     }
                     dD_Nationals.setRequestedOrientation(-1);
                     params = (LinearLayout.LayoutParams) dD_Nationals.playerView.getLayoutParams();
@@ -610,8 +610,8 @@ public class FullscreenToggleListener implements View.OnClickListener {
                     if (Build.VERSION.SDK_INT >= 19) {
                         dD_Nationals.getWindow().getDecorView().setSystemUiVisibility(4102);
                     }
-                    if (dD_Nationals.C() != null) {
-                        dD_Nationals.C().f();
+                    if (dD_Nationals.getSupportActionBar() != null) {
+                        dD_Nationals.getSupportActionBar().hide();
                     }
                     dD_Nationals.setRequestedOrientation(6);
                     params = (LinearLayout.LayoutParams) dD_Nationals.playerView.getLayoutParams();

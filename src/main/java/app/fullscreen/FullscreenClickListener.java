@@ -37,7 +37,7 @@ import com.developer.indianlivetv.NewsChannelLive.CNBCAwz;
 import com.developer.indianlivetv.NewsChannelLive.DDKashmir;
 import com.developer.indianlivetv.NewsChannelLive.HindiKhbar;
 
-import base.ScreenHost;
+import androidx.appcompat.app.AppCompatActivity;
 
 import playback.PlaybackController;
 
@@ -50,7 +50,7 @@ public class FullscreenClickListener implements View.OnClickListener {
      * Always cast to the screen class that matches the action. A mismatched pair fails with a
      * ClassCastException on the first click.
      */
-    public final ScreenHost target;
+    public final AppCompatActivity target;
     /**
      * Codes 0 to 28 have their own cases. Any other value, negative or larger, falls through to
      * the last block.
@@ -61,7 +61,7 @@ public class FullscreenClickListener implements View.OnClickListener {
      * The pairing of code and screen is never checked here. It only shows up when the view is
      * clicked.
      */
-    public FullscreenClickListener(ScreenHost screenHost, int n) {
+    public FullscreenClickListener(AppCompatActivity screenHost, int n) {
         this.action = n;
         this.target = screenHost;
     }
@@ -103,8 +103,8 @@ public class FullscreenClickListener implements View.OnClickListener {
                     jalsaMoviesHd.getWindow().getDecorView().setSystemUiVisibility(0);
                     // Controls may not exist yet, so the refresh is skipped rather than risking a
                     // null dereference.
-                    if (jalsaMoviesHd.getControls() != null) {
-                        jalsaMoviesHd.getControls().refresh();
+                    if (jalsaMoviesHd.getSupportActionBar() != null) {
+                        jalsaMoviesHd.getSupportActionBar().hide();
                     }
                     // -1 is SCREEN_ORIENTATION_UNSPECIFIED, which hands rotation back to the
                     // system after the forced landscape.
@@ -122,8 +122,8 @@ public class FullscreenClickListener implements View.OnClickListener {
                         // the same flags written out by name in the last block.
                         jalsaMoviesHd.getWindow().getDecorView().setSystemUiVisibility(4102);
                     }
-                    if (jalsaMoviesHd.getControls() != null) {
-                        jalsaMoviesHd.getControls().refresh();
+                    if (jalsaMoviesHd.getSupportActionBar() != null) {
+                        jalsaMoviesHd.getSupportActionBar().hide();
                     }
                     // 6 is SCREEN_ORIENTATION_SENSOR_LANDSCAPE: landscape either way up, following
                     // the sensor.
@@ -145,8 +145,8 @@ public class FullscreenClickListener implements View.OnClickListener {
                 if (kalaignerMovies.fullscreen) {
                     kalaignerMovies.fullscreen = false;
                     kalaignerMovies.getWindow().getDecorView().setSystemUiVisibility(0);
-                    if (kalaignerMovies.getControls() != null) {
-                        kalaignerMovies.getControls().refresh();
+                    if (kalaignerMovies.getSupportActionBar() != null) {
+                        kalaignerMovies.getSupportActionBar().hide();
                     }
                     kalaignerMovies.setRequestedOrientation(-1);
                     layoutParams = (LinearLayout.LayoutParams)kalaignerMovies.playerView.getLayoutParams();
@@ -156,8 +156,8 @@ public class FullscreenClickListener implements View.OnClickListener {
                     if (Build.VERSION.SDK_INT >= 19) {
                         kalaignerMovies.getWindow().getDecorView().setSystemUiVisibility(4102);
                     }
-                    if (kalaignerMovies.getControls() != null) {
-                        kalaignerMovies.getControls().refresh();
+                    if (kalaignerMovies.getSupportActionBar() != null) {
+                        kalaignerMovies.getSupportActionBar().hide();
                     }
                     kalaignerMovies.setRequestedOrientation(6);
                     layoutParams = (LinearLayout.LayoutParams)kalaignerMovies.playerView.getLayoutParams();
@@ -175,8 +175,8 @@ public class FullscreenClickListener implements View.OnClickListener {
                 if (moviePlus.initialized) {
                     moviePlus.initialized = false;
                     moviePlus.getWindow().getDecorView().setSystemUiVisibility(0);
-                    if (moviePlus.getControls() != null) {
-                        moviePlus.getControls().refresh();
+                    if (moviePlus.getSupportActionBar() != null) {
+                        moviePlus.getSupportActionBar().hide();
                     }
                     moviePlus.setRequestedOrientation(-1);
                     layoutParams = (LinearLayout.LayoutParams)moviePlus.playerView.getLayoutParams();
@@ -186,8 +186,8 @@ public class FullscreenClickListener implements View.OnClickListener {
                     if (Build.VERSION.SDK_INT >= 19) {
                         moviePlus.getWindow().getDecorView().setSystemUiVisibility(4102);
                     }
-                    if (moviePlus.getControls() != null) {
-                        moviePlus.getControls().refresh();
+                    if (moviePlus.getSupportActionBar() != null) {
+                        moviePlus.getSupportActionBar().hide();
                     }
                     moviePlus.setRequestedOrientation(6);
                     layoutParams = (LinearLayout.LayoutParams)moviePlus.playerView.getLayoutParams();
@@ -204,8 +204,8 @@ public class FullscreenClickListener implements View.OnClickListener {
                 if (rasiTV.isFullscreen) {
                     rasiTV.isFullscreen = false;
                     rasiTV.getWindow().getDecorView().setSystemUiVisibility(0);
-                    if (rasiTV.getControls() != null) {
-                        rasiTV.getControls().refresh();
+                    if (rasiTV.getSupportActionBar() != null) {
+                        rasiTV.getSupportActionBar().hide();
                     }
                     rasiTV.setRequestedOrientation(-1);
                     layoutParams = (LinearLayout.LayoutParams)rasiTV.playerView.getLayoutParams();
@@ -215,8 +215,8 @@ public class FullscreenClickListener implements View.OnClickListener {
                     if (Build.VERSION.SDK_INT >= 19) {
                         rasiTV.getWindow().getDecorView().setSystemUiVisibility(4102);
                     }
-                    if (rasiTV.getControls() != null) {
-                        rasiTV.getControls().refresh();
+                    if (rasiTV.getSupportActionBar() != null) {
+                        rasiTV.getSupportActionBar().hide();
                     }
                     rasiTV.setRequestedOrientation(6);
                     layoutParams = (LinearLayout.LayoutParams)rasiTV.playerView.getLayoutParams();
@@ -233,8 +233,8 @@ public class FullscreenClickListener implements View.OnClickListener {
                 if (sangeetBangla.fullscreen) {
                     sangeetBangla.fullscreen = false;
                     sangeetBangla.getWindow().getDecorView().setSystemUiVisibility(0);
-                    if (sangeetBangla.getControls() != null) {
-                        sangeetBangla.getControls().refresh();
+                    if (sangeetBangla.getSupportActionBar() != null) {
+                        sangeetBangla.getSupportActionBar().hide();
                     }
                     sangeetBangla.setRequestedOrientation(-1);
                     layoutParams = (LinearLayout.LayoutParams)sangeetBangla.playerView.getLayoutParams();
@@ -244,8 +244,8 @@ public class FullscreenClickListener implements View.OnClickListener {
                     if (Build.VERSION.SDK_INT >= 19) {
                         sangeetBangla.getWindow().getDecorView().setSystemUiVisibility(4102);
                     }
-                    if (sangeetBangla.getControls() != null) {
-                        sangeetBangla.getControls().refresh();
+                    if (sangeetBangla.getSupportActionBar() != null) {
+                        sangeetBangla.getSupportActionBar().hide();
                     }
                     sangeetBangla.setRequestedOrientation(6);
                     layoutParams = (LinearLayout.LayoutParams)sangeetBangla.playerView.getLayoutParams();
@@ -262,8 +262,8 @@ public class FullscreenClickListener implements View.OnClickListener {
                 if (x9Jalwa.isStarted) {
                     x9Jalwa.isStarted = false;
                     x9Jalwa.getWindow().getDecorView().setSystemUiVisibility(0);
-                    if (x9Jalwa.getControls() != null) {
-                        x9Jalwa.getControls().refresh();
+                    if (x9Jalwa.getSupportActionBar() != null) {
+                        x9Jalwa.getSupportActionBar().hide();
                     }
                     x9Jalwa.setRequestedOrientation(-1);
                     layoutParams = (LinearLayout.LayoutParams)x9Jalwa.playerView.getLayoutParams();
@@ -273,8 +273,8 @@ public class FullscreenClickListener implements View.OnClickListener {
                     if (Build.VERSION.SDK_INT >= 19) {
                         x9Jalwa.getWindow().getDecorView().setSystemUiVisibility(4102);
                     }
-                    if (x9Jalwa.getControls() != null) {
-                        x9Jalwa.getControls().refresh();
+                    if (x9Jalwa.getSupportActionBar() != null) {
+                        x9Jalwa.getSupportActionBar().hide();
                     }
                     x9Jalwa.setRequestedOrientation(6);
                     layoutParams = (LinearLayout.LayoutParams)x9Jalwa.playerView.getLayoutParams();
@@ -291,8 +291,8 @@ public class FullscreenClickListener implements View.OnClickListener {
                 if (zeeCinemaBangla.initialized) {
                     zeeCinemaBangla.initialized = false;
                     zeeCinemaBangla.getWindow().getDecorView().setSystemUiVisibility(0);
-                    if (zeeCinemaBangla.getControls() != null) {
-                        zeeCinemaBangla.getControls().refresh();
+                    if (zeeCinemaBangla.getSupportActionBar() != null) {
+                        zeeCinemaBangla.getSupportActionBar().hide();
                     }
                     zeeCinemaBangla.setRequestedOrientation(-1);
                     layoutParams = (LinearLayout.LayoutParams)zeeCinemaBangla.playerView.getLayoutParams();
@@ -302,8 +302,8 @@ public class FullscreenClickListener implements View.OnClickListener {
                     if (Build.VERSION.SDK_INT >= 19) {
                         zeeCinemaBangla.getWindow().getDecorView().setSystemUiVisibility(4102);
                     }
-                    if (zeeCinemaBangla.getControls() != null) {
-                        zeeCinemaBangla.getControls().refresh();
+                    if (zeeCinemaBangla.getSupportActionBar() != null) {
+                        zeeCinemaBangla.getSupportActionBar().hide();
                     }
                     zeeCinemaBangla.setRequestedOrientation(6);
                     layoutParams = (LinearLayout.LayoutParams)zeeCinemaBangla.playerView.getLayoutParams();
@@ -320,8 +320,8 @@ public class FullscreenClickListener implements View.OnClickListener {
                 if (b4uMuisc.started) {
                     b4uMuisc.started = false;
                     b4uMuisc.getWindow().getDecorView().setSystemUiVisibility(0);
-                    if (b4uMuisc.getControls() != null) {
-                        b4uMuisc.getControls().refresh();
+                    if (b4uMuisc.getSupportActionBar() != null) {
+                        b4uMuisc.getSupportActionBar().hide();
                     }
                     b4uMuisc.setRequestedOrientation(-1);
                     layoutParams = (LinearLayout.LayoutParams)b4uMuisc.playerView.getLayoutParams();
@@ -331,8 +331,8 @@ public class FullscreenClickListener implements View.OnClickListener {
                     if (Build.VERSION.SDK_INT >= 19) {
                         b4uMuisc.getWindow().getDecorView().setSystemUiVisibility(4102);
                     }
-                    if (b4uMuisc.getControls() != null) {
-                        b4uMuisc.getControls().refresh();
+                    if (b4uMuisc.getSupportActionBar() != null) {
+                        b4uMuisc.getSupportActionBar().hide();
                     }
                     b4uMuisc.setRequestedOrientation(6);
                     layoutParams = (LinearLayout.LayoutParams)b4uMuisc.playerView.getLayoutParams();
@@ -349,8 +349,8 @@ public class FullscreenClickListener implements View.OnClickListener {
                 if (disneyChannel.started) {
                     disneyChannel.started = false;
                     disneyChannel.getWindow().getDecorView().setSystemUiVisibility(0);
-                    if (disneyChannel.getControls() != null) {
-                        disneyChannel.getControls().refresh();
+                    if (disneyChannel.getSupportActionBar() != null) {
+                        disneyChannel.getSupportActionBar().hide();
                     }
                     disneyChannel.setRequestedOrientation(-1);
                     layoutParams = (LinearLayout.LayoutParams)disneyChannel.playerView.getLayoutParams();
@@ -360,8 +360,8 @@ public class FullscreenClickListener implements View.OnClickListener {
                     if (Build.VERSION.SDK_INT >= 19) {
                         disneyChannel.getWindow().getDecorView().setSystemUiVisibility(4102);
                     }
-                    if (disneyChannel.getControls() != null) {
-                        disneyChannel.getControls().refresh();
+                    if (disneyChannel.getSupportActionBar() != null) {
+                        disneyChannel.getSupportActionBar().hide();
                     }
                     disneyChannel.setRequestedOrientation(6);
                     layoutParams = (LinearLayout.LayoutParams)disneyChannel.playerView.getLayoutParams();
@@ -378,8 +378,8 @@ public class FullscreenClickListener implements View.OnClickListener {
                 if (nationalGeo.initialized) {
                     nationalGeo.initialized = false;
                     nationalGeo.getWindow().getDecorView().setSystemUiVisibility(0);
-                    if (nationalGeo.getControls() != null) {
-                        nationalGeo.getControls().refresh();
+                    if (nationalGeo.getSupportActionBar() != null) {
+                        nationalGeo.getSupportActionBar().hide();
                     }
                     nationalGeo.setRequestedOrientation(-1);
                     layoutParams = (LinearLayout.LayoutParams)nationalGeo.playerView.getLayoutParams();
@@ -389,8 +389,8 @@ public class FullscreenClickListener implements View.OnClickListener {
                     if (Build.VERSION.SDK_INT >= 19) {
                         nationalGeo.getWindow().getDecorView().setSystemUiVisibility(4102);
                     }
-                    if (nationalGeo.getControls() != null) {
-                        nationalGeo.getControls().refresh();
+                    if (nationalGeo.getSupportActionBar() != null) {
+                        nationalGeo.getSupportActionBar().hide();
                     }
                     nationalGeo.setRequestedOrientation(6);
                     layoutParams = (LinearLayout.LayoutParams)nationalGeo.playerView.getLayoutParams();
@@ -407,8 +407,8 @@ public class FullscreenClickListener implements View.OnClickListener {
                 if (uTV.initialized) {
                     uTV.initialized = false;
                     uTV.getWindow().getDecorView().setSystemUiVisibility(0);
-                    if (uTV.getControls() != null) {
-                        uTV.getControls().refresh();
+                    if (uTV.getSupportActionBar() != null) {
+                        uTV.getSupportActionBar().hide();
                     }
                     uTV.setRequestedOrientation(-1);
                     layoutParams = (LinearLayout.LayoutParams)uTV.playerView.getLayoutParams();
@@ -418,8 +418,8 @@ public class FullscreenClickListener implements View.OnClickListener {
                     if (Build.VERSION.SDK_INT >= 19) {
                         uTV.getWindow().getDecorView().setSystemUiVisibility(4102);
                     }
-                    if (uTV.getControls() != null) {
-                        uTV.getControls().refresh();
+                    if (uTV.getSupportActionBar() != null) {
+                        uTV.getSupportActionBar().hide();
                     }
                     uTV.setRequestedOrientation(6);
                     layoutParams = (LinearLayout.LayoutParams)uTV.playerView.getLayoutParams();
@@ -436,8 +436,8 @@ public class FullscreenClickListener implements View.OnClickListener {
                 if (zeeAnmol.initialized) {
                     zeeAnmol.initialized = false;
                     zeeAnmol.getWindow().getDecorView().setSystemUiVisibility(0);
-                    if (zeeAnmol.getControls() != null) {
-                        zeeAnmol.getControls().refresh();
+                    if (zeeAnmol.getSupportActionBar() != null) {
+                        zeeAnmol.getSupportActionBar().hide();
                     }
                     zeeAnmol.setRequestedOrientation(-1);
                     layoutParams = (LinearLayout.LayoutParams)zeeAnmol.playerView.getLayoutParams();
@@ -447,8 +447,8 @@ public class FullscreenClickListener implements View.OnClickListener {
                     if (Build.VERSION.SDK_INT >= 19) {
                         zeeAnmol.getWindow().getDecorView().setSystemUiVisibility(4102);
                     }
-                    if (zeeAnmol.getControls() != null) {
-                        zeeAnmol.getControls().refresh();
+                    if (zeeAnmol.getSupportActionBar() != null) {
+                        zeeAnmol.getSupportActionBar().hide();
                     }
                     zeeAnmol.setRequestedOrientation(6);
                     layoutParams = (LinearLayout.LayoutParams)zeeAnmol.playerView.getLayoutParams();
@@ -465,8 +465,8 @@ public class FullscreenClickListener implements View.OnClickListener {
                 if (zeeClassic.isActive) {
                     zeeClassic.isActive = false;
                     zeeClassic.getWindow().getDecorView().setSystemUiVisibility(0);
-                    if (zeeClassic.getControls() != null) {
-                        zeeClassic.getControls().refresh();
+                    if (zeeClassic.getSupportActionBar() != null) {
+                        zeeClassic.getSupportActionBar().hide();
                     }
                     zeeClassic.setRequestedOrientation(-1);
                     layoutParams = (LinearLayout.LayoutParams)zeeClassic.playerView.getLayoutParams();
@@ -476,8 +476,8 @@ public class FullscreenClickListener implements View.OnClickListener {
                     if (Build.VERSION.SDK_INT >= 19) {
                         zeeClassic.getWindow().getDecorView().setSystemUiVisibility(4102);
                     }
-                    if (zeeClassic.getControls() != null) {
-                        zeeClassic.getControls().refresh();
+                    if (zeeClassic.getSupportActionBar() != null) {
+                        zeeClassic.getSupportActionBar().hide();
                     }
                     zeeClassic.setRequestedOrientation(6);
                     layoutParams = (LinearLayout.LayoutParams)zeeClassic.playerView.getLayoutParams();
@@ -494,8 +494,8 @@ public class FullscreenClickListener implements View.OnClickListener {
                 if (news18Assam.hasStarted) {
                     news18Assam.hasStarted = false;
                     news18Assam.getWindow().getDecorView().setSystemUiVisibility(0);
-                    if (news18Assam.getControls() != null) {
-                        news18Assam.getControls().refresh();
+                    if (news18Assam.getSupportActionBar() != null) {
+                        news18Assam.getSupportActionBar().hide();
                     }
                     news18Assam.setRequestedOrientation(-1);
                     layoutParams = (LinearLayout.LayoutParams)news18Assam.playerView.getLayoutParams();
@@ -505,8 +505,8 @@ public class FullscreenClickListener implements View.OnClickListener {
                     if (Build.VERSION.SDK_INT >= 19) {
                         news18Assam.getWindow().getDecorView().setSystemUiVisibility(4102);
                     }
-                    if (news18Assam.getControls() != null) {
-                        news18Assam.getControls().refresh();
+                    if (news18Assam.getSupportActionBar() != null) {
+                        news18Assam.getSupportActionBar().hide();
                     }
                     news18Assam.setRequestedOrientation(6);
                     layoutParams = (LinearLayout.LayoutParams)news18Assam.playerView.getLayoutParams();
@@ -560,8 +560,8 @@ public class FullscreenClickListener implements View.OnClickListener {
                 if (news18Kerela.isPlaying) {
                     news18Kerela.isPlaying = false;
                     news18Kerela.getWindow().getDecorView().setSystemUiVisibility(0);
-                    if (news18Kerela.getControls() != null) {
-                        news18Kerela.getControls().refresh();
+                    if (news18Kerela.getSupportActionBar() != null) {
+                        news18Kerela.getSupportActionBar().hide();
                     }
                     news18Kerela.setRequestedOrientation(-1);
                     layoutParams = (LinearLayout.LayoutParams)news18Kerela.playerView.getLayoutParams();
@@ -571,8 +571,8 @@ public class FullscreenClickListener implements View.OnClickListener {
                     if (Build.VERSION.SDK_INT >= 19) {
                         news18Kerela.getWindow().getDecorView().setSystemUiVisibility(4102);
                     }
-                    if (news18Kerela.getControls() != null) {
-                        news18Kerela.getControls().refresh();
+                    if (news18Kerela.getSupportActionBar() != null) {
+                        news18Kerela.getSupportActionBar().hide();
                     }
                     news18Kerela.setRequestedOrientation(6);
                     layoutParams = (LinearLayout.LayoutParams)news18Kerela.playerView.getLayoutParams();
@@ -598,8 +598,8 @@ public class FullscreenClickListener implements View.OnClickListener {
                 if (aBPAnnada.hasStarted) {
                     aBPAnnada.hasStarted = false;
                     aBPAnnada.getWindow().getDecorView().setSystemUiVisibility(0);
-                    if (aBPAnnada.getControls() != null) {
-                        aBPAnnada.getControls().refresh();
+                    if (aBPAnnada.getSupportActionBar() != null) {
+                        aBPAnnada.getSupportActionBar().hide();
                     }
                     aBPAnnada.setRequestedOrientation(-1);
                     layoutParams = (LinearLayout.LayoutParams)aBPAnnada.playerView.getLayoutParams();
@@ -609,8 +609,8 @@ public class FullscreenClickListener implements View.OnClickListener {
                     if (Build.VERSION.SDK_INT >= 19) {
                         aBPAnnada.getWindow().getDecorView().setSystemUiVisibility(4102);
                     }
-                    if (aBPAnnada.getControls() != null) {
-                        aBPAnnada.getControls().refresh();
+                    if (aBPAnnada.getSupportActionBar() != null) {
+                        aBPAnnada.getSupportActionBar().hide();
                     }
                     aBPAnnada.setRequestedOrientation(6);
                     layoutParams = (LinearLayout.LayoutParams)aBPAnnada.playerView.getLayoutParams();
@@ -627,8 +627,8 @@ public class FullscreenClickListener implements View.OnClickListener {
                 if (abpNews.ready) {
                     abpNews.ready = false;
                     abpNews.getWindow().getDecorView().setSystemUiVisibility(0);
-                    if (abpNews.getControls() != null) {
-                        abpNews.getControls().refresh();
+                    if (abpNews.getSupportActionBar() != null) {
+                        abpNews.getSupportActionBar().hide();
                     }
                     abpNews.setRequestedOrientation(-1);
                     layoutParams = (LinearLayout.LayoutParams)abpNews.playerView.getLayoutParams();
@@ -638,8 +638,8 @@ public class FullscreenClickListener implements View.OnClickListener {
                     if (Build.VERSION.SDK_INT >= 19) {
                         abpNews.getWindow().getDecorView().setSystemUiVisibility(4102);
                     }
-                    if (abpNews.getControls() != null) {
-                        abpNews.getControls().refresh();
+                    if (abpNews.getSupportActionBar() != null) {
+                        abpNews.getSupportActionBar().hide();
                     }
                     abpNews.setRequestedOrientation(6);
                     layoutParams = (LinearLayout.LayoutParams)abpNews.playerView.getLayoutParams();
@@ -656,8 +656,8 @@ public class FullscreenClickListener implements View.OnClickListener {
                 if (cNBCAwz.fullscreen) {
                     cNBCAwz.fullscreen = false;
                     cNBCAwz.getWindow().getDecorView().setSystemUiVisibility(0);
-                    if (cNBCAwz.getControls() != null) {
-                        cNBCAwz.getControls().refresh();
+                    if (cNBCAwz.getSupportActionBar() != null) {
+                        cNBCAwz.getSupportActionBar().hide();
                     }
                     cNBCAwz.setRequestedOrientation(-1);
                     layoutParams = (LinearLayout.LayoutParams)cNBCAwz.playerView.getLayoutParams();
@@ -667,8 +667,8 @@ public class FullscreenClickListener implements View.OnClickListener {
                     if (Build.VERSION.SDK_INT >= 19) {
                         cNBCAwz.getWindow().getDecorView().setSystemUiVisibility(4102);
                     }
-                    if (cNBCAwz.getControls() != null) {
-                        cNBCAwz.getControls().refresh();
+                    if (cNBCAwz.getSupportActionBar() != null) {
+                        cNBCAwz.getSupportActionBar().hide();
                     }
                     cNBCAwz.setRequestedOrientation(6);
                     layoutParams = (LinearLayout.LayoutParams)cNBCAwz.playerView.getLayoutParams();
@@ -685,8 +685,8 @@ public class FullscreenClickListener implements View.OnClickListener {
                 if (dDKashmir.initialized) {
                     dDKashmir.initialized = false;
                     dDKashmir.getWindow().getDecorView().setSystemUiVisibility(0);
-                    if (dDKashmir.getControls() != null) {
-                        dDKashmir.getControls().refresh();
+                    if (dDKashmir.getSupportActionBar() != null) {
+                        dDKashmir.getSupportActionBar().hide();
                     }
                     dDKashmir.setRequestedOrientation(-1);
                     layoutParams = (LinearLayout.LayoutParams)dDKashmir.playerView.getLayoutParams();
@@ -696,8 +696,8 @@ public class FullscreenClickListener implements View.OnClickListener {
                     if (Build.VERSION.SDK_INT >= 19) {
                         dDKashmir.getWindow().getDecorView().setSystemUiVisibility(4102);
                     }
-                    if (dDKashmir.getControls() != null) {
-                        dDKashmir.getControls().refresh();
+                    if (dDKashmir.getSupportActionBar() != null) {
+                        dDKashmir.getSupportActionBar().hide();
                     }
                     dDKashmir.setRequestedOrientation(6);
                     layoutParams = (LinearLayout.LayoutParams)dDKashmir.playerView.getLayoutParams();
@@ -718,8 +718,8 @@ public class FullscreenClickListener implements View.OnClickListener {
             // View.VISIBLE is 0 here, which clears all system UI flags just as the numbered cases
             // do.
             hindiKhbar.getWindow().getDecorView().setSystemUiVisibility(View.VISIBLE);
-            if (hindiKhbar.getControls() != null) {
-                hindiKhbar.getControls().refresh();
+            if (hindiKhbar.getSupportActionBar() != null) {
+                hindiKhbar.getSupportActionBar().hide();
             }
             hindiKhbar.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
             params = (LinearLayout.LayoutParams)
@@ -736,8 +736,8 @@ public class FullscreenClickListener implements View.OnClickListener {
                                 View.SYSTEM_UI_FLAG_HIDE_NAVIGATION |
                                 View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
             }
-            if (hindiKhbar.getControls() != null) {
-                hindiKhbar.getControls().refresh();
+            if (hindiKhbar.getSupportActionBar() != null) {
+                hindiKhbar.getSupportActionBar().hide();
             }
             // Same as orientation 6 in the numbered cases: landscape following the sensor.
             hindiKhbar.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.developer.indianlivetv.News18StateChannel.News18Chatishgrh;
 
-import helpers.DelayedActions;
+import helpers.PlayerHelper;
 
 public final class ControlsClickListener implements View.OnClickListener {
 
@@ -25,7 +25,7 @@ public final class ControlsClickListener implements View.OnClickListener {
         switch (mode) {
 
             case 0:
-                DelayedActions.seekBy(activity.player, 10000L);
+                PlayerHelper.seekForward(activity.player, 10000L);
                 break;
 
             default:

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.developer.indianlivetv.News18StateChannel.News18Gujrati;
 
-import helpers.DelayedActions;
+import helpers.PlayerHelper;
 
 public final class GujratiControlsClickListener implements View.OnClickListener {
 
@@ -21,7 +21,7 @@ public final class GujratiControlsClickListener implements View.OnClickListener 
         // Mode 0 seeks ten seconds, 10000 ms; any other mode pauses by clearing playWhenReady.
         switch (mode) {
             case 0:
-                DelayedActions.seekBy(activity.player, 10000L);
+                PlayerHelper.seekForward(activity.player, 10000L);
                 break;
             default:
                 activity.player.setPlayWhenReady(false);

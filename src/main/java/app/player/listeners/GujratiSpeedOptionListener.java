@@ -6,17 +6,17 @@ import android.widget.TextView;
 import com.developer.indianlivetv.News18StateChannel.News18Gujrati;
 import com.developer.indianlivetv.News18StateChannel.News18bangal;
 
-import base.ScreenHost;
-import helpers.DelayedActions;
+import androidx.appcompat.app.AppCompatActivity;
+import helpers.PlayerHelper;
 import playback.PlaybackSpeed;
 
 /* Applies the playback speed picked in the speed dialog to the screen's player */
 public final class GujratiSpeedOptionListener implements DialogInterface.OnClickListener {
     public final int index;
-    public final ScreenHost host;
+    public final AppCompatActivity host;
     public final TextView label;
 
-    public GujratiSpeedOptionListener(ScreenHost host, TextView label, int index) {
+    public GujratiSpeedOptionListener(AppCompatActivity host, TextView label, int index) {
         this.index = index;
         this.host = host;
         this.label = label;
@@ -37,29 +37,29 @@ public final class GujratiSpeedOptionListener implements DialogInterface.OnClick
                 // which is the dialog item position, so speedLabels must list five speeds in this
                 // order. Positions past 4 change nothing.
                 if (which == 0) {
-                    PlaybackSpeed speed = androidx.activity.e_2.m(label, 0, "0.25X", 0.25F);
+                    PlaybackSpeed speed = PlayerHelper.labelledSpeed(label, 0, "0.25X", 0.25F);
                     activity.player.setPlaybackSpeed(speed);
                 }
 
                 if (which == 1) {
-                    PlaybackSpeed speed = androidx.activity.e_2.m(label, 0, "0.5X", 0.5F);
+                    PlaybackSpeed speed = PlayerHelper.labelledSpeed(label, 0, "0.5X", 0.5F);
                     activity.player.setPlaybackSpeed(speed);
                 }
 
                 if (which == 2) {
                     // Normal speed goes through DelayedActions.createSpeed; the others pass label
                     // text to e_2.m.
-                    PlaybackSpeed speed = DelayedActions.createSpeed(label, 8, 1.0F);
+                    PlaybackSpeed speed = PlayerHelper.speedWithLabelVisibility(label, 8, 1.0F);
                     activity.player.setPlaybackSpeed(speed);
                 }
 
                 if (which == 3) {
-                    PlaybackSpeed speed = androidx.activity.e_2.m(label, 0, "1.5X", 1.5F);
+                    PlaybackSpeed speed = PlayerHelper.labelledSpeed(label, 0, "1.5X", 1.5F);
                     activity.player.setPlaybackSpeed(speed);
                 }
 
                 if (which == 4) {
-                    PlaybackSpeed speed = androidx.activity.e_2.m(label, 0, "2X", 2.0F);
+                    PlaybackSpeed speed = PlayerHelper.labelledSpeed(label, 0, "2X", 2.0F);
                     activity.player.setPlaybackSpeed(speed);
                 }
                 // return stops the Gujrati branch from falling into the News18bangal branch below.
@@ -72,26 +72,26 @@ public final class GujratiSpeedOptionListener implements DialogInterface.OnClick
                 int defaultIndex1 = News18bangal.INITIAL_VALUE;
 
                 if (which == 0) {
-                    PlaybackSpeed speed = androidx.activity.e_2.m(label1, 0, "0.25X", 0.25F);
+                    PlaybackSpeed speed = PlayerHelper.labelledSpeed(label1, 0, "0.25X", 0.25F);
                     activity1.player.setPlaybackSpeed(speed);
                 }
 
                 if (which == 1) {
-                    PlaybackSpeed speed = androidx.activity.e_2.m(label1, 0, "0.5X", 0.5F);
+                    PlaybackSpeed speed = PlayerHelper.labelledSpeed(label1, 0, "0.5X", 0.5F);
                     activity1.player.setPlaybackSpeed(speed);
                 }
 
                 if (which == 2) {
-                    PlaybackSpeed speed = DelayedActions.createSpeed(label1, 8, 1.0F);
+                    PlaybackSpeed speed = PlayerHelper.speedWithLabelVisibility(label1, 8, 1.0F);
                     activity1.player.setPlaybackSpeed(speed);
                 }
 
                 if (which == 3) {
-                    PlaybackSpeed speed = androidx.activity.e_2.m(label1, 0, "1.5X", 1.5F);
+                    PlaybackSpeed speed = PlayerHelper.labelledSpeed(label1, 0, "1.5X", 1.5F);
                     activity1.player.setPlaybackSpeed(speed);
                 }
                 if (which == 4) {
-                    PlaybackSpeed speed = androidx.activity.e_2.m(label1, 0, "2X", 2.0F);
+                    PlaybackSpeed speed = PlayerHelper.labelledSpeed(label1, 0, "2X", 2.0F);
                     activity1.player.setPlaybackSpeed(speed);
                 }
                 return;

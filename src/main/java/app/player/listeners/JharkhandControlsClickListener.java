@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.developer.indianlivetv.News18StateChannel.News18Jharkhnad;
 
-import helpers.DelayedActions;
+import helpers.PlayerHelper;
 
 /*  Handles the two player control buttons of the screen, picked by mode */
 public final class JharkhandControlsClickListener implements View.OnClickListener {
@@ -23,7 +23,7 @@ public final class JharkhandControlsClickListener implements View.OnClickListene
         // playWhenReady, which keeps the position.
         switch (mode) {
             case 0:
-                DelayedActions.seekBy(activity.player, 10000L);
+                PlayerHelper.seekForward(activity.player, 10000L);
                 break;
             default:
                 activity.player.setPlayWhenReady(false);

@@ -6,15 +6,15 @@ import android.widget.TextView;
 import com.developer.indianlivetv.News18StateChannel.News18Jharkhnad;
 import com.developer.indianlivetv.News18StateChannel.News18Tamil;
 
-import base.ScreenHost;
-import helpers.DelayedActions;
+import androidx.appcompat.app.AppCompatActivity;
+import helpers.PlayerHelper;
 import playback.PlaybackSpeed;
 
 public final class JharkhandSpeedOptionListener implements DialogInterface.OnClickListener {
     public final int index;
-    public final ScreenHost host;
+    public final AppCompatActivity host;
     public final TextView label;
-    public JharkhandSpeedOptionListener(ScreenHost host, TextView label, int index) {
+    public JharkhandSpeedOptionListener(AppCompatActivity host, TextView label, int index) {
         this.index = index;
         this.host = host;
         this.label = label;
@@ -34,29 +34,29 @@ public final class JharkhandSpeedOptionListener implements DialogInterface.OnCli
                 // which is the dialog item position. speedLabels must list five speeds in this
                 // order, and positions past 4 are ignored.
                 if (which == 0) {
-                    PlaybackSpeed speed = androidx.activity.e_2.m(label, 0, "0.25X", 0.25F);
+                    PlaybackSpeed speed = PlayerHelper.labelledSpeed(label, 0, "0.25X", 0.25F);
                     activity.player.setPlaybackSpeed(speed);
                 }
 
                 if (which == 1) {
-                    PlaybackSpeed speed = androidx.activity.e_2.m(label, 0, "0.5X", 0.5F);
+                    PlaybackSpeed speed = PlayerHelper.labelledSpeed(label, 0, "0.5X", 0.5F);
                     activity.player.setPlaybackSpeed(speed);
                 }
 
                 if (which == 2) {
                     // 1X is built through DelayedActions.createSpeed; the other speeds pass label
                     // text to e_2.m.
-                    PlaybackSpeed speed = DelayedActions.createSpeed(label, 8, 1.0F);
+                    PlaybackSpeed speed = PlayerHelper.speedWithLabelVisibility(label, 8, 1.0F);
                     activity.player.setPlaybackSpeed(speed);
                 }
 
                 if (which == 3) {
-                    PlaybackSpeed speed = androidx.activity.e_2.m(label, 0, "1.5X", 1.5F);
+                    PlaybackSpeed speed = PlayerHelper.labelledSpeed(label, 0, "1.5X", 1.5F);
                     activity.player.setPlaybackSpeed(speed);
                 }
 
                 if (which == 4) {
-                    PlaybackSpeed speed = androidx.activity.e_2.m(label, 0, "2X", 2.0F);
+                    PlaybackSpeed speed = PlayerHelper.labelledSpeed(label, 0, "2X", 2.0F);
                     activity.player.setPlaybackSpeed(speed);
                 }
                 // break keeps the Jharkhand branch from falling into the Tamil branch.
@@ -69,27 +69,27 @@ public final class JharkhandSpeedOptionListener implements DialogInterface.OnCli
                 int defaultIndex1 = News18Tamil.DEFAULT_INDEX;
 
                 if (which == 0) {
-                    PlaybackSpeed speed = androidx.activity.e_2.m(label1, 0, "0.25X", 0.25F);
+                    PlaybackSpeed speed = PlayerHelper.labelledSpeed(label1, 0, "0.25X", 0.25F);
                     activity1.player.setPlaybackSpeed(speed);
                 }
 
                 if (which == 1) {
-                    PlaybackSpeed speed = androidx.activity.e_2.m(label1, 0, "0.5X", 0.5F);
+                    PlaybackSpeed speed = PlayerHelper.labelledSpeed(label1, 0, "0.5X", 0.5F);
                     activity1.player.setPlaybackSpeed(speed);
                 }
 
                 if (which == 2) {
-                    PlaybackSpeed speed = DelayedActions.createSpeed(label1, 8, 1.0F);
+                    PlaybackSpeed speed = PlayerHelper.speedWithLabelVisibility(label1, 8, 1.0F);
                     activity1.player.setPlaybackSpeed(speed);
                 }
 
                 if (which == 3) {
-                    PlaybackSpeed speed = androidx.activity.e_2.m(label1, 0, "1.5X", 1.5F);
+                    PlaybackSpeed speed = PlayerHelper.labelledSpeed(label1, 0, "1.5X", 1.5F);
                     activity1.player.setPlaybackSpeed(speed);
                 }
 
                 if (which == 4) {
-                    PlaybackSpeed speed = androidx.activity.e_2.m(label1, 0, "2X", 2.0F);
+                    PlaybackSpeed speed = PlayerHelper.labelledSpeed(label1, 0, "2X", 2.0F);
                     activity1.player.setPlaybackSpeed(speed);
                 }
                 break;

@@ -9,15 +9,15 @@ import com.developer.indianlivetv.News18StateChannel.News18Chatishgrh;
 import com.developer.indianlivetv.News18StateChannel.News18Hindi;
 import com.developer.indianlivetv.News18StateChannel.News18Kannada;
 
-import base.ScreenHost;
+import androidx.appcompat.app.AppCompatActivity;
 
 public final class SpeedMenuClickListener implements View.OnClickListener {
 
     public final int mode;
-    public final ScreenHost host;
+    public final AppCompatActivity host;
     public final TextView label;
 
-    public SpeedMenuClickListener(ScreenHost host, TextView label, int mode) {
+    public SpeedMenuClickListener(AppCompatActivity host, TextView label, int mode) {
 
         this.mode = mode;
         this.host = host;

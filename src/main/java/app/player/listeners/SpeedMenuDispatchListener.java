@@ -10,15 +10,15 @@ import com.developer.indianlivetv.News18StateChannel.News18Jharkhnad;
 import com.developer.indianlivetv.News18StateChannel.News18Tamil;
 import com.developer.indianlivetv.News18StateChannel.News18bangal;
 
-import base.ScreenHost;
+import androidx.appcompat.app.AppCompatActivity;
 
 public final class SpeedMenuDispatchListener implements View.OnClickListener {
 
     public final int mode;
-    public final ScreenHost host;
+    public final AppCompatActivity host;
     public final TextView label;
 
-    public SpeedMenuDispatchListener(ScreenHost host, TextView label, int mode) {
+    public SpeedMenuDispatchListener(AppCompatActivity host, TextView label, int mode) {
         this.mode = mode;
         this.host = host;
         this.label = label;

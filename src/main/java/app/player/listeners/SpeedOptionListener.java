@@ -7,8 +7,8 @@ import com.developer.indianlivetv.News18StateChannel.News18Chatishgrh;
 import com.developer.indianlivetv.News18StateChannel.News18Hindi;
 import com.developer.indianlivetv.News18StateChannel.News18Kannada;
 
-import base.ScreenHost;
-import helpers.DelayedActions;
+import androidx.appcompat.app.AppCompatActivity;
+import helpers.PlayerHelper;
 import playback.PlaybackSpeed;
 
 /* Applies the playback speed picked in the speed dialog to the screen's player */
@@ -18,9 +18,9 @@ public final class SpeedOptionListener implements DialogInterface.OnClickListene
      * else News18Kannada. A host of another type throws ClassCastException on click.
      */
     public final int index;
-    public final ScreenHost host;
+    public final AppCompatActivity host;
     public final TextView label;
-    public SpeedOptionListener(ScreenHost host, TextView label, int index) {
+    public SpeedOptionListener(AppCompatActivity host, TextView label, int index) {
         this.index = index;
         this.host = host;
         this.label = label;
@@ -38,12 +38,12 @@ public final class SpeedOptionListener implements DialogInterface.OnClickListene
                 // speeds in this order. Any position past 4 matches no test and leaves the speed
                 // unchanged.
                 if (which == 0) {
-                    PlaybackSpeed speed = androidx.activity.e_2.m(label, 0, "0.25X", 0.25F);
+                    PlaybackSpeed speed = PlayerHelper.labelledSpeed(label, 0, "0.25X", 0.25F);
                     activity.player.setPlaybackSpeed(speed);
                 }
 
                 if (which == 1) {
-                    PlaybackSpeed speed = androidx.activity.e_2.m(label, 0, "0.5X", 0.5F);
+                    PlaybackSpeed speed = PlayerHelper.labelledSpeed(label, 0, "0.5X", 0.5F);
                     activity.player.setPlaybackSpeed(speed);
                 }
 
@@ -51,17 +51,17 @@ public final class SpeedOptionListener implements DialogInterface.OnClickListene
                     // Normal speed goes through DelayedActions.createSpeed while the other four go
                     // through e_2.m with an explicit label text, so a change to the 1X behaviour
                     // belongs there.
-                    PlaybackSpeed speed = DelayedActions.createSpeed(label, 8, 1.0F);
+                    PlaybackSpeed speed = PlayerHelper.speedWithLabelVisibility(label, 8, 1.0F);
                     activity.player.setPlaybackSpeed(speed);
                 }
 
                 if (which == 3) {
-                    PlaybackSpeed speed = androidx.activity.e_2.m(label, 0, "1.5X", 1.5F);
+                    PlaybackSpeed speed = PlayerHelper.labelledSpeed(label, 0, "1.5X", 1.5F);
                     activity.player.setPlaybackSpeed(speed);
                 }
 
                 if (which == 4) {
-                    PlaybackSpeed speed = androidx.activity.e_2.m(label, 0, "2X", 2.0F);
+                    PlaybackSpeed speed = PlayerHelper.labelledSpeed(label, 0, "2X", 2.0F);
                     activity.player.setPlaybackSpeed(speed);
                 }
                 // Returning here keeps the Hindi and Kannada branches from running after the
@@ -72,23 +72,23 @@ public final class SpeedOptionListener implements DialogInterface.OnClickListene
                 TextView label1 = this.label;
                 int defaultIndex1 = News18Hindi.defaultIndex;
                 if (which == 0) {
-                    PlaybackSpeed speed = androidx.activity.e_2.m(label1, 0, "0.25X", 0.25F);
+                    PlaybackSpeed speed = PlayerHelper.labelledSpeed(label1, 0, "0.25X", 0.25F);
                     activity1.player.setPlaybackSpeed(speed);
                 }
                 if (which == 1) {
-                    PlaybackSpeed speed = androidx.activity.e_2.m(label1, 0, "0.5X", 0.5F);
+                    PlaybackSpeed speed = PlayerHelper.labelledSpeed(label1, 0, "0.5X", 0.5F);
                     activity1.player.setPlaybackSpeed(speed);
                 }
                 if (which == 2) {
-                    PlaybackSpeed speed = DelayedActions.createSpeed(label1, 8, 1.0F);
+                    PlaybackSpeed speed = PlayerHelper.speedWithLabelVisibility(label1, 8, 1.0F);
                     activity1.player.setPlaybackSpeed(speed);
                 }
                 if (which == 3) {
-                    PlaybackSpeed speed = androidx.activity.e_2.m(label1, 0, "1.5X", 1.5F);
+                    PlaybackSpeed speed = PlayerHelper.labelledSpeed(label1, 0, "1.5X", 1.5F);
                     activity1.player.setPlaybackSpeed(speed);
                 }
                 if (which == 4) {
-                    PlaybackSpeed speed = androidx.activity.e_2.m(label1, 0, "2X", 2.0F);
+                    PlaybackSpeed speed = PlayerHelper.labelledSpeed(label1, 0, "2X", 2.0F);
                     activity1.player.setPlaybackSpeed(speed);
                 }
                 return;
@@ -99,27 +99,27 @@ public final class SpeedOptionListener implements DialogInterface.OnClickListene
                 TextView label2 = this.label;
                 int defaultIndex2 = News18Kannada.defaultIndex;
                 if (which == 0) {
-                    PlaybackSpeed speed = androidx.activity.e_2.m(label2, 0, "0.25X", 0.25F);
+                    PlaybackSpeed speed = PlayerHelper.labelledSpeed(label2, 0, "0.25X", 0.25F);
                     activity2.player.setPlaybackSpeed(speed);
                 }
 
                 if (which == 1) {
-                    PlaybackSpeed speed = androidx.activity.e_2.m(label2, 0, "0.5X", 0.5F);
+                    PlaybackSpeed speed = PlayerHelper.labelledSpeed(label2, 0, "0.5X", 0.5F);
                     activity2.player.setPlaybackSpeed(speed);
                 }
 
                 if (which == 2) {
-                    PlaybackSpeed speed = DelayedActions.createSpeed(label2, 8, 1.0F);
+                    PlaybackSpeed speed = PlayerHelper.speedWithLabelVisibility(label2, 8, 1.0F);
                     activity2.player.setPlaybackSpeed(speed);
                 }
 
                 if (which == 3) {
-                    PlaybackSpeed speed = androidx.activity.e_2.m(label2, 0, "1.5X", 1.5F);
+                    PlaybackSpeed speed = PlayerHelper.labelledSpeed(label2, 0, "1.5X", 1.5F);
                     activity2.player.setPlaybackSpeed(speed);
                 }
 
                 if (which == 4) {
-                    PlaybackSpeed speed = androidx.activity.e_2.m(label2, 0, "2X", 2.0F);
+                    PlaybackSpeed speed = PlayerHelper.labelledSpeed(label2, 0, "2X", 2.0F);
                     activity2.player.setPlaybackSpeed(speed);
                 }
         }

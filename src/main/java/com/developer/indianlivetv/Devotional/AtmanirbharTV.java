@@ -7,15 +7,13 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.e_2;
+import helpers.PlayerHelper;
 
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.ma.developer.indianlivetv24x7.R;
 
-import base.ScreenHost;
-
-import helpers.DelayedActions;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.click.AlertDialogFragment;
 
@@ -35,7 +33,7 @@ import z1.y0_2;
  * A full-screen activity that plays one HLS stream and wires its own controls onto the PlayerView
  * layout.
  */
-public class AtmanirbharTV extends ScreenHost {
+public class AtmanirbharTV extends AppCompatActivity {
     public AdsManager trackSelector;
     public PlayerView playerView;
 
@@ -54,7 +52,7 @@ public class AtmanirbharTV extends ScreenHost {
         setContentView(R.layout.exo_player_devitional);
 
 
-        C().f();
+        getSupportActionBar().hide();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
 
@@ -62,7 +60,7 @@ public class AtmanirbharTV extends ScreenHost {
 
         x playerBuilder = new x(this);
         AdsManager selector = trackSelector;
-        playerBuilder.e = e_2.l(!playerBuilder.q, selector, 0);
+        playerBuilder.e = PlayerHelper.trackSelectorSupplier(!playerBuilder.q, selector, 0);
         y3.a_2.d(!playerBuilder.q);
         // the builder may only be used once
         playerBuilder.q = true;
@@ -72,7 +70,7 @@ public class AtmanirbharTV extends ScreenHost {
 
         playerView = findViewById(R.id.ExoplayerView);
 
-        r_2.a_2 dataSourceFactory = DelayedActions.l(playerView, player);
+        r_2.a_2 dataSourceFactory = PlayerHelper.attachPlayer(playerView, player);
 
         HlsMediaSource mediaSource = new HlsMediaSource.Factory(dataSourceFactory)
                 .a(y0_2.c(streamUrl));
@@ -110,27 +108,27 @@ public class AtmanirbharTV extends ScreenHost {
 
                 if (i == 0) {
                     speedText.setVisibility(View.VISIBLE);
-                    PlaybackSpeed playbackSpeed = e_2.n(speedText, "0.25X", 0.25F);
+                    PlaybackSpeed playbackSpeed = PlayerHelper.labelledSpeed(speedText, "0.25X", 0.25F);
                     player.j0(playbackSpeed);
                 }
                 if (i == 1) {
                     speedText.setVisibility(View.VISIBLE);
-                    PlaybackSpeed playbackSpeed = e_2.n(speedText, "0.5X", 0.5F);
+                    PlaybackSpeed playbackSpeed = PlayerHelper.labelledSpeed(speedText, "0.5X", 0.5F);
                     player.j0(playbackSpeed);
                 }
                 if (i == 2) {
                     // Normal speed hides the speed label instead of showing it.
-                    PlaybackSpeed playbackSpeed = DelayedActions.m(speedText, View.GONE, 1.0F);
+                    PlaybackSpeed playbackSpeed = PlayerHelper.speedWithLabelVisibility(speedText, View.GONE, 1.0F);
                     player.j0(playbackSpeed);
                 }
                 if (i == 3) {
                     speedText.setVisibility(View.VISIBLE);
-                    PlaybackSpeed playbackSpeed = e_2.n(speedText, "1.5X", 1.5F);
+                    PlaybackSpeed playbackSpeed = PlayerHelper.labelledSpeed(speedText, "1.5X", 1.5F);
                     player.j0(playbackSpeed);
                 }
                 if (i == 4) {
                     speedText.setVisibility(View.VISIBLE);
-                    PlaybackSpeed playbackSpeed = e_2.n(speedText, "2X", 2.0F);
+                    PlaybackSpeed playbackSpeed = PlayerHelper.labelledSpeed(speedText, "2X", 2.0F);
                     player.j0(playbackSpeed);
                 }
             });
@@ -140,7 +138,7 @@ public class AtmanirbharTV extends ScreenHost {
 
         fwd.setOnClickListener(v -> {
             // Forward and rewind both step by 10000 ms.
-            DelayedActions.q(player, 10000L);
+            PlayerHelper.seekForward(player, 10000L);
         });
         rew.setOnClickListener(v -> {
             // Rewinding clamps at 0. A value of 4000 takes the first branch instead of going to
@@ -148,7 +146,7 @@ public class AtmanirbharTV extends ScreenHost {
             if (player.W() - 10000L < 0L) {
                 player.c0(0L);
             } else {
-                e_2.r(player, 10000L);
+                PlayerHelper.seekBack(player, 10000L);
             }
         });
         ImageView fscr = playerView.findViewById(R.id.fullscreen);
@@ -167,7 +165,7 @@ public class AtmanirbharTV extends ScreenHost {
                 dialogShowing = true;
                 AlertDialogFragment
                         .f0(trackSelector, new DismissFlagResetter(this, 0))
-                        .e0(z(), null);
+                        .e0(getSupportFragmentManager(), null);
             }
         });
     }

@@ -8,7 +8,7 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.e_2;
+import helpers.PlayerHelper;
 import androidx.appcompat.app.AlertDialog;
 
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
@@ -17,8 +17,6 @@ import com.google.android.exoplayer2.ui.b_2;
 import com.ma.developer.indianlivetv24x7.R;
 
 import app.click.AlertDialogFragment;
-
-import helpers.DelayedActions;
 
 import java.util.List;
 
@@ -37,7 +35,7 @@ import playback.PlayerApi;
 import playback.PlayerBuilder;
 import playback.StreamItem;
 
-import base.ScreenHost;
+import androidx.appcompat.app.AppCompatActivity;
 
 import selection.AdsManager;
 import selection.TrackSelectionList;
@@ -52,7 +50,7 @@ import video.VideoDimensions;
  * Full-screen player screen for one fixed HLS stream, with custom seek, speed, track and
  * fullscreen controls laid over the player view.
  */
-public class ShremarooMarathi extends ScreenHost {
+public class ShremarooMarathi extends AppCompatActivity {
     public PlayerView playerView;
     public PlaybackController player;
     /**
@@ -85,7 +83,7 @@ public class ShremarooMarathi extends ScreenHost {
         trackSelector = new AdsManager(this);
         PlayerBuilder builder = new PlayerBuilder(ShremarooMarathi.this);
         // Hand the track selector to the builder, then mark the builder as used
-        builder.trackSelector = e_2.l(!builder.built, trackSelector, 0);
+        builder.trackSelector = PlayerHelper.trackSelectorSupplier(!builder.built, trackSelector, 0);
         // This check reads built before the next line sets it to true. Swapping the two lines
         // would make the check see true.
         checks.StateChecks.checkState(!builder.built);
@@ -93,7 +91,7 @@ public class ShremarooMarathi extends ScreenHost {
         player = new PlaybackController(builder);
         // The player exists before it is attached to the view, so attachPlayer gets a live player.
         playerView =findViewById(R.id.ExoplayerView);
-        StreamSource.Factory dataSourceFactory = DelayedActions.attachPlayer(playerView,player);
+        StreamSource.Factory dataSourceFactory = PlayerHelper.attachPlayer(playerView,player);
         HlsMediaSource mediaSource = new HlsMediaSource.Factory(dataSourceFactory).a(StreamItem.fromUri(streamUrl));
         player.setMediaSource(mediaSource);
         // Order is media source, prepare, then play-when-ready, so the stream starts playing on
@@ -128,28 +126,28 @@ public class ShremarooMarathi extends ScreenHost {
                         // first list entry "0.25x" gives 0.25f.
                         if(which==0){
                             speed.setVisibility(View.VISIBLE);
-                            PlaybackSpeed PlaybackSpeed= e_2.n(speed,"0.25X",0.25f);
+                            PlaybackSpeed PlaybackSpeed= PlayerHelper.labelledSpeed(speed,"0.25X",0.25f);
                             player.setPlaybackSpeed(PlaybackSpeed);
                         }
                         if(which==1){
                             speed.setVisibility(View.VISIBLE);
-                            PlaybackSpeed PlaybackSpeed=e_2.n(speed,"0.5X",0.5f);
+                            PlaybackSpeed PlaybackSpeed=PlayerHelper.labelledSpeed(speed,"0.5X",0.5f);
                             player.setPlaybackSpeed(PlaybackSpeed);
                         }
                         // "Normal" goes through applySpeedLabel at 1f and, unlike the other
                         // choices, does not make the label visible here.
                         if(which==2){
-                            PlaybackSpeed PlaybackSpeed=DelayedActions.applySpeedLabel(speed,8,1f);
+                            PlaybackSpeed PlaybackSpeed=PlayerHelper.speedWithLabelVisibility(speed,8,1f);
                             player.setPlaybackSpeed(PlaybackSpeed);
                         }
                         if(which==3){
                             speed.setVisibility(View.VISIBLE);
-                            PlaybackSpeed PlaybackSpeed=e_2.n(speed,"1.5X",1.5f);
+                            PlaybackSpeed PlaybackSpeed=PlayerHelper.labelledSpeed(speed,"1.5X",1.5f);
                             player.setPlaybackSpeed(PlaybackSpeed);
                         }
                         if(which==4){
                             speed.setVisibility(View.VISIBLE);
-                            PlaybackSpeed PlaybackSpeed=e_2.n(speed,"2X",2f);
+                            PlaybackSpeed PlaybackSpeed=PlayerHelper.labelledSpeed(speed,"2X",2f);
                             player.setPlaybackSpeed(PlaybackSpeed);
                         }
                     }
@@ -161,7 +159,7 @@ public class ShremarooMarathi extends ScreenHost {
             @Override
             public void onClick(View v) {
                 // Skips ahead by 1000 * 10 = 10 000 ms.
-                DelayedActions.seekForward(player,1000*10);
+                PlayerHelper.seekForward(player,1000*10);
             }
         });
         rwd.setOnClickListener(new View.OnClickListener() {
@@ -172,7 +170,7 @@ public class ShremarooMarathi extends ScreenHost {
                 if ((player.getCurrentPosition() - 1000 * 10) < 0){
                     player.seekTo(0);
                 } else
-                    e_2.r(player, 1000*10);
+                    PlayerHelper.seekBack(player, 1000*10);
             }
         });
         ImageView fullscreenBtn = playerView.findViewById(R.id.fullscreen);

@@ -8,7 +8,7 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.e_2;
+import helpers.PlayerHelper;
 import androidx.appcompat.app.AlertDialog;
 
 import app.click.AlertDialogFragment;
@@ -18,9 +18,7 @@ import app.dialog.ChannelClickListener;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.ma.developer.indianlivetv24x7.R;
 
-import base.ScreenHost;
-
-import helpers.DelayedActions;
+import androidx.appcompat.app.AppCompatActivity;
 
 import player.MediaItem;
 import playback.PlaybackController;
@@ -31,7 +29,7 @@ import selection.AdsManager;
 
 import util.Checks;
 
-public class Animax extends ScreenHost {
+public class Animax extends AppCompatActivity {
     public String[] playbackSpeeds = {"0.25x","0.5x", "Normal","1.5x","2x"};
     public PlaybackController player;
     public PlayerView playerView;
@@ -50,7 +48,7 @@ public class Animax extends ScreenHost {
         trackSelector = new AdsManager(this);
 
         PlayerBuilder builder = new PlayerBuilder(this);
-        builder.trackSelector = e_2.l(!builder.built, trackSelector, 0);
+        builder.trackSelector = PlayerHelper.trackSelectorSupplier(!builder.built, trackSelector, 0);
         Checks.checkState(!builder.built);
         builder.built = true;
         player = new PlaybackController(builder);
@@ -91,33 +89,33 @@ public class Animax extends ScreenHost {
                         if (i == 0)
                         {
                             speed.setVisibility(View.VISIBLE);
-                            PlaybackSpeed playbackSpeed = e_2.n(speed, "0.25X", 0.25f);
+                            PlaybackSpeed playbackSpeed = PlayerHelper.labelledSpeed(speed, "0.25X", 0.25f);
                             player.setPlaybackSpeed(playbackSpeed);
                         }
 
                         if (i == 1)
                         {
                             speed.setVisibility(View.VISIBLE);
-                            PlaybackSpeed playbackSpeed = e_2.n(speed, "0.5X", 0.5f);
+                            PlaybackSpeed playbackSpeed = PlayerHelper.labelledSpeed(speed, "0.5X", 0.5f);
                             player.setPlaybackSpeed(playbackSpeed);
                         }
 
                         if (i == 2)
                         {
-                            PlaybackSpeed playbackSpeed = DelayedActions.setVisibilityAndCreateSpeed(speed,8, 1f);
+                            PlaybackSpeed playbackSpeed = PlayerHelper.speedWithLabelVisibility(speed,8, 1f);
                             player.setPlaybackSpeed(playbackSpeed);
                         }
 
                         if (i == 3)
                         {
                             speed.setVisibility(View.VISIBLE);
-                            PlaybackSpeed playbackSpeed = e_2.n(speed, "1.5X", 1.5f);
+                            PlaybackSpeed playbackSpeed = PlayerHelper.labelledSpeed(speed, "1.5X", 1.5f);
                             player.setPlaybackSpeed(playbackSpeed);
                         }
                         if (i == 4)
                         {
                             speed.setVisibility(View.VISIBLE);
-                            PlaybackSpeed playbackSpeed = e_2.n(speed, "2X", 2f);
+                            PlaybackSpeed playbackSpeed = PlayerHelper.labelledSpeed(speed, "2X", 2f);
                             player.setPlaybackSpeed(playbackSpeed);
                         }
                     }
@@ -129,7 +127,7 @@ public class Animax extends ScreenHost {
         fwd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DelayedActions.seekForward(player, 10000);
+                PlayerHelper.seekForward(player, 10000);
             }
         });
 
@@ -140,7 +138,7 @@ public class Animax extends ScreenHost {
                 if (pos - 10000 < 0) {
                     player.seekTo(0);
                 } else {
-                    e_2.r(player, 10000);
+                    PlayerHelper.seekBack(player, 10000);
                 }
             }
         });

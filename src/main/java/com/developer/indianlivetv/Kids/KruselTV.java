@@ -8,7 +8,7 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.e_2;
+import helpers.PlayerHelper;
 import androidx.appcompat.app.AlertDialog;
 
 import app.click.AlertDialogFragment;
@@ -19,9 +19,7 @@ import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.ma.developer.indianlivetv24x7.R;
 
-import base.ScreenHost;
-
-import helpers.DelayedActions;
+import androidx.appcompat.app.AppCompatActivity;
 
 import player.MediaItem;
 import playback.PlaybackController;
@@ -38,7 +36,7 @@ import util.Checks;
  * Full-screen kids-channel player activity that streams one fixed HLS URL and wires custom
  * controller buttons to the player.
  */
-public class KruselTV  extends ScreenHost {
+public class KruselTV  extends AppCompatActivity {
     /**
      * Dialog labels whose positions 0 to 4 must match the index checks in the speed dialog
      * handler; reordering this array changes which speed each row applies.
@@ -71,7 +69,7 @@ public class KruselTV  extends ScreenHost {
         PlayerBuilder builder = new PlayerBuilder(this);
         // The builder must still be unbuilt here, since checkState below throws once built is
         // true.
-        builder.trackSelector = e_2.l(!builder.built, interstitialAd, 0);
+        builder.trackSelector = PlayerHelper.trackSelectorSupplier(!builder.built, interstitialAd, 0);
         // Marks the builder as used so it cannot create a second controller.
         Checks.checkState(!builder.built);
         builder.built = true;
@@ -80,7 +78,7 @@ public class KruselTV  extends ScreenHost {
         playerView = findViewById(R.id.ExoplayerView);
         // The data source factory is built from the view and player, so both must exist before
         // this call.
-        DataSource.Factory mediaDataSourceFactory = DelayedActions.createDataSourceFactory(playerView, player);
+        DataSource.Factory mediaDataSourceFactory = PlayerHelper.attachPlayer(playerView, player);
         MediaItem mediaItem = MediaItem.fromUri(streamUrl);
         HlsMediaSource hlsMediaSource = new HlsMediaSource.Factory(mediaDataSourceFactory).createMediaSource(mediaItem);
 
@@ -121,14 +119,14 @@ public class KruselTV  extends ScreenHost {
                         if (i == 0)
                         {
                             speed.setVisibility(View.VISIBLE);
-                            PlaybackSpeed playbackSpeed = e_2.n(speed, "0.25X", 0.25f);
+                            PlaybackSpeed playbackSpeed = PlayerHelper.labelledSpeed(speed, "0.25X", 0.25f);
                             player.setPlaybackSpeed(playbackSpeed);
                         }
 
                         if (i == 1)
                         {
                             speed.setVisibility(View.VISIBLE);
-                            PlaybackSpeed playbackSpeed = e_2.n(speed, "0.5X", 0.5f);
+                            PlaybackSpeed playbackSpeed = PlayerHelper.labelledSpeed(speed, "0.5X", 0.5f);
                             player.setPlaybackSpeed(playbackSpeed);
                         }
 
@@ -136,20 +134,20 @@ public class KruselTV  extends ScreenHost {
                         {
                             // "Normal" is the only choice that does not force the speed label
                             // visible; the value 1f restores normal rate.
-                            PlaybackSpeed playbackSpeed = DelayedActions.setVisibilityAndCreateSpeed(speed, 8, 1f);
+                            PlaybackSpeed playbackSpeed = PlayerHelper.speedWithLabelVisibility(speed, 8, 1f);
                             player.setPlaybackSpeed(playbackSpeed);
                         }
 
                         if (i == 3)
                         {
                             speed.setVisibility(View.VISIBLE);
-                            PlaybackSpeed playbackSpeed = e_2.n(speed, "1.5X", 1.5f);
+                            PlaybackSpeed playbackSpeed = PlayerHelper.labelledSpeed(speed, "1.5X", 1.5f);
                             player.setPlaybackSpeed(playbackSpeed);
                         }
                         if (i == 4)
                         {
                             speed.setVisibility(View.VISIBLE);
-                            PlaybackSpeed playbackSpeed = e_2.n(speed, "2X", 2f);
+                            PlaybackSpeed playbackSpeed = PlayerHelper.labelledSpeed(speed, "2X", 2f);
                             player.setPlaybackSpeed(playbackSpeed);
                         }
                     }
@@ -162,7 +160,7 @@ public class KruselTV  extends ScreenHost {
             @Override
             public void onClick(View v) {
                 // Skips ahead 10000 ms, which is 10 seconds.
-                DelayedActions.seekForward(player, 10000);
+                PlayerHelper.seekForward(player, 10000);
             }
         });
 
@@ -175,7 +173,7 @@ public class KruselTV  extends ScreenHost {
                 if (pos - 10000 < 0) {
                     player.seekTo(0);
                 } else {
-                    e_2.r(player, 10000);
+                    PlayerHelper.seekBack(player, 10000);
                 }
             }
         });

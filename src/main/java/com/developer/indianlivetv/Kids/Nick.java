@@ -8,7 +8,7 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.e_2;
+import helpers.PlayerHelper;
 import androidx.appcompat.app.AlertDialog;
 
 import app.click.AlertDialogFragment;
@@ -18,9 +18,7 @@ import app.dialog.ChannelClickListener;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.ma.developer.indianlivetv24x7.R;
 
-import base.ScreenHost;
-
-import helpers.DelayedActions;
+import androidx.appcompat.app.AppCompatActivity;
 
 import player.MediaItem;
 import playback.PlaybackController;
@@ -35,7 +33,7 @@ import util.Checks;
  * Same screen as the other kids players, except it sets a MediaItem directly instead of building
  * an HLS source and it loops with a repeat mode.
  */
-public class Nick extends ScreenHost {
+public class Nick extends AppCompatActivity {
     public String[] playbackSpeeds = {"0.25x","0.5x", "Normal","1.5x","2x"};
     /**
      * Created in onCreate and released in onDestroy.
@@ -68,7 +66,7 @@ public class Nick extends ScreenHost {
         PlayerBuilder builder = new PlayerBuilder(this);
         // The builder must still be unbuilt here, since checkState below throws once built is
         // true.
-        builder.trackSelector = e_2.l(!builder.built, interstitialAd, 0);
+        builder.trackSelector = PlayerHelper.trackSelectorSupplier(!builder.built, interstitialAd, 0);
         Checks.checkState(!builder.built);
         // Marks the builder as used so it cannot create a second controller.
         builder.built = true;
@@ -118,14 +116,14 @@ public class Nick extends ScreenHost {
                         if (i == 0)
                         {
                             speed. setVisibility(View.VISIBLE);
-                            PlaybackSpeed playbackSpeed = e_2.n(speed, "0.25X", 0.25f);
+                            PlaybackSpeed playbackSpeed = PlayerHelper.labelledSpeed(speed, "0.25X", 0.25f);
                             player.setPlaybackSpeed(playbackSpeed);
                         }
 
                         if (i == 1)
                         {
                             speed. setVisibility(View.VISIBLE);
-                            PlaybackSpeed playbackSpeed = e_2.n(speed, "0.5X", 0.5f);
+                            PlaybackSpeed playbackSpeed = PlayerHelper.labelledSpeed(speed, "0.5X", 0.5f);
                             player.setPlaybackSpeed(playbackSpeed);
                         }
 
@@ -133,20 +131,20 @@ public class Nick extends ScreenHost {
                         {
                             // "Normal" does not force the speed label visible; 1f restores normal
                             // rate.
-                            PlaybackSpeed playbackSpeed = DelayedActions.setVisibilityAndCreateSpeed(speed,8, 1f);
+                            PlaybackSpeed playbackSpeed = PlayerHelper.speedWithLabelVisibility(speed,8, 1f);
                             player.setPlaybackSpeed(playbackSpeed);
                         }
 
                         if (i == 3)
                         {
                             speed. setVisibility(View.VISIBLE);
-                            PlaybackSpeed playbackSpeed = e_2.n(speed, "1.5X", 1.5f);
+                            PlaybackSpeed playbackSpeed = PlayerHelper.labelledSpeed(speed, "1.5X", 1.5f);
                             player.setPlaybackSpeed(playbackSpeed);
                         }
                         if (i == 4)
                         {
                             speed. setVisibility(View.VISIBLE);
-                            PlaybackSpeed playbackSpeed = e_2.n(speed, "2X", 2f);
+                            PlaybackSpeed playbackSpeed = PlayerHelper.labelledSpeed(speed, "2X", 2f);
                             player.setPlaybackSpeed(playbackSpeed);
                         }
                     }
@@ -159,7 +157,7 @@ public class Nick extends ScreenHost {
             @Override
             public void onClick(View v) {
                 // Jumps forward 10000 ms, which is 10 seconds.
-                DelayedActions.seekForward(player, 10000);
+                PlayerHelper.seekForward(player, 10000);
             }
         });
 
@@ -171,7 +169,7 @@ public class Nick extends ScreenHost {
                 if (pos - 10000 < 0) {
                     player.seekTo(0);
                 } else {
-                    e_2.r(player, 10000);
+                    PlayerHelper.seekBack(player, 10000);
                 }
             }
         });

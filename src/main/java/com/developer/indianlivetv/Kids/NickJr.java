@@ -8,7 +8,7 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.e_2;
+import helpers.PlayerHelper;
 import androidx.appcompat.app.AlertDialog;
 
 import app.click.AlertDialogFragment;
@@ -19,9 +19,7 @@ import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.ma.developer.indianlivetv24x7.R;
 
-import base.ScreenHost;
-
-import helpers.DelayedActions;
+import androidx.appcompat.app.AppCompatActivity;
 
 import player.MediaItem;
 import playback.PlaybackController;
@@ -38,7 +36,7 @@ import util.Checks;
  * Kids player for a fixed HLS URL whose long query string is passed to the server exactly as
  * written.
  */
-public class NickJr  extends ScreenHost {
+public class NickJr  extends AppCompatActivity {
     public String[] playbackSpeeds = {"0.25x","0.5x", "Normal","1.5x","2x"};
     public PlaybackController player;
     public PlayerView playerView;
@@ -68,7 +66,7 @@ public class NickJr  extends ScreenHost {
         PlayerBuilder builder = new PlayerBuilder(this);
         // The builder must still be unbuilt here, since checkState below throws once built is
         // true.
-        builder.trackSelector = e_2.l(!builder.built, interstitialAd, 0);
+        builder.trackSelector = PlayerHelper.trackSelectorSupplier(!builder.built, interstitialAd, 0);
         Checks.checkState(!builder.built);
         // Marks the builder as used so it cannot create a second controller.
         builder.built = true;
@@ -76,7 +74,7 @@ public class NickJr  extends ScreenHost {
         playerView = findViewById(R.id.ExoplayerView);
         // Needs both the view and the player to exist already, so it must come after those two
         // lines.
-        DataSource.Factory mediaDataSourceFactory = DelayedActions.createDataSourceFactory(playerView, player);
+        DataSource.Factory mediaDataSourceFactory = PlayerHelper.attachPlayer(playerView, player);
         MediaItem mediaItem = MediaItem.fromUri(streamUrl);
         HlsMediaSource hlsMediaSource = new HlsMediaSource.Factory(mediaDataSourceFactory).createMediaSource(mediaItem);
 
@@ -114,14 +112,14 @@ public class NickJr  extends ScreenHost {
                         if (i == 0)
                         {
                             speed. setVisibility(View.VISIBLE);
-                            PlaybackSpeed playbackSpeed = e_2.n(speed, "0.25X", 0.25f);
+                            PlaybackSpeed playbackSpeed = PlayerHelper.labelledSpeed(speed, "0.25X", 0.25f);
                             player.setPlaybackSpeed(playbackSpeed);
                         }
 
                         if (i == 1)
                         {
                             speed. setVisibility(View.VISIBLE);
-                            PlaybackSpeed playbackSpeed = e_2.n(speed, "0.5X", 0.5f);
+                            PlaybackSpeed playbackSpeed = PlayerHelper.labelledSpeed(speed, "0.5X", 0.5f);
                             player.setPlaybackSpeed(playbackSpeed);
                         }
 
@@ -129,20 +127,20 @@ public class NickJr  extends ScreenHost {
                         {
                             // "Normal" does not force the speed label visible; 1f restores normal
                             // rate.
-                            PlaybackSpeed playbackSpeed = DelayedActions.setVisibilityAndCreateSpeed(speed,8, 1f);
+                            PlaybackSpeed playbackSpeed = PlayerHelper.speedWithLabelVisibility(speed,8, 1f);
                             player.setPlaybackSpeed(playbackSpeed);
                         }
 
                         if (i == 3)
                         {
                             speed. setVisibility(View.VISIBLE);
-                            PlaybackSpeed playbackSpeed = e_2.n(speed, "1.5X", 1.5f);
+                            PlaybackSpeed playbackSpeed = PlayerHelper.labelledSpeed(speed, "1.5X", 1.5f);
                             player.setPlaybackSpeed(playbackSpeed);
                         }
                         if (i == 4)
                         {
                             speed. setVisibility(View.VISIBLE);
-                            PlaybackSpeed playbackSpeed = e_2.n(speed, "2X", 2f);
+                            PlaybackSpeed playbackSpeed = PlayerHelper.labelledSpeed(speed, "2X", 2f);
                             player.setPlaybackSpeed(playbackSpeed);
                         }
                     }
@@ -155,7 +153,7 @@ public class NickJr  extends ScreenHost {
             @Override
             public void onClick(View v) {
                 // Jumps forward 10000 ms.
-                DelayedActions.seekForward(player, 10000);
+                PlayerHelper.seekForward(player, 10000);
             }
         });
 
@@ -167,7 +165,7 @@ public class NickJr  extends ScreenHost {
                 if (pos - 10000 < 0) {
                     player.seekTo(0);
                 } else {
-                    e_2.r(player, 10000);
+                    PlayerHelper.seekBack(player, 10000);
                 }
             }
         });

@@ -8,17 +8,15 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.e_2;
+import helpers.PlayerHelper;
 
-import base.ScreenHost;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.exoplayer2.ui.b_2;
 import com.ma.developer.indianlivetv24x7.R;
 
 import app.click.AlertDialogFragment;
-
-import helper.PlayerHelper;
 
 import java.util.List;
 
@@ -48,7 +46,7 @@ import util.Checks;
 
 import video.VideoDimensions;
 
-public class Pogo extends ScreenHost {
+public class Pogo extends AppCompatActivity {
     public PlayerView playerView;
     public boolean dialogShown;
     public AdsManager trackSelector;
@@ -64,21 +62,21 @@ public class Pogo extends ScreenHost {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.exo_player_kids);
-        getHostActionBar().hide();
+        getSupportActionBar().hide();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         trackSelector = new AdsManager(this);
         // configure the player with the track selector, then build it once
         PlayerSetup setup = new PlayerSetup(this);
         // The track selector has to be attached before the setup is marked built, because the
         // setup accepts no changes after that.
-        setup.trackSelectorSource = e_2.l(!setup.built, trackSelector, 0);
+        setup.trackSelectorSource = PlayerHelper.trackSelectorSupplier(!setup.built, trackSelector, 0);
         // This throws if the setup was already built, so each PlayerSetup yields exactly one
         // PlaybackController.
         Checks.checkState(!setup.built);
         setup.built = true;
         player = new PlaybackController(setup);
         playerView = findViewById(R.id.ExoplayerView);
-        StreamSource.Factory dataSourceFactory = PlayerHelper.createSourceFactory(playerView, player);
+        StreamSource.Factory dataSourceFactory = PlayerHelper.attachPlayer(playerView, player);
         // The stream is HLS, so it is wrapped in an HlsMediaSource using a data source factory
         // tied to this view and player.
         com.google.android.exoplayer2.source.hls.HlsMediaSource videoSource = new com.google.android.exoplayer2.source.hls.HlsMediaSource.Factory(dataSourceFactory).createMediaSource(MediaEntry.fromUri(streamUrl));
@@ -114,31 +112,31 @@ public class Pogo extends ScreenHost {
                         // array means changing these branches to match.
                         if (which == 0) {
                             speed.setVisibility(View.VISIBLE);
-                            PlaybackSpeed newSpeed = e_2.n(speed, "0.25X", 0.25f);
+                            PlaybackSpeed newSpeed = PlayerHelper.labelledSpeed(speed, "0.25X", 0.25f);
                             player.setPlaybackSpeed(newSpeed);
                         }
                         if (which == 1) {
                             speed.setVisibility(View.VISIBLE);
-                            PlaybackSpeed newSpeed = e_2.n(speed, "0.5X", 0.5f);
+                            PlaybackSpeed newSpeed = PlayerHelper.labelledSpeed(speed, "0.5X", 0.5f);
                             player.setPlaybackSpeed(newSpeed);
 
                         }
                         // Normal speed hides the speed label instead of showing it, since 8 is
                         // View.GONE. Every other choice shows the label with its rate.
                         if (which == 2) {
-                            PlaybackSpeed newSpeed = PlayerHelper.speedWithVisibility(speed, 8, 1f);
+                            PlaybackSpeed newSpeed = PlayerHelper.speedWithLabelVisibility(speed, 8, 1f);
                             player.setPlaybackSpeed(newSpeed);
 
                         }
                         if (which == 3) {
                             speed.setVisibility(View.VISIBLE);
-                            PlaybackSpeed newSpeed = e_2.n(speed, "1.5X", 1.5f);
+                            PlaybackSpeed newSpeed = PlayerHelper.labelledSpeed(speed, "1.5X", 1.5f);
                             player.setPlaybackSpeed(newSpeed);
 
                         }
                         if (which == 4) {
                             speed.setVisibility(View.VISIBLE);
-                            PlaybackSpeed newSpeed = e_2.n(speed, "2X", 2.0f);
+                            PlaybackSpeed newSpeed = PlayerHelper.labelledSpeed(speed, "2X", 2.0f);
                             player.setPlaybackSpeed(newSpeed);
 
                         }
@@ -166,7 +164,7 @@ public class Pogo extends ScreenHost {
                 } else {
                     // This is reached only when at least 10 seconds have played, so the 10000 ms
                     // step back stays at or after zero.
-                    e_2.r(player,10000);
+                    PlayerHelper.seekBack(player,10000);
                 }
             }
         });
@@ -207,7 +205,7 @@ public class Pogo extends ScreenHost {
                     dialogShown = true;
                     AlertDialogFragment
                             .create(trackSelector, new DismissFlagResetter(Pogo.this,7))
-                            .show(getHostFragmentManager(), null);
+                            .show(getSupportFragmentManager(), null);
                 }
 
             }

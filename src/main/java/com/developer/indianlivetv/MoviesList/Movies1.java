@@ -20,13 +20,13 @@ import android.widget.TextView;
 
 import com.ma.developer.indianlivetv24x7.R;
 
-import base.ScreenHost;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.click.ViewClickDispatcher;
 import app.dialog.ChannelClickListener;
 import adblock.AdBlockHelper;
 
-public class Movies1 extends ScreenHost {
+public class Movies1 extends AppCompatActivity {
 
     public WebView webView;
     public ProgressDialog progressDialog;
@@ -47,7 +47,7 @@ public class Movies1 extends ScreenHost {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.other_news_movies_load_page_layout);
-        getActionBarCompat().init();
+        getSupportActionBar().hide();
         ImageView news_back = findViewById(R.id.news_back);
         TextView newstitle = findViewById(R.id.newsTitle);
 

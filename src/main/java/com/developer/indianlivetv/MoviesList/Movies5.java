@@ -18,12 +18,12 @@ import android.widget.TextView;
 
 import com.ma.developer.indianlivetv24x7.R;
 
-import app.base.ActionBarCompat;
-import base.ScreenHost;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.click.ViewClickDispatcher;
 
-public class Movies5 extends ScreenHost {
+public class Movies5 extends AppCompatActivity {
 
     public WebView webView;
     public ProgressDialog progressDialog;
@@ -42,7 +42,7 @@ public class Movies5 extends ScreenHost {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.other_news_movies_load_page_layout);
-        getActionBarCompat().init();
+        getSupportActionBar().hide();
         ImageView news_back = findViewById(R.id.news_back);
         TextView newstitle = findViewById(R.id.newsTitle);
 
@@ -71,11 +71,11 @@ public class Movies5 extends ScreenHost {
         // no internet connecvtion
 
         // action bar setup
-        ActionBarCompat actionBar = getActionBarCompat();
+        ActionBar actionBar = getSupportActionBar();
         actionBar.setTitle("UGC");
-        if (getActionBarCompat() != null) {
-            getActionBarCompat().setDisplayHomeAsUpEnabled(true);
-            getActionBarCompat().show();
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().show();
         }
         // action bar setup ends here
 

@@ -7,20 +7,18 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.e_2;
+import helpers.PlayerHelper;
 import androidx.appcompat.app.AlertDialog;
 
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.ma.developer.indianlivetv24x7.R;
 
-import base.ScreenHost;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.click.AlertDialogFragment;
 import app.dialog.DismissFlagResetter;
 import app.dialog.FullscreenToggleListener;
-
-import helpers.DelayedActions;
 
 import tracks.AdsManager;
 
@@ -37,7 +35,7 @@ import playback.PlayerBuilder;
  * Full-screen player for one fixed HLS stream, with speed, seek, fullscreen and settings controls
  * laid over the player view.
  */
-public class B4UMoives extends ScreenHost {
+public class B4UMoives extends AppCompatActivity {
     public PlaybackController player;
     public String streamUrl = "http://103.199.160.85/Content/moviehouse/Live/" +
             "Channel(MovieHouse)/Stream(01)/index.m3u8?checkedby:iptvcat.com";
@@ -69,14 +67,14 @@ public class B4UMoives extends ScreenHost {
         PlayerBuilder playerBuilder = new PlayerBuilder(this);
         // The builder must not be marked built yet, or the state check below throws; the flag is
         // then set so the builder cannot be reused.
-        playerBuilder.trackSelectorFactory = e_2.l(!playerBuilder.built, ads, 0);
+        playerBuilder.trackSelectorFactory = PlayerHelper.trackSelectorSupplier(!playerBuilder.built, ads, 0);
         Checks.checkState(!playerBuilder.built);
         playerBuilder.built = true;
         player = new PlaybackController(playerBuilder);
 
         // The player view is assigned here, so every lookup below that goes through playerView
         // depends on this line running first.
-        DataSource.Factory dataSourceFactory = DelayedActions.attachPlayer(playerView =
+        DataSource.Factory dataSourceFactory = PlayerHelper.attachPlayer(playerView =
                 findViewById(R.id.ExoplayerView), player);
 
         HlsMediaSource source = new HlsMediaSource.Factory(dataSourceFactory)
@@ -117,29 +115,29 @@ public class B4UMoives extends ScreenHost {
                 // the label takes no space at 1x.
                 if (which == 0) {
                     speed_tv.setVisibility(View.VISIBLE);
-                    PlaybackSpeed speed025 = e_2.n(speed_tv, "0.25X", 0.25f);
+                    PlaybackSpeed speed025 = PlayerHelper.labelledSpeed(speed_tv, "0.25X", 0.25f);
                     player.setPlaybackSpeed(speed025);
                 }
                 if (which == 1) {
                     speed_tv.setVisibility(View.VISIBLE);
 
-                    PlaybackSpeed speed05 = e_2.n(speed_tv, "0.5X", 0.5f);
+                    PlaybackSpeed speed05 = PlayerHelper.labelledSpeed(speed_tv, "0.5X", 0.5f);
                     player.setPlaybackSpeed(speed05);
                 }
                 if (which == 2) {
-                    PlaybackSpeed speed1 = DelayedActions.speedWithVisibility(speed_tv, View.GONE, 1f);
+                    PlaybackSpeed speed1 = PlayerHelper.speedWithLabelVisibility(speed_tv, View.GONE, 1f);
                     player.setPlaybackSpeed(speed1);
                 }
                 if (which == 3) {
                     speed_tv.setVisibility(View.VISIBLE);
 
-                    PlaybackSpeed speed15 = e_2.n(speed_tv, "1.5X", 1.5f);
+                    PlaybackSpeed speed15 = PlayerHelper.labelledSpeed(speed_tv, "1.5X", 1.5f);
                     player.setPlaybackSpeed(speed15);
                 }
                 if (which == 4) {
                     speed_tv.setVisibility(View.VISIBLE);
 
-                    PlaybackSpeed speed2 = e_2.n(speed_tv, "2X", 2f);
+                    PlaybackSpeed speed2 = PlayerHelper.labelledSpeed(speed_tv, "2X", 2f);
                     player.setPlaybackSpeed(speed2);
                 }
 
@@ -151,7 +149,7 @@ public class B4UMoives extends ScreenHost {
 
         });
 
-        aFwd.setOnClickListener(v -> DelayedActions.seekForward(player, 10000));
+        aFwd.setOnClickListener(v -> PlayerHelper.seekForward(player, 10000));
 
         // Rewind by ten seconds, but never before the start
         aRew.setOnClickListener(v -> {
@@ -160,7 +158,7 @@ public class B4UMoives extends ScreenHost {
             if (((player.getCurrentPosition() - 10000) < 0))
                 player.seekTo(0);
             else
-                e_2.r(player, 10000);
+                PlayerHelper.seekBack(player, 10000);
         });
 
         ImageView fullscreen = playerView.findViewById(R.id.fullscreen);

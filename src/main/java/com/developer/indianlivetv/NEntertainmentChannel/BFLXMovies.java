@@ -7,20 +7,18 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.e_2;
+import helpers.PlayerHelper;
 import androidx.appcompat.app.AlertDialog;
 
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.ma.developer.indianlivetv24x7.R;
 
-import base.ScreenHost;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.click.AlertDialogFragment;
 import app.dialog.CastDialogCallback;
 import app.dialog.ChannelClickListener;
-
-import helpers.DelayedActions;
 
 import tracks.AdsManager;
 
@@ -37,7 +35,7 @@ import playback.PlayerBuilder;
  * Full-screen player for one fixed HLS stream; same control layout as the other entertainment
  * channels, but with its own fullscreen and dialog callbacks.
  */
-public class BFLXMovies extends ScreenHost {
+public class BFLXMovies extends AppCompatActivity {
     public PlaybackController player;
     public String streamUrl = "https://m-c036-j2apps.s.llnwi.net/hls/5045.BFlixMovies.in.m3u8?checkedby:iptvcat.net" ;
     public PlayerView playerView;
@@ -63,14 +61,14 @@ public class BFLXMovies extends ScreenHost {
         PlayerBuilder playerBuilder = new PlayerBuilder(this);
         // Runs while the builder is still unbuilt; the check below throws if the built flag was
         // set earlier.
-        playerBuilder.trackSelectorFactory = e_2.l(!playerBuilder.built, ads, 0);
+        playerBuilder.trackSelectorFactory = PlayerHelper.trackSelectorSupplier(!playerBuilder.built, ads, 0);
         Checks.checkState(!playerBuilder.built);
         playerBuilder.built = true;
         player = new PlaybackController(playerBuilder);
 
         // playerView is assigned inside this call, so it must run before any control lookup on the
         // view.
-        DataSource.Factory dataSourceFactory = DelayedActions.attachPlayer(playerView =
+        DataSource.Factory dataSourceFactory = PlayerHelper.attachPlayer(playerView =
                 findViewById(R.id.ExoplayerView), player);
 
         HlsMediaSource source = new HlsMediaSource.Factory(dataSourceFactory)
@@ -108,29 +106,29 @@ public class BFLXMovies extends ScreenHost {
                 // visible and shows the chosen speed.
                 if (which == 0) {
                     speed_tv.setVisibility(View.VISIBLE);
-                    PlaybackSpeed speed025 = e_2.n(speed_tv, "0.25X", 0.25f);
+                    PlaybackSpeed speed025 = PlayerHelper.labelledSpeed(speed_tv, "0.25X", 0.25f);
                     player.setPlaybackSpeed(speed025);
                 }
                 if (which == 1) {
                     speed_tv.setVisibility(View.VISIBLE);
 
-                    PlaybackSpeed speed05 = e_2.n(speed_tv, "0.5X", 0.5f);
+                    PlaybackSpeed speed05 = PlayerHelper.labelledSpeed(speed_tv, "0.5X", 0.5f);
                     player.setPlaybackSpeed(speed05);
                 }
                 if (which == 2) {
-                    PlaybackSpeed speed1 = DelayedActions.speedWithVisibility(speed_tv, View.GONE, 1f);
+                    PlaybackSpeed speed1 = PlayerHelper.speedWithLabelVisibility(speed_tv, View.GONE, 1f);
                     player.setPlaybackSpeed(speed1);
                 }
                 if (which == 3) {
                     speed_tv.setVisibility(View.VISIBLE);
 
-                    PlaybackSpeed speed15 = e_2.n(speed_tv, "1.5X", 1.5f);
+                    PlaybackSpeed speed15 = PlayerHelper.labelledSpeed(speed_tv, "1.5X", 1.5f);
                     player.setPlaybackSpeed(speed15);
                 }
                 if (which == 4) {
                     speed_tv.setVisibility(View.VISIBLE);
 
-                    PlaybackSpeed speed2 = e_2.n(speed_tv, "2X", 2f);
+                    PlaybackSpeed speed2 = PlayerHelper.labelledSpeed(speed_tv, "2X", 2f);
                     player.setPlaybackSpeed(speed2);
                 }
 
@@ -141,7 +139,7 @@ public class BFLXMovies extends ScreenHost {
 
         });
 
-        aFwd.setOnClickListener(v -> DelayedActions.seekForward(player, 10000));
+        aFwd.setOnClickListener(v -> PlayerHelper.seekForward(player, 10000));
 
         // Rewind by ten seconds, but never before the start
         aRew.setOnClickListener(v -> {
@@ -149,7 +147,7 @@ public class BFLXMovies extends ScreenHost {
             if (((player.getCurrentPosition() - 10000) < 0))
                 player.seekTo(0);
             else
-                e_2.r(player, 10000);
+                PlayerHelper.seekBack(player, 10000);
         });
 
         ImageView fullscreen = playerView.findViewById(R.id.fullscreen);

@@ -7,15 +7,15 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.e_2;
+import helpers.PlayerHelper;
 import androidx.appcompat.app.AlertDialog;
 
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.ma.developer.indianlivetv24x7.R;
 
-import e.a_2;
-import e.i_2;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.click.h_2;
 
@@ -30,7 +30,7 @@ import z1.y0_2;
  * Full-screen activity that plays one fixed HLS stream with custom speed, seek, play/pause and
  * back controls; the title comes from the "Title" intent extra.
  */
-public class BoxCinema extends i_2 {
+public class BoxCinema extends AppCompatActivity {
     public v1_2 player;
     public v3.c_2 adsLoader;
     public PlayerView playerView;
@@ -51,15 +51,15 @@ public class BoxCinema extends i_2 {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.exo_player_entertainment);
-        a_2 supportActionBar = C();
+        ActionBar supportActionBar = getSupportActionBar();
         supportActionBar.getClass();
-        supportActionBar.f();
+        supportActionBar.hide();
         // Flag 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN, which hides the status bar.
         getWindow().addFlags(1024);
         // Build the player with adsLoader as its track selector.
         adsLoader = new v3.c_2(BoxCinema.this);
         x builder = new x(this);
-        builder.e = e_2.l(!builder.q, adsLoader, 0);
+        builder.e = PlayerHelper.trackSelectorSupplier(!builder.q, adsLoader, 0);
         // Guard and flag set after assigning the builder field, so the builder is marked as used
         // once the player is built from it.
         y3.a_2.d(!builder.q);
@@ -67,7 +67,7 @@ public class BoxCinema extends i_2 {
         player = new v1_2(builder);
 
         playerView = findViewById(R.id.ExoplayerView);
-        r_2.a_2 dataSourceFactory = a0.i_2.l(playerView, player);
+        r_2.a_2 dataSourceFactory = PlayerHelper.attachPlayer(playerView, player);
         HlsMediaSource hlsMediaSource = new HlsMediaSource.Factory(dataSourceFactory)
                 .a(y0_2.c(streamUrl));
         // The media source is set before preparing, and playback is requested right after, so the
@@ -107,23 +107,23 @@ public class BoxCinema extends i_2 {
                         // single index.
                         if (which == 0) {
                             speed_text.setVisibility(View.VISIBLE);
-                            l1_2 playbackSpeed = e_2.n(speed_text, "0.25X", 0.25f);
+                            l1_2 playbackSpeed = PlayerHelper.labelledSpeed(speed_text, "0.25X", 0.25f);
                             player.j0(playbackSpeed);
                         }if (which == 1) {
                             speed_text.setVisibility(View.VISIBLE);
-                            l1_2 playbackSpeed = e_2.n(speed_text, "0.5X", 0.5f);
+                            l1_2 playbackSpeed = PlayerHelper.labelledSpeed(speed_text, "0.5X", 0.5f);
                             player.j0(playbackSpeed);
                         }if (which == 2) {
                             // Normal speed hides the speed label instead of showing "1X".
-                            l1_2 playbackSpeed = a0.i_2.m(speed_text,View.GONE,1.0f);
+                            l1_2 playbackSpeed = PlayerHelper.speedWithLabelVisibility(speed_text,View.GONE,1.0f);
                             player.j0(playbackSpeed);
                         }if (which == 3) {
                             speed_text.setVisibility(View.VISIBLE);
-                            l1_2 playbackSpeed = e_2.n(speed_text, "1.5X", 1.5f);
+                            l1_2 playbackSpeed = PlayerHelper.labelledSpeed(speed_text, "1.5X", 1.5f);
                             player.j0(playbackSpeed);
                         }if (which == 4) {
                             speed_text.setVisibility(View.VISIBLE);
-                            l1_2 playbackSpeed = e_2.n(speed_text, "2X", 2.0f);
+                            l1_2 playbackSpeed = PlayerHelper.labelledSpeed(speed_text, "2X", 2.0f);
                             player.j0(playbackSpeed);
                         }
                     }
@@ -136,7 +136,7 @@ public class BoxCinema extends i_2 {
             @Override
             public void onClick(View v) {
                 // Jumps ahead 10,000 ms (10 s).
-                a0.i_2.q(player,10000L);
+                PlayerHelper.seekForward(player,10000L);
             }
         });
         rew_btn.setOnClickListener(new View.OnClickListener() {
@@ -147,7 +147,7 @@ public class BoxCinema extends i_2 {
                 if ((player.W() - 10000L) < 0L) {
                     player.c0(0L);
                 } else {
-                   e_2.r(player,10000L);
+                   PlayerHelper.seekBack(player,10000L);
                 }
             }
         });
@@ -175,7 +175,7 @@ public class BoxCinema extends i_2 {
                 // "requested" allows this action only once per activity instance.
                 if (!requested && h_2.h0(adsLoader)) {
                     requested = true;
-                    h_2.f0(adsLoader,new l1.b_2(BoxCinema.this, 9)).e0(z(),null);
+                    h_2.f0(adsLoader,new l1.b_2(BoxCinema.this, 9)).e0(getSupportFragmentManager(),null);
                 }
             }
         });

@@ -7,14 +7,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.e_2;
+import helpers.PlayerHelper;
 
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.exoplayer2.ui.b_2;
 import com.ma.developer.indianlivetv24x7.R;
-
-import helpers.DelayedActions;
 
 import app.click.AlertDialogFragment;
 import app.dialog.DismissFlagResetter;
@@ -22,8 +20,9 @@ import app.dialog.FullscreenToggleListener;
 
 import app.tracks.TrackGroupList;
 
-import base.ScreenHost;
-import screen.TitleBar;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.List;
 import java.util.Objects;
@@ -51,7 +50,7 @@ import app.player.VideoDimensions;
  * Full-screen player screen for one fixed HLS stream. The player is built in onCreate, paused in
  * onPause, restarted in onResume and released in onDestroy.
  */
-public class DabangCinema extends ScreenHost {
+public class DabangCinema extends AppCompatActivity {
 
     public PlaybackController player;
     public PlayerView playerView;
@@ -86,7 +85,7 @@ public class DabangCinema extends ScreenHost {
         super.onCreate(bundle);
         setContentView(R.layout.exo_player_entertainment);
 
-        TitleBar supportActionBar = getTitleBar();
+        ActionBar supportActionBar = getSupportActionBar();
         // Fails fast with NullPointerException if the host supplies no title bar, so hide() is
         // never called on null.
         Objects.requireNonNull(supportActionBar);
@@ -100,7 +99,7 @@ public class DabangCinema extends ScreenHost {
 
         PlayerSetup setup = new PlayerSetup(this);
         AdsManager selector = this.castContext;
-        setup.trackSelection = e_2.l(!setup.built, selector, 0);
+        setup.trackSelection = PlayerHelper.trackSelectorSupplier(!setup.built, selector, 0);
         // The guard runs while built is still false. Setting built right after marks this setup as
         // used, so it yields one controller only.
         app.checks.StateGuard.check(!setup.built);
@@ -109,7 +108,7 @@ public class DabangCinema extends ScreenHost {
 
         playerView = findViewById(R.id.ExoplayerView);
         // The factory takes the player, so the controller must already exist here.
-        StreamSource.Factory factory= DelayedActions.createSourceFactory(playerView, player);
+        StreamSource.Factory factory= PlayerHelper.attachPlayer(playerView, player);
         HlsMediaSource mediaSource = new HlsMediaSource.Factory(
                 factory).a(StreamItem.fromUrl(streamUrl));
 
@@ -143,9 +142,9 @@ public class DabangCinema extends ScreenHost {
             @Override
             public void onClick(View v) {
 
-                androidx.appcompat.app.b_2.a_2 alert = new androidx.appcompat.app.b_2.a_2(DabangCinema.this);
+                AlertDialog.Builder alert = new AlertDialog.Builder(DabangCinema.this);
                 alert.setTitle("Playback Speed");
-                alert.a(speedLabels, new DialogInterface.OnClickListener() {
+                alert.setItems(speedLabels, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         // The checks are separate ifs, but which holds a single value, so exactly
@@ -153,35 +152,35 @@ public class DabangCinema extends ScreenHost {
                         if (which == 0) {
                             speedlabel.setVisibility(View.VISIBLE);
 
-                            PlaybackSpeed playbackSpeed = e_2.n(speedlabel,"0.25X",0.25f);
+                            PlaybackSpeed playbackSpeed = PlayerHelper.labelledSpeed(speedlabel,"0.25X",0.25f);
                             player.setSpeed(playbackSpeed);
                         }
                         if(which==1){
                             speedlabel.setVisibility(View.VISIBLE);
-                            PlaybackSpeed playbackSpeed = e_2.n(speedlabel,"0.5X",0.5f);
+                            PlaybackSpeed playbackSpeed = PlayerHelper.labelledSpeed(speedlabel,"0.5X",0.5f);
                             player.setSpeed(playbackSpeed);
                         }
                         if(which==2){
 
                             // hides the speed label (8 = View.GONE) and returns normal speed
-                            PlaybackSpeed playbackSpeed = DelayedActions.speedWithLabelVisibility(speedlabel,8,1.0f);
+                            PlaybackSpeed playbackSpeed = PlayerHelper.speedWithLabelVisibility(speedlabel,8,1.0f);
                             player.setSpeed(playbackSpeed);
                         }
                         if(which==3){
                             speedlabel.setVisibility(View.VISIBLE);
-                            PlaybackSpeed playbackSpeed = e_2.n(speedlabel,"1.5X",1.5f);
+                            PlaybackSpeed playbackSpeed = PlayerHelper.labelledSpeed(speedlabel,"1.5X",1.5f);
                             player.setSpeed(playbackSpeed);
                         }
                         if(which==4){
                             speedlabel.setVisibility(View.VISIBLE);
 
-                            PlaybackSpeed playbackSpeed = e_2.n(speedlabel,"2X",2.0f);
+                            PlaybackSpeed playbackSpeed = PlayerHelper.labelledSpeed(speedlabel,"2X",2.0f);
                             player.setSpeed(playbackSpeed);
                         }
 
                     }
                 });
-                alert.b();
+                alert.show();
             }
         });
 
@@ -191,7 +190,7 @@ public class DabangCinema extends ScreenHost {
             public void onClick(View v) {
 
                 // Skips ahead 10000 ms, the same step the rewind button uses.
-                DelayedActions.seekForward(player,10000);
+                PlayerHelper.seekForward(player,10000);
             }
         });
 
@@ -210,7 +209,7 @@ public class DabangCinema extends ScreenHost {
                     player.seekTo(0);
                 }else {
 
-                    e_2.r(player,10000);
+                    PlayerHelper.seekBack(player,10000);
                 }
             }
         });
@@ -247,7 +246,7 @@ public class DabangCinema extends ScreenHost {
                         // Set before display so a second tap while the dialog is opening cannot
                         // show another one.
                         DabangCinema.this.castStarted = true;
-                         AlertDialogFragment.create(DabangCinema.this.castContext, new DismissFlagResetter(DabangCinema.this,10)).display(DabangCinema.this.getDialogManager(), null);
+                         AlertDialogFragment.create(DabangCinema.this.castContext, new DismissFlagResetter(DabangCinema.this,10)).display(DabangCinema.this.getSupportFragmentManager(), null);
 
                     }
                 }

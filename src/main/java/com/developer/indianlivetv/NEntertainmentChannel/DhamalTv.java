@@ -7,13 +7,11 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.e_2;
+import helpers.PlayerHelper;
 
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.ma.developer.indianlivetv24x7.R;
-
-import helpers.DelayedActions;
 
 import app.controls.HiddenControlsListener;
 import app.controls.PlayerClickListener;
@@ -23,8 +21,9 @@ import app.fullscreen.FullscreenClickListener;
 
 import app.tracks.TrackGroupList;
 
-import base.ScreenHost;
-import screen.TitleBar;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.List;
 import java.util.Objects;
@@ -52,7 +51,7 @@ import app.player.VideoDimensions;
  * Full-screen player screen for one fixed HLS stream. Unlike the other screens, most buttons here
  * use shared listener classes built with this activity and an int argument.
  */
-public class DhamalTv extends ScreenHost {
+public class DhamalTv extends AppCompatActivity {
 
     public PlaybackController player;
     public PlayerView playerView;
@@ -83,7 +82,7 @@ public class DhamalTv extends ScreenHost {
         super.onCreate(bundle);
         setContentView(R.layout.exo_player_entertainment);
 
-        TitleBar supportActionBar = getTitleBar();
+        ActionBar supportActionBar = getSupportActionBar();
         // Fails fast with NullPointerException when no title bar is available, before hide() is
         // reached.
         Objects.requireNonNull(supportActionBar);
@@ -96,7 +95,7 @@ public class DhamalTv extends ScreenHost {
 
         PlayerSetup setup = new PlayerSetup(this);
         AdsManager selector = this.castContext;
-        setup.trackSelection = e_2.l(!setup.built, selector, 0);
+        setup.trackSelection = PlayerHelper.trackSelectorSupplier(!setup.built, selector, 0);
         // The check sees built as false, and only then is built set. This setup therefore produces
         // a single controller.
         app.checks.StateGuard.check(!setup.built);
@@ -105,7 +104,7 @@ public class DhamalTv extends ScreenHost {
 
         playerView = findViewById(R.id.ExoplayerView);
         // The factory is given the player, so the controller has to be constructed first.
-        StreamSource.Factory factory= DelayedActions.createSourceFactory(playerView, player);
+        StreamSource.Factory factory= PlayerHelper.attachPlayer(playerView, player);
         HlsMediaSource mediaSource = new HlsMediaSource.Factory(
                 factory).a(StreamItem.fromUrl(streamUrl));
 
@@ -138,9 +137,9 @@ public class DhamalTv extends ScreenHost {
         speed.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                androidx.appcompat.app.b_2.a_2 alert = new androidx.appcompat.app.b_2.a_2(DhamalTv.this);
+                AlertDialog.Builder alert = new AlertDialog.Builder(DhamalTv.this);
                 alert.setTitle("Playback Speed");
-                alert.a(speedLabels, new DialogInterface.OnClickListener() {
+                alert.setItems(speedLabels, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         // which comes from the tapped position in speedLabels. Only one of these
@@ -148,35 +147,35 @@ public class DhamalTv extends ScreenHost {
                         if (which == 0) {
                             speedlabel.setVisibility(View.VISIBLE);
 
-                            PlaybackSpeed playbackSpeed = e_2.n(speedlabel,"0.25X",0.25f);
+                            PlaybackSpeed playbackSpeed = PlayerHelper.labelledSpeed(speedlabel,"0.25X",0.25f);
                             player.setSpeed(playbackSpeed);
                         }
                         if(which==1){
                             speedlabel.setVisibility(View.VISIBLE);
-                            PlaybackSpeed playbackSpeed = e_2.n(speedlabel,"0.5X",0.5f);
+                            PlaybackSpeed playbackSpeed = PlayerHelper.labelledSpeed(speedlabel,"0.5X",0.5f);
                             player.setSpeed(playbackSpeed);
                         }
                         if(which==2){
 
                             // hides the speed label (8 = View.GONE) and returns normal speed
-                            PlaybackSpeed playbackSpeed = DelayedActions.speedWithLabelVisibility(speedlabel,8,1.0f);
+                            PlaybackSpeed playbackSpeed = PlayerHelper.speedWithLabelVisibility(speedlabel,8,1.0f);
                             player.setSpeed(playbackSpeed);
                         }
                         if(which==3){
                             speedlabel.setVisibility(View.VISIBLE);
-                            PlaybackSpeed playbackSpeed = e_2.n(speedlabel,"1.5X",1.5f);
+                            PlaybackSpeed playbackSpeed = PlayerHelper.labelledSpeed(speedlabel,"1.5X",1.5f);
                             player.setSpeed(playbackSpeed);
                         }
                         if(which==4){
                             speedlabel.setVisibility(View.VISIBLE);
 
-                            PlaybackSpeed playbackSpeed = e_2.n(speedlabel,"2X",2.0f);
+                            PlaybackSpeed playbackSpeed = PlayerHelper.labelledSpeed(speedlabel,"2X",2.0f);
                             player.setSpeed(playbackSpeed);
                         }
 
                     }
                 });
-                alert.b();
+                alert.show();
             }
         });
 
@@ -198,7 +197,7 @@ public class DhamalTv extends ScreenHost {
                     player.seekTo(0);
                 }else {
 
-                    e_2.r(player,10000);
+                    PlayerHelper.seekBack(player,10000);
                 }
             }
         });

@@ -7,21 +7,20 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.e_2;
+import helpers.PlayerHelper;
 
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.exoplayer2.ui.b_2;
 import com.ma.developer.indianlivetv24x7.R;
 
-import helpers.DelayedActions;
-
 import app.fullscreen.FullscreenClickListener;
 
 import app.tracks.TrackGroupList;
 
-import base.ScreenHost;
-import screen.TitleBar;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.List;
 import java.util.Objects;
@@ -53,7 +52,7 @@ import app.player.VideoDimensions;
  * Full-screen player screen for one fixed HLS stream. onCreate builds and starts the player,
  * onPause and onResume stop and restart it, and onDestroy releases it.
  */
-public class JalsaMoviesHd extends ScreenHost {
+public class JalsaMoviesHd extends AppCompatActivity {
 
     public PlaybackController player;
     public PlayerView playerView;
@@ -89,7 +88,7 @@ public class JalsaMoviesHd extends ScreenHost {
         super.onCreate(bundle);
         setContentView(R.layout.exo_player_entertainment);
 
-        TitleBar supportActionBar = getTitleBar();
+        ActionBar supportActionBar = getSupportActionBar();
         // Throws NullPointerException at once if there is no title bar, rather than calling hide()
         // on null.
         Objects.requireNonNull(supportActionBar);
@@ -103,7 +102,7 @@ public class JalsaMoviesHd extends ScreenHost {
 
         PlayerSetup setup = new PlayerSetup(this);
         AdsManager selector = this.castContext;
-        setup.trackSelection = e_2.l(!setup.built, selector, 0);
+        setup.trackSelection = PlayerHelper.trackSelectorSupplier(!setup.built, selector, 0);
         // The guard checks the not-yet-built state. Setting built afterwards means this setup is
         // spent after one controller.
         app.checks.StateGuard.check(!setup.built);
@@ -112,7 +111,7 @@ public class JalsaMoviesHd extends ScreenHost {
 
         playerView = findViewById(R.id.ExoplayerView);
         // Needs the player, so it can only run after the controller is built.
-        StreamSource.Factory factory= DelayedActions.createSourceFactory(playerView, player);
+        StreamSource.Factory factory= PlayerHelper.attachPlayer(playerView, player);
         HlsMediaSource mediaSource = new HlsMediaSource.Factory(
                 factory).a(StreamItem.fromUrl(streamUrl));
 
@@ -145,9 +144,9 @@ public class JalsaMoviesHd extends ScreenHost {
             @Override
             public void onClick(View v) {
 
-                androidx.appcompat.app.b_2.a_2 alert = new androidx.appcompat.app.b_2.a_2(JalsaMoviesHd.this);
+                AlertDialog.Builder alert = new AlertDialog.Builder(JalsaMoviesHd.this);
                 alert.setTitle("Playback Speed");
-                alert.a(speedLabels, new DialogInterface.OnClickListener() {
+                alert.setItems(speedLabels, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         // which is the tapped index in speedLabels. The ifs are independent but
@@ -156,35 +155,35 @@ public class JalsaMoviesHd extends ScreenHost {
                         if (which == 0) {
                             speedlabel.setVisibility(View.VISIBLE);
 
-                            PlaybackSpeed playbackSpeed = e_2.n(speedlabel,"0.25X",0.25f);
+                            PlaybackSpeed playbackSpeed = PlayerHelper.labelledSpeed(speedlabel,"0.25X",0.25f);
                             player.setSpeed(playbackSpeed);
                         }
                         if(which==1){
                             speedlabel.setVisibility(View.VISIBLE);
-                            PlaybackSpeed playbackSpeed = e_2.n(speedlabel,"0.5X",0.5f);
+                            PlaybackSpeed playbackSpeed = PlayerHelper.labelledSpeed(speedlabel,"0.5X",0.5f);
                             player.setSpeed(playbackSpeed);
                         }
                         if(which==2){
 
                             // hides the speed label (8 = View.GONE) and returns normal speed
-                            PlaybackSpeed playbackSpeed = DelayedActions.speedWithLabelVisibility(speedlabel,8,1.0f);
+                            PlaybackSpeed playbackSpeed = PlayerHelper.speedWithLabelVisibility(speedlabel,8,1.0f);
                             player.setSpeed(playbackSpeed);
                         }
                         if(which==3){
                             speedlabel.setVisibility(View.VISIBLE);
-                            PlaybackSpeed playbackSpeed = e_2.n(speedlabel,"1.5X",1.5f);
+                            PlaybackSpeed playbackSpeed = PlayerHelper.labelledSpeed(speedlabel,"1.5X",1.5f);
                             player.setSpeed(playbackSpeed);
                         }
                         if(which==4){
                             speedlabel.setVisibility(View.VISIBLE);
 
-                            PlaybackSpeed playbackSpeed = e_2.n(speedlabel,"2X",2.0f);
+                            PlaybackSpeed playbackSpeed = PlayerHelper.labelledSpeed(speedlabel,"2X",2.0f);
                             player.setSpeed(playbackSpeed);
                         }
 
                     }
                 });
-                alert.b();
+                alert.show();
             }
         });
 
@@ -194,7 +193,7 @@ public class JalsaMoviesHd extends ScreenHost {
             public void onClick(View v) {
 
                 // Moves ahead 10000 ms, the same step the rewind button uses.
-                DelayedActions.seekForward(player,10000);
+                PlayerHelper.seekForward(player,10000);
             }
         });
 
@@ -213,7 +212,7 @@ public class JalsaMoviesHd extends ScreenHost {
                     player.seekTo(0);
                 }else {
 
-                    e_2.r(player,10000);
+                    PlayerHelper.seekBack(player,10000);
                 }
             }
         });
@@ -250,7 +249,7 @@ public class JalsaMoviesHd extends ScreenHost {
                         // Set before the dialog is displayed so a quick second tap cannot open
                         // another one.
                         JalsaMoviesHd.this.castStarted = true;
-                         AlertDialogFragment.create(JalsaMoviesHd.this.castContext, new DelayedClickCallback(JalsaMoviesHd.this,0)).display(JalsaMoviesHd.this.getDialogManager(), null);
+                         AlertDialogFragment.create(JalsaMoviesHd.this.castContext, new DelayedClickCallback(JalsaMoviesHd.this,0)).display(JalsaMoviesHd.this.getSupportFragmentManager(), null);
 
                     }
                 }

@@ -8,7 +8,7 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.e_2;
+import helpers.PlayerHelper;
 import androidx.appcompat.app.AlertDialog;
 
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
@@ -16,12 +16,10 @@ import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.exoplayer2.ui.b_2;
 import com.ma.developer.indianlivetv24x7.R;
 
-import base.ScreenHost;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.click.AlertDialogFragment;
 import app.click.ViewClickDispatcher;
-
-import helpers.DelayedActions;
 
 import callbacks.ClickCallback;
 
@@ -54,7 +52,7 @@ import java.util.List;
  * Full-screen player screen for one fixed HLS live stream. The player is created in onCreate and
  * released in onDestroy, so it exists for the whole life of the screen.
  */
-public class JonakTV extends ScreenHost {
+public class JonakTV extends AppCompatActivity {
     public AdsManager trackSelector;
     public PlaybackController player;
 
@@ -82,14 +80,14 @@ public class JonakTV extends ScreenHost {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.exo_player_entertainment);
-        getTopBar().hide();
+        getSupportActionBar().hide();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         trackSelector = new AdsManager(this);
         // the builder may only be built once
         PlayerBuilder builder = new PlayerBuilder(this);
         // The supplier is assigned while built is still false. built is set only after the state
         // check, so a second pass over this builder would no longer pass that check.
-        builder.trackSelectorSupplier = e_2.l(!builder.built, trackSelector, 0);
+        builder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!builder.built, trackSelector, 0);
         Checks.checkState(!builder.built);
         builder.built = true;
         player = new PlaybackController(builder);
@@ -97,7 +95,7 @@ public class JonakTV extends ScreenHost {
         playerView = findViewById(R.id.ExoplayerView);
         // Runs after the player is created and the view is found, since both are passed in. The
         // returned factory feeds the HLS source below.
-        StreamSource.Factory dataSourceFactory = DelayedActions.bindPlayer(playerView, player);
+        StreamSource.Factory dataSourceFactory = PlayerHelper.attachPlayer(playerView, player);
 
         HlsMediaSource hlsMediaSource = new HlsMediaSource.Factory(dataSourceFactory).
                 a(StreamItem.fromUri(streamUrl));
@@ -141,29 +139,29 @@ public class JonakTV extends ScreenHost {
                          // 2x. Any other index changes nothing.
                          if (item == 0) {
                              speedTextview.setVisibility(View.VISIBLE);
-                             PlaybackSpeed playbackParameters = e_2.n(speedTextview,"0.25X",0.25f);
+                             PlaybackSpeed playbackParameters = PlayerHelper.labelledSpeed(speedTextview,"0.25X",0.25f);
                              player.setPlaybackSpeed(playbackParameters);
                          }
                          if (item == 1) {
                              speedTextview.setVisibility(View.VISIBLE);
-                             PlaybackSpeed playbackParameters = e_2.n(speedTextview,"0.5X",0.5f);
+                             PlaybackSpeed playbackParameters = PlayerHelper.labelledSpeed(speedTextview,"0.5X",0.5f);
                              player.setPlaybackSpeed(playbackParameters);
                          }
                          if (item == 2) {
                              // Normal speed hides the speed label rather than showing "1X". The
                              // label is visible only at a non-default rate.
-                             PlaybackSpeed playbackParameters = DelayedActions.applySpeedLabel(speedTextview,View.GONE,1.0f);
+                             PlaybackSpeed playbackParameters = PlayerHelper.speedWithLabelVisibility(speedTextview,View.GONE,1.0f);
                              player.setPlaybackSpeed(playbackParameters);
                          }
                          if(item==3){
                              speedTextview.setVisibility(View.VISIBLE);
-                             PlaybackSpeed playbackParameters = e_2.n(speedTextview,"1.5X",1.5f);
+                             PlaybackSpeed playbackParameters = PlayerHelper.labelledSpeed(speedTextview,"1.5X",1.5f);
                              player.setPlaybackSpeed(playbackParameters);
                          }
 
                          if(item==4){
                              speedTextview.setVisibility(View.VISIBLE);
-                             PlaybackSpeed playbackParameters = e_2.n(speedTextview,"2X",2.0f);
+                             PlaybackSpeed playbackParameters = PlayerHelper.labelledSpeed(speedTextview,"2X",2.0f);
                              player.setPlaybackSpeed(playbackParameters);
                          }
                      }
@@ -176,7 +174,7 @@ public class JonakTV extends ScreenHost {
              @Override
              public void onClick(View v) {
                  // Positions are in milliseconds, so 10000L is a 10 second jump.
-                 DelayedActions.seekForward(player,10000L);
+                 PlayerHelper.seekForward(player,10000L);
              }
          });
 
@@ -190,7 +188,7 @@ public class JonakTV extends ScreenHost {
                      player.seekTo(0);
 
                  } else {
-                     e_2.r(player,10000L);
+                     PlayerHelper.seekBack(player,10000L);
                  }
              }
          });
@@ -229,7 +227,7 @@ public class JonakTV extends ScreenHost {
                     return;
                 }
                 trackDialogOpen = true;
-                AlertDialogFragment.create(trackSelector, new ClickCallback(JonakTV.this, 1)).show(getDialogFragmentManager(), null);
+                AlertDialogFragment.create(trackSelector, new ClickCallback(JonakTV.this, 1)).show(getSupportFragmentManager(), null);
             }
         });
 

@@ -8,7 +8,7 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.e_2;
+import helpers.PlayerHelper;
 import androidx.appcompat.app.AlertDialog;
 
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
@@ -16,13 +16,11 @@ import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.exoplayer2.ui.b_2;
 import com.ma.developer.indianlivetv24x7.R;
 
-import base.ScreenHost;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.click.AlertDialogFragment;
 
 import handlers.FullscreenToggleListener;
-
-import helpers.DelayedActions;
 
 import callbacks.DelayedClickCallback;
 
@@ -55,7 +53,7 @@ import java.util.List;
  * Full-screen player screen for one fixed HLS live stream. The player lives from onCreate until it
  * is released in onDestroy.
  */
-public class KalaignerMovies extends ScreenHost {
+public class KalaignerMovies extends AppCompatActivity {
     public AdsManager trackSelector;
     public PlaybackController player;
     public PlayerView playerView;
@@ -81,14 +79,14 @@ public class KalaignerMovies extends ScreenHost {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.exo_player_entertainment);
-        getTopBar().hide();
+        getSupportActionBar().hide();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         trackSelector = new AdsManager(this);
         // the builder may only be built once
         PlayerBuilder builder = new PlayerBuilder(this);
         // The supplier is assigned while built is still false. Only after the state check is built
         // set, so the same builder would not pass that check a second time.
-        builder.trackSelectorSupplier = e_2.l(!builder.built, trackSelector, 0);
+        builder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!builder.built, trackSelector, 0);
         Checks.checkState(!builder.built);
         builder.built = true;
         player = new PlaybackController(builder);
@@ -96,7 +94,7 @@ public class KalaignerMovies extends ScreenHost {
         playerView = findViewById(R.id.ExoplayerView);
         // Both the view and the player must already exist here. The returned factory is what the
         // HLS source below reads through.
-        StreamSource.Factory dataSourceFactory = DelayedActions.bindPlayer(playerView, player);
+        StreamSource.Factory dataSourceFactory = PlayerHelper.attachPlayer(playerView, player);
 
         HlsMediaSource hlsMediaSource = new HlsMediaSource.Factory(dataSourceFactory).
                 a(StreamItem.fromUri(streamUrl));
@@ -141,29 +139,29 @@ public class KalaignerMovies extends ScreenHost {
                          // 2x. An index outside 0 to 4 leaves the speed unchanged.
                          if (item == 0) {
                              speedTextview.setVisibility(View.VISIBLE);
-                             PlaybackSpeed playbackParameters = e_2.n(speedTextview,"0.25X",0.25f);
+                             PlaybackSpeed playbackParameters = PlayerHelper.labelledSpeed(speedTextview,"0.25X",0.25f);
                              player.setPlaybackSpeed(playbackParameters);
                          }
                          if (item == 1) {
                              speedTextview.setVisibility(View.VISIBLE);
-                             PlaybackSpeed playbackParameters = e_2.n(speedTextview,"0.5X",0.5f);
+                             PlaybackSpeed playbackParameters = PlayerHelper.labelledSpeed(speedTextview,"0.5X",0.5f);
                              player.setPlaybackSpeed(playbackParameters);
                          }
                          if (item == 2) {
                              // At 1.0x the speed label is hidden instead of reading "1X". It only
                              // shows while a non-default rate is active.
-                             PlaybackSpeed playbackParameters = DelayedActions.applySpeedLabel(speedTextview,View.GONE,1.0f);
+                             PlaybackSpeed playbackParameters = PlayerHelper.speedWithLabelVisibility(speedTextview,View.GONE,1.0f);
                              player.setPlaybackSpeed(playbackParameters);
                          }
                          if(item==3){
                              speedTextview.setVisibility(View.VISIBLE);
-                             PlaybackSpeed playbackParameters = e_2.n(speedTextview,"1.5X",1.5f);
+                             PlaybackSpeed playbackParameters = PlayerHelper.labelledSpeed(speedTextview,"1.5X",1.5f);
                              player.setPlaybackSpeed(playbackParameters);
                          }
 
                          if(item==4){
                              speedTextview.setVisibility(View.VISIBLE);
-                             PlaybackSpeed playbackParameters = e_2.n(speedTextview,"2X",2.0f);
+                             PlaybackSpeed playbackParameters = PlayerHelper.labelledSpeed(speedTextview,"2X",2.0f);
                              player.setPlaybackSpeed(playbackParameters);
                          }
                      }
@@ -176,7 +174,7 @@ public class KalaignerMovies extends ScreenHost {
              @Override
              public void onClick(View v) {
                  // The step is in milliseconds: 10000L moves 10 seconds ahead.
-                 DelayedActions.seekForward(player,10000L);
+                 PlayerHelper.seekForward(player,10000L);
              }
          });
 
@@ -189,7 +187,7 @@ public class KalaignerMovies extends ScreenHost {
                      player.seekTo(0);
 
                  } else {
-                     e_2.r(player,10000L);
+                     PlayerHelper.seekBack(player,10000L);
                  }
              }
          });
@@ -227,7 +225,7 @@ public class KalaignerMovies extends ScreenHost {
                     return;
                 }
                 trackDialogOpen = true;
-                AlertDialogFragment.create(trackSelector, new DelayedClickCallback(KalaignerMovies.this, 1)).show(getDialogFragmentManager(), null);
+                AlertDialogFragment.create(trackSelector, new DelayedClickCallback(KalaignerMovies.this, 1)).show(getSupportFragmentManager(), null);
             }
         });
 

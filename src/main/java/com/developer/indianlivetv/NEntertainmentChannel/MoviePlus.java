@@ -8,7 +8,7 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.e_2;
+import helpers.PlayerHelper;
 import androidx.appcompat.app.AlertDialog;
 
 import callbacks.DelayedClickCallback;
@@ -22,12 +22,10 @@ import com.google.android.exoplayer2.ui.PlayerControlView;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.ma.developer.indianlivetv24x7.R;
 
-import compat.ActionBarControl;
-import base.ScreenHost;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.fullscreen.FullscreenClickListener;
-
-import helpers.DelayedActions;
 
 import java.util.List;
 
@@ -56,7 +54,7 @@ import stream.StreamSource;
  * Full-screen player screen for a single fixed HLS stream, with custom speed, seek, track and back
  * controls placed inside the player view.
  */
-public class MoviePlus extends ScreenHost {
+public class MoviePlus extends AppCompatActivity {
     public PlaybackController player;
     public PlayerView playerView;
     /**
@@ -81,7 +79,7 @@ public class MoviePlus extends ScreenHost {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.exo_player_entertainment);
 
-        ActionBarControl actionBar = getActionBarControl();
+        ActionBar actionBar = getSupportActionBar();
         actionBar.getClass();
         actionBar.hide();
 
@@ -93,7 +91,7 @@ public class MoviePlus extends ScreenHost {
 
 
         PlayerBuilder playerBuilder = new PlayerBuilder(this);
-        playerBuilder.trackSelectorSource = e_2.l(!playerBuilder.built, trackSelector, 0);
+        playerBuilder.trackSelectorSource = PlayerHelper.trackSelectorSupplier(!playerBuilder.built, trackSelector, 0);
         // the builder may only be used once
         Checks.checkState(!playerBuilder.built);
         // Marks the builder as used, so the checkState call just above fails if the same builder
@@ -103,7 +101,7 @@ public class MoviePlus extends ScreenHost {
 
 
         playerView = findViewById(R.id.ExoplayerView);
-        StreamSource.Factory dataSourceFactory = DelayedActions.createSourceFactory(playerView, player);
+        StreamSource.Factory dataSourceFactory = PlayerHelper.attachPlayer(playerView, player);
         HlsMediaSource hlsMediaSource = new HlsMediaSource.Factory(dataSourceFactory)
                 .a(StreamItem.fromUrl(streamUrl));
 
@@ -149,30 +147,30 @@ public class MoviePlus extends ScreenHost {
                     public void onClick(DialogInterface dialog, int which) {
                         if (which == 0) {
                             tv_speed.setVisibility(View.VISIBLE);
-                            PlaybackSpeed param = e_2.n(tv_speed, "0.25X", 0.25f);
+                            PlaybackSpeed param = PlayerHelper.labelledSpeed(tv_speed, "0.25X", 0.25f);
                             player.setSpeed(param);
                         }
                         if (which == 1) {
                             tv_speed.setVisibility(View.VISIBLE);
-                            PlaybackSpeed param1 = e_2.n(tv_speed, "0.5X", 0.5f);
+                            PlaybackSpeed param1 = PlayerHelper.labelledSpeed(tv_speed, "0.5X", 0.5f);
                             player.setSpeed(param1);
                         }
                         if (which == 2) {
                             // At normal speed the speed label is set to GONE rather than showing a
                             // value, so it only appears while a non-normal speed is active.
-                            PlaybackSpeed param2 = DelayedActions.speedWithLabelVisibility(tv_speed, View.GONE, 1.0f);
+                            PlaybackSpeed param2 = PlayerHelper.speedWithLabelVisibility(tv_speed, View.GONE, 1.0f);
                             player.setSpeed(param2);
                         }
 
                         if (which == 3) {
                             tv_speed.setVisibility(View.VISIBLE);
-                            PlaybackSpeed param3 = e_2.n(tv_speed, "1.5X", 1.5f);
+                            PlaybackSpeed param3 = PlayerHelper.labelledSpeed(tv_speed, "1.5X", 1.5f);
                             player.setSpeed(param3);
                         }
 
                         if (which == 4) {
                             tv_speed.setVisibility(View.VISIBLE);
-                            PlaybackSpeed param4 = e_2.n(tv_speed, "2X", 2f);
+                            PlaybackSpeed param4 = PlayerHelper.labelledSpeed(tv_speed, "2X", 2f);
                             player.setSpeed(param4);
                         }
                     }
@@ -187,7 +185,7 @@ public class MoviePlus extends ScreenHost {
             @Override
             public void onClick(View view) {
 
-                DelayedActions.seekForward(player, 10000);
+                PlayerHelper.seekForward(player, 10000);
             }
         });
 
@@ -200,7 +198,7 @@ public class MoviePlus extends ScreenHost {
                     player.seekTo(0);
 
                 } else {
-                    e_2.r(player, 10000);
+                    PlayerHelper.seekBack(player, 10000);
                 }
 
             }
@@ -242,7 +240,7 @@ public class MoviePlus extends ScreenHost {
                                 && AlertDialogFragment.canShow(MoviePlus.this.trackSelector)) {
                             trackDialogOpen = true;
                             AlertDialogFragment.create(MoviePlus.this.trackSelector, new DelayedClickCallback(MoviePlus.this, 2))
-                                    .show(getFragmentHost(), /* tag= */ null);
+                                    .show(getSupportFragmentManager(), /* tag= */ null);
                         }
                     }
                 });

@@ -7,7 +7,7 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.e_2;
+import helpers.PlayerHelper;
 
 import app.fullscreen.FullscreenClickListener;
 import app.click.AlertDialogFragment;
@@ -20,7 +20,9 @@ import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.exoplayer2.ui.b_2;
 import com.ma.developer.indianlivetv24x7.R;
 
-import e.i_2;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.List;
 
@@ -44,7 +46,7 @@ import z1.z0_2;
  * Activity that plays one fixed HLS stream in a PlayerView with custom speed, seek, track and
  * fullscreen controls.
  */
-public class RasiTV extends i_2 {
+public class RasiTV extends AppCompatActivity {
     public v1_2 player;
     public String streamUrl = "http://singamcloud.in:1935/rasinetwork/rasihindi/playlist.m3u8";
     public PlayerView playerView;
@@ -61,9 +63,9 @@ public class RasiTV extends i_2 {
         setContentView(R.layout.exo_player_entertainment);
         // C() is used without a null check, so this activity needs a theme that provides an action
         // bar.
-        e.a_2 actionBar = this.C();
+        ActionBar actionBar = this.getSupportActionBar();
         actionBar.getClass();
-        actionBar.f();
+        actionBar.hide();
 
         // Hide the status bar.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
@@ -76,7 +78,7 @@ public class RasiTV extends i_2 {
         x playerBuilder = new x(this);
         // q is read here and in the next call before it is set true, so both calls see the builder
         // as not yet used.
-        playerBuilder.e = e_2.l(!playerBuilder.q, trackSelector, 0);
+        playerBuilder.e = PlayerHelper.trackSelectorSupplier(!playerBuilder.q, trackSelector, 0);
         y3.a_2.d(!playerBuilder.q);
         playerBuilder.q = true;
         player = new v1_2(playerBuilder);
@@ -85,7 +87,7 @@ public class RasiTV extends i_2 {
         playerView = findViewById(R.id.ExoplayerView);
 
         // The data source comes from the view and the player, so both must exist before this line.
-        r_2.a_2 dataSource = a0.i_2.l(playerView, player);
+        r_2.a_2 dataSource = PlayerHelper.attachPlayer(playerView, player);
 
 
 
@@ -115,44 +117,44 @@ public class RasiTV extends i_2 {
         back.setOnClickListener(v -> onBackPressed());
 
         speed.setOnClickListener(c -> {
-            androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(RasiTV.this);
+            AlertDialog.Builder builder = new AlertDialog.Builder(RasiTV.this);
             builder.setTitle("Playback Speed");
 
             // The index "which" follows the order of playbackSpeeds: 0 is "0.25x", 2 is "Normal",
             // 4 is "2x". Reordering that array means reordering these branches.
-            builder.a(playbackSpeeds, (dialog, which) -> {
+            builder.setItems(playbackSpeeds, (dialog, which) -> {
                 if (which == 0) {
                     view.setVisibility(View.VISIBLE);
-                    l1_2 param = e_2.n(view, "0.25X", 0.25f);
+                    l1_2 param = PlayerHelper.labelledSpeed(view, "0.25X", 0.25f);
                     player.j0(param);
                 }
                 if (which == 1) {
                     view.setVisibility(View.VISIBLE);
-                    l1_2 param = e_2.n(view, "0.5X", 0.5f);
+                    l1_2 param = PlayerHelper.labelledSpeed(view, "0.5X", 0.5f);
                     player.j0(param);
                 }
                 if (which == 2) {
                     // "Normal" hides the speed label instead of showing "1X"; every other choice
                     // makes it visible with its own text.
-                    l1_2 param = a0.i_2.m(view, View.GONE, 1f);
+                    l1_2 param = PlayerHelper.speedWithLabelVisibility(view, View.GONE, 1f);
                     player.j0(param);
                 }
                 if (which == 3) {
                     view.setVisibility(View.VISIBLE);
-                    l1_2 param = e_2.n(view, "1.5X", 1.5f);
+                    l1_2 param = PlayerHelper.labelledSpeed(view, "1.5X", 1.5f);
                     player.j0(param);
                 }
                 if (which == 4) {
                     view.setVisibility(View.VISIBLE);
-                    l1_2 param = e_2.n(view, "2X", 2f);
+                    l1_2 param = PlayerHelper.labelledSpeed(view, "2X", 2f);
                     player.j0(param);
                 }
             });
-            builder.b();
+            builder.show();
         });
 
         fwd.setOnClickListener(v -> {
-            a0.i_2.q(player, 10000);
+            PlayerHelper.seekForward(player, 10000);
         });
 
         rew.setOnClickListener(v -> {
@@ -161,7 +163,7 @@ public class RasiTV extends i_2 {
             if ((player.W() - 10000) < 0) {
                 player.c0(0);
             } else {
-                e_2.r(player, 10000);
+                PlayerHelper.seekBack(player, 10000);
             }
         });
 
@@ -187,7 +189,7 @@ public class RasiTV extends i_2 {
                     trackDialogShown = true;
                     AlertDialogFragment
                             .create(trackSelector, new TrackDialogListener(RasiTV.this, 3))
-                            .e0(z(), null);
+                            .e0(getSupportFragmentManager(), null);
                 }
             }
         });

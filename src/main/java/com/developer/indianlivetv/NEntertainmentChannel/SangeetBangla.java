@@ -8,7 +8,7 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.e_2;
+import helpers.PlayerHelper;
 
 import app.click.AlertDialogFragment;
 import app.fullscreen.FullscreenClickListener;
@@ -20,8 +20,9 @@ import com.ma.developer.indianlivetv24x7.R;
 
 import b3.p0_2;
 
-import e.a_2;
-import e.i_2;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.List;
 import java.util.Objects;
@@ -47,7 +48,7 @@ import z1.z0_2;
  * Plays one fixed HLS stream in a full-screen player screen. The player is built in onCreate, and
  * the lifecycle methods below assume it exists.
  */
-public class SangeetBangla extends i_2 {
+public class SangeetBangla extends AppCompatActivity {
 
     /**
      * Entries are matched by position in the speed dialog below, so reordering this array changes
@@ -69,21 +70,21 @@ public class SangeetBangla extends i_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.exo_player_entertainment);
 
-        a_2 actionBar = C();
+        ActionBar actionBar = getSupportActionBar();
         // Fails here, before any window or player setup, if there is no action bar.
         Objects.requireNonNull(actionBar);
-        actionBar.f();
+        actionBar.hide();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         trackHelper = new c_2(this);
         x playerBuilder = new x(this);
-        playerBuilder.e = e_2.l(!playerBuilder.q, trackHelper, 0);
+        playerBuilder.e = PlayerHelper.trackSelectorSupplier(!playerBuilder.q, trackHelper, 0);
         y3.a_2.d(!playerBuilder.q);
         playerBuilder.q = true;
         player = new v1_2(playerBuilder);
 
         playerView = findViewById(R.id.ExoplayerView);
-        r_2.a_2 dataSourceFactory = a0.i_2.l(playerView, player);
+        r_2.a_2 dataSourceFactory = PlayerHelper.attachPlayer(playerView, player);
         HlsMediaSource mediaSource = new HlsMediaSource.Factory(dataSourceFactory).a(y0_2.c(streamUrl));
 
         // The media source has to be attached before b() and d(true) run on the same player.
@@ -117,9 +118,9 @@ public class SangeetBangla extends i_2 {
             public final void onClick(View view) {
                 // Each press builds a new dialog, so the chosen speed lives only in the player and
                 // the speed label, not in this builder.
-                androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(SangeetBangla.this);
+                AlertDialog.Builder builder = new AlertDialog.Builder(SangeetBangla.this);
                 builder.setTitle("Playback Speed");
-                builder.a(speedLabels, new DialogInterface.OnClickListener() {
+                builder.setItems(speedLabels, new DialogInterface.OnClickListener() {
                     @Override
                     public final void onClick(DialogInterface dialog, int which) {
                         // which is the index into speedLabels: 0 gives 0.25, 1 gives 0.5, 2 gives
@@ -127,28 +128,28 @@ public class SangeetBangla extends i_2 {
                         // one can match a given index.
                         if (which == 0) {
                             speed.setVisibility(View.VISIBLE);
-                            player.j0(e_2.n(speed, "0.25X", 0.25f));
+                            player.j0(PlayerHelper.labelledSpeed(speed, "0.25X", 0.25f));
                         }
                         if (which == 1) {
                             speed.setVisibility(View.VISIBLE);
-                            player.j0(e_2.n(speed, "0.5X", 0.50f));
+                            player.j0(PlayerHelper.labelledSpeed(speed, "0.5X", 0.50f));
                         }
                         if (which == 2) {
                             // The "Normal" entry hides the speed label instead of showing "1X".
                             // Every other entry makes it visible and sets its text.
-                            player.j0(a0.i_2.m(speed, View.GONE, 1.0f));
+                            player.j0(PlayerHelper.speedWithLabelVisibility(speed, View.GONE, 1.0f));
                         }
                         if (which == 3) {
                             speed.setVisibility(View.VISIBLE);
-                            player.j0(e_2.n(speed, "1.5X", 1.5f));
+                            player.j0(PlayerHelper.labelledSpeed(speed, "1.5X", 1.5f));
                         }
                         if (which == 4) {
                             speed.setVisibility(View.VISIBLE);
-                            player.j0(e_2.n(speed, "2X", 2f));
+                            player.j0(PlayerHelper.labelledSpeed(speed, "2X", 2f));
                         }
                     }
                 });
-                builder.b();
+                builder.show();
             }
         });
 
@@ -157,7 +158,7 @@ public class SangeetBangla extends i_2 {
             @Override
             public final void onClick(View p1) {
                 // Steps forward by a fixed 10000 ms. No upper bound is checked in this handler.
-                a0.i_2.q(player, 10000L);
+                PlayerHelper.seekForward(player, 10000L);
             }
         });
 
@@ -173,7 +174,7 @@ public class SangeetBangla extends i_2 {
                     player.c0(0);
                 }
                 else {
-                    e_2.r(player, BACKWARD);
+                    PlayerHelper.seekBack(player, BACKWARD);
                 }
             }
         });
@@ -212,7 +213,7 @@ public class SangeetBangla extends i_2 {
                 dialogShown = true;
                 // The flag is set before the dialog is created, so repeated taps during creation
                 // are ignored as well.
-                AlertDialogFragment.create(trackHelper, new DelayedClickCallback(SangeetBangla.this, 4)).e0(z(), null);
+                AlertDialogFragment.create(trackHelper, new DelayedClickCallback(SangeetBangla.this, 4)).e0(getSupportFragmentManager(), null);
             }
         });
     }

@@ -8,7 +8,7 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.e_2;
+import helpers.PlayerHelper;
 
 import app.click.AlertDialogFragment;
 import app.click.ViewClickDispatcher;
@@ -20,8 +20,9 @@ import com.ma.developer.indianlivetv24x7.R;
 
 import b3.p0_2;
 
-import e.a_2;
-import e.i_2;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.List;
 import java.util.Objects;
@@ -46,7 +47,7 @@ import z1.z0_2;
 /**
  * Same screen layout and controls as the other channel screens, bound to one fixed HLS stream.
  */
-public class WaoCinema extends i_2 {
+public class WaoCinema extends AppCompatActivity {
 
     /**
      * Order matters: the dialog handler maps the chosen index to a speed by position in this
@@ -68,21 +69,21 @@ public class WaoCinema extends i_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.exo_player_entertainment);
 
-        a_2 actionBar = C();
+        ActionBar actionBar = getSupportActionBar();
         // Stops onCreate early if the theme provides no action bar to hide.
         Objects.requireNonNull(actionBar);
-        actionBar.f();
+        actionBar.hide();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         trackHelper = new c_2(this);
         x playerBuilder = new x(this);
-        playerBuilder.e = e_2.l(!playerBuilder.q, trackHelper, 0);
+        playerBuilder.e = PlayerHelper.trackSelectorSupplier(!playerBuilder.q, trackHelper, 0);
         y3.a_2.d(!playerBuilder.q);
         playerBuilder.q = true;
         player = new v1_2(playerBuilder);
 
         playerView = findViewById(R.id.ExoplayerView);
-        r_2.a_2 dataSourceFactory = a0.i_2.l(playerView, player);
+        r_2.a_2 dataSourceFactory = PlayerHelper.attachPlayer(playerView, player);
         HlsMediaSource mediaSource = new HlsMediaSource.Factory(dataSourceFactory).a(y0_2.c(streamUrl));
 
         // The media source is set first, then b(), then d(true). Swapping these would call b() on
@@ -115,37 +116,37 @@ public class WaoCinema extends i_2 {
 
             @Override
             public final void onClick(View view) {
-                androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(WaoCinema.this);
+                AlertDialog.Builder builder = new AlertDialog.Builder(WaoCinema.this);
                 builder.setTitle("Playback Speed");
-                builder.a(speedLabels, new DialogInterface.OnClickListener() {
+                builder.setItems(speedLabels, new DialogInterface.OnClickListener() {
                     @Override
                     public final void onClick(DialogInterface dialog, int which) {
                         // The index follows speedLabels: 0 maps to 0.25, 1 to 0.5, 2 to 1.0, 3 to
                         // 1.5 and 4 to 2. Indexes outside 0 to 4 change nothing.
                         if (which == 0) {
                             speed.setVisibility(View.VISIBLE);
-                            player.j0(e_2.n(speed, "0.25X", 0.25f));
+                            player.j0(PlayerHelper.labelledSpeed(speed, "0.25X", 0.25f));
                         }
                         if (which == 1) {
                             speed.setVisibility(View.VISIBLE);
-                            player.j0(e_2.n(speed, "0.5X", 0.50f));
+                            player.j0(PlayerHelper.labelledSpeed(speed, "0.5X", 0.50f));
                         }
                         if (which == 2) {
                             // At 1.0 the speed label is hidden. All other speeds make it visible
                             // with uppercase "X" text, unlike the lowercase dialog labels.
-                            player.j0(a0.i_2.m(speed, View.GONE, 1.0f));
+                            player.j0(PlayerHelper.speedWithLabelVisibility(speed, View.GONE, 1.0f));
                         }
                         if (which == 3) {
                             speed.setVisibility(View.VISIBLE);
-                            player.j0(e_2.n(speed, "1.5X", 1.5f));
+                            player.j0(PlayerHelper.labelledSpeed(speed, "1.5X", 1.5f));
                         }
                         if (which == 4) {
                             speed.setVisibility(View.VISIBLE);
-                            player.j0(e_2.n(speed, "2X", 2f));
+                            player.j0(PlayerHelper.labelledSpeed(speed, "2X", 2f));
                         }
                     }
                 });
-                builder.b();
+                builder.show();
             }
         });
 
@@ -154,7 +155,7 @@ public class WaoCinema extends i_2 {
             @Override
             public final void onClick(View p1) {
                 // A fixed 10000 ms forward step, the same size as the rewind step.
-                a0.i_2.q(player, 10000L);
+                PlayerHelper.seekForward(player, 10000L);
             }
         });
 
@@ -170,7 +171,7 @@ public class WaoCinema extends i_2 {
                     player.c0(0);
                 }
                 else {
-                    e_2.r(player, BACKWARD);
+                    PlayerHelper.seekBack(player, BACKWARD);
                 }
             }
         });
@@ -209,7 +210,7 @@ public class WaoCinema extends i_2 {
                 dialogShown = true;
                 // Unlike SangeetBangla, this uses ClickCallback with code 5 rather than
                 // DelayedClickCallback with code 4.
-                AlertDialogFragment.create(trackHelper, new ClickCallback(WaoCinema.this, 5)).e0(z(), null);
+                AlertDialogFragment.create(trackHelper, new ClickCallback(WaoCinema.this, 5)).e0(getSupportFragmentManager(), null);
             }
         });
     }

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.e_2;
+import helpers.PlayerHelper;
 
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
@@ -16,7 +16,8 @@ import com.ma.developer.indianlivetv24x7.R;
 import app.click.ViewClickDispatcher;
 import app.click.AlertDialogFragment;
 
-import e.i_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
 import callbacks.ClickCallback;
 
@@ -45,7 +46,7 @@ import com.google.android.exoplayer2.ui.b_2;
  * Full-screen HLS player for one live channel. The channel title comes from the launching intent,
  * and the layout ids looked up below must exist in exo_player_entertainment.
  */
-public class X9m extends i_2 {
+public class X9m extends AppCompatActivity {
     /**
      * Dialog rows map by index to the speeds in onCreate: 0 is 0.25, 1 is 0.5, 2 is 1.0, 3 is 1.5,
      * 4 is 2. Reordering or adding entries means updating the which checks to match.
@@ -61,7 +62,7 @@ public class X9m extends i_2 {
     public final void onCreate(Bundle instance) {
         super.onCreate(instance);
         setContentView(R.layout.exo_player_entertainment);
-        C().f();
+        getSupportActionBar().hide();
         // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN, which hides the status bar while
         // playing.
         getWindow().addFlags(1024);
@@ -72,7 +73,7 @@ public class X9m extends i_2 {
 
         // Hand the selector to the builder before the player is built
         v3.c_2 helper = this.gateHelper;
-        playerBuilder.e = e_2.l(!playerBuilder.q, helper, 0);
+        playerBuilder.e = PlayerHelper.trackSelectorSupplier(!playerBuilder.q, helper, 0);
         // The builder's q flag is read before it is set to true, so this builder is used for
         // exactly one player.
         y3.a_2.d(!playerBuilder.q);
@@ -80,7 +81,7 @@ public class X9m extends i_2 {
         this.player = new v1_2(playerBuilder);
         PlayerView ExoplayerView = (PlayerView) findViewById(R.id.ExoplayerView);
         this.playerView = ExoplayerView;
-        r_2.a_2 ds = a0.i_2.l(ExoplayerView, this.player);
+        r_2.a_2 ds = PlayerHelper.attachPlayer(ExoplayerView, this.player);
         // The media item is built from streamUrl once, so changing the field after onCreate has no
         // effect on playback.
         HlsMediaSource build = new HlsMediaSource.Factory(ds).a(y0_2.c(this.streamUrl));
@@ -111,10 +112,10 @@ public class X9m extends i_2 {
         speed.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(X9m.this);
+                AlertDialog.Builder builder = new AlertDialog.Builder(X9m.this);
                 builder.setTitle("Playback Speed");
 
-                builder.a(X9m.this.playbackSpeeds, new DialogInterface.OnClickListener() {
+                builder.setItems(X9m.this.playbackSpeeds, new DialogInterface.OnClickListener() {
                     @Override
                     public final void onClick(DialogInterface dialog, int which) {
                         // The checks are independent ifs, but which holds a single index, so at
@@ -123,45 +124,45 @@ public class X9m extends i_2 {
                             // 0 is View.VISIBLE. The speed label is shown for every speed except
                             // Normal.
                             speedText.setVisibility(0);
-                            l1_2 speed = e_2.n(speedText, "0.25X", 0.25F);
+                            l1_2 speed = PlayerHelper.labelledSpeed(speedText, "0.25X", 0.25F);
                             X9m.this.player.j0(speed);
                         }
 
                         if (which == 1) {
                             speedText.setVisibility(0);
-                            l1_2 speed = e_2.n(speedText, "0.5X", 0.5F);
+                            l1_2 speed = PlayerHelper.labelledSpeed(speedText, "0.5X", 0.5F);
                             X9m.this.player.j0(speed);
                         }
 
                         if (which == 2) {
                             // Normal passes 8 (View.GONE) and 1F instead of a label string, unlike
                             // the other rows.
-                            l1_2 speed = a0.i_2.m(speedText, 8, 1F);
+                            l1_2 speed = PlayerHelper.speedWithLabelVisibility(speedText, 8, 1F);
                             X9m.this.player.j0(speed);
                         }
 
                         if (which == 3) {
                             speedText.setVisibility(0);
-                            l1_2 speed = e_2.n(speedText, "1.5X", 1.5F);
+                            l1_2 speed = PlayerHelper.labelledSpeed(speedText, "1.5X", 1.5F);
                             X9m.this.player.j0(speed);
                         }
 
                         if (which == 4) {
                             speedText.setVisibility(0);
-                            l1_2 speed = e_2.n(speedText, "2X", 2F);
+                            l1_2 speed = PlayerHelper.labelledSpeed(speedText, "2X", 2F);
                             X9m.this.player.j0(speed);
                         }
 
                     }
                 });
-                builder.b();
+                builder.show();
             }
         });
         forward.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 // Forward always steps 10000 ms (10 s). Unlike rewind, no bound is checked here.
-                a0.i_2.q(X9m.this.player, (long) 10000);
+                PlayerHelper.seekForward(X9m.this.player, (long) 10000);
             }
         });
 
@@ -173,7 +174,7 @@ public class X9m extends i_2 {
                 if(player.W() - 10000 < 0){
                     player.c0(0L);
                 } else {
-                    e_2.r(X9m.this.player, (long) 10000);
+                    PlayerHelper.seekBack(X9m.this.player, (long) 10000);
                 }
             }
         });
@@ -203,7 +204,7 @@ public class X9m extends i_2 {
                 // per activity instance.
                 if (!dialogShown && AlertDialogFragment.canShow(gateHelper)) {
                     dialogShown = true;
-                    AlertDialogFragment.create(gateHelper, new ClickCallback(X9m.this, 6)).e0(z(), null);
+                    AlertDialogFragment.create(gateHelper, new ClickCallback(X9m.this, 6)).e0(getSupportFragmentManager(), null);
                 }
             }
         });

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.e_2;
+import helpers.PlayerHelper;
 import androidx.appcompat.app.AlertDialog;
 
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
@@ -15,15 +15,13 @@ import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.exoplayer2.ui.b_2;
 import com.ma.developer.indianlivetv24x7.R;
 
-import base.ScreenHost;
-import screen.TitleBar;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.click.ViewClickDispatcher;
 import app.click.AlertDialogFragment;
 
 import callbacks.ClickCallback;
-
-import helpers.DelayedActions;
 
 import tracks.AdsManager;
 import tracks.TrackSelections;
@@ -54,7 +52,7 @@ import video.FrameSize;
  * Screen that plays one fixed HLS stream with custom controls for speed, ten-second seeks, track
  * choice and fullscreen. The player is created in onCreate and released in onDestroy.
  */
-public class ZoomMusic extends ScreenHost {
+public class ZoomMusic extends AppCompatActivity {
 	public PlaybackController player;
 	public PlayerView playerView;
 	public AdsManager trackSelector;
@@ -67,7 +65,7 @@ public class ZoomMusic extends ScreenHost {
 	public final void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.exo_player_entertainment);
-		TitleBar actionBar = this.getTitleBar();
+		ActionBar actionBar = this.getSupportActionBar();
 		actionBar.hide();
 		// fullscreen window
 		getWindow().addFlags(1024);
@@ -75,7 +73,7 @@ public class ZoomMusic extends ScreenHost {
 
 		// hand the track selector to the builder, then mark the builder as used
 		PlayerBuilder playerBuilder = new PlayerBuilder(this);
-		playerBuilder.trackSelectorSupplier = e_2.l(!playerBuilder.built, trackSelector, 0);
+		playerBuilder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!playerBuilder.built, trackSelector, 0);
 		StateChecks.checkState(!playerBuilder.built);
 		playerBuilder.built = true;
 		player = new PlaybackController(playerBuilder);
@@ -83,7 +81,7 @@ public class ZoomMusic extends ScreenHost {
 		// The view is bound to the player first, and the data source factory that comes back feeds
 		// the HLS source. This is why the source is built only after the view lookup.
 		playerView = findViewById(R.id.ExoplayerView);
-		DataSourceProvider.Factory fileDataSourceFactory = DelayedActions.bindPlayer(playerView, player);
+		DataSourceProvider.Factory fileDataSourceFactory = PlayerHelper.attachPlayer(playerView, player);
 		HlsMediaSource mediaSource = new HlsMediaSource.Factory(fileDataSourceFactory).createMediaSource(MediaEntry.fromUri(streamUrl));
 
 		// The order of setMediaSource, prepare and setPlayWhenReady is what starts loading.
@@ -118,28 +116,28 @@ public class ZoomMusic extends ScreenHost {
 			builder.setItems(playbackSpeeds, (final DialogInterface dialog, final int which) -> {
 				if (which == 0) {
 					speed.setVisibility(View.VISIBLE);
-					PlaybackSpeed pp = e_2.n(speed, "0.25X", .25f);
+					PlaybackSpeed pp = PlayerHelper.labelledSpeed(speed, "0.25X", .25f);
 					player.setPlaybackSpeed(pp);
 				}
 				if (which == 1) {
 					speed.setVisibility(View.VISIBLE);
-					PlaybackSpeed pp = e_2.n(speed, "0.5X", .5f);
+					PlaybackSpeed pp = PlayerHelper.labelledSpeed(speed, "0.5X", .5f);
 					player.setPlaybackSpeed(pp);
 				}
 				// Normal speed hides the speed label instead of showing "1X". Every other choice
 				// makes the label visible with its own text.
 				if (which == 2) {
-					PlaybackSpeed pp = DelayedActions.applySpeed(speed, View.GONE, 1f);
+					PlaybackSpeed pp = PlayerHelper.speedWithLabelVisibility(speed, View.GONE, 1f);
 					player.setPlaybackSpeed(pp);
 				}
 				if (which == 3) {
 					speed.setVisibility(View.VISIBLE);
-					PlaybackSpeed pp = e_2.n(speed, "1.5X", 1.5f);
+					PlaybackSpeed pp = PlayerHelper.labelledSpeed(speed, "1.5X", 1.5f);
 					player.setPlaybackSpeed(pp);
 				}
 				if (which == 4) {
 					speed.setVisibility(View.VISIBLE);
-					PlaybackSpeed pp = e_2.n(speed, "2X", 2f);
+					PlaybackSpeed pp = PlayerHelper.labelledSpeed(speed, "2X", 2f);
 					player.setPlaybackSpeed(pp);
 				}
 			});
@@ -148,14 +146,14 @@ public class ZoomMusic extends ScreenHost {
 		});
 
 		forward.setOnClickListener(view -> {
-			DelayedActions.seekForward(player, 10000);
+			PlayerHelper.seekForward(player, 10000);
 		});
 		// The position is clamped at zero. At 4000 ms, 4000 - 10000 is negative, so the player
 		// seeks to 0 rather than asking for -6000 ms. Positions of 10000 ms or more step back a
 		// full ten seconds.
 		rewind.setOnClickListener(view -> {
 			if (player.getCurrentPosition() - 10000 < 0) player.seekTo(0);
-			else e_2.r(player, 10000);
+			else PlayerHelper.seekBack(player, 10000);
 		});
 
 		ImageView fullScreen = (ImageView) playerView.findViewById(R.id.fullscreen);
@@ -187,7 +185,7 @@ public class ZoomMusic extends ScreenHost {
 				if (!trackDialogShown && AlertDialogFragment.canShow(trackSelector)) {
 					trackDialogShown = true;
 					AlertDialogFragment.create(trackSelector, new ClickCallback(ZoomMusic.this, 7))
-							.show(getDialogManager(), null);
+							.show(getSupportFragmentManager(), null);
 				}
 			}
 		});

@@ -8,14 +8,14 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.e_2;
+import helpers.PlayerHelper;
 import androidx.appcompat.app.AlertDialog;
 
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.exoplayer2.ui.b_2;
 import com.ma.developer.indianlivetv24x7.R;
 
-import base.ScreenHost;
+import androidx.appcompat.app.AppCompatActivity;
 
 import callbacks.ClickCallback;
 
@@ -23,8 +23,6 @@ import util.Checks;
 
 import app.click.AlertDialogFragment;
 import app.click.ViewClickDispatcher;
-
-import helpers.DelayedActions;
 
 import playback.MediaEntry;
 import playback.PlaybackController;
@@ -34,7 +32,7 @@ import playback.PlayerBuilder;
 
 import selection.AdsManager;
 
-public class CartoonNetwork extends ScreenHost {
+public class CartoonNetwork extends AppCompatActivity {
     public String streamUrl = "http://203.0.113.10/hls/cartoonnetwork.m3u8";
     public PlaybackController player;
     public PlayerView playerView;
@@ -48,13 +46,13 @@ public class CartoonNetwork extends ScreenHost {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.exo_player_entertainment);
-        getTitleBar().hide();
+        getSupportActionBar().hide();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         trackSelectionHelper = new AdsManager(this);
 
         PlayerBuilder renderersFactory = new PlayerBuilder(this);
-        renderersFactory.trackSelection = e_2.l(!renderersFactory.built, trackSelectionHelper, 0);
+        renderersFactory.trackSelection = PlayerHelper.trackSelectorSupplier(!renderersFactory.built, trackSelectionHelper, 0);
         Checks.checkState(!renderersFactory.built);
         renderersFactory.built = true;
         player = new PlaybackController(renderersFactory);
@@ -94,26 +92,26 @@ public class CartoonNetwork extends ScreenHost {
                     public void onClick(DialogInterface dialog, int which) {
                         if (which == 0) {
                             speedView.setVisibility(View.VISIBLE);
-                            PlaybackSpeed playbackSpeed = androidx.activity.e_2.n(speedView, "0.25X", 0.25f);
+                            PlaybackSpeed playbackSpeed = PlayerHelper.labelledSpeed(speedView, "0.25X", 0.25f);
                             player.setPlaybackSpeed(playbackSpeed);
                         }
                         if (which == 1) {
                             speedView.setVisibility(View.VISIBLE);
-                            PlaybackSpeed playbackSpeed = androidx.activity.e_2.n(speedView, "0.5X", 0.5f);
+                            PlaybackSpeed playbackSpeed = PlayerHelper.labelledSpeed(speedView, "0.5X", 0.5f);
                             player.setPlaybackSpeed(playbackSpeed);
                         }
                         if (which == 2) {
-                            PlaybackSpeed playbackSpeed = DelayedActions.withVisibility(speedView, 8, 1.0f);
+                            PlaybackSpeed playbackSpeed = PlayerHelper.speedWithLabelVisibility(speedView, 8, 1.0f);
                             player.setPlaybackSpeed(playbackSpeed);
                         }
                         if (which == 3) {
                             speedView.setVisibility(View.VISIBLE);
-                            PlaybackSpeed playbackSpeed = androidx.activity.e_2.n(speedView, "1.5X", 1.5f);
+                            PlaybackSpeed playbackSpeed = PlayerHelper.labelledSpeed(speedView, "1.5X", 1.5f);
                             player.setPlaybackSpeed(playbackSpeed);
                         }
                         if (which == 4) {
                             speedView.setVisibility(View.VISIBLE);
-                            PlaybackSpeed playbackSpeed = androidx.activity.e_2.n(speedView, "2X", 2.0f);
+                            PlaybackSpeed playbackSpeed = PlayerHelper.labelledSpeed(speedView, "2X", 2.0f);
                             player.setPlaybackSpeed(playbackSpeed);
                         }
                     }
@@ -125,7 +123,7 @@ public class CartoonNetwork extends ScreenHost {
         fwd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DelayedActions.seekForward(player, 10000);
+                PlayerHelper.seekForward(player, 10000);
             }
         });
 
@@ -135,7 +133,7 @@ public class CartoonNetwork extends ScreenHost {
                 if (player.getCurrentPosition() - 10000 < 0) {
                     player.seekTo(0);
                 } else {
-                    androidx.activity.e_2.r(player, 10000);
+                    PlayerHelper.seekBack(player, 10000);
                 }
             }
         });
@@ -164,7 +162,7 @@ public class CartoonNetwork extends ScreenHost {
                 if (!dialogShown) {
                     if (AlertDialogFragment.canShow(trackSelectionHelper)) {
                         dialogShown = true;
-                        AlertDialogFragment.create(trackSelectionHelper, new ClickCallback(CartoonNetwork.this, 8)).show(getFragmentHost(), null);
+                        AlertDialogFragment.create(trackSelectionHelper, new ClickCallback(CartoonNetwork.this, 8)).show(getSupportFragmentManager(), null);
                     }
                 }
             }

@@ -8,15 +8,13 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.e_2;
+import helpers.PlayerHelper;
 import androidx.appcompat.app.AlertDialog;
 
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.ma.developer.indianlivetv24x7.R;
 
-import base.ScreenHost;
-
-import helpers.DelayedActions;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.click.AlertDialogFragment;
 import app.fullscreen.FullscreenClickListener;
@@ -30,7 +28,7 @@ import z1.v1_2;
 import z1.x;
 import z1.y0_2;
 
-public class DisneyChannel extends ScreenHost {
+public class DisneyChannel extends AppCompatActivity {
     public v1_2 player;
     public PlayerView playerView;
     public c_2 trackSelector;
@@ -44,12 +42,12 @@ public class DisneyChannel extends ScreenHost {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.exo_player_entertainment);
-        getTitleBar().hide();
+        getSupportActionBar().hide();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         trackSelector = new c_2(this);
 
         x playerBuilder = new x(this);
-        playerBuilder.e = e_2.l(!playerBuilder.q, trackSelector, 0);
+        playerBuilder.e = PlayerHelper.trackSelectorSupplier(!playerBuilder.q, trackSelector, 0);
         y3.a_2.d(!playerBuilder.q);
         playerBuilder.q = true;
         player = new v1_2(playerBuilder);
@@ -90,26 +88,26 @@ public class DisneyChannel extends ScreenHost {
                     public void onClick(DialogInterface dialogInterface, int i) {
                         if (i == 0) {
                             speed.setVisibility(View.VISIBLE);
-                            l1_2 playbackSpeed = e_2.n(speed, "0.25X", (float) 0.25);
+                            l1_2 playbackSpeed = PlayerHelper.labelledSpeed(speed, "0.25X", (float) 0.25);
                             player.j0(playbackSpeed);
                         }
                         if (i == 1) {
                             speed.setVisibility(View.VISIBLE);
-                            l1_2 playbackSpeed = e_2.n(speed, "0.5X", (float) 0.5);
+                            l1_2 playbackSpeed = PlayerHelper.labelledSpeed(speed, "0.5X", (float) 0.5);
                             player.j0(playbackSpeed);
                         }
                         if (i == 2) {
-                            l1_2 playbackSpeed = DelayedActions.applyLabelVisibility(speed, View.GONE, (float) 1.0);
+                            l1_2 playbackSpeed = PlayerHelper.speedWithLabelVisibility(speed, View.GONE, (float) 1.0);
                             player.j0(playbackSpeed);
                         }
                         if (i == 3) {
                             speed.setVisibility(View.VISIBLE);
-                            l1_2 playbackSpeed = e_2.n(speed, "1.5X", (float) 1.5);
+                            l1_2 playbackSpeed = PlayerHelper.labelledSpeed(speed, "1.5X", (float) 1.5);
                             player.j0(playbackSpeed);
                         }
                         if (i == 4) {
                             speed.setVisibility(View.VISIBLE);
-                            l1_2 playbackSpeed = e_2.n(speed, "2X", (float) 2.0);
+                            l1_2 playbackSpeed = PlayerHelper.labelledSpeed(speed, "2X", (float) 2.0);
                             player.j0(playbackSpeed);
                         }
                     }
@@ -121,7 +119,7 @@ public class DisneyChannel extends ScreenHost {
         fwd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DelayedActions.seekForward(player, 10000L);
+                PlayerHelper.seekForward(player, 10000L);
             }
         });
 
@@ -131,7 +129,7 @@ public class DisneyChannel extends ScreenHost {
                 if (player.W() - 10000L < 0L) {
                     player.c0(0L);
                 } else {
-                    e_2.r(player, 10000L);
+                    PlayerHelper.seekBack(player, 10000L);
                 }
             }
         });
@@ -161,7 +159,7 @@ public class DisneyChannel extends ScreenHost {
             public void onClick(View view) {
                 if (!dialogShown && (AlertDialogFragment.canShow(trackSelector))) {
                     dialogShown = true;
-                    AlertDialogFragment.create(trackSelector, new DelayedClickCallback(DisneyChannel.this, 8)).show(getDialogManager(), null);
+                    AlertDialogFragment.create(trackSelector, new DelayedClickCallback(DisneyChannel.this, 8)).show(getSupportFragmentManager(), null);
                 }
             }
         });

@@ -8,14 +8,14 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.e_2;
+import helpers.PlayerHelper;
 import androidx.appcompat.app.AlertDialog;
 
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.exoplayer2.ui.b_2;
 import com.ma.developer.indianlivetv24x7.R;
 
-import base.ScreenHost;
+import androidx.appcompat.app.AppCompatActivity;
 
 import callbacks.ClickCallback;
 
@@ -23,8 +23,6 @@ import util.Checks;
 
 import app.click.AlertDialogFragment;
 import app.click.ViewClickDispatcher;
-
-import helpers.DelayedActions;
 
 import playback.MediaEntry;
 import playback.PlaybackController;
@@ -38,7 +36,7 @@ import selection.AdsManager;
  * Plays one fixed live stream full screen, with custom seek, speed, track and fullscreen controls
  * wired onto the player view.
  */
-public class E24 extends ScreenHost {
+public class E24 extends AppCompatActivity {
 
     public String streamUrl = "http://203.0.113.10:9587/hin2/E24/tracks-v1a1/mono.m3u8";
     public PlaybackController player;
@@ -57,7 +55,7 @@ public class E24 extends ScreenHost {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.exo_player_entertainment);
-        getTitleBar().hide();
+        getSupportActionBar().hide();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         trackSelectionHelper = new AdsManager(this);
@@ -66,7 +64,7 @@ public class E24 extends ScreenHost {
         PlayerBuilder renderersFactory = new PlayerBuilder(this);
         // The builder is still unused here, so the track selection is attached before it is marked
         // built.
-        renderersFactory.trackSelection = e_2.l(!renderersFactory.built, trackSelectionHelper, 0);
+        renderersFactory.trackSelection = PlayerHelper.trackSelectorSupplier(!renderersFactory.built, trackSelectionHelper, 0);
         // Confirms the builder has not been used yet, just before it is flagged as built and
         // handed to the controller.
         Checks.checkState(!renderersFactory.built);
@@ -116,28 +114,28 @@ public class E24 extends ScreenHost {
                         // 0.5x, 2 is Normal, 3 is 1.5x and 4 is 2x.
                         if (which == 0) {
                             speedView.setVisibility(View.VISIBLE);
-                            PlaybackSpeed playbackSpeed = androidx.activity.e_2.n(speedView, "0.25X", 0.25f);
+                            PlaybackSpeed playbackSpeed = PlayerHelper.labelledSpeed(speedView, "0.25X", 0.25f);
                             player.setPlaybackSpeed(playbackSpeed);
                         }
                         if (which == 1) {
                             speedView.setVisibility(View.VISIBLE);
-                            PlaybackSpeed playbackSpeed = androidx.activity.e_2.n(speedView, "0.5X", 0.5f);
+                            PlaybackSpeed playbackSpeed = PlayerHelper.labelledSpeed(speedView, "0.5X", 0.5f);
                             player.setPlaybackSpeed(playbackSpeed);
                         }
                         if (which == 2) {
                             // Normal speed passes 8, the value of View.GONE, so the speed label is
                             // hidden, while the other speeds show it with their own text.
-                            PlaybackSpeed playbackSpeed = DelayedActions.withVisibility(speedView, 8, 1.0f);
+                            PlaybackSpeed playbackSpeed = PlayerHelper.speedWithLabelVisibility(speedView, 8, 1.0f);
                             player.setPlaybackSpeed(playbackSpeed);
                         }
                         if (which == 3) {
                             speedView.setVisibility(View.VISIBLE);
-                            PlaybackSpeed playbackSpeed = androidx.activity.e_2.n(speedView, "1.5X", 1.5f);
+                            PlaybackSpeed playbackSpeed = PlayerHelper.labelledSpeed(speedView, "1.5X", 1.5f);
                             player.setPlaybackSpeed(playbackSpeed);
                         }
                         if (which == 4) {
                             speedView.setVisibility(View.VISIBLE);
-                            PlaybackSpeed playbackSpeed = androidx.activity.e_2.n(speedView, "2X", 2.0f);
+                            PlaybackSpeed playbackSpeed = PlayerHelper.labelledSpeed(speedView, "2X", 2.0f);
                             player.setPlaybackSpeed(playbackSpeed);
                         }
                     }
@@ -150,7 +148,7 @@ public class E24 extends ScreenHost {
             @Override
             public void onClick(View v) {
                 // Skips ahead by 10000 ms, that is 10 seconds.
-                DelayedActions.seekForward(player, 10000);
+                PlayerHelper.seekForward(player, 10000);
             }
         });
 
@@ -162,7 +160,7 @@ public class E24 extends ScreenHost {
                 if (player.getCurrentPosition() - 10000 < 0) {
                     player.seekTo(0);
                 } else {
-                    androidx.activity.e_2.r(player, 10000);
+                    PlayerHelper.seekBack(player, 10000);
                 }
             }
         });
@@ -195,7 +193,7 @@ public class E24 extends ScreenHost {
                 if (!trackDialogShown) {
                     if (AlertDialogFragment.canShow(trackSelectionHelper)) {
                         trackDialogShown = true;
-                        AlertDialogFragment.create(trackSelectionHelper, new ClickCallback(E24.this, 9)).show(getFragmentHost(), null);
+                        AlertDialogFragment.create(trackSelectionHelper, new ClickCallback(E24.this, 9)).show(getSupportFragmentManager(), null);
                     }
                 }
             }

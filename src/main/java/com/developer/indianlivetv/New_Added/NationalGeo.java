@@ -8,7 +8,7 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.e_2;
+import helpers.PlayerHelper;
 import androidx.appcompat.app.AlertDialog;
 
 import com.google.android.exoplayer2.ui.PlayerView;
@@ -17,15 +17,13 @@ import com.ma.developer.indianlivetv24x7.R;
 
 import actions.FullscreenSwitch;
 
-import base.ScreenHost;
+import androidx.appcompat.app.AppCompatActivity;
 
 import callbacks.DelayedClickCallback;
 
 import util.Checks;
 
 import app.click.AlertDialogFragment;
-
-import helpers.DelayedActions;
 
 import playback.MediaEntry;
 import playback.PlaybackController;
@@ -39,7 +37,7 @@ import selection.AdsManager;
  * Plays one fixed live stream full screen, with custom seek, speed, track and fullscreen controls
  * on the player view.
  */
-public class NationalGeo extends ScreenHost {
+public class NationalGeo extends AppCompatActivity {
 
     public String streamUrl = "http://203.0.113.20/hls/ngohd.m3u8";
     public PlaybackController player;
@@ -58,7 +56,7 @@ public class NationalGeo extends ScreenHost {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.exo_player_tv_serial);
-        getTitleBar().hide();
+        getSupportActionBar().hide();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         trackSelectionHelper = new AdsManager(this);
@@ -66,7 +64,7 @@ public class NationalGeo extends ScreenHost {
         // The track selector can only be set before the builder has been used.
         PlayerBuilder renderersFactory = new PlayerBuilder(this);
         // The track selection is attached while the builder is still unbuilt.
-        renderersFactory.trackSelection = e_2.l(!renderersFactory.built, trackSelectionHelper, 0);
+        renderersFactory.trackSelection = PlayerHelper.trackSelectorSupplier(!renderersFactory.built, trackSelectionHelper, 0);
         // Confirms the builder is unused, just before it is flagged as built and passed to the
         // controller.
         Checks.checkState(!renderersFactory.built);
@@ -114,28 +112,28 @@ public class NationalGeo extends ScreenHost {
                         // following playbackSpeeds.
                         if (which == 0) {
                             speedView.setVisibility(View.VISIBLE);
-                            PlaybackSpeed playbackSpeed = androidx.activity.e_2.n(speedView, "0.25X", 0.25f);
+                            PlaybackSpeed playbackSpeed = PlayerHelper.labelledSpeed(speedView, "0.25X", 0.25f);
                             player.setPlaybackSpeed(playbackSpeed);
                         }
                         if (which == 1) {
                             speedView.setVisibility(View.VISIBLE);
-                            PlaybackSpeed playbackSpeed = androidx.activity.e_2.n(speedView, "0.5X", 0.5f);
+                            PlaybackSpeed playbackSpeed = PlayerHelper.labelledSpeed(speedView, "0.5X", 0.5f);
                             player.setPlaybackSpeed(playbackSpeed);
                         }
                         if (which == 2) {
                             // Passing 8, the value of View.GONE, hides the speed label at normal
                             // speed; the other speeds show their label.
-                            PlaybackSpeed playbackSpeed = DelayedActions.withVisibility(speedView, 8, 1.0f);
+                            PlaybackSpeed playbackSpeed = PlayerHelper.speedWithLabelVisibility(speedView, 8, 1.0f);
                             player.setPlaybackSpeed(playbackSpeed);
                         }
                         if (which == 3) {
                             speedView.setVisibility(View.VISIBLE);
-                            PlaybackSpeed playbackSpeed = androidx.activity.e_2.n(speedView, "1.5X", 1.5f);
+                            PlaybackSpeed playbackSpeed = PlayerHelper.labelledSpeed(speedView, "1.5X", 1.5f);
                             player.setPlaybackSpeed(playbackSpeed);
                         }
                         if (which == 4) {
                             speedView.setVisibility(View.VISIBLE);
-                            PlaybackSpeed playbackSpeed = androidx.activity.e_2.n(speedView, "2X", 2.0f);
+                            PlaybackSpeed playbackSpeed = PlayerHelper.labelledSpeed(speedView, "2X", 2.0f);
                             player.setPlaybackSpeed(playbackSpeed);
                         }
                     }
@@ -148,7 +146,7 @@ public class NationalGeo extends ScreenHost {
             @Override
             public void onClick(View v) {
                 // Jumps forward by 10000 ms, or 10 seconds.
-                DelayedActions.seekForward(player, 10000);
+                PlayerHelper.seekForward(player, 10000);
             }
         });
 
@@ -159,7 +157,7 @@ public class NationalGeo extends ScreenHost {
                 if (player.getCurrentPosition() - 10000 < 0) {
                     player.seekTo(0);
                 } else {
-                    androidx.activity.e_2.r(player, 10000);
+                    PlayerHelper.seekBack(player, 10000);
                 }
             }
         });
@@ -192,7 +190,7 @@ public class NationalGeo extends ScreenHost {
                 if (!trackDialogShown) {
                     if (AlertDialogFragment.canShow(trackSelectionHelper)) {
                         trackDialogShown = true;
-                        AlertDialogFragment.create(trackSelectionHelper, new DelayedClickCallback(NationalGeo.this, 9)).show(getFragmentHost(), null);
+                        AlertDialogFragment.create(trackSelectionHelper, new DelayedClickCallback(NationalGeo.this, 9)).show(getSupportFragmentManager(), null);
                     }
                 }
             }

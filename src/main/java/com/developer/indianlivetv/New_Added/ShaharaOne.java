@@ -8,14 +8,14 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.e_2;
+import helpers.PlayerHelper;
 import androidx.appcompat.app.AlertDialog;
 
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.exoplayer2.ui.b_2;
 import com.ma.developer.indianlivetv24x7.R;
 
-import base.ScreenHost;
+import androidx.appcompat.app.AppCompatActivity;
 
 import callbacks.ClickCallback;
 
@@ -23,8 +23,6 @@ import util.Checks;
 
 import app.click.AlertDialogFragment;
 import app.click.ViewClickDispatcher;
-
-import helpers.DelayedActions;
 
 import playback.MediaEntry;
 import playback.PlaybackController;
@@ -38,7 +36,7 @@ import selection.AdsManager;
  * Plays one fixed live stream full screen, with custom seek, speed, track and fullscreen controls
  * on the player view.
  */
-public class ShaharaOne extends ScreenHost {
+public class ShaharaOne extends AppCompatActivity {
 
     public String streamUrl = "http://203.0.113.10:9587/hin2/SAHARAONE/playlist.m3u8";
     public PlaybackController player;
@@ -57,7 +55,7 @@ public class ShaharaOne extends ScreenHost {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.exo_player_tv_serial);
-        getTitleBar().hide();
+        getSupportActionBar().hide();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         trackSelectionHelper = new AdsManager(this);
@@ -65,7 +63,7 @@ public class ShaharaOne extends ScreenHost {
         // The track selector can only be set before the builder has been used.
         PlayerBuilder renderersFactory = new PlayerBuilder(this);
         // The track selection goes onto the builder before the builder is marked as built.
-        renderersFactory.trackSelection = e_2.l(!renderersFactory.built, trackSelectionHelper, 0);
+        renderersFactory.trackSelection = PlayerHelper.trackSelectorSupplier(!renderersFactory.built, trackSelectionHelper, 0);
         // Verifies the builder is still unused, then flags it as built and hands it to the
         // controller.
         Checks.checkState(!renderersFactory.built);
@@ -113,28 +111,28 @@ public class ShaharaOne extends ScreenHost {
                         // 1.5x and 4 is 2x.
                         if (which == 0) {
                             speedView.setVisibility(View.VISIBLE);
-                            PlaybackSpeed playbackSpeed = androidx.activity.e_2.n(speedView, "0.25X", 0.25f);
+                            PlaybackSpeed playbackSpeed = PlayerHelper.labelledSpeed(speedView, "0.25X", 0.25f);
                             player.setPlaybackSpeed(playbackSpeed);
                         }
                         if (which == 1) {
                             speedView.setVisibility(View.VISIBLE);
-                            PlaybackSpeed playbackSpeed = androidx.activity.e_2.n(speedView, "0.5X", 0.5f);
+                            PlaybackSpeed playbackSpeed = PlayerHelper.labelledSpeed(speedView, "0.5X", 0.5f);
                             player.setPlaybackSpeed(playbackSpeed);
                         }
                         if (which == 2) {
                             // 8 is the value of View.GONE, so Normal hides the speed label, while
                             // every other choice shows it.
-                            PlaybackSpeed playbackSpeed = DelayedActions.withVisibility(speedView, 8, 1.0f);
+                            PlaybackSpeed playbackSpeed = PlayerHelper.speedWithLabelVisibility(speedView, 8, 1.0f);
                             player.setPlaybackSpeed(playbackSpeed);
                         }
                         if (which == 3) {
                             speedView.setVisibility(View.VISIBLE);
-                            PlaybackSpeed playbackSpeed = androidx.activity.e_2.n(speedView, "1.5X", 1.5f);
+                            PlaybackSpeed playbackSpeed = PlayerHelper.labelledSpeed(speedView, "1.5X", 1.5f);
                             player.setPlaybackSpeed(playbackSpeed);
                         }
                         if (which == 4) {
                             speedView.setVisibility(View.VISIBLE);
-                            PlaybackSpeed playbackSpeed = androidx.activity.e_2.n(speedView, "2X", 2.0f);
+                            PlaybackSpeed playbackSpeed = PlayerHelper.labelledSpeed(speedView, "2X", 2.0f);
                             player.setPlaybackSpeed(playbackSpeed);
                         }
                     }
@@ -147,7 +145,7 @@ public class ShaharaOne extends ScreenHost {
             @Override
             public void onClick(View v) {
                 // Moves ahead 10000 ms, which is 10 seconds.
-                DelayedActions.seekForward(player, 10000);
+                PlayerHelper.seekForward(player, 10000);
             }
         });
 
@@ -159,7 +157,7 @@ public class ShaharaOne extends ScreenHost {
                 if (player.getCurrentPosition() - 10000 < 0) {
                     player.seekTo(0);
                 } else {
-                    androidx.activity.e_2.r(player, 10000);
+                    PlayerHelper.seekBack(player, 10000);
                 }
             }
         });
@@ -192,7 +190,7 @@ public class ShaharaOne extends ScreenHost {
                 if (!trackDialogShown) {
                     if (AlertDialogFragment.canShow(trackSelectionHelper)) {
                         trackDialogShown = true;
-                        AlertDialogFragment.create(trackSelectionHelper, new ClickCallback(ShaharaOne.this, 10)).show(getFragmentHost(), null);
+                        AlertDialogFragment.create(trackSelectionHelper, new ClickCallback(ShaharaOne.this, 10)).show(getSupportFragmentManager(), null);
                     }
                 }
             }

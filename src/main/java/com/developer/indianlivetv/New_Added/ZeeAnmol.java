@@ -8,15 +8,13 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.e_2;
+import helpers.PlayerHelper;
 import androidx.appcompat.app.AlertDialog;
 
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.ma.developer.indianlivetv24x7.R;
 
-import base.ScreenHost;
-
-import helpers.DelayedActions;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.click.AlertDialogFragment;
 import app.fullscreen.FullscreenClickListener;
@@ -34,7 +32,7 @@ import z1.y0_2;
  * Full-screen player screen for the single stream in streamUrl. It uses the tv_serial layout
  * rather than the entertainment one.
  */
-public class ZeeAnmol extends ScreenHost {
+public class ZeeAnmol extends AppCompatActivity {
 
     public v1_2 player;
     public PlayerView playerView;
@@ -67,7 +65,7 @@ public class ZeeAnmol extends ScreenHost {
         // This layout must still provide every id looked up below, or findViewById returns null
         // and the listener setup fails.
         setContentView(R.layout.exo_player_tv_serial);
-        getTitleBar().hide();
+        getSupportActionBar().hide();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         sessionHelper = new c_2(this);
 
@@ -77,7 +75,7 @@ public class ZeeAnmol extends ScreenHost {
         c_2 sessionHelper1 = sessionHelper;
         // The builder's e field is assigned while q is still false. The negated q is passed in, so
         // this runs against a builder that has not yet been consumed.
-        playerBuilder.e = e_2.l(!playerBuilder.q, sessionHelper1, 0);
+        playerBuilder.e = PlayerHelper.trackSelectorSupplier(!playerBuilder.q, sessionHelper1, 0);
         y3.a_2.d(!playerBuilder.q);
         // This marks the builder as consumed. It must come after the checks above, which test !q,
         // and before the player is constructed.
@@ -128,28 +126,28 @@ public class ZeeAnmol extends ScreenHost {
                         // the speed label with its text, then passes the result to j0.
                         if (i == 0) {
                             speed.setVisibility(View.VISIBLE);
-                            l1_2 playbackSpeed = e_2.n(speed, "0.25X", (float) 0.25);
+                            l1_2 playbackSpeed = PlayerHelper.labelledSpeed(speed, "0.25X", (float) 0.25);
                             player.j0(playbackSpeed);
                         }
                         if (i == 1) {
                             speed.setVisibility(View.VISIBLE);
-                            l1_2 playbackSpeed = e_2.n(speed, "0.5X", (float) 0.5);
+                            l1_2 playbackSpeed = PlayerHelper.labelledSpeed(speed, "0.5X", (float) 0.5);
                             player.j0(playbackSpeed);
                         }
                         if (i == 2) {
                             // "Normal" hides the label with GONE and uses 1.0. It is the only
                             // branch that does not set the label VISIBLE.
-                            l1_2 playbackSpeed = DelayedActions.applyLabelVisibility(speed, View.GONE, (float) 1.0);
+                            l1_2 playbackSpeed = PlayerHelper.speedWithLabelVisibility(speed, View.GONE, (float) 1.0);
                             player.j0(playbackSpeed);
                         }
                         if (i == 3) {
                             speed.setVisibility(View.VISIBLE);
-                            l1_2 playbackSpeed = e_2.n(speed, "1.5X", (float) 1.5);
+                            l1_2 playbackSpeed = PlayerHelper.labelledSpeed(speed, "1.5X", (float) 1.5);
                             player.j0(playbackSpeed);
                         }
                         if (i == 4) {
                             speed.setVisibility(View.VISIBLE);
-                            l1_2 playbackSpeed = e_2.n(speed, "2X", (float) 2.0);
+                            l1_2 playbackSpeed = PlayerHelper.labelledSpeed(speed, "2X", (float) 2.0);
                             player.j0(playbackSpeed);
                         }
                     }
@@ -161,7 +159,7 @@ public class ZeeAnmol extends ScreenHost {
         fwd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DelayedActions.seekForward(player, 10000L);
+                PlayerHelper.seekForward(player, 10000L);
             }
         });
 
@@ -174,7 +172,7 @@ public class ZeeAnmol extends ScreenHost {
                 if (player.W() - 10000L < 0L) {
                     player.c0(0L);
                 } else {
-                    e_2.r(player, 10000L);
+                    PlayerHelper.seekBack(player, 10000L);
                 }
             }
         });
@@ -212,7 +210,7 @@ public class ZeeAnmol extends ScreenHost {
                 if (!trackDialogShown && (AlertDialogFragment.canShow(sessionHelper))) {
                     trackDialogShown = true;
 
-                    AlertDialogFragment.create(sessionHelper,new DelayedClickCallback(ZeeAnmol.this,11)).show(getDialogManager(), null);
+                    AlertDialogFragment.create(sessionHelper,new DelayedClickCallback(ZeeAnmol.this,11)).show(getSupportFragmentManager(), null);
                 }
             }
         });

@@ -8,18 +8,16 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.e_2;
+import helpers.PlayerHelper;
 import androidx.appcompat.app.AlertDialog;
 
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.ma.developer.indianlivetv24x7.R;
 
-import helpers.DelayedActions;
-
 import app.click.AlertDialogFragment;
 import app.fullscreen.FullscreenClickListener;
 
-import base.ScreenHost;
+import androidx.appcompat.app.AppCompatActivity;
 
 import callbacks.DelayedClickCallback;
 
@@ -36,7 +34,7 @@ import util.Checks;
  * Full-screen player screen for one fixed live stream, with its title taken from the launching
  * intent.
  */
-public class ZeeClassic extends ScreenHost {
+public class ZeeClassic extends AppCompatActivity {
 
     public PlaybackController player;
     public AdsManager trackSelector;
@@ -74,7 +72,7 @@ public class ZeeClassic extends ScreenHost {
 
         // The builder takes the track selector once and is marked as built before the player is made
         PlayerBuilder builder = new PlayerBuilder(this);
-        builder.trackSelectorSupplier = e_2.l(!builder.built, trackSelector, 0);
+        builder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!builder.built, trackSelector, 0);
         // checkState throws if the builder is already marked built, so this check must run before
         // built is set to true. Swapping the two lines would throw.
         Checks.checkState(!builder.built);
@@ -130,28 +128,28 @@ public class ZeeClassic extends ScreenHost {
                         // 3 is 1.5x and 4 is 2x.
                         if(i==0) {
                             speed.setVisibility(View.VISIBLE);
-                            PlaybackSpeed go = e_2.n(speed, "0.25X", 0.25f);
+                            PlaybackSpeed go = PlayerHelper.labelledSpeed(speed, "0.25X", 0.25f);
                             player.setPlaybackSpeed(go);
                         }
                         if(i==1) {
                             speed.setVisibility(View.VISIBLE);
-                            PlaybackSpeed go = e_2.n(speed, "0.5X", 0.5f);
+                            PlaybackSpeed go = PlayerHelper.labelledSpeed(speed, "0.5X", 0.5f);
                             player.setPlaybackSpeed(go);
                         }
                         if(i==2) {
                             // Normal speed passes 8, which is View.GONE, instead of making the
                             // label visible, so no speed label shows at 1x.
-                            PlaybackSpeed normal = DelayedActions.speedWithLabelVisibility(speed, 8, 1f);
+                            PlaybackSpeed normal = PlayerHelper.speedWithLabelVisibility(speed, 8, 1f);
                             player.setPlaybackSpeed(normal);
                         }
                         if(i==3) {
                             speed.setVisibility(View.VISIBLE);
-                            PlaybackSpeed go = e_2.n(speed, "1.5X", 1.5f);
+                            PlaybackSpeed go = PlayerHelper.labelledSpeed(speed, "1.5X", 1.5f);
                             player.setPlaybackSpeed(go);
                         }
                         if(i==4) {
                             speed.setVisibility(View.VISIBLE);
-                            PlaybackSpeed go = e_2.n(speed, "2X", 2f);
+                            PlaybackSpeed go = PlayerHelper.labelledSpeed(speed, "2X", 2f);
                             player.setPlaybackSpeed(go);
                         }
                     }
@@ -164,7 +162,7 @@ public class ZeeClassic extends ScreenHost {
             @Override
             public void onClick(View view) {
                 // Forward skip is 10000 ms, which is 10 seconds.
-                DelayedActions.seekForward(player, 10000L);
+                PlayerHelper.seekForward(player, 10000L);
             }
         });
         rew.setOnClickListener(new View.OnClickListener() {
@@ -175,7 +173,7 @@ public class ZeeClassic extends ScreenHost {
                 if((player.getCurrentPosition()-10000) < 0){
                     player.seekTo(0);
                 }else {
-                    androidx.activity.e_2.r(player, 10000L);
+                    PlayerHelper.seekBack(player, 10000L);
                 }
             }
         });

@@ -8,7 +8,7 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.e_2;
+import helpers.PlayerHelper;
 
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
@@ -23,8 +23,9 @@ import app.fullscreen.FullscreenClickListener;
 
 import b3.p0_2;
 
-import e.a_2;
-import e.i_2;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.List;
 
@@ -47,7 +48,7 @@ import z1.z0_2;
  * One full-screen player screen for a single fixed HLS stream. Each button on the player view gets
  * its own click handler in onCreate.
  */
-public class News18Assam extends i_2 {
+public class News18Assam extends AppCompatActivity {
 
     public v1_2 player;
     public PlayerView playerView;
@@ -78,9 +79,9 @@ public class News18Assam extends i_2 {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.exo_player_news18);
-        a_2 actionBar = C();
+        ActionBar actionBar = getSupportActionBar();
         actionBar.getClass();
-        actionBar.f();
+        actionBar.hide();
         // Hides the status bar for the whole window, so the player view can use the full screen.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
@@ -90,7 +91,7 @@ public class News18Assam extends i_2 {
         x playerBuilder = new x(this);
         // The builder's e field is set while q is still false. The negated q is passed here and on
         // the next line, and both must run before q becomes true.
-        playerBuilder.e = e_2.l(!playerBuilder.q, trackSelector, 0);
+        playerBuilder.e = PlayerHelper.trackSelectorSupplier(!playerBuilder.q, trackSelector, 0);
         y3.a_2.d(!playerBuilder.q);
         // Once q is true, a second pass through these builder lines would pass false to the two
         // calls above. The builder is therefore used for exactly one player.
@@ -100,7 +101,7 @@ public class News18Assam extends i_2 {
         v1_2 finalPlayer1 = player;
         // The player is given to this factory call after construction. The HLS source below is
         // built from the factory's result, so the player must exist before this line.
-        r_2.a_2 dataSourceFactory = a0.i_2.l(playerView, finalPlayer1);
+        r_2.a_2 dataSourceFactory = PlayerHelper.attachPlayer(playerView, finalPlayer1);
         HlsMediaSource hlsMediaSource =
                 new HlsMediaSource.Factory(dataSourceFactory).a(y0_2.c(streamUrl));
 
@@ -138,43 +139,43 @@ public class News18Assam extends i_2 {
 
 
         speed.setOnClickListener(view->{
-            androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(this);
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
             builder.setTitle("Playback Speed");
             // The "which" argument is the position in speedLabels. Only values 0 to 4 are handled,
             // and any other value changes nothing.
-            builder.a(speedLabels, new DialogInterface.OnClickListener() {
+            builder.setItems(speedLabels, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     // Every branch except "Normal" makes speedText visible before the new
                     // parameters are passed to j0.
                     if (which == 0){
                         speedText.setVisibility(View.VISIBLE);
-                        l1_2 pbs = e_2.n(speedText, "0.25X", 0.25f);
+                        l1_2 pbs = PlayerHelper.labelledSpeed(speedText, "0.25X", 0.25f);
                         player.j0(pbs);
                     }
                     if (which == 1){
                         speedText.setVisibility(View.VISIBLE);
-                        l1_2 pbs = e_2.n(speedText, "0.5X", 0.5f);
+                        l1_2 pbs = PlayerHelper.labelledSpeed(speedText, "0.5X", 0.5f);
                         player.j0(pbs);
                     }
                     if (which == 2){
-                        l1_2 pbs = a0.i_2.m(speedText, 0x00000008, 1.0f);
+                        l1_2 pbs = PlayerHelper.speedWithLabelVisibility(speedText, 0x00000008, 1.0f);
                         player.j0(pbs);
                     }
                     if (which == 3){
                         speedText.setVisibility(View.VISIBLE);
-                        l1_2 pbs = e_2.n(speedText, "1.5X", 1.5f);
+                        l1_2 pbs = PlayerHelper.labelledSpeed(speedText, "1.5X", 1.5f);
                         player.j0(pbs);
                     }
                     if (which == 4){
                         speedText.setVisibility(View.VISIBLE);
-                        l1_2 pbs = e_2.n(speedText, "2X", 2.0f);
+                        l1_2 pbs = PlayerHelper.labelledSpeed(speedText, "2X", 2.0f);
                         player.j0(pbs);
                     }
                 }
 
             });
-            builder.b();
+            builder.show();
 
 
 
@@ -185,7 +186,7 @@ public class News18Assam extends i_2 {
         v1_2 finalPlayer5 = player;
         // The forward button passes a fixed 10000 to a0.i_2.q with the player captured before any
         // listener is attached.
-        fwd.setOnClickListener(v -> a0.i_2.q(finalPlayer5,10000));
+        fwd.setOnClickListener(v -> PlayerHelper.seekForward(finalPlayer5,10000));
 
 
         // ========================= TEN SECONDS BACKWARD ========================= //
@@ -196,7 +197,7 @@ public class News18Assam extends i_2 {
                 player.c0(0);
             }
             else {
-                e_2.r(player, 10000);
+                PlayerHelper.seekBack(player, 10000);
             }
         });
 
@@ -393,7 +394,7 @@ public class News18Assam extends i_2 {
                 if (!dialogShowing && AlertDialogFragment.isReady(trackSelector)) {
                     dialogShowing = true;
                     AlertDialogFragment.newInstance(trackSelector, new DelayedClickCallback(News18Assam.this,13))
-                            .e0(z(), null);
+                            .e0(getSupportFragmentManager(), null);
                 }
             }
         });

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.activity.e_2;
+import helpers.PlayerHelper;
 
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
@@ -25,8 +25,8 @@ import app.player.listeners.SpeedMenuDispatchListener;
 
 import b3.p0_2;
 
-import e.a_2;
-import e.i_2;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.List;
 
@@ -49,7 +49,7 @@ import z1.z0_2;
  * One full-screen player screen for a single fixed HLS stream. Click handling is handed to
  * separate listener classes, which take this activity and an integer selector.
  */
-public class News18Gujrati extends i_2 {
+public class News18Gujrati extends AppCompatActivity {
 
     /**
      * Selector passed to several listener constructors below. The pause button and the track
@@ -77,16 +77,16 @@ public class News18Gujrati extends i_2 {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.exo_player_news18);
-        a_2 actionBar = C();
+        ActionBar actionBar = getSupportActionBar();
         actionBar.getClass();
-        actionBar.f();
+        actionBar.hide();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         trackSelector = new c_2(this);
         // Attach the track selector to the builder, then build the player once
         x playerBuilder = new x(this);
         // The builder's e field is set while q is still false. The negated q is passed here and on
         // the next line, and both must run before q becomes true.
-        playerBuilder.e = e_2.l(!playerBuilder.q, trackSelector, 0);
+        playerBuilder.e = PlayerHelper.trackSelectorSupplier(!playerBuilder.q, trackSelector, 0);
         y3.a_2.d(!playerBuilder.q);
         // Once q is true, a second pass through these builder lines would pass false to the two
         // calls above. The builder is therefore used for exactly one player.
@@ -94,7 +94,7 @@ public class News18Gujrati extends i_2 {
         player = new v1_2(playerBuilder);
         playerView = findViewById(R.id.ExoplayerView);
         v1_2 player3 = player;
-        r_2.a_2 dataSourceFactory = a0.i_2.l(playerView, player3);
+        r_2.a_2 dataSourceFactory = PlayerHelper.attachPlayer(playerView, player3);
         HlsMediaSource hlsMediaSource =
                 new HlsMediaSource.Factory(dataSourceFactory).a(y0_2.c(streamUrl));
 

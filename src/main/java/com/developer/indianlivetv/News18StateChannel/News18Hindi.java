@@ -7,18 +7,16 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.activity.e_2;
+import helpers.PlayerHelper;
 
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.ma.developer.indianlivetv24x7.R;
 
-import base.ScreenHost;
-import screen.TopBar;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.List;
-
-import helpers.DelayedActions;
 
 import app.click.ViewClickDispatcher;
 
@@ -57,7 +55,7 @@ import playback.TrackInfo;
  * onCreate, paused in onPause, moved back to its default position and resumed in onResume, and
  * released in onDestroy.
  */
-public class News18Hindi extends ScreenHost {
+public class News18Hindi extends AppCompatActivity {
     public PlayerView playerView;
     public PlaybackController player;
     public AdsManager trackSelector;
@@ -83,7 +81,7 @@ public class News18Hindi extends ScreenHost {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.exo_player_news18);
-        TopBar actionBar=getTopBar();
+        ActionBar actionBar=getSupportActionBar();
         // The getClass call fails fast with a NullPointerException if there is no top bar, before
         // hide is called.
         actionBar.getClass();
@@ -97,7 +95,7 @@ public class News18Hindi extends ScreenHost {
          // The track selector can only be assigned while buildCalled is still false. The check and
          // the flag below then mark the builder as used, so the same builder cannot produce a
          // second player.
-         builder.trackSelector = e_2.l(!builder.buildCalled, trackSelector, 0);
+         builder.trackSelector = PlayerHelper.trackSelectorSupplier(!builder.buildCalled, trackSelector, 0);
          Checks.checkState(!builder.buildCalled);
          builder.buildCalled = true;
          player = new PlaybackController(builder);
@@ -105,7 +103,7 @@ public class News18Hindi extends ScreenHost {
         playerView = findViewById(R.id.ExoplayerView);
         // The data source factory is obtained only after both the view and the player exist,
         // because it takes both of them.
-        StreamSource.Factory dataSourceFactory = DelayedActions.bindPlayer(playerView, player);
+        StreamSource.Factory dataSourceFactory = PlayerHelper.attachPlayer(playerView, player);
         HlsMediaSource videoSource = new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(MediaEntry.fromUri(streamUrl));
 
         // The media source must be set before prepare. Otherwise prepare has nothing to load.

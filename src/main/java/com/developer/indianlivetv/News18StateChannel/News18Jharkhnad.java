@@ -7,18 +7,16 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.activity.e_2;
+import helpers.PlayerHelper;
 
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.ma.developer.indianlivetv24x7.R;
 
-import base.ScreenHost;
-import screen.TopBar;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.List;
-
-import helpers.DelayedActions;
 
 import app.click.ViewClickDispatcher;
 
@@ -57,7 +55,7 @@ import playback.TrackInfo;
  * channel screens: build and prepare in onCreate, pause in onPause, jump back to the default
  * position and play in onResume, and release in onDestroy.
  */
-public class News18Jharkhnad extends ScreenHost {
+public class News18Jharkhnad extends AppCompatActivity {
     public PlayerView playerView;
     public PlaybackController player;
     public AdsManager trackSelector;
@@ -81,7 +79,7 @@ public class News18Jharkhnad extends ScreenHost {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.exo_player_news18);
-        TopBar actionBar=getTopBar();
+        ActionBar actionBar=getSupportActionBar();
         // This getClass call fails fast with a NullPointerException if no top bar is available.
         actionBar.getClass();
         actionBar.hide();
@@ -92,7 +90,7 @@ public class News18Jharkhnad extends ScreenHost {
          PlayerBuilder builder = new PlayerBuilder(this);
          // The selector is assigned only while buildCalled is false. After that the builder is
          // marked as used, so it cannot build a second player.
-         builder.trackSelector = e_2.l(!builder.buildCalled, trackSelector, 0);
+         builder.trackSelector = PlayerHelper.trackSelectorSupplier(!builder.buildCalled, trackSelector, 0);
          Checks.checkState(!builder.buildCalled);
          builder.buildCalled = true;
          player = new PlaybackController(builder);
@@ -100,7 +98,7 @@ public class News18Jharkhnad extends ScreenHost {
         playerView = findViewById(R.id.ExoplayerView);
         // The view and the player must both exist before this call, since the factory is bound to
         // both.
-        StreamSource.Factory dataSourceFactory = DelayedActions.bindPlayer(playerView, player);
+        StreamSource.Factory dataSourceFactory = PlayerHelper.attachPlayer(playerView, player);
         HlsMediaSource videoSource = new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(MediaEntry.fromUri(streamUrl));
 
         // The source has to be set before prepare so that prepare has something to load.

@@ -6,16 +6,14 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.e_2;
+import helpers.PlayerHelper;
 
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.ma.developer.indianlivetv24x7.R;
 
-import base.ScreenHost;
-import screen.TopBar;
-
-import helpers.DelayedActions;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.click.ViewClickDispatcher;
 
@@ -40,7 +38,7 @@ import playback.PlayerBuilder;
  * Live-stream activity with the same layout and lifecycle as the other channel screens. Its
  * callbacks are handled by the shared PlayerListener.
  */
-public class News18Kannada extends ScreenHost {
+public class News18Kannada extends AppCompatActivity {
     public PlayerView playerView;
     public PlaybackController player;
     public AdsManager trackSelector;
@@ -57,7 +55,7 @@ public class News18Kannada extends ScreenHost {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.exo_player_news18);
-        TopBar actionBar=getTopBar();
+        ActionBar actionBar=getSupportActionBar();
         actionBar.getClass();
         actionBar.hide();
         // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN.
@@ -67,13 +65,13 @@ public class News18Kannada extends ScreenHost {
          PlayerBuilder builder = new PlayerBuilder(this);
          // The builder accepts the selector only while it is unbuilt, and is then marked as used
          // so it cannot build twice.
-         builder.trackSelector = e_2.l(!builder.buildCalled, trackSelector, 0);
+         builder.trackSelector = PlayerHelper.trackSelectorSupplier(!builder.buildCalled, trackSelector, 0);
          Checks.checkState(!builder.buildCalled);
          builder.buildCalled = true;
          player = new PlaybackController(builder);
 
         playerView = findViewById(R.id.ExoplayerView);
-        StreamSource.Factory dataSourceFactory = DelayedActions.bindPlayer(playerView, player);
+        StreamSource.Factory dataSourceFactory = PlayerHelper.attachPlayer(playerView, player);
         HlsMediaSource videoSource = new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(MediaEntry.fromUri(streamUrl));
 
         // Setting the source before prepare is required for anything to load.

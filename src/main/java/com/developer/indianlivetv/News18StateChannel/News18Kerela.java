@@ -8,7 +8,7 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.e_2;
+import helpers.PlayerHelper;
 
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
@@ -20,7 +20,8 @@ import app.click.AlertDialogFragment;
 
 import app.fullscreen.FullscreenClickListener;
 
-import e.i_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
 import v3.c_2;
 
@@ -32,7 +33,7 @@ import z1.v1_2;
 import z1.x;
 import z1.y0_2;
 
-public class News18Kerela extends i_2 {
+public class News18Kerela extends AppCompatActivity {
     public v1_2 player;
     public PlayerView playerView;
     public String streamUrl = "http://203.0.113.10/hls/news18kerala.m3u8";
@@ -47,18 +48,18 @@ public class News18Kerela extends i_2 {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.exo_player_news18);
-        C().f();
+        getSupportActionBar().hide();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         trackSelector = new c_2(this);
 
         x playerBuilder = new x(this);
-        playerBuilder.e = e_2.l(!playerBuilder.q, trackSelector, 0);
+        playerBuilder.e = PlayerHelper.trackSelectorSupplier(!playerBuilder.q, trackSelector, 0);
         y3.a_2.d(!playerBuilder.q);
         playerBuilder.q = true;
         player = new v1_2(playerBuilder);
         playerView = findViewById(R.id.ExoplayerView);
-        r_2.a_2 dataSourceFactory = a0.i_2.l(playerView, player);
+        r_2.a_2 dataSourceFactory = PlayerHelper.attachPlayer(playerView, player);
         HlsMediaSource hlsMediaSource =
                 new HlsMediaSource.Factory(dataSourceFactory).a(y0_2.c(streamUrl));
 
@@ -84,48 +85,48 @@ public class News18Kerela extends i_2 {
         });
 
         speed.setOnClickListener(view->{
-            androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(this);
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
             builder.setTitle("Playback Speed");
-            builder.a(speedLabels, new DialogInterface.OnClickListener() {
+            builder.setItems(speedLabels, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     if (which == 0){
                         speedText.setVisibility(View.VISIBLE);
-                        l1_2 pbs = e_2.n(speedText, "0.25X", 0.25f);
+                        l1_2 pbs = PlayerHelper.labelledSpeed(speedText, "0.25X", 0.25f);
                         player.j0(pbs);
                     }
                     if (which == 1){
                         speedText.setVisibility(View.VISIBLE);
-                        l1_2 pbs = e_2.n(speedText, "0.5X", 0.5f);
+                        l1_2 pbs = PlayerHelper.labelledSpeed(speedText, "0.5X", 0.5f);
                         player.j0(pbs);
                     }
                     if (which == 2){
-                        l1_2 pbs = a0.i_2.m(speedText, 0x00000008, 1.0f);
+                        l1_2 pbs = PlayerHelper.speedWithLabelVisibility(speedText, 0x00000008, 1.0f);
                         player.j0(pbs);
                     }
                     if (which == 3){
                         speedText.setVisibility(View.VISIBLE);
-                        l1_2 pbs = e_2.n(speedText, "1.5X", 1.5f);
+                        l1_2 pbs = PlayerHelper.labelledSpeed(speedText, "1.5X", 1.5f);
                         player.j0(pbs);
                     }
                     if (which == 4){
                         speedText.setVisibility(View.VISIBLE);
-                        l1_2 pbs = e_2.n(speedText, "2X", 2.0f);
+                        l1_2 pbs = PlayerHelper.labelledSpeed(speedText, "2X", 2.0f);
                         player.j0(pbs);
                     }
                 }
             });
-            builder.b();
+            builder.show();
         });
 
-        fwd.setOnClickListener(v -> a0.i_2.q(player,10000));
+        fwd.setOnClickListener(v -> PlayerHelper.seekForward(player,10000));
 
         rew.setOnClickListener(v -> {
             if (player.W() - 10000 < 0){
                 player.c0(0);
             }
             else {
-                e_2.r(player, 10000);
+                PlayerHelper.seekBack(player, 10000);
             }
         });
 
@@ -148,7 +149,7 @@ public class News18Kerela extends i_2 {
                 if (!dialogShown && AlertDialogFragment.isReady(trackSelector)) {
                     dialogShown = true;
                     AlertDialogFragment.newInstance(trackSelector, new DelayedClickCallback(News18Kerela.this, 15))
-                            .e0(z(), null);
+                            .e0(getSupportFragmentManager(), null);
                 }
             }
         });

@@ -7,14 +7,14 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.e_2;
+import helpers.PlayerHelper;
 import androidx.appcompat.app.AlertDialog;
 
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.ma.developer.indianlivetv24x7.R;
 
-import base.ScreenHost;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Objects;
 
@@ -32,10 +32,9 @@ import playback.MediaItem;
 
 import tracks.AdsManager;
 
-import helpers.DelayedActions;
 import util.ExoInitializer;
 
-public class News18Rajasthan extends ScreenHost {
+public class News18Rajasthan extends AppCompatActivity {
     public PlayerView playerView;
     public PlaybackController player;
     public String STREAM_URL = "http://203.0.113.10/hls/news18rajasthan.m3u8";
@@ -53,13 +52,13 @@ public class News18Rajasthan extends ScreenHost {
 
         trackSelector = new AdsManager(this);
         PlayerBuilder playerBuilder = new PlayerBuilder(this);
-        playerBuilder.trackSelectorSupplier = e_2.l(!playerBuilder.buildCalled, trackSelector, 0);
+        playerBuilder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!playerBuilder.buildCalled, trackSelector, 0);
         ExoInitializer.checkState(!playerBuilder.buildCalled);
         playerBuilder.buildCalled = true;
         player = new PlaybackController(playerBuilder);
         playerView = findViewById(R.id.ExoplayerView);
 
-        DataSourceProvider.Factory dataSourceFactory = DelayedActions.attachPlayer(playerView, player);
+        DataSourceProvider.Factory dataSourceFactory = PlayerHelper.attachPlayer(playerView, player);
         HlsMediaSource mediaSource = new HlsMediaSource.Factory(dataSourceFactory)
                 .a(MediaItem.c(STREAM_URL));
         player.setMediaSource(mediaSource);
@@ -84,37 +83,37 @@ public class News18Rajasthan extends ScreenHost {
             alert.setItems(speeds, (dialogInterface, i) -> {
                 if (i == 0) {
                     speedView.setVisibility(View.VISIBLE);
-                    PlaybackSpeed playbackParameters = e_2.n(speedView, "0.25X", 0.25f);
+                    PlaybackSpeed playbackParameters = PlayerHelper.labelledSpeed(speedView, "0.25X", 0.25f);
                     player.setPlaybackSpeed(playbackParameters);
                 }
                 if (i == 1) {
                     speedView.setVisibility(View.VISIBLE);
-                    PlaybackSpeed playbackParameters = e_2.n(speedView, "0.5X", 0.5f);
+                    PlaybackSpeed playbackParameters = PlayerHelper.labelledSpeed(speedView, "0.5X", 0.5f);
                     player.setPlaybackSpeed(playbackParameters);
                 }
                 if (i == 2) {
-                    PlaybackSpeed playbackParameters = DelayedActions.createSpeed(speedView, View.GONE, 1.0f);
+                    PlaybackSpeed playbackParameters = PlayerHelper.speedWithLabelVisibility(speedView, View.GONE, 1.0f);
                     player.setPlaybackSpeed(playbackParameters);
                 }
                 if (i == 3) {
                     speedView.setVisibility(View.VISIBLE);
-                    PlaybackSpeed playbackParameters = e_2.n(speedView, "1.5X", 1.5f);
+                    PlaybackSpeed playbackParameters = PlayerHelper.labelledSpeed(speedView, "1.5X", 1.5f);
                     player.setPlaybackSpeed(playbackParameters);
                 }
                 if (i == 4) {
                     speedView.setVisibility(View.VISIBLE);
-                    PlaybackSpeed playbackParameters = e_2.n(speedView, "2X", 2f);
+                    PlaybackSpeed playbackParameters = PlayerHelper.labelledSpeed(speedView, "2X", 2f);
                     player.setPlaybackSpeed(playbackParameters);
                 }
             });
             alert.show();
         });
-        fwd.setOnClickListener(v -> DelayedActions.seekForward(player, 10000L));
+        fwd.setOnClickListener(v -> PlayerHelper.seekForward(player, 10000L));
         rew.setOnClickListener(v -> {
             if ((player.getCurrentPosition() - 10000L) < 0L) {
                 player.seekTo(0L);
             } else {
-                e_2.r(player, 10000L);
+                PlayerHelper.seekBack(player, 10000L);
             }
         });
 

@@ -9,16 +9,14 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.activity.e_2;
+import helpers.PlayerHelper;
 
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.ma.developer.indianlivetv24x7.R;
 
-import base.ScreenHost;
-import screen.TopBar;
-
-import helpers.DelayedActions;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.click.AlertDialogFragment;
 import app.click.ViewClickDispatcher;
@@ -41,7 +39,7 @@ import playback.PlaybackController;
 import playback.PlayerBuilder;
 import playback.PlayerCore;
 
-public class News18Tamil extends ScreenHost {
+public class News18Tamil extends AppCompatActivity {
     public PlayerView playerView;
     public PlaybackController player;
     public AdsManager trackSelector;
@@ -56,19 +54,19 @@ public class News18Tamil extends ScreenHost {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.exo_player_news18);
-        TopBar actionBar = getTopBar();
+        ActionBar actionBar = getSupportActionBar();
         actionBar.getClass();
         actionBar.hide();
         getWindow().addFlags(1024);
         trackSelector = new AdsManager(this);
         PlayerBuilder builder = new PlayerBuilder(this);
-        builder.trackSelector = e_2.l(!builder.buildCalled, trackSelector, 0);
+        builder.trackSelector = PlayerHelper.trackSelectorSupplier(!builder.buildCalled, trackSelector, 0);
         Checks.checkState(!builder.buildCalled);
         builder.buildCalled = true;
         player = new PlaybackController(builder);
 
         playerView = findViewById(R.id.ExoplayerView);
-        StreamSource.Factory dataSourceFactory = DelayedActions.bindPlayer(playerView, player);
+        StreamSource.Factory dataSourceFactory = PlayerHelper.attachPlayer(playerView, player);
         HlsMediaSource videoSource = new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(MediaEntry.fromUri(streamUrl));
 
         player.setMediaSource(videoSource);
@@ -91,7 +89,7 @@ public class News18Tamil extends ScreenHost {
             }
         });
         pb.setOnClickListener(new SpeedMenuDispatchListener(this, speed, 2));
-        forward.setOnClickListener(v -> DelayedActions.seekBy(player, 10000L));
+        forward.setOnClickListener(v -> PlayerHelper.seekForward(player, 10000L));
         backward.setOnClickListener(new ViewClickDispatcher(this, 22));
         ImageView fullScreenBtn = playerView.findViewById(R.id.fullscreen);
         // No dispatcher in the tree has a News18Tamil fullscreen case, so the toggle is inline.
@@ -100,7 +98,7 @@ public class News18Tamil extends ScreenHost {
             if (isStarted) {
                 isStarted = false;
                 getWindow().getDecorView().setSystemUiVisibility(0);
-                if (getTopBar() != null) getTopBar().hide();
+                if (getSupportActionBar() != null) getSupportActionBar().hide();
                 setRequestedOrientation(-1);
                 params = (LinearLayout.LayoutParams) playerView.getLayoutParams();
                 params.width = -1;
@@ -109,7 +107,7 @@ public class News18Tamil extends ScreenHost {
                 if (Build.VERSION.SDK_INT >= 19) {
                     getWindow().getDecorView().setSystemUiVisibility(4102);
                 }
-                if (getTopBar() != null) getTopBar().hide();
+                if (getSupportActionBar() != null) getSupportActionBar().hide();
                 setRequestedOrientation(6);
                 params = (LinearLayout.LayoutParams) playerView.getLayoutParams();
                 params.width = -1;

@@ -7,14 +7,14 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.e_2;
+import helpers.PlayerHelper;
 import androidx.appcompat.app.AlertDialog;
 
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.ma.developer.indianlivetv24x7.R;
 
-import base.ScreenHost;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Objects;
 
@@ -32,14 +32,13 @@ import playback.MediaItem;
 
 import tracks.AdsManager;
 
-import helpers.DelayedActions;
 import util.ExoInitializer;
 
 /**
  * Full-screen activity that plays one HLS stream, with overlay controls for speed, 10-second
  * seeking, track selection and back.
  */
-public class News18Urdu extends ScreenHost {
+public class News18Urdu extends AppCompatActivity {
     public PlayerView playerView;
     public PlaybackController player;
     public String STREAM_URL = "https://news18urdu-lh.akamaihd.net/i/n18urdu_1@373059/index_4_av-p.m3u8?checkedby:iptvcat.com";
@@ -60,7 +59,7 @@ public class News18Urdu extends ScreenHost {
         trackSelector = new AdsManager(this);
         PlayerBuilder playerBuilder = new PlayerBuilder(this);
         // Hand the track selector to the builder and mark the builder as used
-        playerBuilder.trackSelectorSupplier = e_2.l(!playerBuilder.buildCalled, trackSelector, 0);
+        playerBuilder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!playerBuilder.buildCalled, trackSelector, 0);
         // The builder refuses a second build; the check runs before the flag is set, so the state
         // is still checked first and then consumed here.
         ExoInitializer.checkState(!playerBuilder.buildCalled);
@@ -73,7 +72,7 @@ public class News18Urdu extends ScreenHost {
 
         // The view must get the player before the source is created, because the factory for the
         // HLS source comes from this call.
-        DataSourceProvider.Factory dataSourceFactory = DelayedActions.attachPlayer(playerView, player);
+        DataSourceProvider.Factory dataSourceFactory = PlayerHelper.attachPlayer(playerView, player);
         HlsMediaSource mediaSource = new HlsMediaSource.Factory(dataSourceFactory)
                 .a(MediaItem.c(STREAM_URL));
         // Order matters: the source is set, then prepare, then playWhenReady, so playback starts
@@ -103,41 +102,41 @@ public class News18Urdu extends ScreenHost {
             alert.setItems(speeds, (dialogInterface, i) -> {
                 if (i == 0) {
                     speedView.setVisibility(View.VISIBLE);
-                    PlaybackSpeed playbackParameters = e_2.n(speedView, "0.25X", 0.25f);
+                    PlaybackSpeed playbackParameters = PlayerHelper.labelledSpeed(speedView, "0.25X", 0.25f);
                     player.setPlaybackSpeed(playbackParameters);
                 }
                 if (i == 1) {
                     speedView.setVisibility(View.VISIBLE);
-                    PlaybackSpeed playbackParameters = e_2.n(speedView, "0.5X", 0.5f);
+                    PlaybackSpeed playbackParameters = PlayerHelper.labelledSpeed(speedView, "0.5X", 0.5f);
                     player.setPlaybackSpeed(playbackParameters);
                 }
                 // Normal hides the speed label instead of showing "1X", so the overlay only
                 // appears when speed is not 1.0.
                 if (i == 2) {
-                    PlaybackSpeed playbackParameters = DelayedActions.createSpeed(speedView, View.GONE, 1.0f);
+                    PlaybackSpeed playbackParameters = PlayerHelper.speedWithLabelVisibility(speedView, View.GONE, 1.0f);
                     player.setPlaybackSpeed(playbackParameters);
                 }
                 if (i == 3) {
                     speedView.setVisibility(View.VISIBLE);
-                    PlaybackSpeed playbackParameters = e_2.n(speedView, "1.5X", 1.5f);
+                    PlaybackSpeed playbackParameters = PlayerHelper.labelledSpeed(speedView, "1.5X", 1.5f);
                     player.setPlaybackSpeed(playbackParameters);
                 }
                 if (i == 4) {
                     speedView.setVisibility(View.VISIBLE);
-                    PlaybackSpeed playbackParameters = e_2.n(speedView, "2X", 2f);
+                    PlaybackSpeed playbackParameters = PlayerHelper.labelledSpeed(speedView, "2X", 2f);
                     player.setPlaybackSpeed(playbackParameters);
                 }
             });
             alert.show();
         });
-        fwd.setOnClickListener(v -> DelayedActions.seekForward(player, 10000L));
+        fwd.setOnClickListener(v -> PlayerHelper.seekForward(player, 10000L));
         rew.setOnClickListener(v -> {
             // Clamps rewind at the start: at position 4000 ms, 4000 - 10000 is below zero, so it
             // seeks to 0 and not to -6000.
             if ((player.getCurrentPosition() - 10000L) < 0L) {
                 player.seekTo(0L);
             } else {
-                e_2.r(player, 10000L);
+                PlayerHelper.seekBack(player, 10000L);
             }
         });
 

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.activity.e_2;
+import helpers.PlayerHelper;
 
 import source.TrackGroupArray;
 
@@ -16,7 +16,7 @@ import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.ma.developer.indianlivetv24x7.R;
 
-import base.ScreenHost;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.List;
 import java.util.Objects;
@@ -48,7 +48,6 @@ import text.CueGroup;
 
 import tracks.AdsManager;
 
-import helpers.DelayedActions;
 import util.ExoInitializer;
 
 import video.VideoSize;
@@ -57,7 +56,7 @@ import video.VideoSize;
  * Same player screen as News18Urdu for a different stream, with its click handlers given as
  * dispatcher objects and not lambdas.
  */
-public class News18bangal extends ScreenHost {
+public class News18bangal extends AppCompatActivity {
     /**
      * Set once in the static block to 0 and not read by any code in this class.
      */
@@ -84,7 +83,7 @@ public class News18bangal extends ScreenHost {
         trackSelector = new AdsManager(this);
         PlayerBuilder playerBuilder = new PlayerBuilder(this);
         // Hand the track selector to the builder and mark the builder as used
-        playerBuilder.trackSelectorSupplier = e_2.l(!playerBuilder.buildCalled, trackSelector, 0);
+        playerBuilder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!playerBuilder.buildCalled, trackSelector, 0);
         ExoInitializer.checkState(!playerBuilder.buildCalled);
         // Marks the builder as consumed; building from it again would fail the state check.
         playerBuilder.buildCalled = true;
@@ -93,7 +92,7 @@ public class News18bangal extends ScreenHost {
         playerView = findViewById(R.id.ExoplayerView);
         // The player is attached to the view here, and this call also yields the data source
         // factory that the HLS source needs.
-        DataSourceProvider.Factory dataSourceFactory = DelayedActions.attachPlayer(playerView, player);
+        DataSourceProvider.Factory dataSourceFactory = PlayerHelper.attachPlayer(playerView, player);
         HlsMediaSource mediaSource = new HlsMediaSource.Factory(dataSourceFactory)
                 .a(MediaItem.c(STREAM_URL));
         // Source, prepare, then playWhenReady: the same start order as News18Urdu, so the live

@@ -8,7 +8,7 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.e_2;
+import helpers.PlayerHelper;
 import androidx.appcompat.app.AlertDialog;
 
 import callbacks.ClickCallback;
@@ -19,7 +19,8 @@ import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.ma.developer.indianlivetv24x7.R;
 
-import e.i_2;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import v3.c_2;
 
@@ -34,7 +35,7 @@ import z1.y0_2;
  * Full-screen activity that plays one fixed HLS live stream with ExoPlayer, adding speed, seek,
  * track and fullscreen controls over the player view.
  */
-public class A5AAbTv extends i_2 {
+public class A5AAbTv extends AppCompatActivity {
     public c_2 trackSelector;
     public boolean dialogShown;
     /**
@@ -57,9 +58,9 @@ public class A5AAbTv extends i_2 {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.exo_player_india_news);
-        e.a_2 supportA = C();
+        ActionBar supportA = getSupportActionBar();
 
-        supportA.f();
+        supportA.hide();
 
 
         // Set after setContentView so the window hides the status bar for the whole playback
@@ -70,7 +71,7 @@ public class A5AAbTv extends i_2 {
         x playcontroller = new x(/* context= */ this);
 
         // Hand the track selector to the builder and build the player once
-        playcontroller.e = e_2.l(!playcontroller.q, trackSelector, 0);
+        playcontroller.e = PlayerHelper.trackSelectorSupplier(!playcontroller.q, trackSelector, 0);
         // Asserts the builder has not been used yet, so build happens only once per builder.
         y3.a_2.d(!playcontroller.q);
         playcontroller.q = true;
@@ -79,7 +80,7 @@ public class A5AAbTv extends i_2 {
         playerView = findViewById(R.id.ExoplayerView);
         // The data source factory is made from the view and the player, so both must exist before
         // the media source is built.
-        r_2.a_2 dataSourceFactory = a0.i_2.l(playerView, player);
+        r_2.a_2 dataSourceFactory = PlayerHelper.attachPlayer(playerView, player);
         HlsMediaSource hlsMediaSource =
                 new HlsMediaSource.Factory(dataSourceFactory).a(y0_2.c(streamUrl));
 
@@ -120,26 +121,26 @@ public class A5AAbTv extends i_2 {
                         // Check which item was selected
                         if (which == 0) {
                             speed.setVisibility(View.VISIBLE);
-                            l1_2 playbackSpeed = e_2.n(speed, "0.25X", .25f);
+                            l1_2 playbackSpeed = PlayerHelper.labelledSpeed(speed, "0.25X", .25f);
                             player.j0(playbackSpeed);
                         }
                         if (which == 1) {
                             speed.setVisibility(View.VISIBLE);
-                            l1_2 playbackSpeed = e_2.n(speed, "0.5X", .5f);
+                            l1_2 playbackSpeed = PlayerHelper.labelledSpeed(speed, "0.5X", .5f);
                             player.j0(playbackSpeed);
                         }
                         if (which == 2) {
-                            l1_2 playbackSpeed = a0.i_2.m(speed, 8, 1.0f);
+                            l1_2 playbackSpeed = PlayerHelper.speedWithLabelVisibility(speed, 8, 1.0f);
                             player.j0(playbackSpeed);
                         }
                         if (which == 3) {
                             speed.setVisibility(View.VISIBLE);
-                            l1_2 playbackSpeed = e_2.n(speed, "1.5X", 1.5f);
+                            l1_2 playbackSpeed = PlayerHelper.labelledSpeed(speed, "1.5X", 1.5f);
                             player.j0(playbackSpeed);
                         }
                         if (which == 4) {
                             speed.setVisibility(View.VISIBLE);
-                            l1_2 playbackSpeed = e_2.n(speed, "2X", 2.0f);
+                            l1_2 playbackSpeed = PlayerHelper.labelledSpeed(speed, "2X", 2.0f);
                             player.j0(playbackSpeed);
                         }
 
@@ -155,7 +156,7 @@ public class A5AAbTv extends i_2 {
             @Override
             public void onClick(View view) {
                 // Jumps forward 10000 ms, that is 10 seconds.
-                a0.i_2.q(player, 10000);
+                PlayerHelper.seekForward(player, 10000);
             }
         });
 
@@ -167,7 +168,7 @@ public class A5AAbTv extends i_2 {
                 if (player.W() - 10000 < 0) {
                     player.c0(0);
                 } else {
-                    e_2.r(player, 10000);
+                    PlayerHelper.seekBack(player, 10000);
 
                 }
 
@@ -212,7 +213,7 @@ public class A5AAbTv extends i_2 {
                             AlertDialogFragment.newInstance(
                                     trackSelector,
                                     new ClickCallback(this,19));
-                    dialogFragment.e0(z(),null);
+                    dialogFragment.e0(getSupportFragmentManager(),null);
                 }
             }
 

@@ -8,7 +8,7 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.e_2;
+import helpers.PlayerHelper;
 import androidx.appcompat.app.AlertDialog;
 
 import callbacks.DelayedClickCallback;
@@ -19,7 +19,8 @@ import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.ma.developer.indianlivetv24x7.R;
 
-import e.i_2;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import v3.c_2;
 
@@ -34,7 +35,7 @@ import z1.y0_2;
  * Same player screen as A5AAbTv, for a different fixed stream and with its own fullscreen and
  * dialog callbacks.
  */
-public class ABPAnnada extends i_2 {
+public class ABPAnnada extends AppCompatActivity {
     public c_2 trackSelector;
     public boolean dialogShown;
     /**
@@ -58,9 +59,9 @@ public class ABPAnnada extends i_2 {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.exo_player_india_news);
-        e.a_2 supportA = C();
+        ActionBar supportA = getSupportActionBar();
 
-        supportA.f();
+        supportA.hide();
 
 
         // Hides the status bar for the playback screen; set after the layout is in place.
@@ -70,14 +71,14 @@ public class ABPAnnada extends i_2 {
         x playcontroller = new x(/* context= */ this);
 
         // Hand the track selector to the builder and build the player once
-        playcontroller.e = e_2.l(!playcontroller.q, trackSelector, 0);
+        playcontroller.e = PlayerHelper.trackSelectorSupplier(!playcontroller.q, trackSelector, 0);
         // Guards against building twice from the same builder.
         y3.a_2.d(!playcontroller.q);
         playcontroller.q = true;
         player = new v1_2(playcontroller);
         playerView = findViewById(R.id.ExoplayerView);
         // Needs both the view and the built player, so it comes after both are ready.
-        r_2.a_2 dataSourceFactory = a0.i_2.l(playerView, player);
+        r_2.a_2 dataSourceFactory = PlayerHelper.attachPlayer(playerView, player);
         HlsMediaSource hlsMediaSource =
                 new HlsMediaSource.Factory(dataSourceFactory).a(y0_2.c(streamUrl));
 
@@ -117,26 +118,26 @@ public class ABPAnnada extends i_2 {
                         // Check which item was selected
                         if (which == 0) {
                             speed.setVisibility(View.VISIBLE);
-                            l1_2 playbackSpeed = e_2.n(speed, "0.25X", .25f);
+                            l1_2 playbackSpeed = PlayerHelper.labelledSpeed(speed, "0.25X", .25f);
                             player.j0(playbackSpeed);
                         }
                         if (which == 1) {
                             speed.setVisibility(View.VISIBLE);
-                            l1_2 playbackSpeed = e_2.n(speed, "0.5X", .5f);
+                            l1_2 playbackSpeed = PlayerHelper.labelledSpeed(speed, "0.5X", .5f);
                             player.j0(playbackSpeed);
                         }
                         if (which == 2) {
-                            l1_2 playbackSpeed = a0.i_2.m(speed, 8, 1.0f);
+                            l1_2 playbackSpeed = PlayerHelper.speedWithLabelVisibility(speed, 8, 1.0f);
                             player.j0(playbackSpeed);
                         }
                         if (which == 3) {
                             speed.setVisibility(View.VISIBLE);
-                            l1_2 playbackSpeed = e_2.n(speed, "1.5X", 1.5f);
+                            l1_2 playbackSpeed = PlayerHelper.labelledSpeed(speed, "1.5X", 1.5f);
                             player.j0(playbackSpeed);
                         }
                         if (which == 4) {
                             speed.setVisibility(View.VISIBLE);
-                            l1_2 playbackSpeed = e_2.n(speed, "2X", 2.0f);
+                            l1_2 playbackSpeed = PlayerHelper.labelledSpeed(speed, "2X", 2.0f);
                             player.j0(playbackSpeed);
                         }
 
@@ -152,7 +153,7 @@ public class ABPAnnada extends i_2 {
             @Override
             public void onClick(View view) {
                 // Skips ahead 10000 ms.
-                a0.i_2.q(player, 10000);
+                PlayerHelper.seekForward(player, 10000);
             }
         });
 
@@ -164,7 +165,7 @@ public class ABPAnnada extends i_2 {
                 if (player.W() - 10000 < 0) {
                     player.c0(0);
                 } else {
-                    e_2.r(player, 10000);
+                    PlayerHelper.seekBack(player, 10000);
 
                 }
 
@@ -207,7 +208,7 @@ public class ABPAnnada extends i_2 {
                             AlertDialogFragment.newInstance(
                                     trackSelector,
                                     new DelayedClickCallback(this,17));
-                    dialogFragment.e0(z(),null);
+                    dialogFragment.e0(getSupportFragmentManager(),null);
                 }
             }
 

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.e_2;
+import helpers.PlayerHelper;
 
 import callbacks.ClickCallback;
 
@@ -20,8 +20,6 @@ import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.exoplayer2.ui.b_2;
 import com.ma.developer.indianlivetv24x7.R;
-
-import helpers.DelayedActions;
 
 import java.util.List;
 
@@ -37,7 +35,8 @@ import playback.PlayerContract;
 import playback.StreamItem;
 import playback.TracksInfo;
 
-import base.ScreenHost;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
 import selection.AdsManager;
 import selection.TrackSelections;
@@ -52,7 +51,7 @@ import video.FrameSize;
  * Full-screen player for one HLS live stream read from M3u8. Its own back, speed, 10 s seek, track
  * selection, fullscreen, play and pause controls sit over the PlayerView.
  */
-public class ABP_Ganga extends ScreenHost
+public class ABP_Ganga extends AppCompatActivity
 {
     public String M3u8 = "https://m-c02-j2apps.s.loris.llnwd.net/hls/7017.ABPGanga.in.m3u8";
     public PlaybackController player;
@@ -78,12 +77,12 @@ public class ABP_Ganga extends ScreenHost
     {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.exo_player_india_news);
-        getScreenBar().hide();
+        getSupportActionBar().hide();
         getWindow().addFlags(0x400);
         helper = new AdsManager(this);
         Builder exoplayer = new Builder(this);
         // hand the track selector to the builder, then mark the builder as used
-        exoplayer.trackSelectorSupplier = e_2.l(!exoplayer.buildCalled, helper, 0);
+        exoplayer.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!exoplayer.buildCalled, helper, 0);
         // Throws if this builder was already used. Setting buildCalled right after means the same
         // builder cannot construct a second player.
         Checks.checkState(!exoplayer.buildCalled);
@@ -91,7 +90,7 @@ public class ABP_Ganga extends ScreenHost
         player = new PlaybackController(exoplayer);
         playerView = (PlayerView)findViewById(R.id.ExoplayerView);
         // Needs both playerView and player assigned, which is why the view lookup comes first.
-        DataSource.Factory factory = DelayedActions.createDataSourceFactory(playerView, player);
+        DataSource.Factory factory = PlayerHelper.attachPlayer(playerView, player);
         HlsMediaSource hls = (new com.google.android.exoplayer2.source.hls.HlsMediaSource.Factory(factory)).a(StreamItem.fromUri(M3u8));
         // The source has to be set before prepare. With playWhenReady true, playback starts as
         // soon as enough is buffered.
@@ -123,9 +122,9 @@ public class ABP_Ganga extends ScreenHost
             @Override
             public void onClick(View v)
             {
-                androidx.appcompat.app.b_2.a_2 b = new androidx.appcompat.app.b_2.a_2(ABP_Ganga.this);
+                AlertDialog.Builder b = new AlertDialog.Builder(ABP_Ganga.this);
                 b.setTitle("Playback Speed");
-                b.a(speed, new DialogInterface.OnClickListener() {
+                b.setItems(speed, new DialogInterface.OnClickListener() {
 
                     // Only one branch matches a given index, and an index outside 0 to 4 changes
                     // nothing. The label text uses an upper-case X, unlike the dialog entries.
@@ -135,13 +134,13 @@ public class ABP_Ganga extends ScreenHost
                         if (index == 0)
                         {
                             speedView.setVisibility(View.VISIBLE);
-                            PlaybackSpeed speed = e_2.n(speedView, "0.25X", 0.25F);
+                            PlaybackSpeed speed = PlayerHelper.labelledSpeed(speedView, "0.25X", 0.25F);
                             ABP_Ganga.this.player.setPlaybackSpeed(speed);
                         }
                         if (index == 1)
                         {
                             speedView.setVisibility(View.VISIBLE);
-                            PlaybackSpeed speed = e_2.n(speedView, "0.5X", 0.5F);
+                            PlaybackSpeed speed = PlayerHelper.labelledSpeed(speedView, "0.5X", 0.5F);
                             ABP_Ganga.this.player.setPlaybackSpeed(speed);
                         }
                         if (index == 2)
@@ -149,24 +148,24 @@ public class ABP_Ganga extends ScreenHost
                             // Normal is the only choice that does not make the speed label VISIBLE
                             // first. It goes through speedWithVisibility with 8 and speed 1.0
                             // instead.
-                            PlaybackSpeed speed = DelayedActions.speedWithVisibility(speedView, 8, 1.0F);
+                            PlaybackSpeed speed = PlayerHelper.speedWithLabelVisibility(speedView, 8, 1.0F);
                             ABP_Ganga.this.player.setPlaybackSpeed(speed);
                         }
                         if (index == 3)
                         {
                             speedView.setVisibility(View.VISIBLE);
-                            PlaybackSpeed speed = e_2.n(speedView, "1.5X", 1.5F);
+                            PlaybackSpeed speed = PlayerHelper.labelledSpeed(speedView, "1.5X", 1.5F);
                             ABP_Ganga.this.player.setPlaybackSpeed(speed);
                         }
                         if (index == 4)
                         {
                             speedView.setVisibility(View.VISIBLE);
-                            PlaybackSpeed speed = e_2.n(speedView, "2X", 2.0F);
+                            PlaybackSpeed speed = PlayerHelper.labelledSpeed(speedView, "2X", 2.0F);
                             ABP_Ganga.this.player.setPlaybackSpeed(speed);
                         }
                     }
                 });
-                b.b();
+                b.show();
             }
 
         });
@@ -176,7 +175,7 @@ public class ABP_Ganga extends ScreenHost
             public void onClick(View v)
             {
                 // Steps 10000 ms (10 s) ahead, with no upper bound applied here.
-                DelayedActions.seekForward(player, 10000L);
+                PlayerHelper.seekForward(player, 10000L);
             }
 
         });
@@ -192,7 +191,7 @@ public class ABP_Ganga extends ScreenHost
                     player.seekTo(0L);
                 } else
                 {
-                    e_2.r(player, 10000L);
+                    PlayerHelper.seekBack(player, 10000L);
                 }
             }
 
@@ -233,7 +232,7 @@ public class ABP_Ganga extends ScreenHost
                     if (AlertDialogFragment.hasContent(helper) == true)
                     {
                         dialogShown = true;
-                        AlertDialogFragment.createForSelector(helper, new ClickCallback(ABP_Ganga.this, 20)).show(getDialogHost(), null);
+                        AlertDialogFragment.createForSelector(helper, new ClickCallback(ABP_Ganga.this, 20)).show(getSupportFragmentManager(), null);
                     }
                 }
             }

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.e_2;
+import helpers.PlayerHelper;
 
 import callbacks.DelayedClickCallback;
 
@@ -21,8 +21,6 @@ import com.google.android.exoplayer2.ui.b_2;
 import com.ma.developer.indianlivetv24x7.R;
 
 import app.fullscreen.FullscreenClickListener;
-
-import helpers.DelayedActions;
 
 import java.util.List;
 
@@ -38,7 +36,8 @@ import playback.PlayerContract;
 import playback.StreamItem;
 import playback.TracksInfo;
 
-import base.ScreenHost;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
 import selection.AdsManager;
 import selection.TrackSelections;
@@ -53,7 +52,7 @@ import video.FrameSize;
  * Full-screen player for a single HLS live stream taken from M3u8. It has custom back, speed, 10 s
  * seek, track selection, fullscreen, play and pause controls inside the PlayerView.
  */
-public class AbpNews extends ScreenHost
+public class AbpNews extends AppCompatActivity
 {
     public String M3u8 = "https://abp-i.akamaihd.net/hls/live/765529/abphindi/master.m3u8?checkedby:iptvcat.net";
     public PlaybackController player;
@@ -79,12 +78,12 @@ public class AbpNews extends ScreenHost
     {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.exo_player_india_news);
-        getScreenBar().hide();
+        getSupportActionBar().hide();
         getWindow().addFlags(0x400);
         helper = new AdsManager(this);
         Builder exoplayer = new Builder(this);
         // hand the track selector to the builder, then mark the builder as used
-        exoplayer.trackSelectorSupplier = e_2.l(!exoplayer.buildCalled, helper, 0);
+        exoplayer.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!exoplayer.buildCalled, helper, 0);
         // Throws if the builder was used before. Marking buildCalled immediately afterwards makes
         // this builder single-use.
         Checks.checkState(!exoplayer.buildCalled);
@@ -92,7 +91,7 @@ public class AbpNews extends ScreenHost
         player = new PlaybackController(exoplayer);
         playerView = (PlayerView)findViewById(R.id.ExoplayerView);
         // Requires playerView and player to be assigned already, hence the order above.
-        DataSource.Factory factory = DelayedActions.createDataSourceFactory(playerView, player);
+        DataSource.Factory factory = PlayerHelper.attachPlayer(playerView, player);
         HlsMediaSource hls = (new com.google.android.exoplayer2.source.hls.HlsMediaSource.Factory(factory)).a(StreamItem.fromUri(M3u8));
         // setMediaSource must precede prepare. playWhenReady true begins playback once enough data
         // is buffered.
@@ -124,9 +123,9 @@ public class AbpNews extends ScreenHost
             @Override
             public void onClick(View v)
             {
-                androidx.appcompat.app.b_2.a_2 b = new androidx.appcompat.app.b_2.a_2(AbpNews.this);
+                AlertDialog.Builder b = new AlertDialog.Builder(AbpNews.this);
                 b.setTitle("Playback Speed");
-                b.a(speed, new DialogInterface.OnClickListener() {
+                b.setItems(speed, new DialogInterface.OnClickListener() {
 
                     // At most one branch runs per tap; indices outside 0 to 4 leave the speed
                     // unchanged. Label texts use an upper-case X, unlike the dialog entries.
@@ -136,37 +135,37 @@ public class AbpNews extends ScreenHost
                         if (index == 0)
                         {
                             speedView.setVisibility(View.VISIBLE);
-                            PlaybackSpeed speed = e_2.n(speedView, "0.25X", 0.25F);
+                            PlaybackSpeed speed = PlayerHelper.labelledSpeed(speedView, "0.25X", 0.25F);
                             AbpNews.this.player.setPlaybackSpeed(speed);
                         }
                         if (index == 1)
                         {
                             speedView.setVisibility(View.VISIBLE);
-                            PlaybackSpeed speed = e_2.n(speedView, "0.5X", 0.5F);
+                            PlaybackSpeed speed = PlayerHelper.labelledSpeed(speedView, "0.5X", 0.5F);
                             AbpNews.this.player.setPlaybackSpeed(speed);
                         }
                         if (index == 2)
                         {
                             // Unlike the other choices, Normal does not set the label VISIBLE
                             // first. It calls speedWithVisibility with 8 and a speed of 1.0.
-                            PlaybackSpeed speed = DelayedActions.speedWithVisibility(speedView, 8, 1.0F);
+                            PlaybackSpeed speed = PlayerHelper.speedWithLabelVisibility(speedView, 8, 1.0F);
                             AbpNews.this.player.setPlaybackSpeed(speed);
                         }
                         if (index == 3)
                         {
                             speedView.setVisibility(View.VISIBLE);
-                            PlaybackSpeed speed = e_2.n(speedView, "1.5X", 1.5F);
+                            PlaybackSpeed speed = PlayerHelper.labelledSpeed(speedView, "1.5X", 1.5F);
                             AbpNews.this.player.setPlaybackSpeed(speed);
                         }
                         if (index == 4)
                         {
                             speedView.setVisibility(View.VISIBLE);
-                            PlaybackSpeed speed = e_2.n(speedView, "2X", 2.0F);
+                            PlaybackSpeed speed = PlayerHelper.labelledSpeed(speedView, "2X", 2.0F);
                             AbpNews.this.player.setPlaybackSpeed(speed);
                         }
                     }
                 });
-                b.b();
+                b.show();
             }
 
         });
@@ -176,7 +175,7 @@ public class AbpNews extends ScreenHost
             public void onClick(View v)
             {
                 // Moves 10000 ms (10 s) forward, with no clamp at the end.
-                DelayedActions.seekForward(player, 10000L);
+                PlayerHelper.seekForward(player, 10000L);
             }
 
         });
@@ -193,7 +192,7 @@ public class AbpNews extends ScreenHost
                     player.seekTo(0L);
                 } else
                 {
-                    e_2.r(player, 10000L);
+                    PlayerHelper.seekBack(player, 10000L);
                 }
             }
 
@@ -234,7 +233,7 @@ public class AbpNews extends ScreenHost
                     if (AlertDialogFragment.hasContent(helper) == true)
                     {
                         dialogShown = true;
-                        AlertDialogFragment.createForSelector(helper, new DelayedClickCallback(AbpNews.this, 18)).show(getDialogHost(), null);
+                        AlertDialogFragment.createForSelector(helper, new DelayedClickCallback(AbpNews.this, 18)).show(getSupportFragmentManager(), null);
                     }
                 }
             }

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.e_2;
+import helpers.PlayerHelper;
 
 import util.Checks;
 
@@ -19,8 +19,6 @@ import com.google.android.exoplayer2.ui.b_2;
 import com.ma.developer.indianlivetv24x7.R;
 
 import app.dialog.DismissFlagResetter;
-
-import helpers.DelayedActions;
 
 import java.util.List;
 
@@ -38,7 +36,8 @@ import playback.PlayerContract;
 import playback.StreamItem;
 import playback.TracksInfo;
 
-import base.ScreenHost;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
 import selection.AdsManager;
 import selection.TrackSelections;
@@ -53,7 +52,7 @@ import video.FrameSize;
  * Full-screen player for one HLS live stream from M3u8, with custom back, speed, 10 s seek, track
  * selection, fullscreen, play and pause controls over the PlayerView.
  */
-public class Abp_Majhua extends ScreenHost
+public class Abp_Majhua extends AppCompatActivity
 {
     public String M3u8 = "https://abp-i.akamaihd.net/hls/live/765531/abpmajha/master.m3u8";
     public PlaybackController player;
@@ -79,19 +78,19 @@ public class Abp_Majhua extends ScreenHost
     {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.exo_player_india_news);
-        getScreenBar().hide();
+        getSupportActionBar().hide();
         getWindow().addFlags(0x400);
         helper = new AdsManager(this);
         Builder exoplayer = new Builder(this);
         // hand the track selector to the builder, then mark the builder as used
-        exoplayer.trackSelectorSupplier = e_2.l(!exoplayer.buildCalled, helper, 0);
+        exoplayer.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!exoplayer.buildCalled, helper, 0);
         // Throws if the builder was already used. Setting buildCalled straight after makes this
         // builder single-use.
         Checks.checkState(!exoplayer.buildCalled);
         exoplayer.buildCalled = true;
         player = new PlaybackController(exoplayer);
         playerView = (PlayerView)findViewById(R.id.ExoplayerView);
-        DataSource.Factory factory = DelayedActions.createDataSourceFactory(playerView, player);
+        DataSource.Factory factory = PlayerHelper.attachPlayer(playerView, player);
         HlsMediaSource hls = (new com.google.android.exoplayer2.source.hls.HlsMediaSource.Factory(factory)).a(StreamItem.fromUri(M3u8));
         // The source must be set before prepare. playWhenReady true starts playback once buffering
         // allows.
@@ -125,7 +124,7 @@ public class Abp_Majhua extends ScreenHost
             public void onClick(View v)
             {
                 // Moves 10000 ms (10 s) ahead, without an upper clamp.
-                DelayedActions.seekForward(player, 10000L);
+                PlayerHelper.seekForward(player, 10000L);
             }
 
         });
@@ -141,7 +140,7 @@ public class Abp_Majhua extends ScreenHost
                     player.seekTo(0L);
                 } else
                 {
-                    e_2.r(player, 10000L);
+                    PlayerHelper.seekBack(player, 10000L);
                 }
             }
 
@@ -181,7 +180,7 @@ public class Abp_Majhua extends ScreenHost
                     if (AlertDialogFragment.hasContent(helper) == true)
                     {
                         dialogShown = true;
-                        AlertDialogFragment.createForSelector(helper, new DismissFlagResetter(Abp_Majhua.this, 13)).show(getDialogHost(), null);
+                        AlertDialogFragment.createForSelector(helper, new DismissFlagResetter(Abp_Majhua.this, 13)).show(getSupportFragmentManager(), null);
                     }
                 }
             }
@@ -203,12 +202,12 @@ public class Abp_Majhua extends ScreenHost
         @Override
         public void onClick(View v)
         {
-            androidx.appcompat.app.b_2.a_2 b = new androidx.appcompat.app.b_2.a_2(Abp_Majhua.this);
+            AlertDialog.Builder b = new AlertDialog.Builder(Abp_Majhua.this);
             b.setTitle("Playback Speed");
             // The chosen entry is handled by PlaybackSpeedListener, which gets the same speed
             // label the other controls use.
-            b.a(speed, new PlaybackSpeedListener(this, speedView));
-            b.b();
+            b.setItems(speed, new PlaybackSpeedListener(this, speedView));
+            b.show();
         }
     }
 

@@ -7,14 +7,15 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.e_2;
+import helpers.PlayerHelper;
 import androidx.appcompat.app.AlertDialog;
 
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.ma.developer.indianlivetv24x7.R;
 
-import e.i_2;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.dialog.FullscreenToggleListener;
 
@@ -33,13 +34,11 @@ import z1.v1_2;
 import z1.x;
 import z1.y0_2;
 
-import helpers.DelayedActions;
-
 /**
  * Screen that plays one fixed HLS live stream with the same controls as AjjTak. Only the stream,
  * the fullscreen and dialog callbacks, and the visibility listener differ.
  */
-public class AssamTalks extends i_2 {
+public class AssamTalks extends AppCompatActivity {
 
     public v1_2 player;
     /**
@@ -61,9 +60,9 @@ public class AssamTalks extends i_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.exo_player_india_news);
 
-        e.a_2 actionBar = C();
+        ActionBar actionBar = getSupportActionBar();
         actionBar.getClass();
-        actionBar.f();
+        actionBar.hide();
 
 
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
@@ -73,14 +72,14 @@ public class AssamTalks extends i_2 {
         x builder = new x(this);
 
         // Hand the selector to the builder, then lock the builder before creating the player
-        builder.e = e_2.l(!builder.q, adsLoader, 0);
+        builder.e = PlayerHelper.trackSelectorSupplier(!builder.q, adsLoader, 0);
         y3.a_2.d(!builder.q);
         builder.q = true;
 
         player = new v1_2(builder);
 
         playerView = findViewById(R.id.ExoplayerView);
-        r_2.a_2 mediaDataSourceFactory1 = DelayedActions.l(playerView, player);
+        r_2.a_2 mediaDataSourceFactory1 = PlayerHelper.attachPlayer(playerView, player);
         HlsMediaSource mediaSource = new HlsMediaSource.Factory(mediaDataSourceFactory1).a(y0_2.c(streamUrl));
 
         player.i0(mediaSource);
@@ -112,31 +111,31 @@ public class AssamTalks extends i_2 {
                 if (which1==0)
                 {
                     speed.setVisibility(View.VISIBLE);
-                    l1_2 speed1 = e_2.n(speed, "0.25X", 0.25f);
+                    l1_2 speed1 = PlayerHelper.labelledSpeed(speed, "0.25X", 0.25f);
                     player.j0(speed1);
                 }
                 if (which1==1)
                 {
                     speed.setVisibility(View.VISIBLE);
-                    l1_2 speed2 = e_2.n(speed, "0.5X", 0.5f);
+                    l1_2 speed2 = PlayerHelper.labelledSpeed(speed, "0.5X", 0.5f);
                     player.j0(speed2);
                 }
                 // Normal speed hides the speed label and sets the rate to 1.0.
                 if (which1==2)
                 {
-                    l1_2 speed5 = DelayedActions.m(speed, View.GONE, 1.0f);
+                    l1_2 speed5 = PlayerHelper.speedWithLabelVisibility(speed, View.GONE, 1.0f);
                     player.j0(speed5);
                 }
                 if (which1==3)
                 {
                     speed.setVisibility(View.VISIBLE);
-                    l1_2 speed6 = e_2.n(speed, "1.5X", 1.5f);
+                    l1_2 speed6 = PlayerHelper.labelledSpeed(speed, "1.5X", 1.5f);
                     player.j0(speed6);
                 }
                 if (which1==4)
                 {
                     speed.setVisibility(View.VISIBLE);
-                    l1_2 speed7 = e_2.n(speed, "2X", 2f);
+                    l1_2 speed7 = PlayerHelper.labelledSpeed(speed, "2X", 2f);
                     player.j0(speed7);
                 }
             });
@@ -144,7 +143,7 @@ public class AssamTalks extends i_2 {
         });
 
         // Each click moves 10000 ms, i.e. 10 seconds.
-        fwd.setOnClickListener(v-> DelayedActions.q(player, 10000));
+        fwd.setOnClickListener(v-> PlayerHelper.seekForward(player, 10000));
         rew.setOnClickListener(v->
         {
             // Rewinding 10000 ms from a position under 10 seconds would give a negative target, so
@@ -155,7 +154,7 @@ public class AssamTalks extends i_2 {
             }
             else
             {
-                e_2.r(player, 10000);
+                PlayerHelper.seekBack(player, 10000);
             }
         });
 
@@ -178,7 +177,7 @@ public class AssamTalks extends i_2 {
                 {
                     adShown = true;
                     TrackSelectionDialog.create(adsLoader, new DelayedClickCallback(AssamTalks.this,19))
-                            .e0(AssamTalks.this.z(), null);
+                            .e0(AssamTalks.this.getSupportFragmentManager(), null);
                 }
             }
         });

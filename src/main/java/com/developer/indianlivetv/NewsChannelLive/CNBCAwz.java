@@ -7,20 +7,17 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.e_2;
-import androidx.appcompat.app.b_2;
+import helpers.PlayerHelper;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.ma.developer.indianlivetv24x7.R;
 
-import helpers.DelayedActions;
-
 import callbacks.DelayedClickCallback;
 
 import app.click.AlertDialogFragment;
-
-import e.i_2;
 
 import app.fullscreen.FullscreenClickListener;
 
@@ -35,7 +32,7 @@ import z1.y0_2;
  * Full-screen screen that plays the single HLS stream in streamUrl, with its own speed, seek,
  * track and play/pause controls.
  */
-public class CNBCAwz extends i_2 {
+public class CNBCAwz extends AppCompatActivity {
 
     public v3.c_2 trackSelector;
     public v1_2 player;
@@ -57,7 +54,7 @@ public class CNBCAwz extends i_2 {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.exo_player_india_news);
-        this.C().f();
+        this.getSupportActionBar().hide();
         // full screen
         getWindow().addFlags(1024);
         this.trackSelector = new v3.c_2(this);
@@ -65,13 +62,13 @@ public class CNBCAwz extends i_2 {
         // The selector has to be attached before line 414, because the player is built from this
         // builder.
         v3.c_2 selector = this.trackSelector;
-        playerBuilder.e = e_2.l(!playerBuilder.q, selector, 0);
+        playerBuilder.e = PlayerHelper.trackSelectorSupplier(!playerBuilder.q, selector, 0);
         y3.a_2.d(true ^ playerBuilder.q);
         playerBuilder.q = true;
 
         this.player = new v1_2(playerBuilder);
         playerView = (PlayerView) findViewById(R.id.ExoplayerView);
-        r_2.a_2 sourceFactory = DelayedActions.createSourceFactory(playerView, this.player);
+        r_2.a_2 sourceFactory = PlayerHelper.attachPlayer(playerView, this.player);
         HlsMediaSource sourceHLS=new HlsMediaSource.Factory(sourceFactory).a(y0_2.c(streamUrl));
         this.player.i0(sourceHLS);
         this.player.b();
@@ -102,40 +99,40 @@ public class CNBCAwz extends i_2 {
         play_speed.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                b_2.a_2 dialogBuilder = new b_2.a_2(CNBCAwz.this);
+                AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(CNBCAwz.this);
                 dialogBuilder.setTitle("Playback Speed");
                 // The value of which is the position in playbackSpeeds, so reordering that array
                 // means changing these branches too. Any other value changes nothing.
-                dialogBuilder.a(CNBCAwz.this.playbackSpeeds, new DialogInterface.OnClickListener() {
+                dialogBuilder.setItems(CNBCAwz.this.playbackSpeeds, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, final int which) {
                         if(which == 0){
                             speed_reading.setVisibility(View.VISIBLE);
-                            l1_2 param = e_2.n(speed_reading,"0.25X",0.25f);
+                            l1_2 param = PlayerHelper.labelledSpeed(speed_reading,"0.25X",0.25f);
                             player.j0(param);
                         }
                         if(which == 1){
                             speed_reading.setVisibility(View.VISIBLE);
-                            l1_2 param = e_2.n(speed_reading,"0.5X",0.50f);
+                            l1_2 param = PlayerHelper.labelledSpeed(speed_reading,"0.5X",0.50f);
                             player.j0(param);
                         }
                         if(which == 2){
-                            l1_2 param = DelayedActions.applySpeed(speed_reading,8,1.0f);
+                            l1_2 param = PlayerHelper.speedWithLabelVisibility(speed_reading,8,1.0f);
                             player.j0(param);
                         }
                         if(which == 3){
                             speed_reading.setVisibility(View.VISIBLE);
-                            l1_2 param = e_2.n(speed_reading,"1.5X",1.50f);
+                            l1_2 param = PlayerHelper.labelledSpeed(speed_reading,"1.5X",1.50f);
                             player.j0(param);
                         }
                         if(which == 4){
                             speed_reading.setVisibility(View.VISIBLE);
-                            l1_2 param = e_2.n(speed_reading,"2X",2.00f);
+                            l1_2 param = PlayerHelper.labelledSpeed(speed_reading,"2X",2.00f);
                             player.j0(param);
                         }
                     }
                 });
-                dialogBuilder.b();
+                dialogBuilder.show();
             }
         });
 
@@ -144,7 +141,7 @@ public class CNBCAwz extends i_2 {
                                     public void onClick(View view) {
                                         // 10000 is the seek step, the same one the rewind button
                                         // uses.
-                                        DelayedActions.seekForward(player, 10000);
+                                        PlayerHelper.seekForward(player, 10000);
                                     }
                                 });
 
@@ -158,7 +155,7 @@ public class CNBCAwz extends i_2 {
                 }else
 
 
-                    e_2.r(player, 10000);
+                    PlayerHelper.seekBack(player, 10000);
 
             }
         });
@@ -189,7 +186,7 @@ public class CNBCAwz extends i_2 {
                     return;
                 }
                 CNBCAwz.this.trackDialogShowing = true;
-                AlertDialogFragment.create(CNBCAwz.this.trackSelector, new DelayedClickCallback(CNBCAwz.this,20)).show(CNBCAwz.this.z(), null);
+                AlertDialogFragment.create(CNBCAwz.this.trackSelector, new DelayedClickCallback(CNBCAwz.this,20)).show(CNBCAwz.this.getSupportFragmentManager(), null);
             }
         });
 

@@ -8,7 +8,7 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.e_2;
+import helpers.PlayerHelper;
 import androidx.appcompat.app.AlertDialog;
 
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
@@ -19,7 +19,8 @@ import callbacks.DelayedClickCallback;
 
 import app.click.AlertDialogFragment;
 
-import e.i_2;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.fullscreen.FullscreenClickListener;
 
@@ -36,7 +37,7 @@ import z1.y0_2;
  * Full-screen activity that plays one live HLS news stream with the shared player layout, speed
  * menu, seek buttons and a track-selection button.
  */
-public class HindiKhbar extends i_2 {
+public class HindiKhbar extends AppCompatActivity {
 
     public PlayerView playerView;
     public v1_2 player;
@@ -58,8 +59,8 @@ public class HindiKhbar extends i_2 {
 
         setContentView(R.layout.exo_player_india_news);
 
-        e.a_2 actionBar = C();
-        actionBar.f();
+        ActionBar actionBar = getSupportActionBar();
+        actionBar.hide();
 
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
@@ -69,7 +70,7 @@ public class HindiKhbar extends i_2 {
         x builder = new x(this);
         // Must run before the builder is flagged as used and before the player is constructed from
         // it.
-        builder.e = e_2.l(!builder.q, consentInfo, 0);
+        builder.e = PlayerHelper.trackSelectorSupplier(!builder.q, consentInfo, 0);
         y3.a_2.d(!builder.q);
         // Marks the builder as consumed, so the same builder cannot build a second player.
         builder.q = true;
@@ -79,7 +80,7 @@ public class HindiKhbar extends i_2 {
 
         playerView = (PlayerView) findViewById(R.id.ExoplayerView);
         r_2.a_2 dataSourceFactory =
-                a0.i_2.l(playerView, player);
+                PlayerHelper.attachPlayer(playerView, player);
 
         HlsMediaSource mediaSource = new HlsMediaSource.Factory(dataSourceFactory)
                 .a(y0_2.c(streamUrl));
@@ -135,31 +136,31 @@ public class HindiKhbar extends i_2 {
 
                         if (which == 0) {
                             speed.setVisibility(View.VISIBLE);
-                            l1_2 playbackSpeed = e_2.n(speed, "0.25X", 0.25f);
+                            l1_2 playbackSpeed = PlayerHelper.labelledSpeed(speed, "0.25X", 0.25f);
                             player.j0(playbackSpeed);
                         }
 
                         if (which == 1) {
                             speed.setVisibility(View.VISIBLE);
-                            l1_2 playbackSpeed = e_2.n(speed, "0.5X", 0.5f);
+                            l1_2 playbackSpeed = PlayerHelper.labelledSpeed(speed, "0.5X", 0.5f);
                             player.j0(playbackSpeed);
                         }
 
                         // Normal speed hides the speed label instead of showing "1X".
                         if (which == 2) {
-                            l1_2 playbackSpeed = a0.i_2.m(speed, View.GONE, 1.0f);
+                            l1_2 playbackSpeed = PlayerHelper.speedWithLabelVisibility(speed, View.GONE, 1.0f);
                             player.j0(playbackSpeed);
                         }
 
                         if (which == 3) {
                             speed.setVisibility(View.VISIBLE);
-                            l1_2 playbackSpeed = e_2.n(speed, "1.5X", 1.5f);
+                            l1_2 playbackSpeed = PlayerHelper.labelledSpeed(speed, "1.5X", 1.5f);
                             player.j0(playbackSpeed);
                         }
 
                         if (which == 4) {
                             speed.setVisibility(View.VISIBLE);
-                            l1_2 playbackSpeed = e_2.n(speed, "2X", 2.0f);
+                            l1_2 playbackSpeed = PlayerHelper.labelledSpeed(speed, "2X", 2.0f);
                             player.j0(playbackSpeed);
 
                         }
@@ -173,7 +174,7 @@ public class HindiKhbar extends i_2 {
             @Override
             public void onClick(View view) {
                 // Skips ahead by 10000 ms, which is 10 seconds.
-                a0.i_2.q(player, 10000L);
+                PlayerHelper.seekForward(player, 10000L);
             }
         });
 
@@ -186,7 +187,7 @@ public class HindiKhbar extends i_2 {
                 if (player.W() - repeatMMs < 0) {
                     player.c0(0);
                 } else {
-                    e_2.r(player, repeatMMs);
+                    PlayerHelper.seekBack(player, repeatMMs);
                 }
             }
         });
@@ -219,7 +220,7 @@ public class HindiKhbar extends i_2 {
                 // when canShow is false.
                 if (!adRequested && AlertDialogFragment.canShow(consentInfo)) {
                     adRequested = true;
-                    AlertDialogFragment.create(consentInfo, new DelayedClickCallback(HindiKhbar.this, 22)).e0(z(), null);
+                    AlertDialogFragment.create(consentInfo, new DelayedClickCallback(HindiKhbar.this, 22)).e0(getSupportFragmentManager(), null);
                 }
             }
         });

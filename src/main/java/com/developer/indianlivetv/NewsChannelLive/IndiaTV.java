@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.e_2;
+import helpers.PlayerHelper;
 import androidx.appcompat.app.AlertDialog;
 
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
@@ -19,8 +19,8 @@ import callbacks.DelayedClickCallback;
 
 import app.click.TrackSelectionDialog;
 
-import e.a_2;
-import e.i_2;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import listeners.ChannelClickListener;
 
@@ -47,7 +47,7 @@ import z1.z0_2;
  * Full-screen activity for a second fixed HLS live stream; it reuses the same layout and control
  * set as IndiaNews.
  */
-public class IndiaTV extends i_2 {
+public class IndiaTV extends AppCompatActivity {
     public PlayerView playerView;
 
     public v1_2 player;
@@ -77,9 +77,9 @@ public class IndiaTV extends i_2 {
         // Shares the layout with IndiaNews, so the view ids looked up below must exist in that one
         // layout.
         setContentView(R.layout.exo_player_india_news);
-        a_2 actionBar = C();
+        ActionBar actionBar = getSupportActionBar();
         actionBar.getClass();
-        actionBar.f();
+        actionBar.hide();
         // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN, which hides the status bar for
         // playback.
         getWindow().addFlags(1024);
@@ -89,7 +89,7 @@ public class IndiaTV extends i_2 {
         v3.c_2 playerTrackSelector = this.trackSelector;
         // Order matters: both checks read the builder flag while it is still false, and it is set
         // to true only afterwards.
-        playerBuilder.e = e_2.l(!playerBuilder.q, playerTrackSelector, 0);
+        playerBuilder.e = PlayerHelper.trackSelectorSupplier(!playerBuilder.q, playerTrackSelector, 0);
         y3.a_2.d(!playerBuilder.q);
         playerBuilder.q = true;
         // The track selector must be attached to the builder before this line, because the same
@@ -97,7 +97,7 @@ public class IndiaTV extends i_2 {
         this.player = new v1_2(playerBuilder);
 
         playerView = findViewById(R.id.ExoplayerView);
-        r_2.a_2 dataSourceFactory = a0.i_2.l(playerView, player);
+        r_2.a_2 dataSourceFactory = PlayerHelper.attachPlayer(playerView, player);
         // Create a MediaSource with the M3U8 file
         HlsMediaSource mediaSource =
                 new HlsMediaSource.Factory(dataSourceFactory).a(y0_2.c(streamUrl));
@@ -137,28 +137,28 @@ public class IndiaTV extends i_2 {
 
                         if(which == 0) {
                             speed.setVisibility(View.VISIBLE);
-                            l1_2 speed1 = e_2.n(speed,"0.25X",0.25f);
+                            l1_2 speed1 = PlayerHelper.labelledSpeed(speed,"0.25X",0.25f);
                             player.j0(speed1);
                         }
 
                         if(which == 1) {
                             speed.setVisibility(View.VISIBLE);
-                            l1_2 speed1 = e_2.n(speed,"0.5X",0.5f);
+                            l1_2 speed1 = PlayerHelper.labelledSpeed(speed,"0.5X",0.5f);
                             player.j0(speed1);
                         }
 
                         if(which == 2) {
-                            l1_2 speed1 = a0.i_2.m(speed, View.GONE, 1.0f);
+                            l1_2 speed1 = PlayerHelper.speedWithLabelVisibility(speed, View.GONE, 1.0f);
                             player.j0(speed1);
                         }
                         if(which == 3) {
                             speed.setVisibility(View.VISIBLE);
-                            l1_2 speed1 = e_2.n(speed,"1.5X",1.5f);
+                            l1_2 speed1 = PlayerHelper.labelledSpeed(speed,"1.5X",1.5f);
                             player.j0(speed1);
                         }
                         if(which == 4) {
                             speed.setVisibility(View.VISIBLE);
-                            l1_2 speed1 = e_2.n(speed,"2X",2.0f);
+                            l1_2 speed1 = PlayerHelper.labelledSpeed(speed,"2X",2.0f);
                             player.j0(speed1);
                         }
                     }
@@ -171,7 +171,7 @@ public class IndiaTV extends i_2 {
             @Override
             public final void onClick(View view5) {
                 // Forward and rewind both step by 10000 ms.
-                a0.i_2.q(player, 10000);
+                PlayerHelper.seekForward(player, 10000);
             }
         });
 
@@ -183,7 +183,7 @@ public class IndiaTV extends i_2 {
                 if ((player.W() - 10000) < 0) {
                     player.c0(0);
                 } else {
-                    e_2.r(player, 10000);
+                    PlayerHelper.seekBack(player, 10000);
                 }
             }
         });
@@ -213,7 +213,7 @@ public class IndiaTV extends i_2 {
                         // Set before the dialog is shown, so a quick second tap cannot stack
                         // another dialog on top.
                         isTrackDialogOpen = true;
-                        TrackSelectionDialog.create(trackSelector, new DelayedClickCallback(IndiaTV.this,23)).e0(IndiaTV.this.z(), null);
+                        TrackSelectionDialog.create(trackSelector, new DelayedClickCallback(IndiaTV.this,23)).e0(IndiaTV.this.getSupportFragmentManager(), null);
                     }
             }
         });

@@ -7,9 +7,9 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.e_2;
+import helpers.PlayerHelper;
 
-import base.ScreenHost;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.ActionBar;
 
 import callbacks.ClickCallback;
@@ -19,8 +19,6 @@ import com.google.android.exoplayer2.ui.PlayerView;
 import com.ma.developer.indianlivetv24x7.R;
 
 import app.click.AlertDialogFragment;
-
-import helpers.DelayedActions;
 
 import listeners.NewsClickListener;
 
@@ -39,7 +37,7 @@ import util.Checks;
  * Full-screen player screen for one live HLS stream, with seek, speed, fullscreen and
  * track-selection controls on top of the player view.
  */
-public class Locksava extends ScreenHost {
+public class Locksava extends AppCompatActivity {
 
     // Initialize player stream
     public String streamUrl = "https://m-c16-j2apps.s.llnwi.net/hls/0275.LoksabhaTV.in.m3u8" ;
@@ -81,7 +79,7 @@ public class Locksava extends ScreenHost {
         // The builder takes the ads manager only while it is unbuilt; the state check then makes a
         // second build fail, so the flag must be set after the manager is assigned and before the
         // controller is made.
-        playerBuilder.adsManager = e_2.l(!playerBuilder.built, adHelper, 0);
+        playerBuilder.adsManager = PlayerHelper.trackSelectorSupplier(!playerBuilder.built, adHelper, 0);
         Checks.checkState(!playerBuilder.built);
         playerBuilder.built = true;
         // The controller is created once here and released in onDestroy, so this screen owns it
@@ -89,7 +87,7 @@ public class Locksava extends ScreenHost {
         player = new PlaybackController(playerBuilder);
 
         // Create the HLS media source for the stream
-        StreamSource.Factory datasourcefactory = DelayedActions.bindPlayer(playerView, player);
+        StreamSource.Factory datasourcefactory = PlayerHelper.attachPlayer(playerView, player);
         // The HLS factory reads through the source factory bound to this player view, so the view
         // must already be found before this call.
         HlsMediaSource.Factory MediaFactory = new HlsMediaSource.Factory(datasourcefactory);
@@ -137,7 +135,7 @@ public class Locksava extends ScreenHost {
                     txtSpeed.setVisibility(View.VISIBLE);
                     // Tapping an item shows the speed label with the matching text and builds the
                     // speed value; 0.25 means a quarter of real time.
-                    PlaybackSpeed playbackSpeed = e_2.n(txtSpeed, "0.25X", .25f);
+                    PlaybackSpeed playbackSpeed = PlayerHelper.labelledSpeed(txtSpeed, "0.25X", .25f);
                     player.setPlaybackSpeed(playbackSpeed);
                 }
                 // The index order must match playbackSpeeds: 0 is "0.25x" and 4 is "2x".
@@ -147,7 +145,7 @@ public class Locksava extends ScreenHost {
                     // Set 0.5x speed
                     // Show layout speed
                     txtSpeed.setVisibility(View.VISIBLE);
-                    PlaybackSpeed playbackSpeed = e_2.n(txtSpeed, "0.5X", .5f);
+                    PlaybackSpeed playbackSpeed = PlayerHelper.labelledSpeed(txtSpeed, "0.5X", .5f);
                     player.setPlaybackSpeed(playbackSpeed);
                 }
                 // Normal speed hides the label instead of showing "1X", so the label only appears
@@ -156,7 +154,7 @@ public class Locksava extends ScreenHost {
                     // When speed is normal
                     // Set 1x speed
                     // Hide layout speed
-                    PlaybackSpeed playbackSpeed = DelayedActions.speedWithVisibility(txtSpeed, View.GONE, 1f);
+                    PlaybackSpeed playbackSpeed = PlayerHelper.speedWithLabelVisibility(txtSpeed, View.GONE, 1f);
                     player.setPlaybackSpeed(playbackSpeed);
                 }
                 if (i == 3) {
@@ -164,7 +162,7 @@ public class Locksava extends ScreenHost {
                     // Set 1.5x speed
                     // Show layout speed
                     txtSpeed.setVisibility(View.VISIBLE);
-                    PlaybackSpeed playbackSpeed = e_2.n(txtSpeed, "1.5X", 1.5f);
+                    PlaybackSpeed playbackSpeed = PlayerHelper.labelledSpeed(txtSpeed, "1.5X", 1.5f);
                     player.setPlaybackSpeed(playbackSpeed);
                 }
                 if (i == 4) {
@@ -172,7 +170,7 @@ public class Locksava extends ScreenHost {
                     // Set 2x speed
                     // Show layout speed
                     txtSpeed.setVisibility(View.VISIBLE);
-                    PlaybackSpeed playbackSpeed = e_2.n(txtSpeed, "2X", 2f);
+                    PlaybackSpeed playbackSpeed = PlayerHelper.labelledSpeed(txtSpeed, "2X", 2f);
                     player.setPlaybackSpeed(playbackSpeed);
                 }
             });
@@ -185,7 +183,7 @@ public class Locksava extends ScreenHost {
         btnForward.setOnClickListener(view -> {
 
             // Skips 10000 ms, which is 10 seconds, ahead of the current position.
-            DelayedActions.seekForward(player, 10000L);
+            PlayerHelper.seekForward(player, 10000L);
         });
 
         // Set click listener on rewind button
@@ -198,7 +196,7 @@ public class Locksava extends ScreenHost {
                 player.seekTo(0);
             } else {
                 // Rewind for 10 seconds
-                e_2.r(player, 10000L);
+                PlayerHelper.seekBack(player, 10000L);
             }
         });
 

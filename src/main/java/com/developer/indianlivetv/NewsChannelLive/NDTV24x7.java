@@ -7,9 +7,9 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.e_2;
+import helpers.PlayerHelper;
 
-import base.ScreenHost;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.ActionBar;
 
 import callbacks.DelayedClickCallback;
@@ -19,8 +19,6 @@ import com.google.android.exoplayer2.ui.PlayerView;
 import com.ma.developer.indianlivetv24x7.R;
 
 import app.click.AlertDialogFragment;
-
-import helpers.DelayedActions;
 
 import listeners.ChannelClickListener;
 
@@ -39,7 +37,7 @@ import util.Checks;
  * Full-screen player screen for one live HLS stream, with the same controls and lifecycle as the
  * other news channel screens.
  */
-public class NDTV24x7 extends ScreenHost {
+public class NDTV24x7 extends AppCompatActivity {
 
     // Initialize player stream
     public String streamUrl = "https://ndtv24x7elemarchana.akamaized.net/hls/live/2003678/ndtv24x7/master.m3u8?checkedby:iptvcat.net" ;
@@ -82,7 +80,7 @@ public class NDTV24x7 extends ScreenHost {
         // The builder takes the ads manager only while it is unbuilt; the state check then makes a
         // second build fail, so the flag must be set after the manager is assigned and before the
         // controller is made.
-        playerBuilder.adsManager = e_2.l(!playerBuilder.built, adHelper, 0);
+        playerBuilder.adsManager = PlayerHelper.trackSelectorSupplier(!playerBuilder.built, adHelper, 0);
         Checks.checkState(!playerBuilder.built);
         playerBuilder.built = true;
         // The controller is created once here and released in onDestroy, so this screen owns it
@@ -90,7 +88,7 @@ public class NDTV24x7 extends ScreenHost {
         player = new PlaybackController(playerBuilder);
 
         // Create the HLS media source for the stream
-        StreamSource.Factory datasourcefactory = DelayedActions.bindPlayer(playerView, player);
+        StreamSource.Factory datasourcefactory = PlayerHelper.attachPlayer(playerView, player);
         // The HLS factory reads through the source factory bound to this player view, so the view
         // must already be found before this call.
         HlsMediaSource.Factory MediaFactory = new HlsMediaSource.Factory(datasourcefactory);
@@ -133,7 +131,7 @@ public class NDTV24x7 extends ScreenHost {
                     // Set 0.25x speed
                     // Show layout speed
                     txtSpeed.setVisibility(View.VISIBLE);
-                    PlaybackSpeed playbackSpeed = e_2.n(txtSpeed, "0.25X", .25f);
+                    PlaybackSpeed playbackSpeed = PlayerHelper.labelledSpeed(txtSpeed, "0.25X", .25f);
                     player.setPlaybackSpeed(playbackSpeed);
                 }
                 // The index order must match playbackSpeeds: 0 is "0.25x" and 4 is "2x".
@@ -143,7 +141,7 @@ public class NDTV24x7 extends ScreenHost {
                     // Set 0.5x speed
                     // Show layout speed
                     txtSpeed.setVisibility(View.VISIBLE);
-                    PlaybackSpeed playbackSpeed = e_2.n(txtSpeed, "0.5X", .5f);
+                    PlaybackSpeed playbackSpeed = PlayerHelper.labelledSpeed(txtSpeed, "0.5X", .5f);
                     player.setPlaybackSpeed(playbackSpeed);
                 }
                 // Normal speed hides the label instead of showing "1X", so the label only appears
@@ -152,7 +150,7 @@ public class NDTV24x7 extends ScreenHost {
                     // When speed is normal
                     // Set 1x speed
                     // Hide layout speed
-                    PlaybackSpeed playbackSpeed = DelayedActions.speedWithVisibility(txtSpeed,  View.GONE, 1f);
+                    PlaybackSpeed playbackSpeed = PlayerHelper.speedWithLabelVisibility(txtSpeed,  View.GONE, 1f);
                     player.setPlaybackSpeed(playbackSpeed);
                 }
                 if (i == 3) {
@@ -160,7 +158,7 @@ public class NDTV24x7 extends ScreenHost {
                     // Set 1.5x speed
                     // Show layout speed
                     txtSpeed.setVisibility(View.VISIBLE);
-                    PlaybackSpeed playbackSpeed = e_2.n(txtSpeed, "1.5X", 1.5f);
+                    PlaybackSpeed playbackSpeed = PlayerHelper.labelledSpeed(txtSpeed, "1.5X", 1.5f);
                     player.setPlaybackSpeed(playbackSpeed);
                 }
                 if (i == 4) {
@@ -168,7 +166,7 @@ public class NDTV24x7 extends ScreenHost {
                     // Set 2x speed
                     // Show layout speed
                     txtSpeed.setVisibility(View.VISIBLE);
-                    PlaybackSpeed playbackSpeed = e_2.n(txtSpeed, "2X", 2f);
+                    PlaybackSpeed playbackSpeed = PlayerHelper.labelledSpeed(txtSpeed, "2X", 2f);
                     player.setPlaybackSpeed(playbackSpeed);
                 }
             });
@@ -185,7 +183,7 @@ public class NDTV24x7 extends ScreenHost {
         btnForward.setOnClickListener(view -> {
 
                     // Skips 10000 ms, which is 10 seconds, ahead of the current position.
-                    DelayedActions.seekForward(player, 10000l);
+                    PlayerHelper.seekForward(player, 10000l);
         });
 
         // Set click listener on rewind button
@@ -200,7 +198,7 @@ public class NDTV24x7 extends ScreenHost {
 
                 // 10*1000 is the same 10000 ms step as the check above; both values must change
                 // together.
-                e_2.r(player,10*1000);
+                PlayerHelper.seekBack(player,10*1000);
             }
         });
 

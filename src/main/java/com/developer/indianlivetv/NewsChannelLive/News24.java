@@ -9,7 +9,7 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.e_2;
+import helpers.PlayerHelper;
 
 import app.click.AlertDialogFragment;
 
@@ -19,7 +19,9 @@ import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.ma.developer.indianlivetv24x7.R;
 
-import e.i_2;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
 import listeners.ChannelClickListener;
 
@@ -34,7 +36,7 @@ import z1.y0_2;
  * Screen that plays one fixed HLS live stream full-screen with its own seek, speed and track
  * controls.
  */
-public class News24 extends i_2 {
+public class News24 extends AppCompatActivity {
     public v1_2 player;
     public PlayerView playerView;
     public boolean dialogShown;
@@ -55,8 +57,8 @@ public class News24 extends i_2 {
         setContentView(R.layout.exo_player_india_news);
         // C() is called and f() invoked on its result with no null check, so this screen relies on
         // it being non-null.
-        e.a_2 actionBar = C();
-        actionBar.f();
+        ActionBar actionBar = getSupportActionBar();
+        actionBar.hide();
         Window window = News24.this.getWindow();
         window.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         adsManager = new v3.c_2(this);
@@ -64,14 +66,14 @@ public class News24 extends i_2 {
         x builder = new x(this);
         // e is assigned while q is still false; the same !q value goes to the check on the next
         // line before q is set, so these three lines must stay in this order.
-        builder.e = e_2.l(!builder.q, adsManager, 0);
+        builder.e = PlayerHelper.trackSelectorSupplier(!builder.q, adsManager, 0);
         y3.a_2.d(!builder.q);
         builder.q = true;
         player = new v1_2(builder);
 
         playerView = findViewById(R.id.ExoplayerView);
 
-        r_2.a_2 dataSourceFactory = a0.i_2.l(playerView, player);
+        r_2.a_2 dataSourceFactory = PlayerHelper.attachPlayer(playerView, player);
 
         // Media source is built from streamUrl, then given to the player, and only then is
         // playback requested with d(true).
@@ -98,10 +100,10 @@ public class News24 extends i_2 {
         playbackSpeedButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(News24.this);
+                AlertDialog.Builder builder = new AlertDialog.Builder(News24.this);
                 builder.setTitle("Playback Speed");
 
-                builder.a(speedLabels, new DialogInterface.OnClickListener() {
+                builder.setItems(speedLabels, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         l1_2 playbackParameters;
@@ -110,38 +112,38 @@ public class News24 extends i_2 {
                         if (which == 0)
                         {
                             speedLabel.setVisibility(View.VISIBLE);
-                            playbackParameters = e_2.n(speedLabel, "0.25X", 0.25f);
+                            playbackParameters = PlayerHelper.labelledSpeed(speedLabel, "0.25X", 0.25f);
                             player.j0(playbackParameters);
                         }
                         if (which == 1)
                         {
                             speedLabel.setVisibility(View.VISIBLE);
-                            playbackParameters = e_2.n(speedLabel, "0.5X", 0.5f);
+                            playbackParameters = PlayerHelper.labelledSpeed(speedLabel, "0.5X", 0.5f);
                             player.j0(playbackParameters);
                         }
                         // Index 2 is the normal rate of 1, so the speed label is hidden with GONE
                         // instead of shown.
                         if (which == 2)
                         {
-                            playbackParameters = a0.i_2.m(speedLabel, View.GONE, 1f);
+                            playbackParameters = PlayerHelper.speedWithLabelVisibility(speedLabel, View.GONE, 1f);
                             player.j0(playbackParameters);
                         }
                         if (which == 3)
                         {
                             speedLabel.setVisibility(View.VISIBLE);
-                            playbackParameters = e_2.n(speedLabel, "1.5X", 1.5f);
+                            playbackParameters = PlayerHelper.labelledSpeed(speedLabel, "1.5X", 1.5f);
                             player.j0(playbackParameters);
                         }
                         if (which == 4)
                         {
                             speedLabel.setVisibility(View.VISIBLE);
-                            playbackParameters = e_2.n(speedLabel, "2X", 2f);
+                            playbackParameters = PlayerHelper.labelledSpeed(speedLabel, "2X", 2f);
                             player.j0(playbackParameters);
                         }
 
                     }
                 });
-                builder.b();
+                builder.show();
             }
         });
 
@@ -157,7 +159,7 @@ public class News24 extends i_2 {
                 if ((player.W()-10000)<0)
                     player.c0(0);
                 else
-                    e_2.r(player, 10000);
+                    PlayerHelper.seekBack(player, 10000);
             }
         });
 
@@ -191,7 +193,7 @@ public class News24 extends i_2 {
                     return;
                 }
                 dialogShown = true;
-                AlertDialogFragment.newInstance(adsManager, new CastDialogCallback(News24.this, 11)).e0(z(),null);
+                AlertDialogFragment.newInstance(adsManager, new CastDialogCallback(News24.this, 11)).e0(getSupportFragmentManager(),null);
             }
         });
     }

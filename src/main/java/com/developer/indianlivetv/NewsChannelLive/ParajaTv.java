@@ -6,15 +6,13 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.e_2;
+import helpers.PlayerHelper;
 import androidx.appcompat.app.AlertDialog;
 
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.exoplayer2.ui.b_2;
 import com.ma.developer.indianlivetv24x7.R;
-
-import helpers.DelayedActions;
 
 import datasource.DataSource;
 
@@ -37,8 +35,8 @@ import playback.PlayerEvents;
 import playback.StreamItem;
 import playback.TrackInfo;
 
-import base.ScreenHost;
-import screen.TitleBar;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import selection.AdsManager;
 import selection.TrackSelections;
@@ -53,7 +51,7 @@ import video.FrameSize;
  * Activity that plays one fixed HLS channel stream full screen, with speed, seek, track-selection
  * and fullscreen controls laid over the player view.
  */
-public class ParajaTv extends ScreenHost {
+public class ParajaTv extends AppCompatActivity {
     public PlayerView playerView;
     public PlaybackController player;
     /**
@@ -75,7 +73,7 @@ public class ParajaTv extends ScreenHost {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.exo_player_india_news);
-        TitleBar actionBar = getTitleBar();
+        ActionBar actionBar = getSupportActionBar();
         actionBar.getClass();
         actionBar.hide();
         // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN, which hides the status bar while the
@@ -86,7 +84,7 @@ public class ParajaTv extends ScreenHost {
 
         PlayerBuilder playerBuilder = new PlayerBuilder(this);
         // Hand the track selector to the builder, then mark the builder as used
-        playerBuilder.trackSelectorSupplier = e_2.l(!playerBuilder.built, trackSelector, 0);
+        playerBuilder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!playerBuilder.built, trackSelector, 0);
         // This fails if the builder was already used, so each builder can produce only one player.
         Assertions.checkState(!playerBuilder.built);
         playerBuilder.built = true;
@@ -98,7 +96,7 @@ public class ParajaTv extends ScreenHost {
         playerView = findViewById(R.id.ExoplayerView);
         // This needs both the view and the player, so it must run after the player exists and the
         // view is found.
-        DataSource.Factory dataSourceFactory = DelayedActions.bindPlayer(playerView, player);
+        DataSource.Factory dataSourceFactory = PlayerHelper.attachPlayer(playerView, player);
         HlsMediaSource hlsMediaSource = new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(StreamItem.fromUri(streamUrl));
         // Order matters: attach the source, prepare it, then request playback so it starts as soon
         // as it is buffered.
@@ -126,34 +124,34 @@ public class ParajaTv extends ScreenHost {
                 // 1 shows "0.5X" and plays at half real time.
                 if (which == 0) {
                     speed.setVisibility(View.VISIBLE);
-                    PlaybackSpeed playbackSpeed = e_2.n(speed, "0.25X", 0.25f);
+                    PlaybackSpeed playbackSpeed = PlayerHelper.labelledSpeed(speed, "0.25X", 0.25f);
                     player.setPlaybackSpeed(playbackSpeed);
                 }
                 if (which == 1) {
                     speed.setVisibility(View.VISIBLE);
-                    PlaybackSpeed playbackSpeed = e_2.n(speed, "0.5X", 0.5f);
+                    PlaybackSpeed playbackSpeed = PlayerHelper.labelledSpeed(speed, "0.5X", 0.5f);
                     player.setPlaybackSpeed(playbackSpeed);
                 }
                 // "Normal" hides the label and restores 1x.
                 if (which == 2) {
-                    PlaybackSpeed playbackSpeed = DelayedActions.setLabelVisibility(speed, View.GONE, 1f);
+                    PlaybackSpeed playbackSpeed = PlayerHelper.speedWithLabelVisibility(speed, View.GONE, 1f);
                     player.setPlaybackSpeed(playbackSpeed);
                 }
                 if (which == 3) {
                     speed.setVisibility(View.VISIBLE);
-                    PlaybackSpeed playbackSpeed = e_2.n(speed, "1.5X", 1.5f);
+                    PlaybackSpeed playbackSpeed = PlayerHelper.labelledSpeed(speed, "1.5X", 1.5f);
                     player.setPlaybackSpeed(playbackSpeed);
                 }
                 if (which == 4) {
                     speed.setVisibility(View.VISIBLE);
-                    PlaybackSpeed playbackSpeed = e_2.n(speed, "2X", 2f);
+                    PlaybackSpeed playbackSpeed = PlayerHelper.labelledSpeed(speed, "2X", 2f);
                     player.setPlaybackSpeed(playbackSpeed);
                 }
             });
             builder.show();
         });
         // The step is 10000 ms, so each tap moves 10 seconds; rewind below uses the same step.
-        fwd.setOnClickListener(view -> DelayedActions.seekForward(player, 10000));
+        fwd.setOnClickListener(view -> PlayerHelper.seekForward(player, 10000));
 
         rew.setOnClickListener(v -> {
             // Rewinding is clamped at the start. At 9000 ms, newPos is -1000, so the player seeks
@@ -162,7 +160,7 @@ public class ParajaTv extends ScreenHost {
             if (newPos < 0) {
                 player.seekTo(0);
             } else {
-                e_2.r(player, 10000);
+                PlayerHelper.seekBack(player, 10000);
             }
         });
         ImageView fullscreenButton = playerView.findViewById(R.id.fullscreen);
@@ -180,7 +178,7 @@ public class ParajaTv extends ScreenHost {
                 AlertDialogFragment trackSelectionDialog =
                         AlertDialogFragment.create(trackSelector,
                                 new CastDialogCallback(this,13));
-                trackSelectionDialog.show(getDialogManager(), null);
+                trackSelectionDialog.show(getSupportFragmentManager(), null);
             }
         });
     }

@@ -8,13 +8,15 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.e_2;
+import helpers.PlayerHelper;
 
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.ma.developer.indianlivetv24x7.R;
 
-import e.i_2;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.click.h_2;
 
@@ -29,7 +31,7 @@ import z1.y0_2;
  * Full-screen activity that plays one HLS stream from streamUrl with speed, seek, track and
  * play/pause controls drawn inside playerView.
  */
-public class PratidinTime extends i_2 {
+public class PratidinTime extends AppCompatActivity {
 
     public v1_2 player;
     public boolean started = false;
@@ -49,9 +51,9 @@ public class PratidinTime extends i_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.exo_player_india_news);
 
-        e.a_2 ab = C();
+        ActionBar ab = getSupportActionBar();
         ab.getClass();
-        ab.f();
+        ab.hide();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         trackSelector = new v3.c_2(this);
@@ -59,13 +61,13 @@ public class PratidinTime extends i_2 {
         x builder = new x(this);
         // This must run before builder.q is set to true below, because it is guarded by
         // !builder.q.
-        builder.e = e_2.l(!builder.q, trackSelector, 0);
+        builder.e = PlayerHelper.trackSelectorSupplier(!builder.q, trackSelector, 0);
         y3.a_2.d(!builder.q);
         // Marks the builder as used, so it cannot configure a second player.
         builder.q = true;
         player = new v1_2(builder);
         playerView = findViewById(R.id.ExoplayerView);
-        r_2.a_2 factory = a0.i_2.l(playerView, player);
+        r_2.a_2 factory = PlayerHelper.attachPlayer(playerView, player);
         // The stream is parsed as HLS whatever the URL says; a non-HLS URL fails when the player
         // prepares it.
         HlsMediaSource src = new HlsMediaSource.Factory(factory).a(y0_2.c(streamUrl));
@@ -98,40 +100,40 @@ public class PratidinTime extends i_2 {
         speedBut.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                androidx.appcompat.app.b_2.a_2 alertDialogBuilder = new androidx.appcompat.app.b_2.a_2(PratidinTime.this);
+                AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(PratidinTime.this);
                 alertDialogBuilder.setTitle("Playback Speed");
-                alertDialogBuilder.a(speedLabels, new DialogInterface.OnClickListener() {
+                alertDialogBuilder.setItems(speedLabels, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
                         // Every speed except normal shows speedView with its label; normal hides
                         // it and returns to 1x.
                         if (i == 0) {
                             speedView.setVisibility(View.VISIBLE);
-                            l1_2 param = e_2.n(speedView, "0.25X", 0.25f);
+                            l1_2 param = PlayerHelper.labelledSpeed(speedView, "0.25X", 0.25f);
                             player.j0(param);
                         }
                         if (i == 1) {
                             speedView.setVisibility(View.VISIBLE);
-                            l1_2 param = e_2.n(speedView, "0.5X", 0.5f);
+                            l1_2 param = PlayerHelper.labelledSpeed(speedView, "0.5X", 0.5f);
                             player.j0(param);
                         }
                         if (i == 2) {
-                            l1_2 param = a0.i_2.m(speedView, View.GONE, 1f);
+                            l1_2 param = PlayerHelper.speedWithLabelVisibility(speedView, View.GONE, 1f);
                             player.j0(param);
                         }
                         if (i == 3) {
                             speedView.setVisibility(View.VISIBLE);
-                            l1_2 param = e_2.n(speedView, "1.5X", 1.5f);
+                            l1_2 param = PlayerHelper.labelledSpeed(speedView, "1.5X", 1.5f);
                             player.j0(param);
                         }
                         if (i == 4) {
                             speedView.setVisibility(View.VISIBLE);
-                            l1_2 param = e_2.n(speedView, "2X", 2f);
+                            l1_2 param = PlayerHelper.labelledSpeed(speedView, "2X", 2f);
                             player.j0(param);
                         }
                     }
                 });
-                alertDialogBuilder.b();
+                alertDialogBuilder.show();
             }
         });
 
@@ -139,7 +141,7 @@ public class PratidinTime extends i_2 {
             @Override
             public void onClick(View v) {
                 // Jumps ahead 10000 ms, which is 10 seconds.
-                a0.i_2.q(player, 10000L);
+                PlayerHelper.seekForward(player, 10000L);
             }
         });
         rew.setOnClickListener(new View.OnClickListener() {
@@ -152,7 +154,7 @@ public class PratidinTime extends i_2 {
                 if (present < 0) {
                     player.c0(0);
                 } else {
-                    e_2.r(player, 10000L);
+                    PlayerHelper.seekBack(player, 10000L);
                 }
             }
         });
@@ -183,7 +185,7 @@ public class PratidinTime extends i_2 {
                 // showing.
                 if (!dialogOpen && h_2.h0(trackSelector)) {
                     dialogOpen = true;
-                    h_2.f0(trackSelector, new l1.b_2(PratidinTime.this, 16)).e0(z(), null);
+                    h_2.f0(trackSelector, new l1.b_2(PratidinTime.this, 16)).e0(getSupportFragmentManager(), null);
                 }
             }
         });

@@ -8,7 +8,7 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.e_2;
+import helpers.PlayerHelper;
 import androidx.appcompat.app.AlertDialog;
 
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
@@ -22,7 +22,8 @@ import app.dialog.FullscreenToggleListener;
 
 import b3.p0_2;
 
-import e.i_2;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.List;
 
@@ -42,7 +43,7 @@ import z1.z0_2;
  * Full-screen activity that plays the single HLS stream at streamUrl, using custom control views
  * looked up inside the shared exo_player_india_news layout.
  */
-public class RTV extends i_2 {
+public class RTV extends AppCompatActivity {
     public v1_2 player;
     public PlayerView playerView;
 
@@ -67,8 +68,8 @@ public class RTV extends i_2 {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.exo_player_india_news);
-        e.a_2 actionBar = C();
-        actionBar.f();
+        ActionBar actionBar = getSupportActionBar();
+        actionBar.hide();
         Window win = getWindow();
         win.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // Initialize the TrackDialogHelper
@@ -77,7 +78,7 @@ public class RTV extends i_2 {
         // set to true only after that, just before the builder is passed to v1_2.
         x busyPlayerBuilder = new x(this);
         busyPlayerBuilder.e =
-            e_2.l(
+            PlayerHelper.trackSelectorSupplier(
                 !busyPlayerBuilder.q, trackDialogHelper,
                 0);
         y3.a_2.d(!busyPlayerBuilder.q);
@@ -85,7 +86,7 @@ public class RTV extends i_2 {
         player = new v1_2(busyPlayerBuilder);
         // Initialize the player
         playerView = findViewById(R.id.ExoplayerView);
-        r_2.a_2 dataSourceFactory = a0.i_2.l(playerView, player);
+        r_2.a_2 dataSourceFactory = PlayerHelper.attachPlayer(playerView, player);
         // Create a MediaItem from the M3U8 URL
         HlsMediaSource hlsMediaSource = new HlsMediaSource.Factory(dataSourceFactory)
                 .createMediaSource(y0_2.c(streamUrl));
@@ -121,35 +122,35 @@ public class RTV extends i_2 {
                         // most one of them. Any index outside 0–4 changes nothing.
                         if (index == 0) {
                             sp.setVisibility(View.VISIBLE);
-                            l1_2 pbps = e_2.n(sp, "0.25X", 0.25f);
+                            l1_2 pbps = PlayerHelper.labelledSpeed(sp, "0.25X", 0.25f);
                             player.j0(pbps);
                         }
                         if (index == 1) {
                             sp.setVisibility(View.VISIBLE);
-                            l1_2 pbps = e_2.n(sp, "0.5X", 0.5f);
+                            l1_2 pbps = PlayerHelper.labelledSpeed(sp, "0.5X", 0.5f);
                             player.j0(pbps);
                         }
                         if (index == 2) {
                             // Unlike the other speeds, this branch does not make sp visible here.
                             // It passes 8 instead of a label text.
-                            l1_2 pbps = a0.i_2.m(sp, 8, 1.0f);
+                            l1_2 pbps = PlayerHelper.speedWithLabelVisibility(sp, 8, 1.0f);
                             player.j0(pbps);
                         }
                         if (index == 3) {
                             sp.setVisibility(View.VISIBLE);
-                            l1_2 pbps = e_2.n(sp, "1.5X", 1.5f);
+                            l1_2 pbps = PlayerHelper.labelledSpeed(sp, "1.5X", 1.5f);
                             player.j0(pbps);
                         }
                         if (index == 4) {
                             sp.setVisibility(View.VISIBLE);
-                            l1_2 pbps = e_2.n(sp, "2X", 2.0f);
+                            l1_2 pbps = PlayerHelper.labelledSpeed(sp, "2X", 2.0f);
                             player.j0(pbps);
                         }
                     });
             builder.show();
         });
         // Forward uses the same 10000 step as rewind.
-        fastForwardImageView.setOnClickListener(view -> a0.i_2.q(player, 10000));
+        fastForwardImageView.setOnClickListener(view -> PlayerHelper.seekForward(player, 10000));
 
         rewindImageView.setOnClickListener(
                 new View.OnClickListener() {
@@ -161,7 +162,7 @@ public class RTV extends i_2 {
                             player.c0(0);
 
                         } else {
-                            e_2.r(player, 10000);
+                            PlayerHelper.seekBack(player, 10000);
                         }
                     }
                 });
@@ -201,7 +202,7 @@ public class RTV extends i_2 {
                             AlertDialogFragment.newInstance(
                                     trackDialogHelper,
                                     new DismissFlagResetter(RTV.this, 17)
-                            ).e0(z(), null);
+                            ).e0(getSupportFragmentManager(), null);
                         }
                     }
 

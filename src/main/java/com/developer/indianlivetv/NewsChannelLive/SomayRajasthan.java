@@ -8,13 +8,15 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.e_2;
+import helpers.PlayerHelper;
 
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.ma.developer.indianlivetv24x7.R;
 
-import e.i_2;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.click.h_2;
 
@@ -29,7 +31,7 @@ import z1.y0_2;
  * Full-screen player screen that plays one fixed HLS live stream, with custom speed, seek, track
  * and back controls.
  */
-public class SomayRajasthan extends i_2 {
+public class SomayRajasthan extends AppCompatActivity {
     public PlayerView playerView;
     public boolean dialogShown;
     public v3.c_2 trackSelector;
@@ -49,8 +51,8 @@ public class SomayRajasthan extends i_2 {
         setContentView(R.layout.exo_player_india_news);
 
         // Full Screen Mode
-        e.a_2 actionBar = C();
-        actionBar.f();
+        ActionBar actionBar = getSupportActionBar();
+        actionBar.hide();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         // Build the player around the track selector
@@ -58,7 +60,7 @@ public class SomayRajasthan extends i_2 {
         @SuppressLint("RestrictedApi") x playerbuilder = new x(this);
         // The track selector must be set before the builder is marked used; the flag is read as a
         // not-yet-built check.
-        playerbuilder.e = e_2.l(!playerbuilder.q, trackSelector, 0);
+        playerbuilder.e = PlayerHelper.trackSelectorSupplier(!playerbuilder.q, trackSelector, 0);
         y3.a_2.d(!playerbuilder.q);
         // The builder is marked as consumed, so it must not be reused to build a second player.
         playerbuilder.q = true;
@@ -68,7 +70,7 @@ public class SomayRajasthan extends i_2 {
         playerView = findViewById(R.id.ExoplayerView);
 
         // Datasource
-        r_2.a_2 dataSourceFactory = a0.i_2.l(playerView, player);
+        r_2.a_2 dataSourceFactory = PlayerHelper.attachPlayer(playerView, player);
         // The data source factory is derived from the view and player, so the view must be looked
         // up before this line.
         HlsMediaSource hlsMediaSource = new HlsMediaSource.Factory(dataSourceFactory).a(y0_2.c(hlsStreamUrl));
@@ -97,40 +99,40 @@ public class SomayRajasthan extends i_2 {
         playbackSpeedButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(SomayRajasthan.this);
+                AlertDialog.Builder builder = new AlertDialog.Builder(SomayRajasthan.this);
                 builder.setTitle("Playback Speed");
-                builder.a(playbackSpeeds, new DialogInterface.OnClickListener() {
+                builder.setItems(playbackSpeeds, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         // Each branch shows the speed label with its text and applies the matching
                         // rate; only "Normal" hides the label and resets to 1.0.
                         if (which == 0) {
                             speedText.setVisibility(View.VISIBLE);
-                            l1_2 parameters = e_2.n(speedText, "0.25X", 0.25F);
+                            l1_2 parameters = PlayerHelper.labelledSpeed(speedText, "0.25X", 0.25F);
                             player.j0(parameters);
                         }
                         if (which == 1) {
                             speedText.setVisibility(View.VISIBLE);
-                            l1_2 parameters = e_2.n(speedText, "0.5X", 0.5F);
+                            l1_2 parameters = PlayerHelper.labelledSpeed(speedText, "0.5X", 0.5F);
                             player.j0(parameters);
                         }
                         if (which == 2) {
-                            l1_2 parameters = a0.i_2.m(speedText, View.GONE, 1.0F);
+                            l1_2 parameters = PlayerHelper.speedWithLabelVisibility(speedText, View.GONE, 1.0F);
                             player.j0(parameters);
                         }
                         if (which == 3) {
                             speedText.setVisibility(View.VISIBLE);
-                            l1_2 parameters = e_2.n(speedText, "1.5X", 1.5F);
+                            l1_2 parameters = PlayerHelper.labelledSpeed(speedText, "1.5X", 1.5F);
                             player.j0(parameters);
                         }
                         if (which == 4) {
                             speedText.setVisibility(View.VISIBLE);
-                            l1_2 parameters = e_2.n(speedText, "2X", 2.0F);
+                            l1_2 parameters = PlayerHelper.labelledSpeed(speedText, "2X", 2.0F);
                             player.j0(parameters);
                         }
                     }
                 });
-                builder.b();
+                builder.show();
             }
         });
 
@@ -138,7 +140,7 @@ public class SomayRajasthan extends i_2 {
             @Override
             public void onClick(View v) {
                 // Skips forward 10000 ms, which is 10 seconds.
-                a0.i_2.q(player, 10000L);
+                PlayerHelper.seekForward(player, 10000L);
             }
         });
 
@@ -149,7 +151,7 @@ public class SomayRajasthan extends i_2 {
                 if (player.W() - 10000L < 0L) {
                     player.c0(0L);
                 } else {
-                    e_2.r(player, 10000L);
+                    PlayerHelper.seekBack(player, 10000L);
                 }
             }
         });
@@ -180,7 +182,7 @@ public class SomayRajasthan extends i_2 {
                 if (!dialogShown && h_2.h0(trackSelector)) {
                     dialogShown = true;
                     h_2.f0(trackSelector, new q1.a_2(SomayRajasthan.this, 27))
-                            .e0(z(), null);
+                            .e0(getSupportFragmentManager(), null);
                 }
             }
         });

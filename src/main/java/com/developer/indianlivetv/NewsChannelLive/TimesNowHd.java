@@ -8,13 +8,14 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.e_2;
+import helpers.PlayerHelper;
 
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.ma.developer.indianlivetv24x7.R;
 
-import e.i_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.click.AlertDialogFragment;
 
@@ -29,7 +30,7 @@ import z1.v1_2;
 import z1.x;
 import z1.y0_2;
 
-public class TimesNowHd extends i_2 {
+public class TimesNowHd extends AppCompatActivity {
     public PlayerView playerView;
     public boolean dialogShown;
     public v3.c_2 trackSelector;
@@ -44,19 +45,19 @@ public class TimesNowHd extends i_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.exo_player_india_news);
 
-        C().f();
+        getSupportActionBar().hide();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         trackSelector = new v3.c_2(this);
         x playerbuilder = new x(this);
-        playerbuilder.e = e_2.l(!playerbuilder.q, trackSelector, 0);
+        playerbuilder.e = PlayerHelper.trackSelectorSupplier(!playerbuilder.q, trackSelector, 0);
         y3.a_2.d(!playerbuilder.q);
         playerbuilder.q = true;
         player = new v1_2(playerbuilder);
 
         playerView = findViewById(R.id.ExoplayerView);
 
-        r_2.a_2 dataSourceFactory = a0.i_2.l(playerView, player);
+        r_2.a_2 dataSourceFactory = PlayerHelper.attachPlayer(playerView, player);
         HlsMediaSource hlsMediaSource = new HlsMediaSource.Factory(dataSourceFactory).a(y0_2.c(hlsStreamUrl));
 
         player.i0(hlsMediaSource);
@@ -81,45 +82,45 @@ public class TimesNowHd extends i_2 {
         playbackSpeedButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(TimesNowHd.this);
+                AlertDialog.Builder builder = new AlertDialog.Builder(TimesNowHd.this);
                 builder.setTitle("Playback Speed");
-                builder.a(playbackSpeeds, new DialogInterface.OnClickListener() {
+                builder.setItems(playbackSpeeds, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         if (which == 0) {
                             speedText.setVisibility(View.VISIBLE);
-                            l1_2 parameters = e_2.n(speedText, "0.25X", 0.25F);
+                            l1_2 parameters = PlayerHelper.labelledSpeed(speedText, "0.25X", 0.25F);
                             player.j0(parameters);
                         }
                         if (which == 1) {
                             speedText.setVisibility(View.VISIBLE);
-                            l1_2 parameters = e_2.n(speedText, "0.5X", 0.5F);
+                            l1_2 parameters = PlayerHelper.labelledSpeed(speedText, "0.5X", 0.5F);
                             player.j0(parameters);
                         }
                         if (which == 2) {
-                            l1_2 parameters = a0.i_2.m(speedText, View.GONE, 1.0F);
+                            l1_2 parameters = PlayerHelper.speedWithLabelVisibility(speedText, View.GONE, 1.0F);
                             player.j0(parameters);
                         }
                         if (which == 3) {
                             speedText.setVisibility(View.VISIBLE);
-                            l1_2 parameters = e_2.n(speedText, "1.5X", 1.5F);
+                            l1_2 parameters = PlayerHelper.labelledSpeed(speedText, "1.5X", 1.5F);
                             player.j0(parameters);
                         }
                         if (which == 4) {
                             speedText.setVisibility(View.VISIBLE);
-                            l1_2 parameters = e_2.n(speedText, "2X", 2.0F);
+                            l1_2 parameters = PlayerHelper.labelledSpeed(speedText, "2X", 2.0F);
                             player.j0(parameters);
                         }
                     }
                 });
-                builder.b();
+                builder.show();
             }
         });
 
         forwardButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                a0.i_2.q(player, 10000L);
+                PlayerHelper.seekForward(player, 10000L);
             }
         });
 
@@ -129,7 +130,7 @@ public class TimesNowHd extends i_2 {
                 if (player.W() - 10000L < 0L) {
                     player.c0(0L);
                 } else {
-                    e_2.r(player, 10000L);
+                    PlayerHelper.seekBack(player, 10000L);
                 }
             }
         });
@@ -158,7 +159,7 @@ public class TimesNowHd extends i_2 {
                 if (!dialogShown && AlertDialogFragment.h0(trackSelector)) {
                     dialogShown = true;
                     AlertDialogFragment.f0(trackSelector, new DelayedClickCallback(TimesNowHd.this, 30))
-                            .e0(z(), null);
+                            .e0(getSupportFragmentManager(), null);
                 }
             }
         });

@@ -8,16 +8,15 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.e_2;
+import helpers.PlayerHelper;
 
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.ma.developer.indianlivetv24x7.R;
 
-import helpers.DelayedActions;
-
-import base.ScreenHost;
-import screen.TopBar;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.click.AlertDialogFragment;
 
@@ -33,7 +32,7 @@ import playback.PlaybackController;
 import playback.PlaybackSpeed;
 import z1.PlayerBuilder;
 
-public class Tv9Telegu extends ScreenHost {
+public class Tv9Telegu extends AppCompatActivity {
     public PlaybackController player;
     public boolean isStarted = false;
     public String[] speedLabels = {"0.25x", "0.5x", "Normal", "1.5x", "2x"};
@@ -48,7 +47,7 @@ public class Tv9Telegu extends ScreenHost {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.exo_player_india_news);
 
-        TopBar topBar = getTopBar();
+        ActionBar topBar = getSupportActionBar();
         topBar.getClass();
         topBar.hide();
 
@@ -57,7 +56,7 @@ public class Tv9Telegu extends ScreenHost {
         adsManager = new AdsManager(this);
 
         PlayerBuilder builder = new PlayerBuilder(this);
-        builder.adsSupplier = e_2.l(!builder.built, adsManager, 0);
+        builder.adsSupplier = PlayerHelper.trackSelectorSupplier(!builder.built, adsManager, 0);
         y3.Checks.checkState(!builder.built);
         builder.built = true;
         player = new PlaybackController(builder);
@@ -66,7 +65,7 @@ public class Tv9Telegu extends ScreenHost {
         final PlayerView playerView = this.playerView;
         final PlaybackController player = this.player;
 
-        DataLoader.Factory dataFactory = DelayedActions.bindPlayer(playerView, player);
+        DataLoader.Factory dataFactory = PlayerHelper.attachPlayer(playerView, player);
         HlsMediaSource source = new HlsMediaSource.Factory(dataFactory).a(MediaEntry.fromUrl(streamUrl));
 
         player.setSource(source);
@@ -92,45 +91,45 @@ public class Tv9Telegu extends ScreenHost {
         exo_playback_speed.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(Tv9Telegu.this);
+                AlertDialog.Builder builder = new AlertDialog.Builder(Tv9Telegu.this);
                 builder.setTitle("Playback Speed");
-                builder.a(speedLabels, new DialogInterface.OnClickListener() {
+                builder.setItems(speedLabels, new DialogInterface.OnClickListener() {
                     @Override
                     public final void onClick(DialogInterface dialogInterface, int i) {
                         if (i == 0) {
                             speed.setVisibility(View.VISIBLE);
-                            PlaybackSpeed praam = e_2.n(speed, "0.25X", 0.25f);
+                            PlaybackSpeed praam = PlayerHelper.labelledSpeed(speed, "0.25X", 0.25f);
                             player.setPlaybackSpeed(praam);
                         }
                         if (i == 1) {
                             speed.setVisibility(View.VISIBLE);
-                            PlaybackSpeed praam = e_2.n(speed, "0.5X", 0.5f);
+                            PlaybackSpeed praam = PlayerHelper.labelledSpeed(speed, "0.5X", 0.5f);
                             player.setPlaybackSpeed(praam);
                         }
                         if (i == 2) {
-                            PlaybackSpeed praam = DelayedActions.speedWithVisibility(speed, 8, 1.0f);
+                            PlaybackSpeed praam = PlayerHelper.speedWithLabelVisibility(speed, 8, 1.0f);
                             player.setPlaybackSpeed(praam);
                         }
                         if (i == 3) {
                             speed.setVisibility(View.VISIBLE);
-                            PlaybackSpeed praam = e_2.n(speed, "1.5X", 1.5f);
+                            PlaybackSpeed praam = PlayerHelper.labelledSpeed(speed, "1.5X", 1.5f);
                             player.setPlaybackSpeed(praam);
                         }
                         if (i == 4) {
                             speed.setVisibility(View.VISIBLE);
-                            PlaybackSpeed praam = e_2.n(speed, "2X", 2.00f);
+                            PlaybackSpeed praam = PlayerHelper.labelledSpeed(speed, "2X", 2.00f);
                             player.setPlaybackSpeed(praam);
                         }
                     }
                 });
-                builder.b();
+                builder.show();
             }
         });
 
         fwd.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                DelayedActions.seekForward(player, 10000);
+                PlayerHelper.seekForward(player, 10000);
             }
         });
 
@@ -141,7 +140,7 @@ public class Tv9Telegu extends ScreenHost {
                 if (seek < 0) {
                     player.seekTo(0);
                 } else {
-                    e_2.r(player, 10000);
+                    PlayerHelper.seekBack(player, 10000);
                 }
             }
         });
@@ -197,7 +196,7 @@ public class Tv9Telegu extends ScreenHost {
                 dialogShown = true;
                 AlertDialogFragment dialog = AlertDialogFragment.newInstance(adsManager,
                         new DialogDismissListener(this, 1));
-                dialog.show(getScreenFragments(), null);
+                dialog.show(getSupportFragmentManager(), null);
             }
         }
     }

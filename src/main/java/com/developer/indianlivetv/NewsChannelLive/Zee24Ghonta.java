@@ -8,7 +8,7 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.e_2;
+import helpers.PlayerHelper;
 
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
@@ -17,12 +17,11 @@ import com.ma.developer.indianlivetv24x7.R;
 
 import java.util.List;
 
-import helpers.DelayedActions;
-
 import b3.TrackGroupList;
 
-import base.ScreenHost;
-import screen.TopBar;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.click.AlertDialogFragment;
 
@@ -53,7 +52,7 @@ import z3.VideoDimensions;
  * Full-screen HLS player screen for a single fixed stream; the title shown over the video comes
  * from the launching intent's "Title" extra.
  */
-public class Zee24Ghonta extends ScreenHost {
+public class Zee24Ghonta extends AppCompatActivity {
 
     public PlaybackController player;
     public boolean isPrepared = false;
@@ -77,7 +76,7 @@ public class Zee24Ghonta extends ScreenHost {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.exo_player_india_news);
 
-        TopBar topBar = getTopBar();
+        ActionBar topBar = getSupportActionBar();
         topBar.getClass();
         topBar.hide();
 
@@ -88,7 +87,7 @@ public class Zee24Ghonta extends ScreenHost {
         PlayerBuilder builder = new PlayerBuilder(this);
 
         AdsManager adsManager = this.adsManager;
-        builder.adsSupplier = e_2.l(!builder.built, adsManager, 0);
+        builder.adsSupplier = PlayerHelper.trackSelectorSupplier(!builder.built, adsManager, 0);
 
         // The builder may be consumed only once; marking it built before constructing the
         // controller means any second use of it fails this check.
@@ -104,7 +103,7 @@ public class Zee24Ghonta extends ScreenHost {
         final PlayerView playerView = this.playerView;
         final PlaybackController player = this.player;
 
-        DataLoader.Factory dataFactory = DelayedActions.bindPlayer(playerView, player);
+        DataLoader.Factory dataFactory = PlayerHelper.attachPlayer(playerView, player);
         HlsMediaSource source = new HlsMediaSource.Factory(dataFactory).a(MediaEntry.fromUrl(streamUrl));
 
         // Order matters: the source must be set before prepare, and playback is requested only
@@ -135,9 +134,9 @@ public class Zee24Ghonta extends ScreenHost {
             @Override
             public final void onClick(View view) {
 
-                androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(Zee24Ghonta.this);
+                AlertDialog.Builder builder = new AlertDialog.Builder(Zee24Ghonta.this);
                 builder.setTitle("Playback Speed");
-                builder.a(speedLabels, new DialogInterface.OnClickListener() {
+                builder.setItems(speedLabels, new DialogInterface.OnClickListener() {
                     @Override
                     public final void onClick(DialogInterface dialogInterface, int i) {
                         // Every choice except Normal shows the speed label with its own text;
@@ -145,39 +144,39 @@ public class Zee24Ghonta extends ScreenHost {
                         if (i == 0) {
                             speed.setVisibility(View.VISIBLE);
 
-                            PlaybackSpeed praam = e_2.n(speed, "0.25X", 0.25f);
+                            PlaybackSpeed praam = PlayerHelper.labelledSpeed(speed, "0.25X", 0.25f);
                             player.setPlaybackSpeed(praam);
                         }
 
                         if (i == 1) {
                             speed.setVisibility(View.VISIBLE);
 
-                            PlaybackSpeed praam = e_2.n(speed, "0.5X", 0.5f);
+                            PlaybackSpeed praam = PlayerHelper.labelledSpeed(speed, "0.5X", 0.5f);
                             player.setPlaybackSpeed(praam);
                         }
 
                         if (i == 2) {
-                            PlaybackSpeed praam = DelayedActions.speedWithVisibility(speed, 8, 1.0f);
+                            PlaybackSpeed praam = PlayerHelper.speedWithLabelVisibility(speed, 8, 1.0f);
                             player.setPlaybackSpeed(praam);
                         }
 
                         if (i == 3) {
                             speed.setVisibility(View.VISIBLE);
-                            PlaybackSpeed praam = e_2.n(speed, "1.5X", 1.5f);
+                            PlaybackSpeed praam = PlayerHelper.labelledSpeed(speed, "1.5X", 1.5f);
                             player.setPlaybackSpeed(praam);
                         }
 
                         if (i == 4) {
                             speed.setVisibility(View.VISIBLE);
 
-                            PlaybackSpeed praam = e_2.n(speed, "2X", 2.00f);
+                            PlaybackSpeed praam = PlayerHelper.labelledSpeed(speed, "2X", 2.00f);
                             player.setPlaybackSpeed(praam);
                         }
 
                     }
                 });
 
-                builder.b();
+                builder.show();
             }
         });
 
@@ -185,7 +184,7 @@ public class Zee24Ghonta extends ScreenHost {
             @Override
             public final void onClick(View view) {
                 // Skips ahead 10 000 ms, i.e. 10 seconds.
-                DelayedActions.seekForward(player, 10000);
+                PlayerHelper.seekForward(player, 10000);
             }
         });
 
@@ -199,7 +198,7 @@ public class Zee24Ghonta extends ScreenHost {
                 if (seek < 0) {
                     player.seekTo(0);
                 } else {
-                    e_2.r(player, 10000);
+                    PlayerHelper.seekBack(player, 10000);
                 }
             }
         });
@@ -237,7 +236,7 @@ public class Zee24Ghonta extends ScreenHost {
                     trackDialogShown = true;
                     AlertDialogFragment dialog = AlertDialogFragment.newInstance(Zee24Ghonta.this.adsManager,
                             new DelayedClickCallback(Zee24Ghonta.this, 28));
-                    dialog.show(getScreenFragments(), null);
+                    dialog.show(getSupportFragmentManager(), null);
                 }
             }
         });

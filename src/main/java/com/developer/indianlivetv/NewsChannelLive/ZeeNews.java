@@ -8,7 +8,7 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.e_2;
+import helpers.PlayerHelper;
 import androidx.appcompat.app.AlertDialog;
 
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
@@ -19,13 +19,11 @@ import callbacks.DelayedClickCallback;
 
 import checks.ConfigHelper;
 
-import base.ScreenHost;
+import androidx.appcompat.app.AppCompatActivity;
 
 import datasource.DataSourceHolder;
 
 import app.click.TrackSelectionDialog;
-
-import helpers.DelayedActions;
 
 import listeners.ChannelClickListener;
 
@@ -40,7 +38,7 @@ import tracks.AdsManager;
  * Full-screen player for one HLS live stream, with speed, seek, track and play/pause controls
  * overlaid on the PlayerView.
  */
-public class ZeeNews extends ScreenHost {
+public class ZeeNews extends AppCompatActivity {
     /**
      * Dialog labels; a tapped item's index selects the speed in the click handler below, so order
      * here must match those branches.
@@ -57,14 +55,14 @@ public class ZeeNews extends ScreenHost {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.exo_player_india_news);
-        getActionBarHelper().hide();
+        getSupportActionBar().hide();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         adHelper = new AdsManager(this);
         PlayerBuilder playerBuilder = new PlayerBuilder(this);
         // The track selector is supplied before build, and the flag is checked first so a builder
         // is never configured after it has been used.
-        playerBuilder.trackSelectorSupplier = e_2.l(!playerBuilder.buildCalled, adHelper, 0);
+        playerBuilder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!playerBuilder.buildCalled, adHelper, 0);
         // The builder is single use; marking it built here means any second build attempt fails
         // the state check.
         ConfigHelper.checkState(!playerBuilder.buildCalled);
@@ -74,7 +72,7 @@ public class ZeeNews extends ScreenHost {
         playerView = findViewById(R.id.ExoplayerView);
 
         // Set up the media source
-        DataSourceHolder.Factory dataSourceFactory = DelayedActions.createDataSourceFactory(playerView, player);
+        DataSourceHolder.Factory dataSourceFactory = PlayerHelper.attachPlayer(playerView, player);
         // The stream is wrapped as an HLS source, so the URL must point at an HLS playlist.
         MediaItem mediaItem = MediaItem.fromUri(streamUrl);
         HlsMediaSource mediaSource = new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(mediaItem);
@@ -116,27 +114,27 @@ public class ZeeNews extends ScreenHost {
                             // Any non-normal speed makes the speed label visible so the user sees
                             // the rate in use.
                             speedText.setVisibility(View.VISIBLE);
-                            PlaybackSpeed speed = e_2.n(speedText, "0.25X", 0.25f);
+                            PlaybackSpeed speed = PlayerHelper.labelledSpeed(speedText, "0.25X", 0.25f);
                             player.setPlaybackSpeed(speed);
                         }
                         if (which == 1) {
                             speedText.setVisibility(View.VISIBLE);
-                            PlaybackSpeed speed = e_2.n(speedText, "0.5X", 0.5f);
+                            PlaybackSpeed speed = PlayerHelper.labelledSpeed(speedText, "0.5X", 0.5f);
                             player.setPlaybackSpeed(speed);
                         }
                         if (which == 2) {
                             // Normal speed hides the label instead of showing "1X".
-                            PlaybackSpeed speed = DelayedActions.createNormalSpeed(speedText, View.GONE, 1.0f);
+                            PlaybackSpeed speed = PlayerHelper.speedWithLabelVisibility(speedText, View.GONE, 1.0f);
                             player.setPlaybackSpeed(speed);
                         }
                         if (which == 3) {
                             speedText.setVisibility(View.VISIBLE);
-                            PlaybackSpeed speed = e_2.n(speedText, "1.5X", 1.5f);
+                            PlaybackSpeed speed = PlayerHelper.labelledSpeed(speedText, "1.5X", 1.5f);
                             player.setPlaybackSpeed(speed);
                         }
                         if (which == 4) {
                             speedText.setVisibility(View.VISIBLE);
-                            PlaybackSpeed speed = e_2.n(speedText, "2X", 2.0f);
+                            PlaybackSpeed speed = PlayerHelper.labelledSpeed(speedText, "2X", 2.0f);
                             player.setPlaybackSpeed(speed);
                         }
                     }
@@ -150,7 +148,7 @@ public class ZeeNews extends ScreenHost {
             @Override
             public void onClick(View v) {
                 // Handle fast-forward button click
-                DelayedActions.seekForward(player, 10000L);
+                PlayerHelper.seekForward(player, 10000L);
             }
         });
 
@@ -163,7 +161,7 @@ public class ZeeNews extends ScreenHost {
                     player.seekTo(0L);
                 } else {
                     // Otherwise, seek back 10 seconds
-                    e_2.r(player, 10000L);
+                    PlayerHelper.seekBack(player, 10000L);
                 }
             }
         });

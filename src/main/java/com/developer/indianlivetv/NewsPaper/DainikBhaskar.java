@@ -20,7 +20,7 @@ import android.widget.TextView;
 
 import com.ma.developer.indianlivetv24x7.R;
 
-import base.ScreenHost;
+import androidx.appcompat.app.AppCompatActivity;
 
 import handlers.ActionClickListener;
 
@@ -34,7 +34,7 @@ import adblock.AdBlockHelper;
  * Shows the news site in a WebView, blocks ad requests and shows a no-connection layout when
  * offline.
  */
-public class DainikBhaskar extends ScreenHost {
+public class DainikBhaskar extends AppCompatActivity {
 
     public WebView webView;
     public Button retryButton;
@@ -62,7 +62,7 @@ public class DainikBhaskar extends ScreenHost {
         setContentView(R.layout.other_news_movies_load_page_layout);
 
         // Hide the action bar
-        getActionBarHelper().hide();
+        getSupportActionBar().hide();
 
         // Get news back and title
         ImageView newsBack = findViewById(R.id.news_back);

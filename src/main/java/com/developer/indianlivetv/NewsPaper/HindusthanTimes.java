@@ -21,7 +21,7 @@ import android.widget.TextView;
 import com.ma.developer.indianlivetv24x7.R;
 
 import adblock.AdBlockHelper;
-import base.ScreenHost;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -29,7 +29,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * Activity that shows one news site in a WebView, with a no-connection panel and a WebViewClient
  * that blanks out requests the ad-block helper flags.
  */
-public class HindusthanTimes extends ScreenHost {
+public class HindusthanTimes extends AppCompatActivity {
     public WebView webView;
     public ProgressDialog progressDialog;
     public ProgressBar progressBar;

@@ -18,8 +18,8 @@ import android.widget.TextView;
 
 import com.ma.developer.indianlivetv24x7.R;
 
-import base.ScreenHost;
-import base.ActionBarDelegate;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import app.dialog.FullscreenToggleListener;
 import listeners.NewsClickListener;
 import adblock.AdBlockHelper;
@@ -30,7 +30,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * Screen that shows a news site in a WebView, with back navigation going through the page history
  * first and a retry panel when no network is up.
  */
-public class TheHindu extends ScreenHost {
+public class TheHindu extends AppCompatActivity {
 
     public static final int DEFAULT_VALUE = 0;
 
@@ -72,8 +72,8 @@ public class TheHindu extends ScreenHost {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.other_news_movies_load_page_layout);
 
-            final ActionBarDelegate actionBarDelegate = getActionBarDelegate();
-            actionBarDelegate.setup();
+            final ActionBar actionBarDelegate = getSupportActionBar();
+            actionBarDelegate.hide();
 
         ImageView back_button = findViewById(R.id.news_back);
         TextView newsTitle = findViewById(R.id.newsTitle);

@@ -8,13 +8,13 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.e_2;
-import androidx.appcompat.app.b_2;
+import helpers.PlayerHelper;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.ma.developer.indianlivetv24x7.R;
 
-import base.ScreenHost;
 import app.click.AlertDialogFragment;
 import app.dialog.DismissFlagResetter;
 import app.dialog.FullscreenToggleListener;
@@ -28,7 +28,7 @@ import playback.StreamItem;
  * Full-screen player screen for one fixed stream. The stream restarts in onCreate, and the
  * screen's title must arrive as the "Title" intent extra.
  */
-public class AnimalPlanet extends ScreenHost {
+public class AnimalPlanet extends AppCompatActivity {
     public PlaybackController player;
     public String streamUrl = "http://stariptv.org:8080/sample_user/YOUR_PASSWORD/99442" ;
     public PlayerView playerView;
@@ -41,13 +41,13 @@ public class AnimalPlanet extends ScreenHost {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.exo_player_tv_serial);
-        getTopBar().hide();
+        getSupportActionBar().hide();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // Created before the builder, because its helper is built from this object.
         sessionHelper = new selection.AdsManager(this);
         PlayerBuilder playerBuilder = new PlayerBuilder(this);
         // The builder has not been built yet, so the first argument is always true here.
-        playerBuilder.helper = e_2.l(
+        playerBuilder.helper = PlayerHelper.trackSelectorSupplier(
                 !playerBuilder.built,sessionHelper ,0);
         // A builder may produce only one controller. Marking it built right after the check makes
         // any second build attempt fail this check.
@@ -84,48 +84,48 @@ public class AnimalPlanet extends ScreenHost {
         speedIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                b_2.a_2 builder = new b_2.a_2(
+                AlertDialog.Builder builder = new AlertDialog.Builder(
                         AnimalPlanet.this);
                 builder.setTitle("Playback Speed");
                 // The value of which is the index into speedOptions, so the branches below must
                 // follow that array's order.
-                builder.a(speedOptions, new DialogInterface.OnClickListener() {
+                builder.setItems(speedOptions, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         if (which == 0) {
                             speedLabel.setVisibility(View.VISIBLE);
                             float value = 0.25f;
-                            PlaybackSpeed playbackSpeed = e_2.n(speedLabel, "0.25X", value);
+                            PlaybackSpeed playbackSpeed = PlayerHelper.labelledSpeed(speedLabel, "0.25X", value);
                             player.setPlaybackSpeed(playbackSpeed);
                         }
                         if (which == 1) {
                             speedLabel.setVisibility(View.VISIBLE);
                             float value = 0.5f;
-                            PlaybackSpeed playbackSpeed = e_2.n(speedLabel, "0.5X", value);
+                            PlaybackSpeed playbackSpeed = PlayerHelper.labelledSpeed(speedLabel, "0.5X", value);
                             player.setPlaybackSpeed(playbackSpeed);
                         }
                         if (which == 2) {
                             float value = 1f;
                             // 8 is View.GONE, so the speed label is hidden at normal speed. The
                             // other speeds show it.
-                            PlaybackSpeed playbackSpeed = helpers.DelayedActions.withLabelVisibility(speedLabel, 8, value);
+                            PlaybackSpeed playbackSpeed = PlayerHelper.speedWithLabelVisibility(speedLabel, 8, value);
                             player.setPlaybackSpeed(playbackSpeed);
                         }
                         if (which == 3) {
                             speedLabel.setVisibility(View.VISIBLE);
                             float value = 1.5f;
-                            PlaybackSpeed playbackSpeed = e_2.n(speedLabel, "1.5X", value);
+                            PlaybackSpeed playbackSpeed = PlayerHelper.labelledSpeed(speedLabel, "1.5X", value);
                             player.setPlaybackSpeed(playbackSpeed);
                         }
                         if (which == 4) {
                             speedLabel.setVisibility(View.VISIBLE);
                             float value = 2f;
-                            PlaybackSpeed playbackSpeed = e_2.n(speedLabel, "2X", value);
+                            PlaybackSpeed playbackSpeed = PlayerHelper.labelledSpeed(speedLabel, "2X", value);
                             player.setPlaybackSpeed(playbackSpeed);
                         }
                     }
                 });
-                builder.b();
+                builder.show();
             }
         });
         fwd.setOnClickListener(new View.OnClickListener() {
@@ -133,7 +133,7 @@ public class AnimalPlanet extends ScreenHost {
             public void onClick(View view) {
                 // The skip step is in milliseconds, so 10000 is a 10 s jump.
                 long fwInterval = 10000;
-                helpers.DelayedActions.seekForward(player, fwInterval);
+                PlayerHelper.seekForward(player, fwInterval);
             }
         });
         rew.setOnClickListener(new View.OnClickListener() {
@@ -146,7 +146,7 @@ public class AnimalPlanet extends ScreenHost {
                 if ((player.getPosition() - rewInterval) < 0) {
                     player.seekTo(0);
                 } else {
-                    e_2.r(player, rewInterval);
+                    PlayerHelper.seekBack(player, rewInterval);
                 }
             }
         });
@@ -172,7 +172,7 @@ public class AnimalPlanet extends ScreenHost {
                 // dialog.
                 if (!dialogShown && AlertDialogFragment.canShow(sessionHelper)) {
                     dialogShown = true;
-                    AlertDialogFragment.create(sessionHelper, new DismissFlagResetter(AnimalPlanet.this, 18)).show(getFragmentHost(), null);
+                    AlertDialogFragment.create(sessionHelper, new DismissFlagResetter(AnimalPlanet.this, 18)).show(getSupportFragmentManager(), null);
                 }
             }
         });

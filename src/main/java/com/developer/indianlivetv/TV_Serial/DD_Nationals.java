@@ -8,13 +8,13 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.e_2;
-import androidx.appcompat.app.b_2;
+import helpers.PlayerHelper;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.ma.developer.indianlivetv24x7.R;
 
-import base.ScreenHost;
 import app.click.AlertDialogFragment;
 import app.dialog.DismissFlagResetter;
 import app.dialog.FullscreenToggleListener;
@@ -29,7 +29,7 @@ import playback.StreamItem;
  * screen's title must arrive as the "Title" intent extra. Unlike the other screens, it sets no
  * repeat mode.
  */
-public class DD_Nationals extends ScreenHost {
+public class DD_Nationals extends AppCompatActivity {
     public PlaybackController player;
     public String streamUrl = "https://m-c036-j2apps.s.llnwi.net/hls/0098.DDNational.in.m3u8?checkedby:iptvcat.net" ;
     public PlayerView playerView;
@@ -42,13 +42,13 @@ public class DD_Nationals extends ScreenHost {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.exo_player_tv_serial);
-        getTopBar().hide();
+        getSupportActionBar().hide();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // Created before the builder, because its helper is built from this object.
         sessionHelper = new selection.AdsManager(this);
         PlayerBuilder playerBuilder = new PlayerBuilder(this);
         // The builder has not been built yet, so the first argument is always true here.
-        playerBuilder.helper = e_2.l(
+        playerBuilder.helper = PlayerHelper.trackSelectorSupplier(
                 !playerBuilder.built,sessionHelper,0);
         // A builder may produce only one controller. Marking it built right after the check makes
         // any second build attempt fail this check.
@@ -85,48 +85,48 @@ public class DD_Nationals extends ScreenHost {
         speedIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                b_2.a_2 builder = new b_2.a_2(
+                AlertDialog.Builder builder = new AlertDialog.Builder(
                         DD_Nationals.this);
                 builder.setTitle("Playback Speed");
                 // The value of which is the index into speedOptions, so the branches below must
                 // follow that array's order.
-                builder.a(speedOptions, new DialogInterface.OnClickListener() {
+                builder.setItems(speedOptions, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         if (which == 0) {
                             speedLabel.setVisibility(View.VISIBLE);
                             float value = 0.25f;
-                            PlaybackSpeed playbackSpeed = e_2.n(speedLabel, "0.25X", value);
+                            PlaybackSpeed playbackSpeed = PlayerHelper.labelledSpeed(speedLabel, "0.25X", value);
                             player.setPlaybackSpeed(playbackSpeed);
                         }
                         if (which == 1) {
                             speedLabel.setVisibility(View.VISIBLE);
                             float value = 0.5f;
-                            PlaybackSpeed playbackSpeed = e_2.n(speedLabel, "0.5X", value);
+                            PlaybackSpeed playbackSpeed = PlayerHelper.labelledSpeed(speedLabel, "0.5X", value);
                             player.setPlaybackSpeed(playbackSpeed);
                         }
                         if (which == 2) {
                             float value = 1f;
                             // 8 is View.GONE, so the speed label is hidden at normal speed. The
                             // other speeds show it.
-                            PlaybackSpeed playbackSpeed = helpers.DelayedActions.withLabelVisibility(speedLabel, 8, value);
+                            PlaybackSpeed playbackSpeed = PlayerHelper.speedWithLabelVisibility(speedLabel, 8, value);
                             player.setPlaybackSpeed(playbackSpeed);
                         }
                         if (which == 3) {
                             speedLabel.setVisibility(View.VISIBLE);
                             float value = 1.5f;
-                            PlaybackSpeed playbackSpeed = e_2.n(speedLabel, "1.5X", value);
+                            PlaybackSpeed playbackSpeed = PlayerHelper.labelledSpeed(speedLabel, "1.5X", value);
                             player.setPlaybackSpeed(playbackSpeed);
                         }
                         if (which == 4) {
                             speedLabel.setVisibility(View.VISIBLE);
                             float value = 2f;
-                            PlaybackSpeed playbackSpeed = e_2.n(speedLabel, "2X", value);
+                            PlaybackSpeed playbackSpeed = PlayerHelper.labelledSpeed(speedLabel, "2X", value);
                             player.setPlaybackSpeed(playbackSpeed);
                         }
                     }
                 });
-                builder.b();
+                builder.show();
             }
         });
         fwd.setOnClickListener(new View.OnClickListener() {
@@ -134,7 +134,7 @@ public class DD_Nationals extends ScreenHost {
             public void onClick(View view) {
                 // The skip step is in milliseconds, so 10000 is a 10 s jump.
                 long fwInterval = 10000;
-                helpers.DelayedActions.seekForward(player, fwInterval);
+                PlayerHelper.seekForward(player, fwInterval);
             }
         });
         rew.setOnClickListener(new View.OnClickListener() {
@@ -147,7 +147,7 @@ public class DD_Nationals extends ScreenHost {
                 if ((player.getPosition() - rewInterval) < 0) {
                     player.seekTo(0);
                 } else {
-                    e_2.r(player, rewInterval);
+                    PlayerHelper.seekBack(player, rewInterval);
                 }
             }
         });
@@ -177,7 +177,7 @@ public class DD_Nationals extends ScreenHost {
                 // dialog.
                 if (!dialogShown && AlertDialogFragment.canShow(sessionHelper)) {
                     dialogShown = true;
-                    AlertDialogFragment.create(sessionHelper, new DismissFlagResetter(DD_Nationals.this, 19)).show(getFragmentHost(), null);
+                    AlertDialogFragment.create(sessionHelper, new DismissFlagResetter(DD_Nationals.this, 19)).show(getSupportFragmentManager(), null);
                 }
             }
         });

@@ -8,12 +8,13 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.e_2;
+import helpers.PlayerHelper;
 
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.ma.developer.indianlivetv24x7.R;
 
-import e.i_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.click.h_2;
 
@@ -22,7 +23,7 @@ import z1.v1_2;
 import z1.x;
 import z1.y0_2;
 
-public class ZeeTV extends i_2 {
+public class ZeeTV extends AppCompatActivity {
 
 
     public PlayerView playerView;
@@ -54,7 +55,7 @@ public class ZeeTV extends i_2 {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.exo_player_tv_serial);
-        C().f();
+        getSupportActionBar().hide();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         dataSourceFactory = new v3.c_2(this);
@@ -62,7 +63,7 @@ public class ZeeTV extends i_2 {
         // The local shadows the field, but both refer to the same factory object created just
         // above.
         v3.c_2 dataSourceFactory = this.dataSourceFactory;
-        b.e = e_2.l(!b.q, dataSourceFactory, 0);
+        b.e = PlayerHelper.trackSelectorSupplier(!b.q, dataSourceFactory, 0);
         // The builder must not already be used; q is set to true right after, so this builder
         // yields one player only.
         y3.a_2.d(!b.q);
@@ -107,45 +108,45 @@ public class ZeeTV extends i_2 {
         PlaybackSpeed.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(ZeeTV.this);
+                AlertDialog.Builder builder = new AlertDialog.Builder(ZeeTV.this);
                 builder.setTitle("Playback Speed");
                 // Each index sets the speed indicator text and the player speed together; "Normal"
                 // hides the indicator.
-                builder.a(playbackSpeedLabels, new DialogInterface.OnClickListener() {
+                builder.setItems(playbackSpeedLabels, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         if (which == 0) {
 
                             speedLabel.setVisibility(View.VISIBLE);
-                            l1_2 playbackParameters = e_2.n(speedLabel, "0.25X", (float) 0.25);
+                            l1_2 playbackParameters = PlayerHelper.labelledSpeed(speedLabel, "0.25X", (float) 0.25);
                             player.j0(playbackParameters);
                         }
 
                         if (which == 1) {
                             speedLabel.setVisibility(View.VISIBLE);
-                            l1_2 playbackParameters = e_2.n(speedLabel, "0.5X", (float) 0.5);
+                            l1_2 playbackParameters = PlayerHelper.labelledSpeed(speedLabel, "0.5X", (float) 0.5);
                             player.j0(playbackParameters);
                         }
                         if (which == 2) {
                             // Index 2 resets to 1.0 and passes GONE, so no speed label shows at
                             // normal speed.
-                            l1_2 playbackParameters = a0.i_2.m(speedLabel, View.GONE, 1.0f);
+                            l1_2 playbackParameters = PlayerHelper.speedWithLabelVisibility(speedLabel, View.GONE, 1.0f);
                             player.j0(playbackParameters);
                         }
                         if (which == 3) {
                             speedLabel.setVisibility(View.VISIBLE);
-                            l1_2 playbackParameters = e_2.n(speedLabel, "1.5X", (float) 1.5);
+                            l1_2 playbackParameters = PlayerHelper.labelledSpeed(speedLabel, "1.5X", (float) 1.5);
                             player.j0(playbackParameters);
                         }
                         if (which == 4) {
                             speedLabel.setVisibility(View.VISIBLE);
-                            l1_2 playbackParameters = e_2.n(speedLabel, "2X", (float) 2);
+                            l1_2 playbackParameters = PlayerHelper.labelledSpeed(speedLabel, "2X", (float) 2);
                             player.j0(playbackParameters);
                         }
                     }
                 });
 
-                builder.b();
+                builder.show();
             }
         });
 
@@ -153,7 +154,7 @@ public class ZeeTV extends i_2 {
             @Override
             public void onClick(View view) {
                 // Skips forward by 10000 ms, that is 10 seconds.
-                a0.i_2.q(player, 10000);
+                PlayerHelper.seekForward(player, 10000);
             }
         });
 
@@ -163,7 +164,7 @@ public class ZeeTV extends i_2 {
                 // Clamps the rewind at zero: at 4000 ms, 4000 - 10000 is negative, so the position
                 // goes to 0 rather than to -6000.
                 if ((player.W() - 10000) < 0){player.c0(0);}
-                else{e_2.r(player, 10000);}
+                else{PlayerHelper.seekBack(player, 10000);}
 
             }
         });
@@ -204,7 +205,7 @@ public class ZeeTV extends i_2 {
                             h_2.f0(
                                     dataSourceFactory,
                                     new l1.d(ZeeTV.this, 17))
-                                    .e0(z(), null);
+                                    .e0(getSupportFragmentManager(), null);
                         }
                     }
                 });

@@ -1,3 +1,0 @@
-package e;
-
-public class i_2 extends base.ScreenHost {}
