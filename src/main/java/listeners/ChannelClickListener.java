@@ -149,7 +149,7 @@ public class ChannelClickListener implements View.OnClickListener {
                 tV9Bharat.playerView.setLayoutParams(layoutParams);
                 return;
             case 5:
-                ((TamilVision) this.screen).player.setPlaying(false);
+                ((TamilVision) this.screen).player.setPlayWhenReady(false);
                 return;
             case 6:
                 TimesNowHd timesNowHd = (TimesNowHd) this.screen;

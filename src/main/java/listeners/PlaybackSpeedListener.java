@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.developer.indianlivetv.NewsChannelLive.Abp_Majhua.SpeedMenuHost;
 
-import playback.PlaybackSpeed;
+import com.google.android.exoplayer2.PlaybackParameters;
 
 /* Applies the speed picked from the speed dialog to the player and updates the label. */
 public final class PlaybackSpeedListener implements DialogInterface.OnClickListener {
@@ -28,26 +28,26 @@ public final class PlaybackSpeedListener implements DialogInterface.OnClickListe
         TextView textView = this.speedLabel;
         // The items run 0 to 4 in the dialog's order; any other index changes nothing.
         if (i == 0) {
-            PlaybackSpeed speed = PlayerHelper.labelledSpeed(textView, 0, "0.25X", 0.25f);
-            onClickListener.outer.player.setSpeed(speed);
+            PlaybackParameters speed = PlayerHelper.labelledSpeed(textView, 0, "0.25X", 0.25f);
+            onClickListener.outer.player.setPlaybackParameters(speed);
         }
         if (i == 1) {
-            PlaybackSpeed speed = PlayerHelper.labelledSpeed(textView, 0, "0.5X", 0.5f);
-            onClickListener.outer.player.setSpeed(speed);
+            PlaybackParameters speed = PlayerHelper.labelledSpeed(textView, 0, "0.5X", 0.5f);
+            onClickListener.outer.player.setPlaybackParameters(speed);
         }
         if (i == 2) {
             // The normal-speed item goes through a different helper with 8 and 1.0f and passes no
             // label text of its own.
-            PlaybackSpeed speed = PlayerHelper.speedWithLabelVisibility(textView, 8, 1.0f);
-            onClickListener.outer.player.setSpeed(speed);
+            PlaybackParameters speed = PlayerHelper.speedWithLabelVisibility(textView, 8, 1.0f);
+            onClickListener.outer.player.setPlaybackParameters(speed);
         }
         if (i == 3) {
-            PlaybackSpeed speed = PlayerHelper.labelledSpeed(textView, 0, "1.5X", 1.5f);
-            onClickListener.outer.player.setSpeed(speed);
+            PlaybackParameters speed = PlayerHelper.labelledSpeed(textView, 0, "1.5X", 1.5f);
+            onClickListener.outer.player.setPlaybackParameters(speed);
         }
         if (i == 4) {
-            PlaybackSpeed speed = PlayerHelper.labelledSpeed(textView, 0, "2X", 2.0f);
-            onClickListener.outer.player.setSpeed(speed);
+            PlaybackParameters speed = PlayerHelper.labelledSpeed(textView, 0, "2X", 2.0f);
+            onClickListener.outer.player.setPlaybackParameters(speed);
         }
     }
 }

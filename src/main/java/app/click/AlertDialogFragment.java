@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.dialog.FullscreenToggleListener;
-import v3.c_2;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 
 /** Track selection dialog: lists the selector's tracks (first row Auto); OK applies the choice, Cancel dismisses. */
 public class AlertDialogFragment extends DialogFragment {
@@ -25,17 +25,17 @@ public class AlertDialogFragment extends DialogFragment {
 
     public DialogInterface.OnClickListener buttonListener;
     public DialogInterface dialog;
-    private c_2 selector;
+    private DefaultTrackSelector selector;
     private DialogInterface.OnDismissListener dismissListener;
     private ListView list;
 
     /** True only when the selector has a track to choose. */
-    public static boolean hasContent(c_2 selector) { return !selector.getTrackNames().isEmpty(); }
-    public static boolean canShow(c_2 selector) { return hasContent(selector); }
-    public static boolean h0(c_2 selector) { return hasContent(selector); }
-    public static boolean isReady(c_2 selector) { return hasContent(selector); }
+    public static boolean hasContent(DefaultTrackSelector selector) { return !selector.getTrackNames().isEmpty(); }
+    public static boolean canShow(DefaultTrackSelector selector) { return hasContent(selector); }
+    public static boolean h0(DefaultTrackSelector selector) { return hasContent(selector); }
+    public static boolean isReady(DefaultTrackSelector selector) { return hasContent(selector); }
 
-    public static AlertDialogFragment create(c_2 selector, DialogInterface.OnDismissListener onDismiss) {
+    public static AlertDialogFragment create(DefaultTrackSelector selector, DialogInterface.OnDismissListener onDismiss) {
         AlertDialogFragment fragment = new AlertDialogFragment();
         fragment.selector = selector;
         fragment.dismissListener = onDismiss;
@@ -43,9 +43,9 @@ public class AlertDialogFragment extends DialogFragment {
         fragment.buttonListener = (d, which) -> selector.setSelectedTrack(fragment.list.getCheckedItemPosition() - 1);
         return fragment;
     }
-    public static AlertDialogFragment newInstance(c_2 selector, DialogInterface.OnDismissListener onDismiss) { return create(selector, onDismiss); }
-    public static AlertDialogFragment createForSelector(c_2 selector, DialogInterface.OnDismissListener onDismiss) { return create(selector, onDismiss); }
-    public static AlertDialogFragment f0(c_2 selector, DialogInterface.OnDismissListener onDismiss) { return create(selector, onDismiss); }
+    public static AlertDialogFragment newInstance(DefaultTrackSelector selector, DialogInterface.OnDismissListener onDismiss) { return create(selector, onDismiss); }
+    public static AlertDialogFragment createForSelector(DefaultTrackSelector selector, DialogInterface.OnDismissListener onDismiss) { return create(selector, onDismiss); }
+    public static AlertDialogFragment f0(DefaultTrackSelector selector, DialogInterface.OnDismissListener onDismiss) { return create(selector, onDismiss); }
 
     public void e0(FragmentManager manager, String tag) { show(manager, tag); }
     public void display(FragmentManager manager, String tag) { show(manager, tag); }

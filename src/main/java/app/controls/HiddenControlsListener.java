@@ -1,10 +1,12 @@
 package app.controls;
 
+import com.google.android.exoplayer2.ui.PlayerControlView;
+
 /* A controller-visibility listener that does nothing; one shared instance. */
-public final class HiddenControlsListener implements com.google.android.exoplayer2.ui.b_2.d {
+public final class HiddenControlsListener implements PlayerControlView.VisibilityListener {
     public static final HiddenControlsListener INSTANCE = new HiddenControlsListener();
 
     @Override
-    public final void k() {
+    public final void onVisibilityChange() {
     }
 }

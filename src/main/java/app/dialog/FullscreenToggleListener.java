@@ -387,7 +387,7 @@ public class FullscreenToggleListener implements View.OnClickListener {
                 dabangCinema.playerView.setLayoutParams(params);
                 return;
             case 13:
-                ((DhamalTv) this.target).player.d(true);
+                ((DhamalTv) this.target).player.setPlayWhenReady(true);
                 return;
             case 14:
                 AssamTalks assamTalks = (AssamTalks) this.target;
@@ -547,7 +547,7 @@ public class FullscreenToggleListener implements View.OnClickListener {
                 saharaBihar.playerView.setLayoutParams(params);
                 return;
             case 20:
-                ((TamilVision) this.target).player.d(true);
+                ((TamilVision) this.target).player.setPlayWhenReady(true);
                 return;
             case 21:
                 ((AmarUjala) this.target).handleClick();

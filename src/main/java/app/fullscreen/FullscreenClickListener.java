@@ -39,7 +39,7 @@ import com.developer.indianlivetv.NewsChannelLive.HindiKhbar;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import playback.PlaybackController;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 
 /**
  * Click handler shared by many player screens. The action code passed in picks the behaviour and
@@ -84,7 +84,7 @@ public class FullscreenClickListener implements View.OnClickListener {
             }
             // Pauses playback; the play cases below pass true instead.
             case 2: {
-                ((DhamalTv)this.target).player.setPlaying(false);
+                ((DhamalTv)this.target).player.setPlayWhenReady(false);
                 return;
             }
             // Fullscreen toggle. The screen's boolean field is the only record of the current
@@ -521,35 +521,35 @@ public class FullscreenClickListener implements View.OnClickListener {
                 News18Chatishgrh news18Chatishgrh = (News18Chatishgrh)this.target;
                 // The position is in milliseconds, so 10000 is ten seconds. For example, 25000
                 // gives 15000, while 4000 gives -6000 and clamps to 0.
-                long rewound = news18Chatishgrh.player.getPosition() - 10000L;
-                PlaybackController player = news18Chatishgrh.player;
+                long rewound = news18Chatishgrh.player.getCurrentPosition() - 10000L;
+                SimpleExoPlayer player = news18Chatishgrh.player;
                 // The position is read again here, not taken from rewound. If playback moves
                 // between the two reads, the target can drift by that much.
-                player.seekTo(rewound >= 0L ? player.getPosition() - 10000L : 0L);
+                player.seekTo(rewound >= 0L ? player.getCurrentPosition() - 10000L : 0L);
                 return;
             }
             case 18: {
-                ((News18Gujrati)this.target).player.setPlaying(true);
+                ((News18Gujrati)this.target).player.setPlayWhenReady(true);
                 return;
             }
             // Same ten-second rewind with the clamp at zero.
             case 19: {
                 News18Hindi news18Hindi = (News18Hindi)this.target;
-                long rewound = news18Hindi.player.getPosition() - 10000L;
-                PlaybackController player = news18Hindi.player;
-                player.seekTo(rewound >= 0L ? player.getPosition() - 10000L : 0L);
+                long rewound = news18Hindi.player.getCurrentPosition() - 10000L;
+                SimpleExoPlayer player = news18Hindi.player;
+                player.seekTo(rewound >= 0L ? player.getCurrentPosition() - 10000L : 0L);
                 return;
             }
             case 20: {
-                ((News18Jharkhnad)this.target).player.setPlaying(true);
+                ((News18Jharkhnad)this.target).player.setPlayWhenReady(true);
                 return;
             }
             // Same ten-second rewind with the clamp at zero.
             case 21: {
                 News18Kannada news18Kannada = (News18Kannada)this.target;
-                long rewound = news18Kannada.player.getPosition() - 10000L;
-                PlaybackController player = news18Kannada.player;
-                player.seekTo(rewound >= 0L ? player.getPosition() - 10000L : 0L);
+                long rewound = news18Kannada.player.getCurrentPosition() - 10000L;
+                SimpleExoPlayer player = news18Kannada.player;
+                player.seekTo(rewound >= 0L ? player.getCurrentPosition() - 10000L : 0L);
                 return;
             }
             // Same fullscreen toggle; isPlaying holds the fullscreen state, not the playback
@@ -584,11 +584,11 @@ public class FullscreenClickListener implements View.OnClickListener {
             }
             // Resumes playback.
             case 23: {
-                ((News18Tamil)this.target).player.setPlaying(true);
+                ((News18Tamil)this.target).player.setPlayWhenReady(true);
                 return;
             }
             case 24: {
-                ((News18bangal)this.target).player.setPlaying(true);
+                ((News18bangal)this.target).player.setPlayWhenReady(true);
                 return;
             }
             // Same fullscreen toggle.

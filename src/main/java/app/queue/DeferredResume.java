@@ -1,36 +1,43 @@
 package app.queue;
 
-/**
- * Adapts the m7.d delegate to o7.d. Every resume path wraps the value with z7.q_2.J before handing
- * it on.
- */
-public class DeferredResume<T> extends z7.a_2<T> implements o7.d {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
+import kotlinx.coroutines.AbstractCoroutine;
+import kotlinx.coroutines.CompletionStateKt;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
 
-    public m7.d<T> delegate;
+/**
+ * Adapts the Continuation delegate to CoroutineStackFrame. Every resume path wraps the value with
+ * recoverResult before handing it on.
+ */
+public class DeferredResume<T> extends AbstractCoroutine<T> implements CoroutineStackFrame {
+
+    public Continuation<T> delegate;
 
     @Override
-    public void resume(Object value) {
-        this.delegate.e(z7.q_2.J(value));
+    public void afterResume(Object value) {
+        this.delegate.resumeWith(CompletionStateKt.recoverResult(value));
     }
 
     @Override
-    public final o7.d getCallerFrame() {
-        // Only a delegate that is itself an o7.d can serve as the caller frame. Any other delegate
+    public final CoroutineStackFrame getCallerFrame() {
+        // Only a delegate that is itself a CoroutineStackFrame can serve as the caller frame. Any other delegate
         // yields null.
-        m7.d<T> current = this.delegate;
-        if (current instanceof o7.d) {
-            return (o7.d) current;
+        Continuation<T> current = this.delegate;
+        if (current instanceof CoroutineStackFrame) {
+            return (CoroutineStackFrame) current;
         }
         return null;
     }
 
     @Override
-    public void dispatchResume(Object state) {
-        a6.e_2.B(z7.q_2.B(this.delegate), z7.q_2.J(state), null);
+    public void afterCompletion(Object state) {
+        DispatchedContinuationKt.resumeCancellableWith(IntrinsicsKt.intercepted(this.delegate), CompletionStateKt.recoverResult(state), null);
     }
 
     @Override
-    public final boolean isCancellable() {
+    public final boolean isScopedCoroutine() {
         return true;
     }
 }

@@ -1,6 +1,7 @@
 package app.queue;
 
-import z7.t0_2;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.ThreadContextElement;
 
 /**
  * values and waiters are parallel arrays of the length given to the constructor. index starts at
@@ -8,13 +9,13 @@ import z7.t0_2;
  */
 public final class RequestSlots {
     public int index;
-    public final m7.f_2 context;
+    public final CoroutineContext context;
     public final Object[] values;
-    public final t0_2<Object>[] waiters;
+    public final ThreadContextElement<Object>[] waiters;
 
-    public RequestSlots(m7.f_2 context, int i) {
+    public RequestSlots(CoroutineContext context, int i) {
         this.context = context;
         this.values = new Object[i];
-        this.waiters = (t0_2<Object>[]) new t0_2[i];
+        this.waiters = (ThreadContextElement<Object>[]) new ThreadContextElement[i];
     }
 }

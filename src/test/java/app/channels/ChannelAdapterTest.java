@@ -30,7 +30,7 @@ import java.util.regex.Pattern;
 
 import model.ChannelItem;
 import model.ChannelViewHolder;
-import playback.PlaybackController;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -121,7 +121,7 @@ public class ChannelAdapterTest {
                 Activity screen = Robolectric.buildActivity(
                         Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
                 assertEquals(name, ((TextView) screen.findViewById(R.id.Title)).getText().toString());
-                PlaybackController player = player(screen);
+                SimpleExoPlayer player = player(screen);
                 String stream = (player.getMediaSource() != null ? player.getMediaSource().getMediaItem() : player.getMediaItem()).getUri();
                 assertTrue(!stream.isEmpty() && stream.equals(stream.trim()));
                 assertTrue(player.isPrepared() && player.getPlayWhenReady());
@@ -134,12 +134,12 @@ public class ChannelAdapterTest {
         assertEquals(items.size() - 3, opened);
     }
 
-    private static PlaybackController player(Activity screen) throws Exception {
+    private static SimpleExoPlayer player(Activity screen) throws Exception {
         for (Class<?> c = screen.getClass(); c != null; c = c.getSuperclass())
             for (Field f : c.getDeclaredFields())
-                if (PlaybackController.class.isAssignableFrom(f.getType())) {
+                if (SimpleExoPlayer.class.isAssignableFrom(f.getType())) {
                     f.setAccessible(true);
-                    return (PlaybackController) f.get(screen);
+                    return (SimpleExoPlayer) f.get(screen);
                 }
         throw new AssertionError("no player in " + screen.getClass());
     }

@@ -7,21 +7,23 @@ import static org.junit.Assert.assertSame;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
 
 public class DeferredResumeTest {
 
-    static class Delegate implements m7.d<String> {
+    static class Delegate implements Continuation<String> {
         final List<Object> results = new ArrayList<>();
 
         @Override
-        public void e(Object result) {
+        public void resumeWith(Object result) {
             results.add(result);
         }
     }
 
-    static class FrameDelegate extends Delegate implements o7.d {
+    static class FrameDelegate extends Delegate implements CoroutineStackFrame {
         @Override
-        public o7.d getCallerFrame() {
+        public CoroutineStackFrame getCallerFrame() {
             return null;
         }
     }
@@ -32,8 +34,8 @@ public class DeferredResumeTest {
         Delegate delegate = new Delegate();
         resume.delegate = delegate;
 
-        resume.resume("first");
-        resume.dispatchResume("second");
+        resume.afterResume("first");
+        resume.afterCompletion("second");
 
         assertEquals(List.of("first", "second"), delegate.results);
     }

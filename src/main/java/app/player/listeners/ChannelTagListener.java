@@ -4,12 +4,13 @@ import com.developer.indianlivetv.News18StateChannel.News18Chatishgrh;
 import com.developer.indianlivetv.News18StateChannel.News18Hindi;
 import com.developer.indianlivetv.News18StateChannel.News18Kannada;
 import com.developer.indianlivetv.NewsChannelLive.AssamTalks;
+import com.google.android.exoplayer2.ui.PlayerControlView;
 
 /**
  * No-op player UI listener for several player screens.
  * Each mode only reads its screen's static field.
  */
-public final class ChannelTagListener implements com.google.android.exoplayer2.ui.b_2.d {
+public final class ChannelTagListener implements PlayerControlView.VisibilityListener {
 
     // Shared instances, one per mode
     public static final ChannelTagListener modeZero = new ChannelTagListener(0);
@@ -30,7 +31,7 @@ public final class ChannelTagListener implements com.google.android.exoplayer2.u
     }
 
     @Override
-    public final void k() {
+    public final void onVisibilityChange() {
 
         // Every branch only reads a static field into an unused local, so k has no visible effect
         // for any mode. Modes 3 and up read AssamTalks.

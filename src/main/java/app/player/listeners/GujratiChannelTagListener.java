@@ -4,12 +4,13 @@ import com.developer.indianlivetv.News18StateChannel.News18Gujrati;
 import com.developer.indianlivetv.News18StateChannel.News18Jharkhnad;
 import com.developer.indianlivetv.News18StateChannel.News18Tamil;
 import com.developer.indianlivetv.News18StateChannel.News18bangal;
+import com.google.android.exoplayer2.ui.PlayerControlView;
 
 /**
  * No-op player UI listener for several player screens.
  * Each mode only reads its screen's static field.
  */
-public final class GujratiChannelTagListener implements com.google.android.exoplayer2.ui.b_2.d {
+public final class GujratiChannelTagListener implements PlayerControlView.VisibilityListener {
 
     // Shared instances, one per mode
     public static final GujratiChannelTagListener modeZero = new GujratiChannelTagListener(0);
@@ -28,7 +29,7 @@ public final class GujratiChannelTagListener implements com.google.android.exopl
     }
 
     @Override
-    public final void k() {
+    public final void onVisibilityChange() {
 
         // k only loads each screen's static index into an unused local, so it has no visible
         // effect. The static names differ per screen: DEFAULT_INDEX for Tamil, INITIAL_VALUE for

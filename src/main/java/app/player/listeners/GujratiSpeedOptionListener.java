@@ -8,7 +8,7 @@ import com.developer.indianlivetv.News18StateChannel.News18bangal;
 
 import androidx.appcompat.app.AppCompatActivity;
 import helpers.PlayerHelper;
-import playback.PlaybackSpeed;
+import com.google.android.exoplayer2.PlaybackParameters;
 
 /* Applies the playback speed picked in the speed dialog to the screen's player */
 public final class GujratiSpeedOptionListener implements DialogInterface.OnClickListener {
@@ -37,30 +37,30 @@ public final class GujratiSpeedOptionListener implements DialogInterface.OnClick
                 // which is the dialog item position, so speedLabels must list five speeds in this
                 // order. Positions past 4 change nothing.
                 if (which == 0) {
-                    PlaybackSpeed speed = PlayerHelper.labelledSpeed(label, 0, "0.25X", 0.25F);
-                    activity.player.setPlaybackSpeed(speed);
+                    PlaybackParameters speed = PlayerHelper.labelledSpeed(label, 0, "0.25X", 0.25F);
+                    activity.player.setPlaybackParameters(speed);
                 }
 
                 if (which == 1) {
-                    PlaybackSpeed speed = PlayerHelper.labelledSpeed(label, 0, "0.5X", 0.5F);
-                    activity.player.setPlaybackSpeed(speed);
+                    PlaybackParameters speed = PlayerHelper.labelledSpeed(label, 0, "0.5X", 0.5F);
+                    activity.player.setPlaybackParameters(speed);
                 }
 
                 if (which == 2) {
                     // Normal speed goes through DelayedActions.createSpeed; the others pass label
                     // text to e_2.m.
-                    PlaybackSpeed speed = PlayerHelper.speedWithLabelVisibility(label, 8, 1.0F);
-                    activity.player.setPlaybackSpeed(speed);
+                    PlaybackParameters speed = PlayerHelper.speedWithLabelVisibility(label, 8, 1.0F);
+                    activity.player.setPlaybackParameters(speed);
                 }
 
                 if (which == 3) {
-                    PlaybackSpeed speed = PlayerHelper.labelledSpeed(label, 0, "1.5X", 1.5F);
-                    activity.player.setPlaybackSpeed(speed);
+                    PlaybackParameters speed = PlayerHelper.labelledSpeed(label, 0, "1.5X", 1.5F);
+                    activity.player.setPlaybackParameters(speed);
                 }
 
                 if (which == 4) {
-                    PlaybackSpeed speed = PlayerHelper.labelledSpeed(label, 0, "2X", 2.0F);
-                    activity.player.setPlaybackSpeed(speed);
+                    PlaybackParameters speed = PlayerHelper.labelledSpeed(label, 0, "2X", 2.0F);
+                    activity.player.setPlaybackParameters(speed);
                 }
                 // return stops the Gujrati branch from falling into the News18bangal branch below.
                 return;
@@ -72,27 +72,27 @@ public final class GujratiSpeedOptionListener implements DialogInterface.OnClick
                 int defaultIndex1 = News18bangal.INITIAL_VALUE;
 
                 if (which == 0) {
-                    PlaybackSpeed speed = PlayerHelper.labelledSpeed(label1, 0, "0.25X", 0.25F);
-                    activity1.player.setPlaybackSpeed(speed);
+                    PlaybackParameters speed = PlayerHelper.labelledSpeed(label1, 0, "0.25X", 0.25F);
+                    activity1.player.setPlaybackParameters(speed);
                 }
 
                 if (which == 1) {
-                    PlaybackSpeed speed = PlayerHelper.labelledSpeed(label1, 0, "0.5X", 0.5F);
-                    activity1.player.setPlaybackSpeed(speed);
+                    PlaybackParameters speed = PlayerHelper.labelledSpeed(label1, 0, "0.5X", 0.5F);
+                    activity1.player.setPlaybackParameters(speed);
                 }
 
                 if (which == 2) {
-                    PlaybackSpeed speed = PlayerHelper.speedWithLabelVisibility(label1, 8, 1.0F);
-                    activity1.player.setPlaybackSpeed(speed);
+                    PlaybackParameters speed = PlayerHelper.speedWithLabelVisibility(label1, 8, 1.0F);
+                    activity1.player.setPlaybackParameters(speed);
                 }
 
                 if (which == 3) {
-                    PlaybackSpeed speed = PlayerHelper.labelledSpeed(label1, 0, "1.5X", 1.5F);
-                    activity1.player.setPlaybackSpeed(speed);
+                    PlaybackParameters speed = PlayerHelper.labelledSpeed(label1, 0, "1.5X", 1.5F);
+                    activity1.player.setPlaybackParameters(speed);
                 }
                 if (which == 4) {
-                    PlaybackSpeed speed = PlayerHelper.labelledSpeed(label1, 0, "2X", 2.0F);
-                    activity1.player.setPlaybackSpeed(speed);
+                    PlaybackParameters speed = PlayerHelper.labelledSpeed(label1, 0, "2X", 2.0F);
+                    activity1.player.setPlaybackParameters(speed);
                 }
                 return;
            }

@@ -8,7 +8,7 @@ import com.developer.indianlivetv.News18StateChannel.News18Tamil;
 
 import androidx.appcompat.app.AppCompatActivity;
 import helpers.PlayerHelper;
-import playback.PlaybackSpeed;
+import com.google.android.exoplayer2.PlaybackParameters;
 
 public final class JharkhandSpeedOptionListener implements DialogInterface.OnClickListener {
     public final int index;
@@ -34,30 +34,30 @@ public final class JharkhandSpeedOptionListener implements DialogInterface.OnCli
                 // which is the dialog item position. speedLabels must list five speeds in this
                 // order, and positions past 4 are ignored.
                 if (which == 0) {
-                    PlaybackSpeed speed = PlayerHelper.labelledSpeed(label, 0, "0.25X", 0.25F);
-                    activity.player.setPlaybackSpeed(speed);
+                    PlaybackParameters speed = PlayerHelper.labelledSpeed(label, 0, "0.25X", 0.25F);
+                    activity.player.setPlaybackParameters(speed);
                 }
 
                 if (which == 1) {
-                    PlaybackSpeed speed = PlayerHelper.labelledSpeed(label, 0, "0.5X", 0.5F);
-                    activity.player.setPlaybackSpeed(speed);
+                    PlaybackParameters speed = PlayerHelper.labelledSpeed(label, 0, "0.5X", 0.5F);
+                    activity.player.setPlaybackParameters(speed);
                 }
 
                 if (which == 2) {
                     // 1X is built through DelayedActions.createSpeed; the other speeds pass label
                     // text to e_2.m.
-                    PlaybackSpeed speed = PlayerHelper.speedWithLabelVisibility(label, 8, 1.0F);
-                    activity.player.setPlaybackSpeed(speed);
+                    PlaybackParameters speed = PlayerHelper.speedWithLabelVisibility(label, 8, 1.0F);
+                    activity.player.setPlaybackParameters(speed);
                 }
 
                 if (which == 3) {
-                    PlaybackSpeed speed = PlayerHelper.labelledSpeed(label, 0, "1.5X", 1.5F);
-                    activity.player.setPlaybackSpeed(speed);
+                    PlaybackParameters speed = PlayerHelper.labelledSpeed(label, 0, "1.5X", 1.5F);
+                    activity.player.setPlaybackParameters(speed);
                 }
 
                 if (which == 4) {
-                    PlaybackSpeed speed = PlayerHelper.labelledSpeed(label, 0, "2X", 2.0F);
-                    activity.player.setPlaybackSpeed(speed);
+                    PlaybackParameters speed = PlayerHelper.labelledSpeed(label, 0, "2X", 2.0F);
+                    activity.player.setPlaybackParameters(speed);
                 }
                 // break keeps the Jharkhand branch from falling into the Tamil branch.
                 break;
@@ -69,28 +69,28 @@ public final class JharkhandSpeedOptionListener implements DialogInterface.OnCli
                 int defaultIndex1 = News18Tamil.DEFAULT_INDEX;
 
                 if (which == 0) {
-                    PlaybackSpeed speed = PlayerHelper.labelledSpeed(label1, 0, "0.25X", 0.25F);
-                    activity1.player.setPlaybackSpeed(speed);
+                    PlaybackParameters speed = PlayerHelper.labelledSpeed(label1, 0, "0.25X", 0.25F);
+                    activity1.player.setPlaybackParameters(speed);
                 }
 
                 if (which == 1) {
-                    PlaybackSpeed speed = PlayerHelper.labelledSpeed(label1, 0, "0.5X", 0.5F);
-                    activity1.player.setPlaybackSpeed(speed);
+                    PlaybackParameters speed = PlayerHelper.labelledSpeed(label1, 0, "0.5X", 0.5F);
+                    activity1.player.setPlaybackParameters(speed);
                 }
 
                 if (which == 2) {
-                    PlaybackSpeed speed = PlayerHelper.speedWithLabelVisibility(label1, 8, 1.0F);
-                    activity1.player.setPlaybackSpeed(speed);
+                    PlaybackParameters speed = PlayerHelper.speedWithLabelVisibility(label1, 8, 1.0F);
+                    activity1.player.setPlaybackParameters(speed);
                 }
 
                 if (which == 3) {
-                    PlaybackSpeed speed = PlayerHelper.labelledSpeed(label1, 0, "1.5X", 1.5F);
-                    activity1.player.setPlaybackSpeed(speed);
+                    PlaybackParameters speed = PlayerHelper.labelledSpeed(label1, 0, "1.5X", 1.5F);
+                    activity1.player.setPlaybackParameters(speed);
                 }
 
                 if (which == 4) {
-                    PlaybackSpeed speed = PlayerHelper.labelledSpeed(label1, 0, "2X", 2.0F);
-                    activity1.player.setPlaybackSpeed(speed);
+                    PlaybackParameters speed = PlayerHelper.labelledSpeed(label1, 0, "2X", 2.0F);
+                    activity1.player.setPlaybackParameters(speed);
                 }
                 break;
         }

@@ -9,7 +9,7 @@ import com.developer.indianlivetv.News18StateChannel.News18Kannada;
 
 import androidx.appcompat.app.AppCompatActivity;
 import helpers.PlayerHelper;
-import playback.PlaybackSpeed;
+import com.google.android.exoplayer2.PlaybackParameters;
 
 /* Applies the playback speed picked in the speed dialog to the screen's player */
 public final class SpeedOptionListener implements DialogInterface.OnClickListener {        /* OPTION LISTENER */
@@ -38,31 +38,31 @@ public final class SpeedOptionListener implements DialogInterface.OnClickListene
                 // speeds in this order. Any position past 4 matches no test and leaves the speed
                 // unchanged.
                 if (which == 0) {
-                    PlaybackSpeed speed = PlayerHelper.labelledSpeed(label, 0, "0.25X", 0.25F);
-                    activity.player.setPlaybackSpeed(speed);
+                    PlaybackParameters speed = PlayerHelper.labelledSpeed(label, 0, "0.25X", 0.25F);
+                    activity.player.setPlaybackParameters(speed);
                 }
 
                 if (which == 1) {
-                    PlaybackSpeed speed = PlayerHelper.labelledSpeed(label, 0, "0.5X", 0.5F);
-                    activity.player.setPlaybackSpeed(speed);
+                    PlaybackParameters speed = PlayerHelper.labelledSpeed(label, 0, "0.5X", 0.5F);
+                    activity.player.setPlaybackParameters(speed);
                 }
 
                 if (which == 2) {
                     // Normal speed goes through DelayedActions.createSpeed while the other four go
                     // through e_2.m with an explicit label text, so a change to the 1X behaviour
                     // belongs there.
-                    PlaybackSpeed speed = PlayerHelper.speedWithLabelVisibility(label, 8, 1.0F);
-                    activity.player.setPlaybackSpeed(speed);
+                    PlaybackParameters speed = PlayerHelper.speedWithLabelVisibility(label, 8, 1.0F);
+                    activity.player.setPlaybackParameters(speed);
                 }
 
                 if (which == 3) {
-                    PlaybackSpeed speed = PlayerHelper.labelledSpeed(label, 0, "1.5X", 1.5F);
-                    activity.player.setPlaybackSpeed(speed);
+                    PlaybackParameters speed = PlayerHelper.labelledSpeed(label, 0, "1.5X", 1.5F);
+                    activity.player.setPlaybackParameters(speed);
                 }
 
                 if (which == 4) {
-                    PlaybackSpeed speed = PlayerHelper.labelledSpeed(label, 0, "2X", 2.0F);
-                    activity.player.setPlaybackSpeed(speed);
+                    PlaybackParameters speed = PlayerHelper.labelledSpeed(label, 0, "2X", 2.0F);
+                    activity.player.setPlaybackParameters(speed);
                 }
                 // Returning here keeps the Hindi and Kannada branches from running after the
                 // Chatishgrh branch.
@@ -72,24 +72,24 @@ public final class SpeedOptionListener implements DialogInterface.OnClickListene
                 TextView label1 = this.label;
                 int defaultIndex1 = News18Hindi.defaultIndex;
                 if (which == 0) {
-                    PlaybackSpeed speed = PlayerHelper.labelledSpeed(label1, 0, "0.25X", 0.25F);
-                    activity1.player.setPlaybackSpeed(speed);
+                    PlaybackParameters speed = PlayerHelper.labelledSpeed(label1, 0, "0.25X", 0.25F);
+                    activity1.player.setPlaybackParameters(speed);
                 }
                 if (which == 1) {
-                    PlaybackSpeed speed = PlayerHelper.labelledSpeed(label1, 0, "0.5X", 0.5F);
-                    activity1.player.setPlaybackSpeed(speed);
+                    PlaybackParameters speed = PlayerHelper.labelledSpeed(label1, 0, "0.5X", 0.5F);
+                    activity1.player.setPlaybackParameters(speed);
                 }
                 if (which == 2) {
-                    PlaybackSpeed speed = PlayerHelper.speedWithLabelVisibility(label1, 8, 1.0F);
-                    activity1.player.setPlaybackSpeed(speed);
+                    PlaybackParameters speed = PlayerHelper.speedWithLabelVisibility(label1, 8, 1.0F);
+                    activity1.player.setPlaybackParameters(speed);
                 }
                 if (which == 3) {
-                    PlaybackSpeed speed = PlayerHelper.labelledSpeed(label1, 0, "1.5X", 1.5F);
-                    activity1.player.setPlaybackSpeed(speed);
+                    PlaybackParameters speed = PlayerHelper.labelledSpeed(label1, 0, "1.5X", 1.5F);
+                    activity1.player.setPlaybackParameters(speed);
                 }
                 if (which == 4) {
-                    PlaybackSpeed speed = PlayerHelper.labelledSpeed(label1, 0, "2X", 2.0F);
-                    activity1.player.setPlaybackSpeed(speed);
+                    PlaybackParameters speed = PlayerHelper.labelledSpeed(label1, 0, "2X", 2.0F);
+                    activity1.player.setPlaybackParameters(speed);
                 }
                 return;
             default:
@@ -99,28 +99,28 @@ public final class SpeedOptionListener implements DialogInterface.OnClickListene
                 TextView label2 = this.label;
                 int defaultIndex2 = News18Kannada.defaultIndex;
                 if (which == 0) {
-                    PlaybackSpeed speed = PlayerHelper.labelledSpeed(label2, 0, "0.25X", 0.25F);
-                    activity2.player.setPlaybackSpeed(speed);
+                    PlaybackParameters speed = PlayerHelper.labelledSpeed(label2, 0, "0.25X", 0.25F);
+                    activity2.player.setPlaybackParameters(speed);
                 }
 
                 if (which == 1) {
-                    PlaybackSpeed speed = PlayerHelper.labelledSpeed(label2, 0, "0.5X", 0.5F);
-                    activity2.player.setPlaybackSpeed(speed);
+                    PlaybackParameters speed = PlayerHelper.labelledSpeed(label2, 0, "0.5X", 0.5F);
+                    activity2.player.setPlaybackParameters(speed);
                 }
 
                 if (which == 2) {
-                    PlaybackSpeed speed = PlayerHelper.speedWithLabelVisibility(label2, 8, 1.0F);
-                    activity2.player.setPlaybackSpeed(speed);
+                    PlaybackParameters speed = PlayerHelper.speedWithLabelVisibility(label2, 8, 1.0F);
+                    activity2.player.setPlaybackParameters(speed);
                 }
 
                 if (which == 3) {
-                    PlaybackSpeed speed = PlayerHelper.labelledSpeed(label2, 0, "1.5X", 1.5F);
-                    activity2.player.setPlaybackSpeed(speed);
+                    PlaybackParameters speed = PlayerHelper.labelledSpeed(label2, 0, "1.5X", 1.5F);
+                    activity2.player.setPlaybackParameters(speed);
                 }
 
                 if (which == 4) {
-                    PlaybackSpeed speed = PlayerHelper.labelledSpeed(label2, 0, "2X", 2.0F);
-                    activity2.player.setPlaybackSpeed(speed);
+                    PlaybackParameters speed = PlayerHelper.labelledSpeed(label2, 0, "2X", 2.0F);
+                    activity2.player.setPlaybackParameters(speed);
                 }
         }
 

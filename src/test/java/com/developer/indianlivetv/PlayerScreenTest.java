@@ -35,8 +35,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.click.AlertDialogFragment;
-import playback.PlaybackController;
-import v3.c_2;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlayerScreenTest {
@@ -72,7 +72,7 @@ public class PlayerScreenTest {
     @Test
     public void controlsPlayPauseSeekSpeedAndBack() throws Exception {
         ETNow screen = open(ETNow.class);
-        PlaybackController player = field(screen, PlaybackController.class);
+        SimpleExoPlayer player = field(screen, SimpleExoPlayer.class);
         screen.findViewById(R.id.exo_pause).performClick();
         assertFalse(player.getPlayWhenReady());
         screen.findViewById(R.id.exo_play).performClick();
@@ -92,7 +92,7 @@ public class PlayerScreenTest {
         float[] speeds = {0.25f, 0.5f, 1f, 1.5f, 2f};
         for (int row : new int[]{0, 1, 3, 4, 2}) {
             speedRow(screen, row);
-            assertEquals(speeds[row], player.getPlaybackSpeed().speed, 0f);
+            assertEquals(speeds[row], player.getPlaybackParameters().speed, 0f);
             assertEquals(labels[row] == null ? View.GONE : View.VISIBLE, label.getVisibility());
             if (labels[row] != null) assertEquals(labels[row], label.getText().toString());
         }
@@ -106,7 +106,7 @@ public class PlayerScreenTest {
         for (Class<? extends Activity> type : Arrays.asList(Abp_Majhua.class, Utv.class)) {
             Activity screen = open(type);
             speedRow(screen, 0);
-            assertEquals(type.getSimpleName(), 0.25f, field(screen, PlaybackController.class).getPlaybackSpeed().speed, 0f);
+            assertEquals(type.getSimpleName(), 0.25f, field(screen, SimpleExoPlayer.class).getPlaybackParameters().speed, 0f);
         }
     }
 
@@ -118,7 +118,7 @@ public class PlayerScreenTest {
             String name = type.getSimpleName();
             FragmentActivity screen = open(type);
             View button = screen.findViewById(R.id.exo_track_selection_view);
-            c_2 selector = field(screen, c_2.class);
+            DefaultTrackSelector selector = field(screen, DefaultTrackSelector.class);
             button.performClick();
             assertEquals(name, 0, trackDialogs(screen).size());
 

@@ -1,13 +1,20 @@
-// Stand-in for ExoPlayer's PlayerControlView under its readable name (ui.b_2).
+// Stand-in for ExoPlayer's PlayerControlView: a plain FrameLayout, and its VisibilityListener.
 package com.google.android.exoplayer2.ui;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.widget.FrameLayout;
 
-public class PlayerControlView extends b_2 {
-    public PlayerControlView(Context context) { super(context); }
+public class PlayerControlView extends FrameLayout {
+    public PlayerControlView(Context context) {
+        super(context);
+    }
 
-    public PlayerControlView(Context context, AttributeSet attrs) { super(context, attrs); }
+    public PlayerControlView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
 
-    public interface VisibilityListener extends b_2.d {}
+    public interface VisibilityListener {
+        default void onVisibilityChange() {}
+    }
 }

@@ -5,11 +5,11 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import playback.PlaybackController;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 
 public class PlayerView extends FrameLayout {
-    private PlaybackController player;
-    private b_2.d controllerVisibilityListener;
+    private SimpleExoPlayer player;
+    private PlayerControlView.VisibilityListener controllerVisibilityListener;
 
     public PlayerView(Context context) {
         super(context);
@@ -19,11 +19,11 @@ public class PlayerView extends FrameLayout {
         super(context, attrs);
     }
 
-    public void setPlayer(PlaybackController player) { this.player = player; }
+    public void setPlayer(SimpleExoPlayer player) { this.player = player; }
 
-    public PlaybackController getPlayer() { return player; }
+    public SimpleExoPlayer getPlayer() { return player; }
 
-    public void setControllerVisibilityListener(b_2.d listener) { controllerVisibilityListener = listener; }
+    public void setControllerVisibilityListener(PlayerControlView.VisibilityListener listener) { controllerVisibilityListener = listener; }
 
-    public b_2.d getControllerVisibilityListener() { return controllerVisibilityListener; }
+    public PlayerControlView.VisibilityListener getControllerVisibilityListener() { return controllerVisibilityListener; }
 }

@@ -1,12 +1,12 @@
 package com.developer.indianlivetv.Devotional;
 
-import com.google.android.exoplayer2.ui.b_2;
+import com.google.android.exoplayer2.ui.PlayerControlView;
 
 /**
  * The visibility callback is empty, so controller show/hide changes are ignored.
  */
-public final class AtmanirbharControllerListener implements b_2.d {
+public final class AtmanirbharControllerListener implements PlayerControlView.VisibilityListener {
     @Override
-    public void k() {
+    public void onVisibilityChange() {
     }
 }

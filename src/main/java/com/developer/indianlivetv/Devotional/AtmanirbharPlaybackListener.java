@@ -1,56 +1,54 @@
 package com.developer.indianlivetv.Devotional;
 
-import b3.p0_2;
+import com.google.android.exoplayer2.DeviceInfo;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.TracksInfo;
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
+import com.google.android.exoplayer2.video.VideoSize;
 
 import java.util.List;
-
-import r2.a_2;
-
-import v3.h_2;
-
-import z1.a2_2;
-import z1.j1_2;
-import playback.PlaybackSpeed;
-import z1.m1_2;
-import z1.p_2;
-import z1.y0_2;
-import z1.z0_2;
 
 /**
  * Every callback has an empty body, so registering this listener changes no playback behaviour.
  * Methods must keep the m1_2.c_2 signatures.
  */
-public final class AtmanirbharPlaybackListener implements m1_2.c_2 {
+public final class AtmanirbharPlaybackListener implements Player.Listener {
     @Override
-    public void O(p0_2 trackGroups, h_2 trackSelections) {
+    public void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
     }
 
     @Override
-    public void B(p_2 error) {
+    public void onDeviceInfoChanged(DeviceInfo error) {
     }
 
     @Override
-    public void D(a2_2 tracks) {
+    public void onTracksInfoChanged(TracksInfo tracks) {
     }
 
     @Override
-    public void y(int repeatMode) {
+    public void onRepeatModeChanged(int repeatMode) {
     }
 
     @Override
-    public void F(boolean isLoading) {
+    public void onIsLoadingChanged(boolean isLoading) {
     }
 
     @Override
-    public void H(int playbackState, int playWhenReadyChangeReason) {
+    public void onSurfaceSizeChanged(int playbackState, int playWhenReadyChangeReason) {
     }
 
     @Override
-    public void R(int state, boolean ready) {
+    public void onDeviceVolumeChanged(int state, boolean ready) {
     }
 
     @Override
-    public void S(boolean enabled) {
+    public void onShuffleModeEnabledChanged(boolean enabled) {
     }
 
     @Override
@@ -58,15 +56,15 @@ public final class AtmanirbharPlaybackListener implements m1_2.c_2 {
     }
 
     @Override
-    public void d() {
+    public void onSeekProcessed() {
     }
 
     @Override
-    public void i(int loadEventInfo) {
+    public void onPlaybackSuppressionReasonChanged(int loadEventInfo) {
     }
 
     @Override
-    public void a(a_2 cues) {
+    public void onMetadata(Metadata cues) {
     }
 
     /**
@@ -74,11 +72,11 @@ public final class AtmanirbharPlaybackListener implements m1_2.c_2 {
      * one change twice.
      */
     @Override
-    public void E(m1_2.b_2 events) {
+    public void onEvents(Player.Events events) {
     }
 
     @Override
-    public void c(z3.p_2 videoSize) {
+    public void onVideoSizeChanged(VideoSize videoSize) {
     }
 
     /**
@@ -86,55 +84,55 @@ public final class AtmanirbharPlaybackListener implements m1_2.c_2 {
      * dialog handler.
      */
     @Override
-    public void n(PlaybackSpeed playbackParameters) {
+    public void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
     }
 
     @Override
-    public void q(m1_2.a_2 playbackException) {
+    public void onAvailableCommandsChanged(Player.Commands playbackException) {
     }
 
     @Override
-    public void L(j1_2 mediaMetadata) {
+    public void onPlayerError(PlaybackException mediaMetadata) {
     }
 
     @Override
-    public void o(y0_2 mediaItem, int reason) {
+    public void onMediaItemTransition(MediaItem mediaItem, int reason) {
     }
 
     @Override
-    public void P(m1_2.d oldPosition, m1_2.d newPosition, int i) {
+    public void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int i) {
     }
 
     @Override
-    public void w(z0_2 playlistMetadata) {
+    public void onMediaMetadataChanged(MediaMetadata playlistMetadata) {
     }
 
     @Override
-    public void b() {
+    public void onRenderedFirstFrame() {
     }
 
     @Override
-    public void l(int state) {
+    public void onPositionDiscontinuity(int state) {
     }
 
     @Override
-    public void p(int repeatMode) {
+    public void onPlaybackStateChanged(int repeatMode) {
     }
 
     @Override
-    public void r(boolean shuffleModeEnabled) {
+    public void onIsPlayingChanged(boolean shuffleModeEnabled) {
     }
 
     @Override
-    public void t(j1_2 mediaMetadata) {
+    public void onPlayerErrorChanged(PlaybackException mediaMetadata) {
     }
 
     @Override
-    public void g(List list) {
+    public void onCues(List list) {
     }
 
     @Override
-    public void z(boolean ready, int reason) {
+    public void onPlayWhenReadyChanged(boolean ready, int reason) {
     }
 
     @Override
@@ -142,10 +140,10 @@ public final class AtmanirbharPlaybackListener implements m1_2.c_2 {
     }
 
     @Override
-    public void f(boolean enabled) {
+    public void onLoadingChanged(boolean enabled) {
     }
 
     @Override
-    public void j(boolean ready, int reason) {
+    public void onPlayerStateChanged(boolean ready, int reason) {
     }
 }

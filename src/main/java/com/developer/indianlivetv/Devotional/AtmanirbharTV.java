@@ -20,24 +20,23 @@ import app.click.AlertDialogFragment;
 import app.dialog.DismissFlagResetter;
 import app.dialog.FullscreenToggleListener;
 
-import v3.AdsManager;
-
-import x3.r_2;
-
-import playback.PlaybackController;
-import playback.PlaybackSpeed;
-import z1.x;
-import z1.y0_2;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.util.Assertions;
 
 /**
  * A full-screen activity that plays one HLS stream and wires its own controls onto the PlayerView
  * layout.
  */
 public class AtmanirbharTV extends AppCompatActivity {
-    public AdsManager trackSelector;
+    public DefaultTrackSelector trackSelector;
     public PlayerView playerView;
 
-    public PlaybackController player;
+    public SimpleExoPlayer player;
 
     public String streamUrl = "https://atmadarshantv.shemaroo.com/hls18/atmadarshan/index.m3u8?hdnts=st=1647550148~exp=1647560948~acl=*~data=testdata~hmac=HMAC_TOKEN_PLACEHOLDER";
     public boolean isFullscreen = false;
@@ -56,29 +55,29 @@ public class AtmanirbharTV extends AppCompatActivity {
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
 
-        trackSelector = new AdsManager(this);
+        trackSelector = new DefaultTrackSelector(this);
 
-        x playerBuilder = new x(this);
-        AdsManager selector = trackSelector;
-        playerBuilder.e = PlayerHelper.trackSelectorSupplier(!playerBuilder.q, selector, 0);
-        y3.a_2.d(!playerBuilder.q);
+        ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(this);
+        DefaultTrackSelector selector = trackSelector;
+        playerBuilder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!playerBuilder.buildCalled, selector, 0);
+        Assertions.checkState(!playerBuilder.buildCalled);
         // the builder may only be used once
-        playerBuilder.q = true;
+        playerBuilder.buildCalled = true;
         // Both reads of q above happen before it is set to true, so the builder must not be reused
         // after this.
-        player = new PlaybackController(playerBuilder);
+        player = new SimpleExoPlayer(playerBuilder);
 
         playerView = findViewById(R.id.ExoplayerView);
 
-        r_2.a_2 dataSourceFactory = PlayerHelper.attachPlayer(playerView, player);
+        DataSource.Factory dataSourceFactory = PlayerHelper.attachPlayer(playerView, player);
 
         HlsMediaSource mediaSource = new HlsMediaSource.Factory(dataSourceFactory)
-                .a(y0_2.c(streamUrl));
+                .createMediaSource(MediaItem.fromUri(streamUrl));
 
-        player.i0(mediaSource);
-        player.b();
+        player.setMediaSource(mediaSource);
+        player.prepare();
         // This is the same call the play button makes, so playback starts without any user action.
-        player.d(true);
+        player.setPlayWhenReady(true);
 
 
         ImageView rew = playerView.findViewById(R.id.rew);
@@ -108,28 +107,28 @@ public class AtmanirbharTV extends AppCompatActivity {
 
                 if (i == 0) {
                     speedText.setVisibility(View.VISIBLE);
-                    PlaybackSpeed playbackSpeed = PlayerHelper.labelledSpeed(speedText, "0.25X", 0.25F);
-                    player.j0(playbackSpeed);
+                    PlaybackParameters playbackSpeed = PlayerHelper.labelledSpeed(speedText, "0.25X", 0.25F);
+                    player.setPlaybackParameters(playbackSpeed);
                 }
                 if (i == 1) {
                     speedText.setVisibility(View.VISIBLE);
-                    PlaybackSpeed playbackSpeed = PlayerHelper.labelledSpeed(speedText, "0.5X", 0.5F);
-                    player.j0(playbackSpeed);
+                    PlaybackParameters playbackSpeed = PlayerHelper.labelledSpeed(speedText, "0.5X", 0.5F);
+                    player.setPlaybackParameters(playbackSpeed);
                 }
                 if (i == 2) {
                     // Normal speed hides the speed label instead of showing it.
-                    PlaybackSpeed playbackSpeed = PlayerHelper.speedWithLabelVisibility(speedText, View.GONE, 1.0F);
-                    player.j0(playbackSpeed);
+                    PlaybackParameters playbackSpeed = PlayerHelper.speedWithLabelVisibility(speedText, View.GONE, 1.0F);
+                    player.setPlaybackParameters(playbackSpeed);
                 }
                 if (i == 3) {
                     speedText.setVisibility(View.VISIBLE);
-                    PlaybackSpeed playbackSpeed = PlayerHelper.labelledSpeed(speedText, "1.5X", 1.5F);
-                    player.j0(playbackSpeed);
+                    PlaybackParameters playbackSpeed = PlayerHelper.labelledSpeed(speedText, "1.5X", 1.5F);
+                    player.setPlaybackParameters(playbackSpeed);
                 }
                 if (i == 4) {
                     speedText.setVisibility(View.VISIBLE);
-                    PlaybackSpeed playbackSpeed = PlayerHelper.labelledSpeed(speedText, "2X", 2.0F);
-                    player.j0(playbackSpeed);
+                    PlaybackParameters playbackSpeed = PlayerHelper.labelledSpeed(speedText, "2X", 2.0F);
+                    player.setPlaybackParameters(playbackSpeed);
                 }
             });
 
@@ -143,8 +142,8 @@ public class AtmanirbharTV extends AppCompatActivity {
         rew.setOnClickListener(v -> {
             // Rewinding clamps at 0. A value of 4000 takes the first branch instead of going to
             // -6000, while 15000 takes the second.
-            if (player.W() - 10000L < 0L) {
-                player.c0(0L);
+            if (player.getCurrentPosition() - 10000L < 0L) {
+                player.seekTo(0L);
             } else {
                 PlayerHelper.seekBack(player, 10000L);
             }
@@ -152,11 +151,11 @@ public class AtmanirbharTV extends AppCompatActivity {
         ImageView fscr = playerView.findViewById(R.id.fullscreen);
         fscr.setOnClickListener(new FullscreenToggleListener(this,0));
 
-        findViewById(R.id.exo_play).setOnClickListener(v -> player.d(true));
-        findViewById(R.id.exo_pause).setOnClickListener(v -> player.d(false));
+        findViewById(R.id.exo_play).setOnClickListener(v -> player.setPlayWhenReady(true));
+        findViewById(R.id.exo_pause).setOnClickListener(v -> player.setPlayWhenReady(false));
 
 
-        player.y(new AtmanirbharPlaybackListener());
+        player.addListener(new AtmanirbharPlaybackListener());
         playerView.setControllerVisibilityListener(new AtmanirbharControllerListener());
         track.setOnClickListener(v -> {
             // dialogShowing blocks a second track dialog while one is open. It is set before the
@@ -173,21 +172,21 @@ public class AtmanirbharTV extends AppCompatActivity {
     @Override
     public final void onPause() {
         // Same call as the pause button, so playback stops while the activity is not in front.
-        player.d(false);
+        player.setPlayWhenReady(false);
         super.onPause();
     }
 
     @Override
     public final void onResume() {
         // d0 runs before playback is resumed, matching the pause done in onPause.
-        player.d0();
-        player.d(true);
+        player.seekToDefaultPosition();
+        player.setPlayWhenReady(true);
         super.onResume();
     }
 
     @Override
     public final void onDestroy() {
-        player.h0();
+        player.release();
         super.onDestroy();
     }
 

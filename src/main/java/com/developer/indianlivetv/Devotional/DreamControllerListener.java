@@ -1,12 +1,12 @@
 package com.developer.indianlivetv.Devotional;
 
-import com.google.android.exoplayer2.ui.b_2;
+import com.google.android.exoplayer2.ui.PlayerControlView;
 
 /**
  * An empty visibility callback, so controller visibility changes do nothing.
  */
-public final class DreamControllerListener implements b_2.d {
+public final class DreamControllerListener implements PlayerControlView.VisibilityListener {
     @Override
-    public void k() {
+    public void onVisibilityChange() {
     }
 }

@@ -20,24 +20,23 @@ import app.click.AlertDialogFragment;
 import app.dialog.CastDialogCallback;
 import app.dialog.ChannelClickListener;
 
-import v3.AdsManager;
-
-import x3.r_2;
-
-import playback.PlaybackController;
-import playback.PlaybackSpeed;
-import z1.x;
-import z1.y0_2;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.util.Assertions;
 
 /**
  * A full-screen activity that plays one HLS stream with custom controls. It has the same layout as
  * the other devotional screens.
  */
 public class DreamTV extends AppCompatActivity {
-    public AdsManager trackSelector;
+    public DefaultTrackSelector trackSelector;
     public PlayerView playerView;
 
-    public PlaybackController player;
+    public SimpleExoPlayer player;
 
     public String streamUrl = "https://m-c03-j2apps.s.llnwi.net/hls/1309.IshwarTV.in_480p/index.m3u8";
     public boolean isFullscreen = false;
@@ -56,29 +55,29 @@ public class DreamTV extends AppCompatActivity {
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
 
-        trackSelector = new AdsManager(this);
+        trackSelector = new DefaultTrackSelector(this);
 
-        x playerBuilder = new x(this);
-        AdsManager selector = trackSelector;
-        playerBuilder.e = PlayerHelper.trackSelectorSupplier(!playerBuilder.q, selector, 0);
-        y3.a_2.d(!playerBuilder.q);
+        ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(this);
+        DefaultTrackSelector selector = trackSelector;
+        playerBuilder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!playerBuilder.buildCalled, selector, 0);
+        Assertions.checkState(!playerBuilder.buildCalled);
         // the builder may only be used once
-        playerBuilder.q = true;
+        playerBuilder.buildCalled = true;
         // q is read twice above before being set, so this builder must not be passed to another
         // controller.
-        player = new PlaybackController(playerBuilder);
+        player = new SimpleExoPlayer(playerBuilder);
 
         playerView = findViewById(R.id.ExoplayerView);
 
-        r_2.a_2 dataSourceFactory = PlayerHelper.attachPlayer(playerView, player);
+        DataSource.Factory dataSourceFactory = PlayerHelper.attachPlayer(playerView, player);
 
         HlsMediaSource mediaSource = new HlsMediaSource.Factory(dataSourceFactory)
-                .a(y0_2.c(streamUrl));
+                .createMediaSource(MediaItem.fromUri(streamUrl));
 
-        player.i0(mediaSource);
-        player.b();
+        player.setMediaSource(mediaSource);
+        player.prepare();
         // Playback starts immediately via the same call the play button uses.
-        player.d(true);
+        player.setPlayWhenReady(true);
 
         ImageView rew = playerView.findViewById(R.id.rew);
         ImageView fwd = playerView.findViewById(R.id.fwd);
@@ -105,28 +104,28 @@ public class DreamTV extends AppCompatActivity {
 
                 if (i == 0) {
                     speedText.setVisibility(View.VISIBLE);
-                    PlaybackSpeed playbackSpeed = PlayerHelper.labelledSpeed(speedText, "0.25X", 0.25F);
-                    player.j0(playbackSpeed);
+                    PlaybackParameters playbackSpeed = PlayerHelper.labelledSpeed(speedText, "0.25X", 0.25F);
+                    player.setPlaybackParameters(playbackSpeed);
                 }
                 if (i == 1) {
                     speedText.setVisibility(View.VISIBLE);
-                    PlaybackSpeed playbackSpeed = PlayerHelper.labelledSpeed(speedText, "0.5X", 0.5F);
-                    player.j0(playbackSpeed);
+                    PlaybackParameters playbackSpeed = PlayerHelper.labelledSpeed(speedText, "0.5X", 0.5F);
+                    player.setPlaybackParameters(playbackSpeed);
                 }
                 if (i == 2) {
                     // Only Normal hides the label. Every other choice shows it with its own text.
-                    PlaybackSpeed playbackSpeed = PlayerHelper.speedWithLabelVisibility(speedText, View.GONE, 1.0F);
-                    player.j0(playbackSpeed);
+                    PlaybackParameters playbackSpeed = PlayerHelper.speedWithLabelVisibility(speedText, View.GONE, 1.0F);
+                    player.setPlaybackParameters(playbackSpeed);
                 }
                 if (i == 3) {
                     speedText.setVisibility(View.VISIBLE);
-                    PlaybackSpeed playbackSpeed = PlayerHelper.labelledSpeed(speedText, "1.5X", 1.5F);
-                    player.j0(playbackSpeed);
+                    PlaybackParameters playbackSpeed = PlayerHelper.labelledSpeed(speedText, "1.5X", 1.5F);
+                    player.setPlaybackParameters(playbackSpeed);
                 }
                 if (i == 4) {
                     speedText.setVisibility(View.VISIBLE);
-                    PlaybackSpeed playbackSpeed = PlayerHelper.labelledSpeed(speedText, "2X", 2.0F);
-                    player.j0(playbackSpeed);
+                    PlaybackParameters playbackSpeed = PlayerHelper.labelledSpeed(speedText, "2X", 2.0F);
+                    player.setPlaybackParameters(playbackSpeed);
                 }
             });
 
@@ -139,8 +138,8 @@ public class DreamTV extends AppCompatActivity {
         });
         rew.setOnClickListener(v -> {
             // Below 10000 jumps to 0, e.g. 7000 → 0. Otherwise it steps back 10000.
-            if (player.W() - 10000L < 0L) {
-                player.c0(0L);
+            if (player.getCurrentPosition() - 10000L < 0L) {
+                player.seekTo(0L);
             } else {
                 PlayerHelper.seekBack(player, 10000L);
             }
@@ -149,11 +148,11 @@ public class DreamTV extends AppCompatActivity {
         // This screen uses ChannelClickListener for the fullscreen button.
         fscr.setOnClickListener(new ChannelClickListener(this,0));
 
-        findViewById(R.id.exo_play).setOnClickListener(v -> player.d(true));
-        findViewById(R.id.exo_pause).setOnClickListener(v -> player.d(false));
+        findViewById(R.id.exo_play).setOnClickListener(v -> player.setPlayWhenReady(true));
+        findViewById(R.id.exo_pause).setOnClickListener(v -> player.setPlayWhenReady(false));
 
 
-        player.y(new DreamPlaybackListener());
+        player.addListener(new DreamPlaybackListener());
         playerView.setControllerVisibilityListener(new DreamControllerListener());
         track.setOnClickListener(v -> {
             // The flag prevents stacking track dialogs. CastDialogCallback is handed the activity
@@ -170,21 +169,21 @@ public class DreamTV extends AppCompatActivity {
     @Override
     public final void onPause() {
         // Pauses when leaving the foreground, matching the pause button.
-        player.d(false);
+        player.setPlayWhenReady(false);
         super.onPause();
     }
 
     @Override
     public final void onResume() {
         // d0 is called before resuming playback on return.
-        player.d0();
-        player.d(true);
+        player.seekToDefaultPosition();
+        player.setPlayWhenReady(true);
         super.onResume();
     }
 
     @Override
     public final void onDestroy() {
-        player.h0();
+        player.release();
         super.onDestroy();
     }
 

@@ -20,20 +20,19 @@ import app.click.AlertDialogFragment;
 import app.dialog.DismissFlagResetter;
 import app.dialog.FullscreenToggleListener;
 
-import v3.AdsManager;
-
-import x3.r_2;
-
-import playback.PlaybackController;
-import playback.PlaybackSpeed;
-import z1.x;
-import z1.y0_2;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.util.Assertions;
 
 public class HareKrishnaTV extends AppCompatActivity {
-    public AdsManager trackSelector;
+    public DefaultTrackSelector trackSelector;
     public PlayerView playerView;
 
-    public PlaybackController player;
+    public SimpleExoPlayer player;
 
     public String streamUrl = "http://203.0.113.10/hls/harekrishna.m3u8";
     public boolean isFullscreen = false;
@@ -50,25 +49,25 @@ public class HareKrishnaTV extends AppCompatActivity {
         getSupportActionBar().hide();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        trackSelector = new AdsManager(this);
+        trackSelector = new DefaultTrackSelector(this);
 
-        x playerBuilder = new x(this);
-        AdsManager selector = trackSelector;
-        playerBuilder.e = PlayerHelper.trackSelectorSupplier(!playerBuilder.q, selector, 0);
-        y3.a_2.d(!playerBuilder.q);
-        playerBuilder.q = true;
-        player = new PlaybackController(playerBuilder);
+        ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(this);
+        DefaultTrackSelector selector = trackSelector;
+        playerBuilder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!playerBuilder.buildCalled, selector, 0);
+        Assertions.checkState(!playerBuilder.buildCalled);
+        playerBuilder.buildCalled = true;
+        player = new SimpleExoPlayer(playerBuilder);
 
         playerView = findViewById(R.id.ExoplayerView);
 
-        r_2.a_2 dataSourceFactory = PlayerHelper.attachPlayer(playerView, player);
+        DataSource.Factory dataSourceFactory = PlayerHelper.attachPlayer(playerView, player);
 
         HlsMediaSource mediaSource = new HlsMediaSource.Factory(dataSourceFactory)
-                .a(y0_2.c(streamUrl));
+                .createMediaSource(MediaItem.fromUri(streamUrl));
 
-        player.i0(mediaSource);
-        player.b();
-        player.d(true);
+        player.setMediaSource(mediaSource);
+        player.prepare();
+        player.setPlayWhenReady(true);
 
         ImageView rew = playerView.findViewById(R.id.rew);
         ImageView fwd = playerView.findViewById(R.id.fwd);
@@ -91,27 +90,27 @@ public class HareKrishnaTV extends AppCompatActivity {
             builder.setItems(speedOptions, (dialogInterface, i) -> {
                 if (i == 0) {
                     speedText.setVisibility(View.VISIBLE);
-                    PlaybackSpeed playbackSpeed = PlayerHelper.labelledSpeed(speedText, "0.25X", 0.25F);
-                    player.j0(playbackSpeed);
+                    PlaybackParameters playbackSpeed = PlayerHelper.labelledSpeed(speedText, "0.25X", 0.25F);
+                    player.setPlaybackParameters(playbackSpeed);
                 }
                 if (i == 1) {
                     speedText.setVisibility(View.VISIBLE);
-                    PlaybackSpeed playbackSpeed = PlayerHelper.labelledSpeed(speedText, "0.5X", 0.5F);
-                    player.j0(playbackSpeed);
+                    PlaybackParameters playbackSpeed = PlayerHelper.labelledSpeed(speedText, "0.5X", 0.5F);
+                    player.setPlaybackParameters(playbackSpeed);
                 }
                 if (i == 2) {
-                    PlaybackSpeed playbackSpeed = PlayerHelper.speedWithLabelVisibility(speedText, View.GONE, 1.0F);
-                    player.j0(playbackSpeed);
+                    PlaybackParameters playbackSpeed = PlayerHelper.speedWithLabelVisibility(speedText, View.GONE, 1.0F);
+                    player.setPlaybackParameters(playbackSpeed);
                 }
                 if (i == 3) {
                     speedText.setVisibility(View.VISIBLE);
-                    PlaybackSpeed playbackSpeed = PlayerHelper.labelledSpeed(speedText, "1.5X", 1.5F);
-                    player.j0(playbackSpeed);
+                    PlaybackParameters playbackSpeed = PlayerHelper.labelledSpeed(speedText, "1.5X", 1.5F);
+                    player.setPlaybackParameters(playbackSpeed);
                 }
                 if (i == 4) {
                     speedText.setVisibility(View.VISIBLE);
-                    PlaybackSpeed playbackSpeed = PlayerHelper.labelledSpeed(speedText, "2X", 2.0F);
-                    player.j0(playbackSpeed);
+                    PlaybackParameters playbackSpeed = PlayerHelper.labelledSpeed(speedText, "2X", 2.0F);
+                    player.setPlaybackParameters(playbackSpeed);
                 }
             });
 
@@ -122,8 +121,8 @@ public class HareKrishnaTV extends AppCompatActivity {
             PlayerHelper.seekForward(player, 10000L);
         });
         rew.setOnClickListener(v -> {
-            if (player.W() - 10000L < 0L) {
-                player.c0(0L);
+            if (player.getCurrentPosition() - 10000L < 0L) {
+                player.seekTo(0L);
             } else {
                 PlayerHelper.seekBack(player, 10000L);
             }
@@ -131,10 +130,10 @@ public class HareKrishnaTV extends AppCompatActivity {
         ImageView fscr = playerView.findViewById(R.id.fullscreen);
         fscr.setOnClickListener(new FullscreenToggleListener(this,1));
 
-        findViewById(R.id.exo_play).setOnClickListener(v -> player.d(true));
-        findViewById(R.id.exo_pause).setOnClickListener(v -> player.d(false));
+        findViewById(R.id.exo_play).setOnClickListener(v -> player.setPlayWhenReady(true));
+        findViewById(R.id.exo_pause).setOnClickListener(v -> player.setPlayWhenReady(false));
 
-        player.y(new AtmanirbharPlaybackListener());
+        player.addListener(new AtmanirbharPlaybackListener());
         playerView.setControllerVisibilityListener(new AtmanirbharControllerListener());
         track.setOnClickListener(v -> {
             if (!dialogShown && AlertDialogFragment.h0(trackSelector)) {
@@ -148,20 +147,20 @@ public class HareKrishnaTV extends AppCompatActivity {
 
     @Override
     public final void onPause() {
-        player.d(false);
+        player.setPlayWhenReady(false);
         super.onPause();
     }
 
     @Override
     public final void onResume() {
-        player.d0();
-        player.d(true);
+        player.seekToDefaultPosition();
+        player.setPlayWhenReady(true);
         super.onResume();
     }
 
     @Override
     public final void onDestroy() {
-        player.h0();
+        player.release();
         super.onDestroy();
     }
 }

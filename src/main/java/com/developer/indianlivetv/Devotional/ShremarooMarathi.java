@@ -13,7 +13,23 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
-import com.google.android.exoplayer2.ui.b_2;
+import com.google.android.exoplayer2.DeviceInfo;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.audio.AudioAttributes;
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
+import com.google.android.exoplayer2.ui.PlayerControlView;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.video.VideoSize;
 import com.ma.developer.indianlivetv24x7.R;
 
 import app.click.AlertDialogFragment;
@@ -23,28 +39,7 @@ import java.util.List;
 import app.dialog.CastDialogCallback;
 import app.dialog.ChannelClickListener;
 
-import metadata.MetadataBundle;
-
-import playback.AudioSettings;
-import playback.DeviceDetails;
-import playback.MediaDetails;
-import playback.PlaybackController;
-import playback.PlaybackError;
-import playback.PlaybackSpeed;
-import playback.PlayerApi;
-import playback.PlayerBuilder;
-import playback.StreamItem;
-
 import androidx.appcompat.app.AppCompatActivity;
-
-import selection.AdsManager;
-import selection.TrackSelectionList;
-
-import streaming.StreamSource;
-
-import tracks.TrackGroupList;
-
-import video.VideoDimensions;
 
 /**
  * Full-screen player screen for one fixed HLS stream, with custom seek, speed, track and
@@ -52,14 +47,14 @@ import video.VideoDimensions;
  */
 public class ShremarooMarathi extends AppCompatActivity {
     public PlayerView playerView;
-    public PlaybackController player;
+    public SimpleExoPlayer player;
     /**
      * The whole string, query part included, is handed unchanged to StreamItem.fromUri as this
      * screen's only source.
      */
     public String streamUrl = "https://cdn.live.shemaroome.com/marathibana/smil:marathibanaadp.smil/chunklist_b1628000_sleng.m3u8?hdnts=st%3D1647550724%7Eexp%3D1647561524%7Eacl%3D*%7Edata%3Dtestdata%7Ehmac%3DYOUR_HMAC_TOKEN";
     public boolean isFullscreen = false;
-    public AdsManager trackSelector;
+    public DefaultTrackSelector trackSelector;
     /**
      * Set to true just before the track dialog is shown. While it stays true, further taps on the
      * track button open nothing.
@@ -80,19 +75,19 @@ public class ShremarooMarathi extends AppCompatActivity {
         // Assumes the theme provides a support action bar.
         getSupportActionBar().hide();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        trackSelector = new AdsManager(this);
-        PlayerBuilder builder = new PlayerBuilder(ShremarooMarathi.this);
+        trackSelector = new DefaultTrackSelector(this);
+        ExoPlayer.Builder builder = new ExoPlayer.Builder(ShremarooMarathi.this);
         // Hand the track selector to the builder, then mark the builder as used
-        builder.trackSelector = PlayerHelper.trackSelectorSupplier(!builder.built, trackSelector, 0);
+        builder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!builder.buildCalled, trackSelector, 0);
         // This check reads built before the next line sets it to true. Swapping the two lines
         // would make the check see true.
-        checks.StateChecks.checkState(!builder.built);
-        builder.built = true;
-        player = new PlaybackController(builder);
+        Assertions.checkState(!builder.buildCalled);
+        builder.buildCalled = true;
+        player = new SimpleExoPlayer(builder);
         // The player exists before it is attached to the view, so attachPlayer gets a live player.
         playerView =findViewById(R.id.ExoplayerView);
-        StreamSource.Factory dataSourceFactory = PlayerHelper.attachPlayer(playerView,player);
-        HlsMediaSource mediaSource = new HlsMediaSource.Factory(dataSourceFactory).a(StreamItem.fromUri(streamUrl));
+        DataSource.Factory dataSourceFactory = PlayerHelper.attachPlayer(playerView,player);
+        HlsMediaSource mediaSource = new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(streamUrl));
         player.setMediaSource(mediaSource);
         // Order is media source, prepare, then play-when-ready, so the stream starts playing on
         // its own once it is ready.
@@ -126,29 +121,29 @@ public class ShremarooMarathi extends AppCompatActivity {
                         // first list entry "0.25x" gives 0.25f.
                         if(which==0){
                             speed.setVisibility(View.VISIBLE);
-                            PlaybackSpeed PlaybackSpeed= PlayerHelper.labelledSpeed(speed,"0.25X",0.25f);
-                            player.setPlaybackSpeed(PlaybackSpeed);
+                            PlaybackParameters PlaybackSpeed= PlayerHelper.labelledSpeed(speed,"0.25X",0.25f);
+                            player.setPlaybackParameters(PlaybackSpeed);
                         }
                         if(which==1){
                             speed.setVisibility(View.VISIBLE);
-                            PlaybackSpeed PlaybackSpeed=PlayerHelper.labelledSpeed(speed,"0.5X",0.5f);
-                            player.setPlaybackSpeed(PlaybackSpeed);
+                            PlaybackParameters PlaybackSpeed=PlayerHelper.labelledSpeed(speed,"0.5X",0.5f);
+                            player.setPlaybackParameters(PlaybackSpeed);
                         }
                         // "Normal" goes through applySpeedLabel at 1f and, unlike the other
                         // choices, does not make the label visible here.
                         if(which==2){
-                            PlaybackSpeed PlaybackSpeed=PlayerHelper.speedWithLabelVisibility(speed,8,1f);
-                            player.setPlaybackSpeed(PlaybackSpeed);
+                            PlaybackParameters PlaybackSpeed=PlayerHelper.speedWithLabelVisibility(speed,8,1f);
+                            player.setPlaybackParameters(PlaybackSpeed);
                         }
                         if(which==3){
                             speed.setVisibility(View.VISIBLE);
-                            PlaybackSpeed PlaybackSpeed=PlayerHelper.labelledSpeed(speed,"1.5X",1.5f);
-                            player.setPlaybackSpeed(PlaybackSpeed);
+                            PlaybackParameters PlaybackSpeed=PlayerHelper.labelledSpeed(speed,"1.5X",1.5f);
+                            player.setPlaybackParameters(PlaybackSpeed);
                         }
                         if(which==4){
                             speed.setVisibility(View.VISIBLE);
-                            PlaybackSpeed PlaybackSpeed=PlayerHelper.labelledSpeed(speed,"2X",2f);
-                            player.setPlaybackSpeed(PlaybackSpeed);
+                            PlaybackParameters PlaybackSpeed=PlayerHelper.labelledSpeed(speed,"2X",2f);
+                            player.setPlaybackParameters(PlaybackSpeed);
                         }
                     }
                 });
@@ -226,39 +221,39 @@ public class ShremarooMarathi extends AppCompatActivity {
     @Override
     public final void onResume() {
         // Playback always restarts on return, even if the user had paused before leaving.
-        player.resume();
+        player.seekToDefaultPosition();
         player.setPlayWhenReady(true);
         super.onResume();
     }
     /**
      * Registered with the player view but ignores every visibility change.
      */
-    public static final class ControllerVisibilityListener implements b_2.d {
+    public static final class ControllerVisibilityListener implements PlayerControlView.VisibilityListener {
 
         @Override
-        public final void k() {
+        public final void onVisibilityChange() {
         }
     }
     /**
      * Registered on the player, but every callback is empty, so errors, state and track changes
      * get no handling on this screen.
      */
-    public static final class PlayerListener implements PlayerApi.Listener {
+    public static final class PlayerListener implements Player.Listener {
 
         @Override
-        public final void onDeviceDetailsChanged(DeviceDetails details) {
+        public final void onDeviceInfoChanged(DeviceInfo details) {
         }
 
         @Override
-        public final void onAudioSettingsChanged(AudioSettings settings) {
+        public final void onAudioAttributesChanged(AudioAttributes settings) {
         }
 
         @Override
-        public final void onEvents(PlayerApi.Events events) {
+        public final void onEvents(Player.Events events) {
         }
 
         @Override
-        public final void onPlayingChanged(boolean isPlaying) {
+        public final void onIsPlayingChanged(boolean isPlaying) {
         }
 
         @Override
@@ -266,15 +261,15 @@ public class ShremarooMarathi extends AppCompatActivity {
         }
 
         @Override
-        public final void onPlaybackErrorChanged(PlaybackError error) {
+        public final void onPlayerErrorChanged(PlaybackException error) {
         }
 
         @Override
-        public final void onTracksChanged(TrackGroupList trackGroups, TrackSelectionList trackSelections) {
+        public final void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
         }
 
         @Override
-        public final void onPositionDiscontinuity(PlayerApi.Position oldPosition, PlayerApi.Position newPosition, int reason) {
+        public final void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
         }
 
         @Override
@@ -282,11 +277,11 @@ public class ShremarooMarathi extends AppCompatActivity {
         }
 
         @Override
-        public final void onSkipSilenceChanged(boolean enabled) {
+        public final void onSkipSilenceEnabledChanged(boolean enabled) {
         }
 
         @Override
-        public final void onMetadata(MetadataBundle metadata) {
+        public final void onMetadata(Metadata metadata) {
         }
 
         @Override
@@ -295,7 +290,7 @@ public class ShremarooMarathi extends AppCompatActivity {
         }
 
         @Override
-        public final void onVideoDimensionsChanged(VideoDimensions dimensions) {
+        public final void onVideoSizeChanged(VideoSize dimensions) {
 
         }
 
@@ -323,7 +318,7 @@ public class ShremarooMarathi extends AppCompatActivity {
         }
 
         @Override
-        public final void onAudioSessionChanged(int sessionId) {
+        public final void onAudioSessionIdChanged(int sessionId) {
         }
 
         @Override
@@ -335,12 +330,12 @@ public class ShremarooMarathi extends AppCompatActivity {
         }
 
         @Override
-        public final void onPlaybackSpeedChanged(PlaybackSpeed playbackParameters) {
+        public final void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
 
         }
 
         @Override
-        public final void onStreamItemTransition(StreamItem mediaItem, int reason) {
+        public final void onMediaItemTransition(MediaItem mediaItem, int reason) {
 
         }
 
@@ -350,21 +345,21 @@ public class ShremarooMarathi extends AppCompatActivity {
         }
 
         @Override
-        public final void onAvailableCommandsChanged(PlayerApi.Commands commands) {
+        public final void onAvailableCommandsChanged(Player.Commands commands) {
 
         }
 
         @Override
-        public final void onShuffleModeChanged(boolean shuffleModeEnabled) {
+        public final void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {
 
         }
 
         @Override
-        public final void onPlaybackError(PlaybackError error) {
+        public final void onPlayerError(PlaybackException error) {
         }
 
         @Override
-        public final void onMediaDetailsChanged(MediaDetails details) {
+        public final void onMediaMetadataChanged(MediaMetadata details) {
 
         }
 

@@ -20,22 +20,20 @@ import com.ma.developer.indianlivetv24x7.R;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import player.MediaItem;
-import playback.PlaybackController;
-import playback.PlaybackSpeed;
-import player.PlayerBuilder;
-
-import selection.AdsManager;
-
-import util.Checks;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.util.Assertions;
 
 public class Animax extends AppCompatActivity {
     public String[] playbackSpeeds = {"0.25x","0.5x", "Normal","1.5x","2x"};
-    public PlaybackController player;
+    public SimpleExoPlayer player;
     public PlayerView playerView;
     public String streamUrl = "http://203.0.113.10/hls/animax.m3u8";
     public boolean isReady = false;
-    public AdsManager trackSelector;
+    public DefaultTrackSelector trackSelector;
     public boolean dialogShown;
 
     @Override
@@ -45,13 +43,13 @@ public class Animax extends AppCompatActivity {
         setContentView(R.layout.exo_player_kids);
         getSupportActionBar().hide();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        trackSelector = new AdsManager(this);
+        trackSelector = new DefaultTrackSelector(this);
 
-        PlayerBuilder builder = new PlayerBuilder(this);
-        builder.trackSelector = PlayerHelper.trackSelectorSupplier(!builder.built, trackSelector, 0);
-        Checks.checkState(!builder.built);
-        builder.built = true;
-        player = new PlaybackController(builder);
+        ExoPlayer.Builder builder = new ExoPlayer.Builder(this);
+        builder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!builder.buildCalled, trackSelector, 0);
+        Assertions.checkState(!builder.buildCalled);
+        builder.buildCalled = true;
+        player = new SimpleExoPlayer(builder);
 
         playerView = findViewById(R.id.ExoplayerView);
         playerView.setPlayer(player);
@@ -89,34 +87,34 @@ public class Animax extends AppCompatActivity {
                         if (i == 0)
                         {
                             speed.setVisibility(View.VISIBLE);
-                            PlaybackSpeed playbackSpeed = PlayerHelper.labelledSpeed(speed, "0.25X", 0.25f);
-                            player.setPlaybackSpeed(playbackSpeed);
+                            PlaybackParameters playbackSpeed = PlayerHelper.labelledSpeed(speed, "0.25X", 0.25f);
+                            player.setPlaybackParameters(playbackSpeed);
                         }
 
                         if (i == 1)
                         {
                             speed.setVisibility(View.VISIBLE);
-                            PlaybackSpeed playbackSpeed = PlayerHelper.labelledSpeed(speed, "0.5X", 0.5f);
-                            player.setPlaybackSpeed(playbackSpeed);
+                            PlaybackParameters playbackSpeed = PlayerHelper.labelledSpeed(speed, "0.5X", 0.5f);
+                            player.setPlaybackParameters(playbackSpeed);
                         }
 
                         if (i == 2)
                         {
-                            PlaybackSpeed playbackSpeed = PlayerHelper.speedWithLabelVisibility(speed,8, 1f);
-                            player.setPlaybackSpeed(playbackSpeed);
+                            PlaybackParameters playbackSpeed = PlayerHelper.speedWithLabelVisibility(speed,8, 1f);
+                            player.setPlaybackParameters(playbackSpeed);
                         }
 
                         if (i == 3)
                         {
                             speed.setVisibility(View.VISIBLE);
-                            PlaybackSpeed playbackSpeed = PlayerHelper.labelledSpeed(speed, "1.5X", 1.5f);
-                            player.setPlaybackSpeed(playbackSpeed);
+                            PlaybackParameters playbackSpeed = PlayerHelper.labelledSpeed(speed, "1.5X", 1.5f);
+                            player.setPlaybackParameters(playbackSpeed);
                         }
                         if (i == 4)
                         {
                             speed.setVisibility(View.VISIBLE);
-                            PlaybackSpeed playbackSpeed = PlayerHelper.labelledSpeed(speed, "2X", 2f);
-                            player.setPlaybackSpeed(playbackSpeed);
+                            PlaybackParameters playbackSpeed = PlayerHelper.labelledSpeed(speed, "2X", 2f);
+                            player.setPlaybackParameters(playbackSpeed);
                         }
                     }
                 });
@@ -177,7 +175,7 @@ public class Animax extends AppCompatActivity {
 
     @Override
     public final void onResume() {
-        player.resume();
+        player.seekToDefaultPosition();
         player.setPlayWhenReady(true);
         super.onResume();
     }

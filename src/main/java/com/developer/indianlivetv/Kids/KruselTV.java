@@ -21,16 +21,13 @@ import com.ma.developer.indianlivetv24x7.R;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import player.MediaItem;
-import playback.PlaybackController;
-import playback.PlaybackSpeed;
-import player.PlayerBuilder;
-
-import selection.AdsManager;
-
-import upstream.DataSource;
-
-import util.Checks;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.util.Assertions;
 
 /**
  * Full-screen kids-channel player activity that streams one fixed HLS URL and wires custom
@@ -42,14 +39,14 @@ public class KruselTV  extends AppCompatActivity {
      * handler; reordering this array changes which speed each row applies.
      */
     public String[] playbackSpeeds = {"0.25x","0.5x", "Normal","1.5x","2x"};
-    public PlaybackController player;
+    public SimpleExoPlayer player;
     public PlayerView playerView;
     /**
      * Cleartext http URL, so playback depends on the app permitting non-HTTPS traffic.
      */
     public String streamUrl = "http://rt-vlg-nn-htlive-lb.cdn.ngenix.net:80/hls/CH_R01_KARUSEL/variant.m3u8";
     public boolean active = false;
-    public AdsManager interstitialAd;
+    public DefaultTrackSelector interstitialAd;
     /**
      * Set once an ad dialog is shown, so the button cannot open a second one while it is still
      * true.
@@ -63,17 +60,17 @@ public class KruselTV  extends AppCompatActivity {
         setContentView(R.layout.exo_player_kids);
         getSupportActionBar().hide();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        interstitialAd = new AdsManager(this);
+        interstitialAd = new DefaultTrackSelector(this);
 
         // Build the player with the track selector
-        PlayerBuilder builder = new PlayerBuilder(this);
+        ExoPlayer.Builder builder = new ExoPlayer.Builder(this);
         // The builder must still be unbuilt here, since checkState below throws once built is
         // true.
-        builder.trackSelector = PlayerHelper.trackSelectorSupplier(!builder.built, interstitialAd, 0);
+        builder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!builder.buildCalled, interstitialAd, 0);
         // Marks the builder as used so it cannot create a second controller.
-        Checks.checkState(!builder.built);
-        builder.built = true;
-        player = new PlaybackController(builder);
+        Assertions.checkState(!builder.buildCalled);
+        builder.buildCalled = true;
+        player = new SimpleExoPlayer(builder);
 
         playerView = findViewById(R.id.ExoplayerView);
         // The data source factory is built from the view and player, so both must exist before
@@ -119,36 +116,36 @@ public class KruselTV  extends AppCompatActivity {
                         if (i == 0)
                         {
                             speed.setVisibility(View.VISIBLE);
-                            PlaybackSpeed playbackSpeed = PlayerHelper.labelledSpeed(speed, "0.25X", 0.25f);
-                            player.setPlaybackSpeed(playbackSpeed);
+                            PlaybackParameters playbackSpeed = PlayerHelper.labelledSpeed(speed, "0.25X", 0.25f);
+                            player.setPlaybackParameters(playbackSpeed);
                         }
 
                         if (i == 1)
                         {
                             speed.setVisibility(View.VISIBLE);
-                            PlaybackSpeed playbackSpeed = PlayerHelper.labelledSpeed(speed, "0.5X", 0.5f);
-                            player.setPlaybackSpeed(playbackSpeed);
+                            PlaybackParameters playbackSpeed = PlayerHelper.labelledSpeed(speed, "0.5X", 0.5f);
+                            player.setPlaybackParameters(playbackSpeed);
                         }
 
                         if (i == 2)
                         {
                             // "Normal" is the only choice that does not force the speed label
                             // visible; the value 1f restores normal rate.
-                            PlaybackSpeed playbackSpeed = PlayerHelper.speedWithLabelVisibility(speed, 8, 1f);
-                            player.setPlaybackSpeed(playbackSpeed);
+                            PlaybackParameters playbackSpeed = PlayerHelper.speedWithLabelVisibility(speed, 8, 1f);
+                            player.setPlaybackParameters(playbackSpeed);
                         }
 
                         if (i == 3)
                         {
                             speed.setVisibility(View.VISIBLE);
-                            PlaybackSpeed playbackSpeed = PlayerHelper.labelledSpeed(speed, "1.5X", 1.5f);
-                            player.setPlaybackSpeed(playbackSpeed);
+                            PlaybackParameters playbackSpeed = PlayerHelper.labelledSpeed(speed, "1.5X", 1.5f);
+                            player.setPlaybackParameters(playbackSpeed);
                         }
                         if (i == 4)
                         {
                             speed.setVisibility(View.VISIBLE);
-                            PlaybackSpeed playbackSpeed = PlayerHelper.labelledSpeed(speed, "2X", 2f);
-                            player.setPlaybackSpeed(playbackSpeed);
+                            PlaybackParameters playbackSpeed = PlayerHelper.labelledSpeed(speed, "2X", 2f);
+                            player.setPlaybackParameters(playbackSpeed);
                         }
                     }
                 });
@@ -219,7 +216,7 @@ public class KruselTV  extends AppCompatActivity {
     public final void onResume() {
         // Resumes the player before the super call, so playback restarts each time the screen
         // returns.
-        player.resume();
+        player.seekToDefaultPosition();
         player.setPlayWhenReady(true);
         super.onResume();
     }

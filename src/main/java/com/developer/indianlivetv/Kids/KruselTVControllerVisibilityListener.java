@@ -1,13 +1,13 @@
 package com.developer.indianlivetv.Kids;
 
-import com.google.android.exoplayer2.ui.b_2;
+import com.google.android.exoplayer2.ui.PlayerControlView;
 
 /**
  * Controller visibility listener with no action.
  */
-public final class KruselTVControllerVisibilityListener implements b_2.d {
+public final class KruselTVControllerVisibilityListener implements PlayerControlView.VisibilityListener {
     @Override
-    public void k() {
+    public void onVisibilityChange() {
 
     }
 }

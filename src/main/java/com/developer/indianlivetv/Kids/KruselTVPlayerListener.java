@@ -2,38 +2,34 @@ package com.developer.indianlivetv.Kids;
 
 import java.util.List;
 
-import metadata.MetadataBundle;
-
-import player.MediaInfo;
-import player.MediaItem;
-import player.PlaybackError;
-import player.PlaybackQueue;
-import playback.PlaybackSpeed;
-import player.PlayerContract;
-import player.PlayerParameters;
-
-import selection.TrackChoices;
-
-import source.TrackGroups;
-
-import video.VideoDimensions;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
+import com.google.android.exoplayer2.video.VideoSize;
 
 /**
  * Player listener whose callbacks are all empty. It exists only so a listener is registered; add
  * behaviour inside the matching callback.
  */
-public final class KruselTVPlayerListener implements PlayerContract.Listener {
+public final class KruselTVPlayerListener implements Player.Listener {
 
     @Override
     public void onPlaybackStateChanged(int playbackState) {
     }
 
     @Override
-    public void onTracksChanged(TrackGroups trackGroups, TrackChoices trackSelections) {
+    public void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
     }
 
     @Override
-    public void onPositionDiscontinuity(PlayerContract.Position oldPosition, PlayerContract.Position newPosition, int reason) {
+    public void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
     }
 
     @Override
@@ -46,7 +42,7 @@ public final class KruselTVPlayerListener implements PlayerContract.Listener {
     }
 
     @Override
-    public void onEvents(PlayerContract.Events events) {
+    public void onEvents(Player.Events events) {
 
     }
 
@@ -55,7 +51,7 @@ public final class KruselTVPlayerListener implements PlayerContract.Listener {
     }
 
     @Override
-    public void onMediaMetadataChanged(MediaInfo mediaMetadata) {
+    public void onMediaMetadataChanged(MediaMetadata mediaMetadata) {
     }
 
     @Override
@@ -67,17 +63,17 @@ public final class KruselTVPlayerListener implements PlayerContract.Listener {
      * message to the user.
      */
     @Override
-    public void onPlayerError(PlaybackError error) {
+    public void onPlayerError(PlaybackException error) {
 
     }
 
     @Override
-    public void onAvailableCommandsChanged(PlayerContract.Commands availableCommands) {
+    public void onAvailableCommandsChanged(Player.Commands availableCommands) {
 
     }
 
     @Override
-    public void onQueueChanged(PlaybackQueue queue) {
+    public void onTimelineChanged(Timeline queue) {
 
     }
 
@@ -122,7 +118,7 @@ public final class KruselTVPlayerListener implements PlayerContract.Listener {
     }
 
     @Override
-    public void onPlaybackSpeedChanged(PlaybackSpeed playbackParameters) {
+    public void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
     }
 
     @Override
@@ -131,7 +127,7 @@ public final class KruselTVPlayerListener implements PlayerContract.Listener {
     }
 
     @Override
-    public void onVideoSizeChanged(VideoDimensions videosize) {
+    public void onVideoSizeChanged(VideoSize videosize) {
 
     }
 
@@ -146,12 +142,12 @@ public final class KruselTVPlayerListener implements PlayerContract.Listener {
     }
 
     @Override
-    public void onMetadata(MetadataBundle metadata) {
+    public void onMetadata(Metadata metadata) {
 
     }
 
     @Override
-    public void onParametersChanged(PlayerParameters parameters) {
+    public void onTrackSelectionParametersChanged(TrackSelectionParameters parameters) {
 
     }
 
@@ -161,7 +157,7 @@ public final class KruselTVPlayerListener implements PlayerContract.Listener {
     }
 
     @Override
-    public void onPlaylistMetadataChanged(MediaInfo metadata) {
+    public void onPlaylistMetadataChanged(MediaMetadata metadata) {
 
     }
 

@@ -20,14 +20,12 @@ import com.ma.developer.indianlivetv24x7.R;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import player.MediaItem;
-import playback.PlaybackController;
-import playback.PlaybackSpeed;
-import player.PlayerBuilder;
-
-import selection.AdsManager;
-
-import util.Checks;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.util.Assertions;
 
 /**
  * Same screen as the other kids players, except it sets a MediaItem directly instead of building
@@ -38,14 +36,14 @@ public class Nick extends AppCompatActivity {
     /**
      * Created in onCreate and released in onDestroy.
      */
-    public PlaybackController player;
+    public SimpleExoPlayer player;
     public PlayerView playerView;
     /**
      * Cleartext http URL, so the app must permit non-HTTPS traffic.
      */
     public String streamUrl = "http://203.0.113.10/hls/nick.m3u8";
     public boolean active = false;
-    public AdsManager interstitialAd;
+    public DefaultTrackSelector interstitialAd;
     /**
      * Stays true after the first ad is shown, which blocks any further ad from this button.
      */
@@ -60,17 +58,17 @@ public class Nick extends AppCompatActivity {
         setContentView(R.layout.exo_player_kids);
         getSupportActionBar().hide();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        interstitialAd = new AdsManager(this);
+        interstitialAd = new DefaultTrackSelector(this);
 
         // Build the player with the track selector
-        PlayerBuilder builder = new PlayerBuilder(this);
+        ExoPlayer.Builder builder = new ExoPlayer.Builder(this);
         // The builder must still be unbuilt here, since checkState below throws once built is
         // true.
-        builder.trackSelector = PlayerHelper.trackSelectorSupplier(!builder.built, interstitialAd, 0);
-        Checks.checkState(!builder.built);
+        builder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!builder.buildCalled, interstitialAd, 0);
+        Assertions.checkState(!builder.buildCalled);
         // Marks the builder as used so it cannot create a second controller.
-        builder.built = true;
-        player = new PlaybackController(builder);
+        builder.buildCalled = true;
+        player = new SimpleExoPlayer(builder);
 
         playerView = findViewById(R.id.ExoplayerView);
         // Attaching the same player twice leaves the view in the same state as attaching it once.
@@ -116,36 +114,36 @@ public class Nick extends AppCompatActivity {
                         if (i == 0)
                         {
                             speed. setVisibility(View.VISIBLE);
-                            PlaybackSpeed playbackSpeed = PlayerHelper.labelledSpeed(speed, "0.25X", 0.25f);
-                            player.setPlaybackSpeed(playbackSpeed);
+                            PlaybackParameters playbackSpeed = PlayerHelper.labelledSpeed(speed, "0.25X", 0.25f);
+                            player.setPlaybackParameters(playbackSpeed);
                         }
 
                         if (i == 1)
                         {
                             speed. setVisibility(View.VISIBLE);
-                            PlaybackSpeed playbackSpeed = PlayerHelper.labelledSpeed(speed, "0.5X", 0.5f);
-                            player.setPlaybackSpeed(playbackSpeed);
+                            PlaybackParameters playbackSpeed = PlayerHelper.labelledSpeed(speed, "0.5X", 0.5f);
+                            player.setPlaybackParameters(playbackSpeed);
                         }
 
                         if (i == 2)
                         {
                             // "Normal" does not force the speed label visible; 1f restores normal
                             // rate.
-                            PlaybackSpeed playbackSpeed = PlayerHelper.speedWithLabelVisibility(speed,8, 1f);
-                            player.setPlaybackSpeed(playbackSpeed);
+                            PlaybackParameters playbackSpeed = PlayerHelper.speedWithLabelVisibility(speed,8, 1f);
+                            player.setPlaybackParameters(playbackSpeed);
                         }
 
                         if (i == 3)
                         {
                             speed. setVisibility(View.VISIBLE);
-                            PlaybackSpeed playbackSpeed = PlayerHelper.labelledSpeed(speed, "1.5X", 1.5f);
-                            player.setPlaybackSpeed(playbackSpeed);
+                            PlaybackParameters playbackSpeed = PlayerHelper.labelledSpeed(speed, "1.5X", 1.5f);
+                            player.setPlaybackParameters(playbackSpeed);
                         }
                         if (i == 4)
                         {
                             speed. setVisibility(View.VISIBLE);
-                            PlaybackSpeed playbackSpeed = PlayerHelper.labelledSpeed(speed, "2X", 2f);
-                            player.setPlaybackSpeed(playbackSpeed);
+                            PlaybackParameters playbackSpeed = PlayerHelper.labelledSpeed(speed, "2X", 2f);
+                            player.setPlaybackParameters(playbackSpeed);
                         }
                     }
                 });
@@ -213,7 +211,7 @@ public class Nick extends AppCompatActivity {
     @Override
     public final void onResume() {
         // Restarts playback each time the screen becomes visible again.
-        player.resume();
+        player.seekToDefaultPosition();
         player.setPlayWhenReady(true);
         super.onResume();
     }

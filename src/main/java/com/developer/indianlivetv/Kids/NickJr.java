@@ -21,16 +21,13 @@ import com.ma.developer.indianlivetv24x7.R;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import player.MediaItem;
-import playback.PlaybackController;
-import playback.PlaybackSpeed;
-import player.PlayerBuilder;
-
-import selection.AdsManager;
-
-import upstream.DataSource;
-
-import util.Checks;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.util.Assertions;
 
 /**
  * Kids player for a fixed HLS URL whose long query string is passed to the server exactly as
@@ -38,14 +35,14 @@ import util.Checks;
  */
 public class NickJr  extends AppCompatActivity {
     public String[] playbackSpeeds = {"0.25x","0.5x", "Normal","1.5x","2x"};
-    public PlaybackController player;
+    public SimpleExoPlayer player;
     public PlayerView playerView;
     /**
      * Query parameters are part of the request, so editing them changes what the server returns.
      */
     public String streamUrl = "http://service-stitcher.clusters.pluto.tv/stitch/hls/channel/5ca6748a37b88b269472dad9/master.m3u8?terminate=false&deviceType=web&deviceMake=web&deviceModel=web&sid=978&deviceId=5ca6748a37b88b269472dad9&deviceVersion=DNT&appVersion=DNT&deviceDNT=0&userId=&advertisingId=&deviceLat=&deviceLon=&app_name=&appName=web&buildVersion=&appStoreUrl=&architecture=&includeExtendedEvents=false&marketingRegion=US&serverSideAds=false";
     public boolean active = false;
-    public AdsManager interstitialAd;
+    public DefaultTrackSelector interstitialAd;
     /**
      * Becomes true when an ad opens, blocking any further ad from this button while it stays true.
      */
@@ -60,17 +57,17 @@ public class NickJr  extends AppCompatActivity {
         setContentView(R.layout.exo_player_kids);
         getSupportActionBar().hide();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        interstitialAd = new AdsManager(this);
+        interstitialAd = new DefaultTrackSelector(this);
 
         // Build the player with the track selector
-        PlayerBuilder builder = new PlayerBuilder(this);
+        ExoPlayer.Builder builder = new ExoPlayer.Builder(this);
         // The builder must still be unbuilt here, since checkState below throws once built is
         // true.
-        builder.trackSelector = PlayerHelper.trackSelectorSupplier(!builder.built, interstitialAd, 0);
-        Checks.checkState(!builder.built);
+        builder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!builder.buildCalled, interstitialAd, 0);
+        Assertions.checkState(!builder.buildCalled);
         // Marks the builder as used so it cannot create a second controller.
-        builder.built = true;
-        player = new PlaybackController(builder);
+        builder.buildCalled = true;
+        player = new SimpleExoPlayer(builder);
         playerView = findViewById(R.id.ExoplayerView);
         // Needs both the view and the player to exist already, so it must come after those two
         // lines.
@@ -112,36 +109,36 @@ public class NickJr  extends AppCompatActivity {
                         if (i == 0)
                         {
                             speed. setVisibility(View.VISIBLE);
-                            PlaybackSpeed playbackSpeed = PlayerHelper.labelledSpeed(speed, "0.25X", 0.25f);
-                            player.setPlaybackSpeed(playbackSpeed);
+                            PlaybackParameters playbackSpeed = PlayerHelper.labelledSpeed(speed, "0.25X", 0.25f);
+                            player.setPlaybackParameters(playbackSpeed);
                         }
 
                         if (i == 1)
                         {
                             speed. setVisibility(View.VISIBLE);
-                            PlaybackSpeed playbackSpeed = PlayerHelper.labelledSpeed(speed, "0.5X", 0.5f);
-                            player.setPlaybackSpeed(playbackSpeed);
+                            PlaybackParameters playbackSpeed = PlayerHelper.labelledSpeed(speed, "0.5X", 0.5f);
+                            player.setPlaybackParameters(playbackSpeed);
                         }
 
                         if (i == 2)
                         {
                             // "Normal" does not force the speed label visible; 1f restores normal
                             // rate.
-                            PlaybackSpeed playbackSpeed = PlayerHelper.speedWithLabelVisibility(speed,8, 1f);
-                            player.setPlaybackSpeed(playbackSpeed);
+                            PlaybackParameters playbackSpeed = PlayerHelper.speedWithLabelVisibility(speed,8, 1f);
+                            player.setPlaybackParameters(playbackSpeed);
                         }
 
                         if (i == 3)
                         {
                             speed. setVisibility(View.VISIBLE);
-                            PlaybackSpeed playbackSpeed = PlayerHelper.labelledSpeed(speed, "1.5X", 1.5f);
-                            player.setPlaybackSpeed(playbackSpeed);
+                            PlaybackParameters playbackSpeed = PlayerHelper.labelledSpeed(speed, "1.5X", 1.5f);
+                            player.setPlaybackParameters(playbackSpeed);
                         }
                         if (i == 4)
                         {
                             speed. setVisibility(View.VISIBLE);
-                            PlaybackSpeed playbackSpeed = PlayerHelper.labelledSpeed(speed, "2X", 2f);
-                            player.setPlaybackSpeed(playbackSpeed);
+                            PlaybackParameters playbackSpeed = PlayerHelper.labelledSpeed(speed, "2X", 2f);
+                            player.setPlaybackParameters(playbackSpeed);
                         }
                     }
                 });
@@ -209,7 +206,7 @@ public class NickJr  extends AppCompatActivity {
     @Override
     public final void onResume() {
         // Restarts playback each time the screen returns.
-        player.resume();
+        player.seekToDefaultPosition();
         player.setPlayWhenReady(true);
         super.onResume();
     }

@@ -2,37 +2,33 @@ package com.developer.indianlivetv.Kids;
 
 import java.util.List;
 
-import metadata.MetadataBundle;
-
-import player.MediaInfo;
-import player.MediaItem;
-import player.PlaybackError;
-import player.PlaybackQueue;
-import playback.PlaybackSpeed;
-import player.PlayerContract;
-import player.PlayerParameters;
-
-import selection.TrackChoices;
-
-import source.TrackGroups;
-
-import video.VideoDimensions;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
+import com.google.android.exoplayer2.video.VideoSize;
 
 /**
  * Listener whose callbacks are all empty; it changes no behaviour.
  */
-public final class NickJrPlayerListener implements PlayerContract.Listener {
+public final class NickJrPlayerListener implements Player.Listener {
 
     @Override
     public void onPlaybackStateChanged(int playbackState) {
     }
 
     @Override
-    public void onTracksChanged(TrackGroups trackGroups, TrackChoices trackSelections) {
+    public void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
     }
 
     @Override
-    public void onPositionDiscontinuity(PlayerContract.Position oldPosition, PlayerContract.Position newPosition, int reason) {
+    public void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
     }
 
     @Override
@@ -45,7 +41,7 @@ public final class NickJrPlayerListener implements PlayerContract.Listener {
     }
 
     @Override
-    public void onEvents(PlayerContract.Events events) {
+    public void onEvents(Player.Events events) {
 
     }
 
@@ -54,7 +50,7 @@ public final class NickJrPlayerListener implements PlayerContract.Listener {
     }
 
     @Override
-    public void onMediaMetadataChanged(MediaInfo mediaMetadata) {
+    public void onMediaMetadataChanged(MediaMetadata mediaMetadata) {
     }
 
     @Override
@@ -65,17 +61,17 @@ public final class NickJrPlayerListener implements PlayerContract.Listener {
      * Errors are dropped here, so a failed stream shows no feedback.
      */
     @Override
-    public void onPlayerError(PlaybackError error) {
+    public void onPlayerError(PlaybackException error) {
 
     }
 
     @Override
-    public void onAvailableCommandsChanged(PlayerContract.Commands availableCommands) {
+    public void onAvailableCommandsChanged(Player.Commands availableCommands) {
 
     }
 
     @Override
-    public void onQueueChanged(PlaybackQueue queue) {
+    public void onTimelineChanged(Timeline queue) {
 
     }
 
@@ -120,7 +116,7 @@ public final class NickJrPlayerListener implements PlayerContract.Listener {
     }
 
     @Override
-    public void onPlaybackSpeedChanged(PlaybackSpeed playbackParameters) {
+    public void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
     }
 
     @Override
@@ -129,7 +125,7 @@ public final class NickJrPlayerListener implements PlayerContract.Listener {
     }
 
     @Override
-    public void onVideoSizeChanged(VideoDimensions videosize) {
+    public void onVideoSizeChanged(VideoSize videosize) {
 
     }
 
@@ -144,12 +140,12 @@ public final class NickJrPlayerListener implements PlayerContract.Listener {
     }
 
     @Override
-    public void onMetadata(MetadataBundle metadata) {
+    public void onMetadata(Metadata metadata) {
 
     }
 
     @Override
-    public void onParametersChanged(PlayerParameters parameters) {
+    public void onTrackSelectionParametersChanged(TrackSelectionParameters parameters) {
 
     }
 
@@ -159,7 +155,7 @@ public final class NickJrPlayerListener implements PlayerContract.Listener {
     }
 
     @Override
-    public void onPlaylistMetadataChanged(MediaInfo metadata) {
+    public void onPlaylistMetadataChanged(MediaMetadata metadata) {
 
     }
 

@@ -13,7 +13,23 @@ import helpers.PlayerHelper;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.exoplayer2.ui.PlayerView;
-import com.google.android.exoplayer2.ui.b_2;
+import com.google.android.exoplayer2.DeviceInfo;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.TracksInfo;
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
+import com.google.android.exoplayer2.ui.PlayerControlView;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.video.VideoSize;
 import com.ma.developer.indianlivetv24x7.R;
 
 import app.click.AlertDialogFragment;
@@ -23,36 +39,13 @@ import java.util.List;
 import app.dialog.CastDialogCallback;
 import app.dialog.ChannelClickListener;
 
-import metadata.MetadataEntries;
-
-import playback.DeviceDetails;
-import playback.MediaDetails;
-import playback.MediaEntry;
-import playback.PlaybackController;
-import playback.PlaybackError;
-import playback.PlaybackSpeed;
-import playback.PlayerApi;
-import playback.PlayerSetup;
-import playback.TracksOverview;
-
-import selection.AdsManager;
-import selection.TrackSelections;
-
-import source.TrackGroups;
-
-import stream.StreamSource;
-
-import util.Checks;
-
-import video.VideoDimensions;
-
 public class PBS_Kids extends AppCompatActivity {
     public PlayerView playerView;
     public boolean dialogShown;
-    public AdsManager trackSelector;
+    public DefaultTrackSelector trackSelector;
     public String streamUrl="https://service-stitcher.clusters.pluto.tv/v1/stitch/embed/hls/channel/5c5c2b9d8002db3c3e0b1c6d/master.m3u8?deviceId=channel&deviceModel=web&deviceVersion=1.0&appVersion=1.0&deviceType=rokuChannel&deviceMake=rokuChannel&deviceDNT=1&advertisingId=channel&embedPartner=rokuChannel&appName=rokuchannel&is_lat=1&bmodel=bm1&content=channel&platform=web&tags=ROKU_CONTENT_TAGS&coppa=false&content_type=livefeed&rdid=channel&genre=ROKU_ADS_CONTENT_GENRE&content_rating=ROKU_ADS_CONTENT_RATING&studio_id=viacom&channel_id=channel";
 
-    public PlaybackController player;
+    public SimpleExoPlayer player;
     public boolean started = false;
     public String [] playbackSpeeds = {"0.25x", "0.5x", "Normal", "1.5x", "2x"};
 
@@ -64,22 +57,22 @@ public class PBS_Kids extends AppCompatActivity {
         setContentView(R.layout.exo_player_kids);
         getSupportActionBar().hide();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        trackSelector = new AdsManager(this);
+        trackSelector = new DefaultTrackSelector(this);
         // configure the player with the track selector, then build it once
-        PlayerSetup setup = new PlayerSetup(this);
+        ExoPlayer.Builder setup = new ExoPlayer.Builder(this);
         // The track selector has to be attached before the setup is marked built, because the
         // setup accepts no changes after that.
-        setup.trackSelectorSource = PlayerHelper.trackSelectorSupplier(!setup.built, trackSelector, 0);
+        setup.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!setup.buildCalled, trackSelector, 0);
         // This throws if the setup was already built, so each PlayerSetup yields exactly one
         // PlaybackController.
-        Checks.checkState(!setup.built);
-        setup.built = true;
-        player = new PlaybackController(setup);
+        Assertions.checkState(!setup.buildCalled);
+        setup.buildCalled = true;
+        player = new SimpleExoPlayer(setup);
         playerView = findViewById(R.id.ExoplayerView);
-        StreamSource.Factory dataSourceFactory = PlayerHelper.attachPlayer(playerView, player);
+        DataSource.Factory dataSourceFactory = PlayerHelper.attachPlayer(playerView, player);
         // The stream is HLS, so it is wrapped in an HlsMediaSource using a data source factory
         // tied to this view and player.
-        com.google.android.exoplayer2.source.hls.HlsMediaSource videoSource = new com.google.android.exoplayer2.source.hls.HlsMediaSource.Factory(dataSourceFactory).createMediaSource(MediaEntry.fromUri(streamUrl));
+        com.google.android.exoplayer2.source.hls.HlsMediaSource videoSource = new com.google.android.exoplayer2.source.hls.HlsMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(streamUrl));
         player.setMediaSource(videoSource);
         player.prepare();
         // Playback begins on its own as soon as enough of the stream is buffered after prepare().
@@ -112,32 +105,32 @@ public class PBS_Kids extends AppCompatActivity {
                         // array means changing these branches to match.
                         if (which == 0) {
                             speed.setVisibility(View.VISIBLE);
-                            PlaybackSpeed newSpeed = PlayerHelper.labelledSpeed(speed, "0.25X", 0.25f);
-                            player.setPlaybackSpeed(newSpeed);
+                            PlaybackParameters newSpeed = PlayerHelper.labelledSpeed(speed, "0.25X", 0.25f);
+                            player.setPlaybackParameters(newSpeed);
                         }
                         if (which == 1) {
                             speed.setVisibility(View.VISIBLE);
-                            PlaybackSpeed newSpeed = PlayerHelper.labelledSpeed(speed, "0.5X", 0.5f);
-                            player.setPlaybackSpeed(newSpeed);
+                            PlaybackParameters newSpeed = PlayerHelper.labelledSpeed(speed, "0.5X", 0.5f);
+                            player.setPlaybackParameters(newSpeed);
 
                         }
                         // Normal speed hides the speed label instead of showing it, since 8 is
                         // View.GONE. Every other choice shows the label with its rate.
                         if (which == 2) {
-                            PlaybackSpeed newSpeed = PlayerHelper.speedWithLabelVisibility(speed, 8, 1f);
-                            player.setPlaybackSpeed(newSpeed);
+                            PlaybackParameters newSpeed = PlayerHelper.speedWithLabelVisibility(speed, 8, 1f);
+                            player.setPlaybackParameters(newSpeed);
 
                         }
                         if (which == 3) {
                             speed.setVisibility(View.VISIBLE);
-                            PlaybackSpeed newSpeed = PlayerHelper.labelledSpeed(speed, "1.5X", 1.5f);
-                            player.setPlaybackSpeed(newSpeed);
+                            PlaybackParameters newSpeed = PlayerHelper.labelledSpeed(speed, "1.5X", 1.5f);
+                            player.setPlaybackParameters(newSpeed);
 
                         }
                         if (which == 4) {
                             speed.setVisibility(View.VISIBLE);
-                            PlaybackSpeed newSpeed = PlayerHelper.labelledSpeed(speed, "2X", 2.0f);
-                            player.setPlaybackSpeed(newSpeed);
+                            PlaybackParameters newSpeed = PlayerHelper.labelledSpeed(speed, "2X", 2.0f);
+                            player.setPlaybackParameters(newSpeed);
 
                         }
                     }
@@ -220,20 +213,20 @@ public class PBS_Kids extends AppCompatActivity {
      * Implements every PlayerApi.Listener callback with an empty body, so player events are
      * received but ignored.
      */
-    private final class PlayerEventListener implements PlayerApi.Listener {
+    private final class PlayerEventListener implements Player.Listener {
 
         @Override
-        public void onDeviceInfoChanged(DeviceDetails deviceDetails) {
+        public void onDeviceInfoChanged(DeviceInfo deviceDetails) {
 
         }
 
         @Override
-        public void onTracksInfoChanged(TracksOverview tracksOverview) {
+        public void onTracksInfoChanged(TracksInfo tracksOverview) {
 
         }
 
         @Override
-        public void onAvailableCommandsChanged(PlayerApi.Commands commands) {
+        public void onAvailableCommandsChanged(Player.Commands commands) {
 
         }
 
@@ -248,17 +241,17 @@ public class PBS_Kids extends AppCompatActivity {
         }
 
         @Override
-        public void onPlayerError(PlaybackError error) {
+        public void onPlayerError(PlaybackException error) {
 
         }
 
         @Override
-        public void onTracksChanged(TrackGroups trackGroups, TrackSelections trackSelections) {
+        public void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
 
         }
 
         @Override
-        public void onPositionDiscontinuity(PlayerApi.Position oldPosition, PlayerApi.Position newPosition, int reason) {
+        public void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
 
         }
 
@@ -273,7 +266,7 @@ public class PBS_Kids extends AppCompatActivity {
         }
 
         @Override
-        public void onMetadata(MetadataEntries metadata) {
+        public void onMetadata(Metadata metadata) {
 
         }
 
@@ -283,7 +276,7 @@ public class PBS_Kids extends AppCompatActivity {
         }
 
         @Override
-        public void onVideoSizeChanged(VideoDimensions videoDimensions) {
+        public void onVideoSizeChanged(VideoSize videoDimensions) {
 
         }
 
@@ -328,12 +321,12 @@ public class PBS_Kids extends AppCompatActivity {
         }
 
         @Override
-        public void onPlaybackSpeedChanged(PlaybackSpeed playbackSpeed) {
+        public void onPlaybackParametersChanged(PlaybackParameters playbackSpeed) {
 
         }
 
         @Override
-        public void onMediaEntryTransition(MediaEntry mediaEntry, int reason) {
+        public void onMediaItemTransition(MediaItem mediaEntry, int reason) {
 
         }
 
@@ -343,7 +336,7 @@ public class PBS_Kids extends AppCompatActivity {
         }
 
         @Override
-        public void onEvents(PlayerApi.Events events) {
+        public void onEvents(Player.Events events) {
 
         }
 
@@ -353,12 +346,12 @@ public class PBS_Kids extends AppCompatActivity {
         }
 
         @Override
-        public void onPlayerErrorChanged(PlaybackError error) {
+        public void onPlayerErrorChanged(PlaybackException error) {
 
         }
 
         @Override
-        public void onMediaDetailsChanged(MediaDetails mediaDetails) {
+        public void onMediaMetadataChanged(MediaMetadata mediaDetails) {
 
         }
 
@@ -374,9 +367,9 @@ public class PBS_Kids extends AppCompatActivity {
     }
 
     private final class ControllerVisibilityListener
-            implements b_2.d {
+            implements PlayerControlView.VisibilityListener {
         @Override
-        public void k() {
+        public void onVisibilityChange() {
         }
     }
 
@@ -402,7 +395,7 @@ public class PBS_Kids extends AppCompatActivity {
     public final void onResume() {
         // The player is refreshed before playback is re-enabled, so resuming picks the live stream
         // up again rather than stopping at the paused point.
-        player.refresh();
+        player.seekToDefaultPosition();
         player.setPlayWhenReady(true);
         super.onResume();
 

@@ -20,27 +20,24 @@ import app.click.AlertDialogFragment;
 import app.dialog.DismissFlagResetter;
 import app.dialog.FullscreenToggleListener;
 
-import tracks.AdsManager;
-
-import upstream.DataSource;
-
-import util.Checks;
-
-import playback.MediaItem;
-import playback.PlaybackController;
-import playback.PlaybackSpeed;
-import playback.PlayerBuilder;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.util.Assertions;
 
 /**
  * Full-screen player for one fixed HLS stream, with speed, seek, fullscreen and settings controls
  * laid over the player view.
  */
 public class B4UMoives extends AppCompatActivity {
-    public PlaybackController player;
+    public SimpleExoPlayer player;
     public String streamUrl = "http://103.199.160.85/Content/moviehouse/Live/" +
             "Channel(MovieHouse)/Stream(01)/index.m3u8?checkedby:iptvcat.com";
     public PlayerView playerView;
-    public AdsManager ads;
+    public DefaultTrackSelector ads;
     /**
      * Set when the settings dialog is shown so a second tap cannot open another copy; the dismiss
      * callback is given this screen.
@@ -62,15 +59,15 @@ public class B4UMoives extends AppCompatActivity {
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
 
-        ads = new AdsManager(this);
+        ads = new DefaultTrackSelector(this);
         // Attach the track selector, then build the player exactly once
-        PlayerBuilder playerBuilder = new PlayerBuilder(this);
+        ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(this);
         // The builder must not be marked built yet, or the state check below throws; the flag is
         // then set so the builder cannot be reused.
-        playerBuilder.trackSelectorFactory = PlayerHelper.trackSelectorSupplier(!playerBuilder.built, ads, 0);
-        Checks.checkState(!playerBuilder.built);
-        playerBuilder.built = true;
-        player = new PlaybackController(playerBuilder);
+        playerBuilder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!playerBuilder.buildCalled, ads, 0);
+        Assertions.checkState(!playerBuilder.buildCalled);
+        playerBuilder.buildCalled = true;
+        player = new SimpleExoPlayer(playerBuilder);
 
         // The player view is assigned here, so every lookup below that goes through playerView
         // depends on this line running first.
@@ -78,7 +75,7 @@ public class B4UMoives extends AppCompatActivity {
                 findViewById(R.id.ExoplayerView), player);
 
         HlsMediaSource source = new HlsMediaSource.Factory(dataSourceFactory)
-                .a(MediaItem.fromUri(streamUrl));
+                .createMediaSource(MediaItem.fromUri(streamUrl));
         player.setMediaSource(source);
         // Prepare runs after the source is set; with play-when-ready true, playback starts as soon
         // as enough media is buffered.
@@ -115,30 +112,30 @@ public class B4UMoives extends AppCompatActivity {
                 // the label takes no space at 1x.
                 if (which == 0) {
                     speed_tv.setVisibility(View.VISIBLE);
-                    PlaybackSpeed speed025 = PlayerHelper.labelledSpeed(speed_tv, "0.25X", 0.25f);
-                    player.setPlaybackSpeed(speed025);
+                    PlaybackParameters speed025 = PlayerHelper.labelledSpeed(speed_tv, "0.25X", 0.25f);
+                    player.setPlaybackParameters(speed025);
                 }
                 if (which == 1) {
                     speed_tv.setVisibility(View.VISIBLE);
 
-                    PlaybackSpeed speed05 = PlayerHelper.labelledSpeed(speed_tv, "0.5X", 0.5f);
-                    player.setPlaybackSpeed(speed05);
+                    PlaybackParameters speed05 = PlayerHelper.labelledSpeed(speed_tv, "0.5X", 0.5f);
+                    player.setPlaybackParameters(speed05);
                 }
                 if (which == 2) {
-                    PlaybackSpeed speed1 = PlayerHelper.speedWithLabelVisibility(speed_tv, View.GONE, 1f);
-                    player.setPlaybackSpeed(speed1);
+                    PlaybackParameters speed1 = PlayerHelper.speedWithLabelVisibility(speed_tv, View.GONE, 1f);
+                    player.setPlaybackParameters(speed1);
                 }
                 if (which == 3) {
                     speed_tv.setVisibility(View.VISIBLE);
 
-                    PlaybackSpeed speed15 = PlayerHelper.labelledSpeed(speed_tv, "1.5X", 1.5f);
-                    player.setPlaybackSpeed(speed15);
+                    PlaybackParameters speed15 = PlayerHelper.labelledSpeed(speed_tv, "1.5X", 1.5f);
+                    player.setPlaybackParameters(speed15);
                 }
                 if (which == 4) {
                     speed_tv.setVisibility(View.VISIBLE);
 
-                    PlaybackSpeed speed2 = PlayerHelper.labelledSpeed(speed_tv, "2X", 2f);
-                    player.setPlaybackSpeed(speed2);
+                    PlaybackParameters speed2 = PlayerHelper.labelledSpeed(speed_tv, "2X", 2f);
+                    player.setPlaybackParameters(speed2);
                 }
 
             });

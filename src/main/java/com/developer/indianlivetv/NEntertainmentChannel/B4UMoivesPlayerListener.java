@@ -1,22 +1,16 @@
 package com.developer.indianlivetv.NEntertainmentChannel;
 
-import source.TrackGroups;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
+import com.google.android.exoplayer2.video.VideoSize;
 
 import java.util.List;
-
-import metadata.Metadata;
-
-import tracks.TrackSelections;
-
-import playback.PlaybackOptions;
-import playback.MediaMetadata;
-import playback.PlaybackSpeed;
-import playback.Player;
-import playback.PlaybackFailure;
-import playback.MediaItem;
-import playback.MediaError;
-
-import video.VideoSize;
 
 /**
  * Listener that accepts every player event and ignores all of them; it exists only to satisfy the
@@ -28,10 +22,10 @@ public final class B4UMoivesPlayerListener implements Player.Listener {
    * Playback errors are swallowed here, so a failing stream shows no message from this listener.
    */
   @Override
-  public final void onPlayerError(PlaybackFailure paramExoPlaybackException) {}
+  public final void onPlayerError(PlaybackException paramExoPlaybackException) {}
 
   @Override
-  public final void onPlaybackOptionsChanged(PlaybackOptions paramPlaybackParameters) {}
+  public final void onPlaybackOptionsChanged(PlaybackParameters paramPlaybackParameters) {}
 
   @Override
   public final void onEvents(Player.Events paramEvents) {}
@@ -46,10 +40,10 @@ public final class B4UMoivesPlayerListener implements Player.Listener {
   public final void onMediaMetadataChanged(MediaMetadata paramMediaMetadata) {}
 
   @Override
-  public final void onTracksChanged(TrackGroups paramTrackGroupArray, TrackSelections paramTrackSelectionArray) {}
+  public final void onTracksChanged(TrackGroupArray paramTrackGroupArray, TrackSelectionArray paramTrackSelectionArray) {}
 
   @Override
-  public final void onPositionDiscontinuity(Player.Position paramOldPosition, Player.Position paramNewPosition, int paramInt) {}
+  public final void onPositionDiscontinuity(Player.PositionInfo paramOldPosition, Player.PositionInfo paramNewPosition, int paramInt) {}
 
   @Override
   public final void onDeviceVolumeChanged(int paramInt, boolean paramBoolean) {}
@@ -73,7 +67,7 @@ public final class B4UMoivesPlayerListener implements Player.Listener {
   public final void onSeekStarted() {}
 
   @Override
-  public final void onShuffleModeChanged(boolean paramBoolean) {}
+  public final void onShuffleModeEnabledChanged(boolean paramBoolean) {}
 
   @Override
   public final void onCues(List paramCues) {}
@@ -91,7 +85,7 @@ public final class B4UMoivesPlayerListener implements Player.Listener {
   public final void onRepeatModeChanged(int paramInt) {}
 
   @Override
-  public final void onPlaybackSpeedChanged(PlaybackSpeed paramPlaybackParameters) {}
+  public final void onPlaybackParametersChanged(PlaybackParameters paramPlaybackParameters) {}
 
   @Override
   public final void onMediaItemTransition(MediaItem paramMediaItem, int paramInt) {}
@@ -103,16 +97,16 @@ public final class B4UMoivesPlayerListener implements Player.Listener {
   public final void onAvailableCommandsChanged(Player.Commands paramEvents) {}
 
   @Override
-  public final void onSkipSilenceChanged(boolean paramBoolean) {}
+  public final void onSkipSilenceEnabledChanged(boolean paramBoolean) {}
 
   @Override
   public final void onPlaylistMetadataChanged(MediaMetadata paramMediaMetadata) {}
 
   @Override
-  public final void onMediaErrorChanged(MediaError paramMediaError) {}
+  public final void onPlayerErrorChanged(PlaybackException paramMediaError) {}
 
   @Override
-  public final void onSuppressionReasonChanged(int paramInt) {}
+  public final void onPlaybackSuppressionReasonChanged(int paramInt) {}
 
   @Override
   public final void onPlayWhenReadyChanged(boolean paramBoolean, int paramInt) {}

@@ -1,14 +1,14 @@
 package com.developer.indianlivetv.NEntertainmentChannel;
 
-import com.google.android.exoplayer2.ui.b_2;
+import com.google.android.exoplayer2.ui.PlayerControlView;
 
 /**
  * Controller visibility callback that does nothing when the controls show or hide.
  */
-public final class B4UMoivesVisibilityListener implements b_2.d {
+public final class B4UMoivesVisibilityListener implements PlayerControlView.VisibilityListener {
 
 
   @Override
-  public final void k() {}
+  public final void onVisibilityChange() {}
 
 }

@@ -20,26 +20,23 @@ import app.click.AlertDialogFragment;
 import app.dialog.CastDialogCallback;
 import app.dialog.ChannelClickListener;
 
-import tracks.AdsManager;
-
-import upstream.DataSource;
-
-import util.Checks;
-
-import playback.MediaItem;
-import playback.PlaybackController;
-import playback.PlaybackSpeed;
-import playback.PlayerBuilder;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.util.Assertions;
 
 /**
  * Full-screen player for one fixed HLS stream; same control layout as the other entertainment
  * channels, but with its own fullscreen and dialog callbacks.
  */
 public class BFLXMovies extends AppCompatActivity {
-    public PlaybackController player;
+    public SimpleExoPlayer player;
     public String streamUrl = "https://m-c036-j2apps.s.llnwi.net/hls/5045.BFlixMovies.in.m3u8?checkedby:iptvcat.net" ;
     public PlayerView playerView;
-    public AdsManager ads;
+    public DefaultTrackSelector ads;
     public boolean dialogOpen;
     public boolean isFullscreen = false;
 
@@ -56,15 +53,15 @@ public class BFLXMovies extends AppCompatActivity {
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
 
-        ads = new AdsManager(this);
+        ads = new DefaultTrackSelector(this);
         // Attach the track selector, then build the player exactly once
-        PlayerBuilder playerBuilder = new PlayerBuilder(this);
+        ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(this);
         // Runs while the builder is still unbuilt; the check below throws if the built flag was
         // set earlier.
-        playerBuilder.trackSelectorFactory = PlayerHelper.trackSelectorSupplier(!playerBuilder.built, ads, 0);
-        Checks.checkState(!playerBuilder.built);
-        playerBuilder.built = true;
-        player = new PlaybackController(playerBuilder);
+        playerBuilder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!playerBuilder.buildCalled, ads, 0);
+        Assertions.checkState(!playerBuilder.buildCalled);
+        playerBuilder.buildCalled = true;
+        player = new SimpleExoPlayer(playerBuilder);
 
         // playerView is assigned inside this call, so it must run before any control lookup on the
         // view.
@@ -72,7 +69,7 @@ public class BFLXMovies extends AppCompatActivity {
                 findViewById(R.id.ExoplayerView), player);
 
         HlsMediaSource source = new HlsMediaSource.Factory(dataSourceFactory)
-                .a(MediaItem.fromUri(streamUrl));
+                .createMediaSource(MediaItem.fromUri(streamUrl));
         player.setMediaSource(source);
         player.prepare();
         player.setPlayWhenReady(true);
@@ -106,30 +103,30 @@ public class BFLXMovies extends AppCompatActivity {
                 // visible and shows the chosen speed.
                 if (which == 0) {
                     speed_tv.setVisibility(View.VISIBLE);
-                    PlaybackSpeed speed025 = PlayerHelper.labelledSpeed(speed_tv, "0.25X", 0.25f);
-                    player.setPlaybackSpeed(speed025);
+                    PlaybackParameters speed025 = PlayerHelper.labelledSpeed(speed_tv, "0.25X", 0.25f);
+                    player.setPlaybackParameters(speed025);
                 }
                 if (which == 1) {
                     speed_tv.setVisibility(View.VISIBLE);
 
-                    PlaybackSpeed speed05 = PlayerHelper.labelledSpeed(speed_tv, "0.5X", 0.5f);
-                    player.setPlaybackSpeed(speed05);
+                    PlaybackParameters speed05 = PlayerHelper.labelledSpeed(speed_tv, "0.5X", 0.5f);
+                    player.setPlaybackParameters(speed05);
                 }
                 if (which == 2) {
-                    PlaybackSpeed speed1 = PlayerHelper.speedWithLabelVisibility(speed_tv, View.GONE, 1f);
-                    player.setPlaybackSpeed(speed1);
+                    PlaybackParameters speed1 = PlayerHelper.speedWithLabelVisibility(speed_tv, View.GONE, 1f);
+                    player.setPlaybackParameters(speed1);
                 }
                 if (which == 3) {
                     speed_tv.setVisibility(View.VISIBLE);
 
-                    PlaybackSpeed speed15 = PlayerHelper.labelledSpeed(speed_tv, "1.5X", 1.5f);
-                    player.setPlaybackSpeed(speed15);
+                    PlaybackParameters speed15 = PlayerHelper.labelledSpeed(speed_tv, "1.5X", 1.5f);
+                    player.setPlaybackParameters(speed15);
                 }
                 if (which == 4) {
                     speed_tv.setVisibility(View.VISIBLE);
 
-                    PlaybackSpeed speed2 = PlayerHelper.labelledSpeed(speed_tv, "2X", 2f);
-                    player.setPlaybackSpeed(speed2);
+                    PlaybackParameters speed2 = PlayerHelper.labelledSpeed(speed_tv, "2X", 2f);
+                    player.setPlaybackParameters(speed2);
                 }
 
             });

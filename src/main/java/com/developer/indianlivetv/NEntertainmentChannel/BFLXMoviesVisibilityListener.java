@@ -1,14 +1,14 @@
 package com.developer.indianlivetv.NEntertainmentChannel;
 
-import com.google.android.exoplayer2.ui.b_2;
+import com.google.android.exoplayer2.ui.PlayerControlView;
 
 /**
  * Visibility callback that ignores controller show and hide events.
  */
-public final class BFLXMoviesVisibilityListener implements b_2.d {
+public final class BFLXMoviesVisibilityListener implements PlayerControlView.VisibilityListener {
 
 
   @Override
-  public final void k() {}
+  public final void onVisibilityChange() {}
 
 }

@@ -19,20 +19,21 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.click.h_2;
 
-import x3.r_2;
-
-import z1.l1_2;
-import z1.v1_2;
-import z1.x;
-import z1.y0_2;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.util.Assertions;
 
 /**
  * Full-screen activity that plays one fixed HLS stream with custom speed, seek, play/pause and
  * back controls; the title comes from the "Title" intent extra.
  */
 public class BoxCinema extends AppCompatActivity {
-    public v1_2 player;
-    public v3.c_2 adsLoader;
+    public SimpleExoPlayer player;
+    public DefaultTrackSelector adsLoader;
     public PlayerView playerView;
     /**
      * Only source this screen plays; changing it changes the channel.
@@ -57,24 +58,24 @@ public class BoxCinema extends AppCompatActivity {
         // Flag 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN, which hides the status bar.
         getWindow().addFlags(1024);
         // Build the player with adsLoader as its track selector.
-        adsLoader = new v3.c_2(BoxCinema.this);
-        x builder = new x(this);
-        builder.e = PlayerHelper.trackSelectorSupplier(!builder.q, adsLoader, 0);
+        adsLoader = new DefaultTrackSelector(BoxCinema.this);
+        ExoPlayer.Builder builder = new ExoPlayer.Builder(this);
+        builder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!builder.buildCalled, adsLoader, 0);
         // Guard and flag set after assigning the builder field, so the builder is marked as used
         // once the player is built from it.
-        y3.a_2.d(!builder.q);
-        builder.q = true;
-        player = new v1_2(builder);
+        Assertions.checkState(!builder.buildCalled);
+        builder.buildCalled = true;
+        player = new SimpleExoPlayer(builder);
 
         playerView = findViewById(R.id.ExoplayerView);
-        r_2.a_2 dataSourceFactory = PlayerHelper.attachPlayer(playerView, player);
+        DataSource.Factory dataSourceFactory = PlayerHelper.attachPlayer(playerView, player);
         HlsMediaSource hlsMediaSource = new HlsMediaSource.Factory(dataSourceFactory)
-                .a(y0_2.c(streamUrl));
+                .createMediaSource(MediaItem.fromUri(streamUrl));
         // The media source is set before preparing, and playback is requested right after, so the
         // stream starts without a tap.
-        player.i0(hlsMediaSource);
-        player.b();
-        player.d(true);
+        player.setMediaSource(hlsMediaSource);
+        player.prepare();
+        player.setPlayWhenReady(true);
 
         ImageView fwd_btn = playerView.findViewById(R.id.fwd);
         ImageView rew_btn = playerView.findViewById(R.id.rew);
@@ -107,24 +108,24 @@ public class BoxCinema extends AppCompatActivity {
                         // single index.
                         if (which == 0) {
                             speed_text.setVisibility(View.VISIBLE);
-                            l1_2 playbackSpeed = PlayerHelper.labelledSpeed(speed_text, "0.25X", 0.25f);
-                            player.j0(playbackSpeed);
+                            PlaybackParameters playbackSpeed = PlayerHelper.labelledSpeed(speed_text, "0.25X", 0.25f);
+                            player.setPlaybackParameters(playbackSpeed);
                         }if (which == 1) {
                             speed_text.setVisibility(View.VISIBLE);
-                            l1_2 playbackSpeed = PlayerHelper.labelledSpeed(speed_text, "0.5X", 0.5f);
-                            player.j0(playbackSpeed);
+                            PlaybackParameters playbackSpeed = PlayerHelper.labelledSpeed(speed_text, "0.5X", 0.5f);
+                            player.setPlaybackParameters(playbackSpeed);
                         }if (which == 2) {
                             // Normal speed hides the speed label instead of showing "1X".
-                            l1_2 playbackSpeed = PlayerHelper.speedWithLabelVisibility(speed_text,View.GONE,1.0f);
-                            player.j0(playbackSpeed);
+                            PlaybackParameters playbackSpeed = PlayerHelper.speedWithLabelVisibility(speed_text,View.GONE,1.0f);
+                            player.setPlaybackParameters(playbackSpeed);
                         }if (which == 3) {
                             speed_text.setVisibility(View.VISIBLE);
-                            l1_2 playbackSpeed = PlayerHelper.labelledSpeed(speed_text, "1.5X", 1.5f);
-                            player.j0(playbackSpeed);
+                            PlaybackParameters playbackSpeed = PlayerHelper.labelledSpeed(speed_text, "1.5X", 1.5f);
+                            player.setPlaybackParameters(playbackSpeed);
                         }if (which == 4) {
                             speed_text.setVisibility(View.VISIBLE);
-                            l1_2 playbackSpeed = PlayerHelper.labelledSpeed(speed_text, "2X", 2.0f);
-                            player.j0(playbackSpeed);
+                            PlaybackParameters playbackSpeed = PlayerHelper.labelledSpeed(speed_text, "2X", 2.0f);
+                            player.setPlaybackParameters(playbackSpeed);
                         }
                     }
                 });
@@ -144,8 +145,8 @@ public class BoxCinema extends AppCompatActivity {
             public void onClick(View v) {
                 // Clamps the rewind at the start: at 4,000 ms it seeks to 0 rather than to -6,000
                 // ms.
-                if ((player.W() - 10000L) < 0L) {
-                    player.c0(0L);
+                if ((player.getCurrentPosition() - 10000L) < 0L) {
+                    player.seekTo(0L);
                 } else {
                    PlayerHelper.seekBack(player,10000L);
                 }
@@ -157,17 +158,17 @@ public class BoxCinema extends AppCompatActivity {
         playButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                player.d(true);
+                player.setPlayWhenReady(true);
             }
         });
         View pauseButton = findViewById(R.id.exo_pause);
         pauseButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                player.d(false);
+                player.setPlayWhenReady(false);
             }
         });
-        player.y(new BoxCinemaPlayerListener());
+        player.addListener(new BoxCinemaPlayerListener());
         playerView.setControllerVisibilityListener(new BoxCinemaVisibilityListener());
         subtitle_btn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -184,20 +185,20 @@ public class BoxCinema extends AppCompatActivity {
     @Override
     public final void onPause() {
         // Stops playback while the screen is not visible.
-        player.d(false);
+        player.setPlayWhenReady(false);
         super.onPause();
     }
     @Override
     public final void onResume() {
         // Runs before playback resumes, so the player is set up again on return.
-        player.d0();
-        player.d(true);
+        player.seekToDefaultPosition();
+        player.setPlayWhenReady(true);
         super.onResume();
     }
     @Override
     public final void onDestroy() {
         // Frees the player when the activity goes; it is not used after this.
-        player.h0();
+        player.release();
         super.onDestroy();
     }
 }

@@ -1,93 +1,91 @@
 package com.developer.indianlivetv.NEntertainmentChannel;
 
-import b3.p0_2;
+import com.google.android.exoplayer2.DeviceInfo;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.TracksInfo;
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
+import com.google.android.exoplayer2.video.VideoSize;
 
 import java.util.List;
-
-import r2.a_2;
-
-import v3.h_2;
-
-import z1.a2_2;
-import z1.j1_2;
-import z1.l1_2;
-import z1.m1_2;
-import z1.p_2;
-import z1.y0_2;
-import z1.z0_2;
 
 /**
  * Player event listener whose callbacks all do nothing; it is registered only so the player has a
  * listener attached.
  */
-public final class BoxCinemaPlayerListener implements m1_2.c_2 {
+public final class BoxCinemaPlayerListener implements Player.Listener {
     @Override
-    public void B(p_2 audioAttributes) {
+    public void onDeviceInfoChanged(DeviceInfo audioAttributes) {
 
     }
 
     @Override
-    public void D(a2_2 trackGroups) {
+    public void onTracksInfoChanged(TracksInfo trackGroups) {
 
     }
 
     @Override
-    public void E(m1_2.b_2 state) {
+    public void onEvents(Player.Events state) {
 
     }
 
     @Override
-    public void F(boolean isLoading) {
+    public void onIsLoadingChanged(boolean isLoading) {
 
     }
 
     @Override
-    public void H(int reason, int windowIndex) {
+    public void onSurfaceSizeChanged(int reason, int windowIndex) {
 
     }
 
     @Override
-    public void L(j1_2 playbackParameters) {
+    public void onPlayerError(PlaybackException playbackParameters) {
 
     }
 
     @Override
-    public void O(p0_2 trackGroup, h_2 trackSelection) {
+    public void onTracksChanged(TrackGroupArray trackGroup, TrackSelectionArray trackSelection) {
 
     }
 
     @Override
-    public void P(m1_2.d oldPosition, m1_2.d newPosition, int reason) {
+    public void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
 
     }
 
     @Override
-    public void R(int state, boolean playWhenReady) {
+    public void onDeviceVolumeChanged(int state, boolean playWhenReady) {
 
     }
 
     @Override
-    public void S(boolean isLoading) {
+    public void onShuffleModeEnabledChanged(boolean isLoading) {
 
     }
 
     @Override
-    public void a(a_2 metadata) {
+    public void onMetadata(Metadata metadata) {
 
     }
 
     @Override
-    public void b() {
+    public void onRenderedFirstFrame() {
 
     }
 
     @Override
-    public void c(z3.p_2 videoSize) {
+    public void onVideoSizeChanged(VideoSize videoSize) {
 
     }
 
     @Override
-    public void d() {
+    public void onSeekProcessed() {
 
     }
 
@@ -97,12 +95,12 @@ public final class BoxCinemaPlayerListener implements m1_2.c_2 {
     }
 
     @Override
-    public void f(boolean loading) {
+    public void onLoadingChanged(boolean loading) {
 
     }
 
     @Override
-    public void g(List cues) {
+    public void onCues(List cues) {
 
     }
 
@@ -112,31 +110,31 @@ public final class BoxCinemaPlayerListener implements m1_2.c_2 {
     }
 
     @Override
-    public void i(int shuffleModeEnabled) {
+    public void onPlaybackSuppressionReasonChanged(int shuffleModeEnabled) {
 
     }
 
     @Override
-    public void j(boolean repeatMode, int playbackState) {
+    public void onPlayerStateChanged(boolean repeatMode, int playbackState) {
 
     }
 
     @Override
-    public void l(int positionDiscontinuityReason) {
+    public void onPositionDiscontinuity(int positionDiscontinuityReason) {
 
     }
 
     @Override
-    public void n(l1_2 playbackParameters) {
+    public void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
 
     }
 
     @Override
-    public void o(y0_2 mediaItem, int reason) {
+    public void onMediaItemTransition(MediaItem mediaItem, int reason) {
     }
 
     @Override
-    public void p(int playbackState) {
+    public void onPlaybackStateChanged(int playbackState) {
 
     }
 
@@ -144,32 +142,32 @@ public final class BoxCinemaPlayerListener implements m1_2.c_2 {
      * Playback errors reach here and are ignored, so a failing stream shows no message.
      */
     @Override
-    public void q(m1_2.a_2 error) {
+    public void onAvailableCommandsChanged(Player.Commands error) {
 
     }
 
     @Override
-    public void r(boolean playWhenReady) {
+    public void onIsPlayingChanged(boolean playWhenReady) {
 
     }
 
     @Override
-    public void t(j1_2 metadata) {
+    public void onPlayerErrorChanged(PlaybackException metadata) {
 
     }
 
     @Override
-    public void w(z0_2 isPlaying) {
+    public void onMediaMetadataChanged(MediaMetadata isPlaying) {
 
     }
 
     @Override
-    public void y(int repeatMode) {
+    public void onRepeatModeChanged(int repeatMode) {
 
     }
 
     @Override
-    public void z(boolean isPlaying, int playbackState) {
+    public void onPlayWhenReadyChanged(boolean isPlaying, int playbackState) {
 
     }
 }

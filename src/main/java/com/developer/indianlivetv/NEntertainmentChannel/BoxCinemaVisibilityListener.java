@@ -1,13 +1,13 @@
 package com.developer.indianlivetv.NEntertainmentChannel;
 
-import com.google.android.exoplayer2.ui.b_2;
+import com.google.android.exoplayer2.ui.PlayerControlView;
 
 /**
  * Controller visibility callback with no action.
  */
-public final class BoxCinemaVisibilityListener implements b_2.d {
+public final class BoxCinemaVisibilityListener implements PlayerControlView.VisibilityListener {
     @Override
-    public void k() {
+    public void onVisibilityChange() {
 
     }
 }

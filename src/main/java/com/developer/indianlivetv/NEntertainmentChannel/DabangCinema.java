@@ -11,14 +11,27 @@ import helpers.PlayerHelper;
 
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
-import com.google.android.exoplayer2.ui.b_2;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.TracksInfo;
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
+import com.google.android.exoplayer2.ui.PlayerControlView;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.video.VideoSize;
 import com.ma.developer.indianlivetv24x7.R;
 
 import app.click.AlertDialogFragment;
 import app.dialog.DismissFlagResetter;
 import app.dialog.FullscreenToggleListener;
-
-import app.tracks.TrackGroupList;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AlertDialog;
@@ -27,39 +40,20 @@ import androidx.appcompat.app.AppCompatActivity;
 import java.util.List;
 import java.util.Objects;
 
-import app.metadata.MediaTags;
-
-import app.selection.AdsManager;
-import app.selection.TrackSelectionList;
-
-import app.sources.StreamSource;
-
-import app.video.FrameReport;
-
-import playback.PlaybackController;
-import playback.PlaybackSpeed;
-import app.player.PlayerContract;
-import app.player.PlayerFailure;
-import app.player.PlayerSetup;
-import app.player.MediaDetails;
-import app.player.StreamItem;
-import app.player.TracksState;
-import app.player.VideoDimensions;
-
 /**
  * Full-screen player screen for one fixed HLS stream. The player is built in onCreate, paused in
  * onPause, restarted in onResume and released in onDestroy.
  */
 public class DabangCinema extends AppCompatActivity {
 
-    public PlaybackController player;
+    public SimpleExoPlayer player;
     public PlayerView playerView;
 
     public boolean ready = false;
 
     public String streamUrl = "http://m-c01-j2apps.s.llnwi.net/hls/0950.DabanggTV.in.m3u8";
 
-    public AdsManager castContext;
+    public DefaultTrackSelector castContext;
     /**
      * Set just before the selection dialog is shown. While it is true, further taps on the
      * selection button do nothing.
@@ -95,28 +89,28 @@ public class DabangCinema extends AppCompatActivity {
         getWindow().addFlags(1024);
         // The same instance feeds the player setup below and the selection dialog opened from
         // castbtn.
-        this.castContext = new AdsManager(this);
+        this.castContext = new DefaultTrackSelector(this);
 
-        PlayerSetup setup = new PlayerSetup(this);
-        AdsManager selector = this.castContext;
-        setup.trackSelection = PlayerHelper.trackSelectorSupplier(!setup.built, selector, 0);
+        ExoPlayer.Builder setup = new ExoPlayer.Builder(this);
+        DefaultTrackSelector selector = this.castContext;
+        setup.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!setup.buildCalled, selector, 0);
         // The guard runs while built is still false. Setting built right after marks this setup as
         // used, so it yields one controller only.
-        app.checks.StateGuard.check(!setup.built);
-        setup.built = true;
-        this.player = new PlaybackController(setup);
+        Assertions.checkState(!setup.buildCalled);
+        setup.buildCalled = true;
+        this.player = new SimpleExoPlayer(setup);
 
         playerView = findViewById(R.id.ExoplayerView);
         // The factory takes the player, so the controller must already exist here.
-        StreamSource.Factory factory= PlayerHelper.attachPlayer(playerView, player);
+        DataSource.Factory factory= PlayerHelper.attachPlayer(playerView, player);
         HlsMediaSource mediaSource = new HlsMediaSource.Factory(
-                factory).a(StreamItem.fromUrl(streamUrl));
+                factory).createMediaSource(MediaItem.fromUri(streamUrl));
 
         // Order: source, then prepare, then play. The source has to be set before prepare so there
         // is media to load.
-        this.player.setSource(mediaSource);
+        this.player.setMediaSource(mediaSource);
         this.player.prepare();
-        this.player.setPlaying(true);
+        this.player.setPlayWhenReady(true);
 
         @SuppressLint("CutPasteId")
         ImageView fwd = playerView.findViewById(R.id.fwd);
@@ -152,30 +146,30 @@ public class DabangCinema extends AppCompatActivity {
                         if (which == 0) {
                             speedlabel.setVisibility(View.VISIBLE);
 
-                            PlaybackSpeed playbackSpeed = PlayerHelper.labelledSpeed(speedlabel,"0.25X",0.25f);
-                            player.setSpeed(playbackSpeed);
+                            PlaybackParameters playbackSpeed = PlayerHelper.labelledSpeed(speedlabel,"0.25X",0.25f);
+                            player.setPlaybackParameters(playbackSpeed);
                         }
                         if(which==1){
                             speedlabel.setVisibility(View.VISIBLE);
-                            PlaybackSpeed playbackSpeed = PlayerHelper.labelledSpeed(speedlabel,"0.5X",0.5f);
-                            player.setSpeed(playbackSpeed);
+                            PlaybackParameters playbackSpeed = PlayerHelper.labelledSpeed(speedlabel,"0.5X",0.5f);
+                            player.setPlaybackParameters(playbackSpeed);
                         }
                         if(which==2){
 
                             // hides the speed label (8 = View.GONE) and returns normal speed
-                            PlaybackSpeed playbackSpeed = PlayerHelper.speedWithLabelVisibility(speedlabel,8,1.0f);
-                            player.setSpeed(playbackSpeed);
+                            PlaybackParameters playbackSpeed = PlayerHelper.speedWithLabelVisibility(speedlabel,8,1.0f);
+                            player.setPlaybackParameters(playbackSpeed);
                         }
                         if(which==3){
                             speedlabel.setVisibility(View.VISIBLE);
-                            PlaybackSpeed playbackSpeed = PlayerHelper.labelledSpeed(speedlabel,"1.5X",1.5f);
-                            player.setSpeed(playbackSpeed);
+                            PlaybackParameters playbackSpeed = PlayerHelper.labelledSpeed(speedlabel,"1.5X",1.5f);
+                            player.setPlaybackParameters(playbackSpeed);
                         }
                         if(which==4){
                             speedlabel.setVisibility(View.VISIBLE);
 
-                            PlaybackSpeed playbackSpeed = PlayerHelper.labelledSpeed(speedlabel,"2X",2.0f);
-                            player.setSpeed(playbackSpeed);
+                            PlaybackParameters playbackSpeed = PlayerHelper.labelledSpeed(speedlabel,"2X",2.0f);
+                            player.setPlaybackParameters(playbackSpeed);
                         }
 
                     }
@@ -200,7 +194,7 @@ public class DabangCinema extends AppCompatActivity {
 
                 // Positions are in milliseconds. At 7,000 ms, back is -3,000 and the player goes
                 // to 0. At 25,000 ms, back is 15,000 and the else branch runs.
-                long back =player.getPosition() - 10000;
+                long back =player.getCurrentPosition() - 10000;
 
                 // Clamps at the start, so a tap within the first 10 s lands on 0 instead of a
                 // negative position.
@@ -220,7 +214,7 @@ public class DabangCinema extends AppCompatActivity {
         findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                player.setPlaying(true);
+                player.setPlayWhenReady(true);
             }
         });
         findViewById(R.id.exo_pause).setOnClickListener(new View.OnClickListener() {
@@ -228,7 +222,7 @@ public class DabangCinema extends AppCompatActivity {
             public void onClick(View v) {
 
 
-                player.setPlaying(false);
+                player.setPlayWhenReady(false);
             }
         });
 
@@ -265,24 +259,24 @@ public class DabangCinema extends AppCompatActivity {
     @Override
     public final void onPause() {
         // Pauses playback whenever the screen leaves the foreground.
-        player.setPlaying(false);
+        player.setPlayWhenReady(false);
         super.onPause();
     }
 
     @Override
     public final void onResume() {
         // restore runs before play is requested, matching the pause done in onPause.
-        player.restore();
-        player.setPlaying(true);
+        player.seekToDefaultPosition();
+        player.setPlayWhenReady(true);
         super.onResume();
     }
     /**
      * Registered on the player in onCreate. Every callback is empty, so state, track and failure
      * events cause no reaction on this screen.
      */
-    private class PlayerListener implements PlayerContract.StateListener {
+    private class PlayerListener implements Player.Listener {
         @Override
-        public void onMediaTags(MediaTags tags) {
+        public void onMetadata(Metadata tags) {
         }
 
         @Override
@@ -291,7 +285,7 @@ public class DabangCinema extends AppCompatActivity {
         }
 
         @Override
-        public void onPlayerReport(FrameReport error) {
+        public void onPlayerReport(VideoSize error) {
 
         }
 
@@ -307,7 +301,7 @@ public class DabangCinema extends AppCompatActivity {
 
 
         @Override
-        public void onShuffleChanged(boolean enabled) {
+        public void onShuffleModeEnabledChanged(boolean enabled) {
 
         }
 
@@ -332,48 +326,48 @@ public class DabangCinema extends AppCompatActivity {
         }
 
         @Override
-        public void onSuppressionChanged(int reason) {
+        public void onPlaybackSuppressionReasonChanged(int reason) {
 
 
         }
 
         @Override
-        public void onPlaybackSpeedChanged(PlaybackSpeed speed) {
+        public void onPlaybackParametersChanged(PlaybackParameters speed) {
 
         }
 
         @Override
-        public void onMediaItemTransition(StreamItem media, int reason) {
-
-
-
-        }
-
-        @Override
-        public void onPositionJump(int reason) {
-
+        public void onMediaItemTransition(MediaItem media, int reason) {
 
 
 
         }
 
         @Override
-        public void onCommandsChanged(PlayerContract.CommandSet commands) {
+        public void onPositionDiscontinuity(int reason) {
+
+
+
 
         }
 
         @Override
-        public void onSkipSilenceChanged(boolean enabled) {
+        public void onAvailableCommandsChanged(Player.Commands commands) {
 
         }
 
         @Override
-        public void onPlayerFailureChanged(PlayerFailure failure) {
+        public void onSkipSilenceEnabledChanged(boolean enabled) {
 
         }
 
         @Override
-        public void onMediaDetailsChanged(MediaDetails details) {
+        public void onPlayerErrorChanged(PlaybackException failure) {
+
+        }
+
+        @Override
+        public void onMediaMetadataChanged(MediaMetadata details) {
 
         }
 
@@ -388,18 +382,18 @@ public class DabangCinema extends AppCompatActivity {
         }
 
         @Override
-        public final void onVideoDimensionsChanged(VideoDimensions videoSize) {
+        public final void onVideoSizeChanged(VideoSize videoSize) {
 
 
         }
 
         @Override
-        public final void onTracksStateChanged(TracksState tracks) {
+        public final void onTracksInfoChanged(TracksInfo tracks) {
 
         }
 
         @Override
-        public final void onEvents(PlayerContract.EventSet events) {
+        public final void onEvents(Player.Events events) {
         }
 
         @Override
@@ -414,15 +408,15 @@ public class DabangCinema extends AppCompatActivity {
 
         @SuppressLint("WrongConstant")
         @Override
-        public final void onPlayerFailure(PlayerFailure failure) {
+        public final void onPlayerError(PlaybackException failure) {
         }
 
         @Override
-        public final void onTracksChanged(TrackGroupList trackGroups, TrackSelectionList trackSelection) {
+        public final void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelection) {
         }
 
         @Override
-        public final void onPositionDiscontinuity(PlayerContract.PositionState oldPosition, PlayerContract.PositionState newPosition, int reason) {
+        public final void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
         }
 
         @Override
@@ -437,10 +431,10 @@ public class DabangCinema extends AppCompatActivity {
 
     }
 
-    private class ControllerVisibilityListener implements b_2.d {
+    private class ControllerVisibilityListener implements PlayerControlView.VisibilityListener {
 
         @Override
-        public void k() {
+        public void onVisibilityChange() {
 
 
         }

@@ -19,7 +19,21 @@ import app.dialog.ChannelClickListener;
 import app.dialog.FullscreenToggleListener;
 import app.fullscreen.FullscreenClickListener;
 
-import app.tracks.TrackGroupList;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.TracksInfo;
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.video.VideoSize;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AlertDialog;
@@ -28,39 +42,20 @@ import androidx.appcompat.app.AppCompatActivity;
 import java.util.List;
 import java.util.Objects;
 
-import app.metadata.MediaTags;
-
-import app.selection.AdsManager;
-import app.selection.TrackSelectionList;
-
-import app.sources.StreamSource;
-
-import app.video.FrameReport;
-
-import playback.PlaybackController;
-import playback.PlaybackSpeed;
-import app.player.PlayerContract;
-import app.player.PlayerFailure;
-import app.player.PlayerSetup;
-import app.player.MediaDetails;
-import app.player.StreamItem;
-import app.player.TracksState;
-import app.player.VideoDimensions;
-
 /**
  * Full-screen player screen for one fixed HLS stream. Unlike the other screens, most buttons here
  * use shared listener classes built with this activity and an int argument.
  */
 public class DhamalTv extends AppCompatActivity {
 
-    public PlaybackController player;
+    public SimpleExoPlayer player;
     public PlayerView playerView;
 
     public boolean ready = false;
 
     public String streamUrl = "https://live.hungama.com/linear/dhamaal/playlist.m3u8";
 
-    public AdsManager castContext;
+    public DefaultTrackSelector castContext;
     public boolean castStarted;
 
     /**
@@ -91,28 +86,28 @@ public class DhamalTv extends AppCompatActivity {
         // 1024 = WindowManager.LayoutParams.FLAG_FULLSCREEN
         getWindow().addFlags(1024);
         // Created before the setup because the setup's track selection is built from it.
-        this.castContext = new AdsManager(this);
+        this.castContext = new DefaultTrackSelector(this);
 
-        PlayerSetup setup = new PlayerSetup(this);
-        AdsManager selector = this.castContext;
-        setup.trackSelection = PlayerHelper.trackSelectorSupplier(!setup.built, selector, 0);
+        ExoPlayer.Builder setup = new ExoPlayer.Builder(this);
+        DefaultTrackSelector selector = this.castContext;
+        setup.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!setup.buildCalled, selector, 0);
         // The check sees built as false, and only then is built set. This setup therefore produces
         // a single controller.
-        app.checks.StateGuard.check(!setup.built);
-        setup.built = true;
-        this.player = new PlaybackController(setup);
+        Assertions.checkState(!setup.buildCalled);
+        setup.buildCalled = true;
+        this.player = new SimpleExoPlayer(setup);
 
         playerView = findViewById(R.id.ExoplayerView);
         // The factory is given the player, so the controller has to be constructed first.
-        StreamSource.Factory factory= PlayerHelper.attachPlayer(playerView, player);
+        DataSource.Factory factory= PlayerHelper.attachPlayer(playerView, player);
         HlsMediaSource mediaSource = new HlsMediaSource.Factory(
-                factory).a(StreamItem.fromUrl(streamUrl));
+                factory).createMediaSource(MediaItem.fromUri(streamUrl));
 
         // The source is set before prepare so prepare has media to load. Playback is requested
         // only after both.
-        this.player.setSource(mediaSource);
+        this.player.setMediaSource(mediaSource);
         this.player.prepare();
-        this.player.setPlaying(true);
+        this.player.setPlayWhenReady(true);
 
         @SuppressLint("CutPasteId")
         ImageView fwd = playerView.findViewById(R.id.fwd);
@@ -147,30 +142,30 @@ public class DhamalTv extends AppCompatActivity {
                         if (which == 0) {
                             speedlabel.setVisibility(View.VISIBLE);
 
-                            PlaybackSpeed playbackSpeed = PlayerHelper.labelledSpeed(speedlabel,"0.25X",0.25f);
-                            player.setSpeed(playbackSpeed);
+                            PlaybackParameters playbackSpeed = PlayerHelper.labelledSpeed(speedlabel,"0.25X",0.25f);
+                            player.setPlaybackParameters(playbackSpeed);
                         }
                         if(which==1){
                             speedlabel.setVisibility(View.VISIBLE);
-                            PlaybackSpeed playbackSpeed = PlayerHelper.labelledSpeed(speedlabel,"0.5X",0.5f);
-                            player.setSpeed(playbackSpeed);
+                            PlaybackParameters playbackSpeed = PlayerHelper.labelledSpeed(speedlabel,"0.5X",0.5f);
+                            player.setPlaybackParameters(playbackSpeed);
                         }
                         if(which==2){
 
                             // hides the speed label (8 = View.GONE) and returns normal speed
-                            PlaybackSpeed playbackSpeed = PlayerHelper.speedWithLabelVisibility(speedlabel,8,1.0f);
-                            player.setSpeed(playbackSpeed);
+                            PlaybackParameters playbackSpeed = PlayerHelper.speedWithLabelVisibility(speedlabel,8,1.0f);
+                            player.setPlaybackParameters(playbackSpeed);
                         }
                         if(which==3){
                             speedlabel.setVisibility(View.VISIBLE);
-                            PlaybackSpeed playbackSpeed = PlayerHelper.labelledSpeed(speedlabel,"1.5X",1.5f);
-                            player.setSpeed(playbackSpeed);
+                            PlaybackParameters playbackSpeed = PlayerHelper.labelledSpeed(speedlabel,"1.5X",1.5f);
+                            player.setPlaybackParameters(playbackSpeed);
                         }
                         if(which==4){
                             speedlabel.setVisibility(View.VISIBLE);
 
-                            PlaybackSpeed playbackSpeed = PlayerHelper.labelledSpeed(speedlabel,"2X",2.0f);
-                            player.setSpeed(playbackSpeed);
+                            PlaybackParameters playbackSpeed = PlayerHelper.labelledSpeed(speedlabel,"2X",2.0f);
+                            player.setPlaybackParameters(playbackSpeed);
                         }
 
                     }
@@ -188,7 +183,7 @@ public class DhamalTv extends AppCompatActivity {
 
                 // Milliseconds. At 4,000 ms, back is -6,000, so the player seeks to 0. At 30,000
                 // ms, back is 20,000 and the else branch runs.
-                long back =player.getPosition() - 10000;
+                long back =player.getCurrentPosition() - 10000;
 
                 // Keeps rewind from aiming before the start. Any tap in the first 10 s goes to
                 // position 0.
@@ -225,24 +220,24 @@ public class DhamalTv extends AppCompatActivity {
     @Override
     public final void onPause() {
         // Playback stops while the screen is in the background.
-        player.setPlaying(false);
+        player.setPlayWhenReady(false);
         super.onPause();
     }
 
     @Override
     public final void onResume() {
         // restore comes before play, undoing the pause from onPause.
-        player.restore();
-        player.setPlaying(true);
+        player.seekToDefaultPosition();
+        player.setPlayWhenReady(true);
         super.onResume();
     }
     /**
      * Added to the player in onCreate. All callbacks are empty, so playback, track and failure
      * events do not change anything on this screen.
      */
-    private class PlayerListener implements PlayerContract.StateListener {
+    private class PlayerListener implements Player.Listener {
         @Override
-        public void onMediaTags(MediaTags tags) {
+        public void onMetadata(Metadata tags) {
         }
 
         @Override
@@ -251,7 +246,7 @@ public class DhamalTv extends AppCompatActivity {
         }
 
         @Override
-        public void onPlayerReport(FrameReport error) {
+        public void onPlayerReport(VideoSize error) {
 
         }
 
@@ -267,7 +262,7 @@ public class DhamalTv extends AppCompatActivity {
 
 
         @Override
-        public void onShuffleChanged(boolean enabled) {
+        public void onShuffleModeEnabledChanged(boolean enabled) {
 
         }
 
@@ -292,48 +287,48 @@ public class DhamalTv extends AppCompatActivity {
         }
 
         @Override
-        public void onSuppressionChanged(int reason) {
+        public void onPlaybackSuppressionReasonChanged(int reason) {
 
 
         }
 
         @Override
-        public void onPlaybackSpeedChanged(PlaybackSpeed speed) {
+        public void onPlaybackParametersChanged(PlaybackParameters speed) {
 
         }
 
         @Override
-        public void onMediaItemTransition(StreamItem media, int reason) {
-
-
-
-        }
-
-        @Override
-        public void onPositionJump(int reason) {
-
+        public void onMediaItemTransition(MediaItem media, int reason) {
 
 
 
         }
 
         @Override
-        public void onCommandsChanged(PlayerContract.CommandSet commands) {
+        public void onPositionDiscontinuity(int reason) {
+
+
+
 
         }
 
         @Override
-        public void onSkipSilenceChanged(boolean enabled) {
+        public void onAvailableCommandsChanged(Player.Commands commands) {
 
         }
 
         @Override
-        public void onPlayerFailureChanged(PlayerFailure failure) {
+        public void onSkipSilenceEnabledChanged(boolean enabled) {
 
         }
 
         @Override
-        public void onMediaDetailsChanged(MediaDetails details) {
+        public void onPlayerErrorChanged(PlaybackException failure) {
+
+        }
+
+        @Override
+        public void onMediaMetadataChanged(MediaMetadata details) {
 
         }
 
@@ -348,18 +343,18 @@ public class DhamalTv extends AppCompatActivity {
         }
 
         @Override
-        public final void onVideoDimensionsChanged(VideoDimensions videoSize) {
+        public final void onVideoSizeChanged(VideoSize videoSize) {
 
 
         }
 
         @Override
-        public final void onTracksStateChanged(TracksState tracks) {
+        public final void onTracksInfoChanged(TracksInfo tracks) {
 
         }
 
         @Override
-        public final void onEvents(PlayerContract.EventSet events) {
+        public final void onEvents(Player.Events events) {
         }
 
         @Override
@@ -374,15 +369,15 @@ public class DhamalTv extends AppCompatActivity {
 
         @SuppressLint("WrongConstant")
         @Override
-        public final void onPlayerFailure(PlayerFailure failure) {
+        public final void onPlayerError(PlaybackException failure) {
         }
 
         @Override
-        public final void onTracksChanged(TrackGroupList trackGroups, TrackSelectionList trackSelection) {
+        public final void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelection) {
         }
 
         @Override
-        public final void onPositionDiscontinuity(PlayerContract.PositionState oldPosition, PlayerContract.PositionState newPosition, int reason) {
+        public final void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
         }
 
         @Override

@@ -13,7 +13,23 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
-import com.google.android.exoplayer2.ui.b_2;
+import com.google.android.exoplayer2.DeviceInfo;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.TracksInfo;
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
+import com.google.android.exoplayer2.ui.PlayerControlView;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.video.VideoSize;
 import com.ma.developer.indianlivetv24x7.R;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -24,29 +40,6 @@ import handlers.FullscreenToggleListener;
 
 import callbacks.DelayedClickCallback;
 
-import tracks.AdsManager;
-import tracks.TrackSelections;
-
-import streaming.StreamSource;
-
-import util.Checks;
-
-import media.TrackGroups;
-
-import metadata.MetadataEntries;
-
-import video.VideoDimensions;
-
-import playback.DeviceState;
-import playback.MediaDetails;
-import playback.PlaybackController;
-import playback.PlaybackFailure;
-import playback.PlaybackSpeed;
-import playback.PlayerBuilder;
-import playback.PlayerInterface;
-import playback.StreamItem;
-import playback.TrackInfo;
-
 import java.util.List;
 
 /**
@@ -54,8 +47,8 @@ import java.util.List;
  * is released in onDestroy.
  */
 public class KalaignerMovies extends AppCompatActivity {
-    public AdsManager trackSelector;
-    public PlaybackController player;
+    public DefaultTrackSelector trackSelector;
+    public SimpleExoPlayer player;
     public PlayerView playerView;
     public boolean trackDialogOpen;
     /**
@@ -81,23 +74,23 @@ public class KalaignerMovies extends AppCompatActivity {
         setContentView(R.layout.exo_player_entertainment);
         getSupportActionBar().hide();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        trackSelector = new AdsManager(this);
+        trackSelector = new DefaultTrackSelector(this);
         // the builder may only be built once
-        PlayerBuilder builder = new PlayerBuilder(this);
+        ExoPlayer.Builder builder = new ExoPlayer.Builder(this);
         // The supplier is assigned while built is still false. Only after the state check is built
         // set, so the same builder would not pass that check a second time.
-        builder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!builder.built, trackSelector, 0);
-        Checks.checkState(!builder.built);
-        builder.built = true;
-        player = new PlaybackController(builder);
+        builder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!builder.buildCalled, trackSelector, 0);
+        Assertions.checkState(!builder.buildCalled);
+        builder.buildCalled = true;
+        player = new SimpleExoPlayer(builder);
 
         playerView = findViewById(R.id.ExoplayerView);
         // Both the view and the player must already exist here. The returned factory is what the
         // HLS source below reads through.
-        StreamSource.Factory dataSourceFactory = PlayerHelper.attachPlayer(playerView, player);
+        DataSource.Factory dataSourceFactory = PlayerHelper.attachPlayer(playerView, player);
 
         HlsMediaSource hlsMediaSource = new HlsMediaSource.Factory(dataSourceFactory).
-                a(StreamItem.fromUri(streamUrl));
+                createMediaSource(MediaItem.fromUri(streamUrl));
 
         // Set source, prepare, then raise play-when-ready. With this order the stream starts on
         // its own as soon as it is ready.
@@ -139,30 +132,30 @@ public class KalaignerMovies extends AppCompatActivity {
                          // 2x. An index outside 0 to 4 leaves the speed unchanged.
                          if (item == 0) {
                              speedTextview.setVisibility(View.VISIBLE);
-                             PlaybackSpeed playbackParameters = PlayerHelper.labelledSpeed(speedTextview,"0.25X",0.25f);
-                             player.setPlaybackSpeed(playbackParameters);
+                             PlaybackParameters playbackParameters = PlayerHelper.labelledSpeed(speedTextview,"0.25X",0.25f);
+                             player.setPlaybackParameters(playbackParameters);
                          }
                          if (item == 1) {
                              speedTextview.setVisibility(View.VISIBLE);
-                             PlaybackSpeed playbackParameters = PlayerHelper.labelledSpeed(speedTextview,"0.5X",0.5f);
-                             player.setPlaybackSpeed(playbackParameters);
+                             PlaybackParameters playbackParameters = PlayerHelper.labelledSpeed(speedTextview,"0.5X",0.5f);
+                             player.setPlaybackParameters(playbackParameters);
                          }
                          if (item == 2) {
                              // At 1.0x the speed label is hidden instead of reading "1X". It only
                              // shows while a non-default rate is active.
-                             PlaybackSpeed playbackParameters = PlayerHelper.speedWithLabelVisibility(speedTextview,View.GONE,1.0f);
-                             player.setPlaybackSpeed(playbackParameters);
+                             PlaybackParameters playbackParameters = PlayerHelper.speedWithLabelVisibility(speedTextview,View.GONE,1.0f);
+                             player.setPlaybackParameters(playbackParameters);
                          }
                          if(item==3){
                              speedTextview.setVisibility(View.VISIBLE);
-                             PlaybackSpeed playbackParameters = PlayerHelper.labelledSpeed(speedTextview,"1.5X",1.5f);
-                             player.setPlaybackSpeed(playbackParameters);
+                             PlaybackParameters playbackParameters = PlayerHelper.labelledSpeed(speedTextview,"1.5X",1.5f);
+                             player.setPlaybackParameters(playbackParameters);
                          }
 
                          if(item==4){
                              speedTextview.setVisibility(View.VISIBLE);
-                             PlaybackSpeed playbackParameters = PlayerHelper.labelledSpeed(speedTextview,"2X",2.0f);
-                             player.setPlaybackSpeed(playbackParameters);
+                             PlaybackParameters playbackParameters = PlayerHelper.labelledSpeed(speedTextview,"2X",2.0f);
+                             player.setPlaybackParameters(playbackParameters);
                          }
                      }
                  });
@@ -234,7 +227,7 @@ public class KalaignerMovies extends AppCompatActivity {
     /**
      * All callbacks have empty bodies, so player events arrive here and are ignored.
      */
-    public static final class PlaybackEventListener implements PlayerInterface.EventListener {
+    public static final class PlaybackEventListener implements Player.Listener {
         @Override
         public void onSeekProcessed() {
         }
@@ -252,19 +245,19 @@ public class KalaignerMovies extends AppCompatActivity {
         }
 
         @Override
-        public void onDeviceInfoChanged(DeviceState deviceState) {
+        public void onDeviceInfoChanged(DeviceInfo deviceState) {
         }
 
         @Override
-        public void onAvailableCommandsChanged(PlayerInterface.CommandSet commands) {
+        public void onAvailableCommandsChanged(Player.Commands commands) {
         }
 
         @Override
-        public void onTracksInfoChanged(TrackInfo tracks) {
+        public void onTracksInfoChanged(TracksInfo tracks) {
         }
 
         @Override
-        public void onPlayerError(PlaybackFailure error) {
+        public void onPlayerError(PlaybackException error) {
         }
 
         @Override
@@ -287,12 +280,12 @@ public class KalaignerMovies extends AppCompatActivity {
         }
 
         @Override
-        public void onTracksChanged(TrackGroups trackGroups, TrackSelections trackSelections) {
+        public void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
 
         }
 
         @Override
-        public void onPlayerErrorChanged(PlaybackFailure error) {
+        public void onPlayerErrorChanged(PlaybackException error) {
 
         }
 
@@ -302,7 +295,7 @@ public class KalaignerMovies extends AppCompatActivity {
         }
 
         @Override
-        public void onPositionDiscontinuity(PlayerInterface.PositionState oldPosition, PlayerInterface.PositionState newPosition, int reason) {
+        public void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
 
         }
 
@@ -320,7 +313,7 @@ public class KalaignerMovies extends AppCompatActivity {
         }
 
         @Override
-        public void onMetadata(MetadataEntries metadata) {
+        public void onMetadata(Metadata metadata) {
         }
 
         @Override
@@ -328,11 +321,11 @@ public class KalaignerMovies extends AppCompatActivity {
         }
 
         @Override
-        public void onMediaItemTransition(StreamItem mediaItem, int reason) {
+        public void onMediaItemTransition(MediaItem mediaItem, int reason) {
         }
 
         @Override
-        public void onEventsReceived(PlayerInterface.EventSet eventFlags) {
+        public void onEvents(Player.Events eventFlags) {
         }
 
         @Override
@@ -346,12 +339,12 @@ public class KalaignerMovies extends AppCompatActivity {
         }
 
         @Override
-        public void onPlaybackParametersChanged(PlaybackSpeed playbackSpeed) {
+        public void onPlaybackParametersChanged(PlaybackParameters playbackSpeed) {
 
         }
 
         @Override
-        public void onMediaMetadataChanged(MediaDetails mediaMetadata) {
+        public void onMediaMetadataChanged(MediaMetadata mediaMetadata) {
 
         }
 
@@ -361,7 +354,7 @@ public class KalaignerMovies extends AppCompatActivity {
         }
 
         @Override
-        public void onVideoSizeChanged(VideoDimensions videoSize) {
+        public void onVideoSizeChanged(VideoSize videoSize) {
 
         }
 
@@ -371,9 +364,9 @@ public class KalaignerMovies extends AppCompatActivity {
         }
     }
 
-    public static final class ControllerVisibilityListener implements b_2.d {
+    public static final class ControllerVisibilityListener implements PlayerControlView.VisibilityListener {
         @Override
-        public void k() {
+        public void onVisibilityChange() {
         }
     }
 
@@ -395,7 +388,7 @@ public class KalaignerMovies extends AppCompatActivity {
     public final void onResume() {
         // Playback resumes automatically on every return to the foreground, regardless of whether
         // the user had paused.
-        player.resume();
+        player.seekToDefaultPosition();
         player.setPlayWhenReady(true);
         super.onResume();
     }

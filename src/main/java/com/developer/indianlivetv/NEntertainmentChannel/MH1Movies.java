@@ -13,7 +13,22 @@ import androidx.appcompat.app.AlertDialog;
 
 import callbacks.ClickCallback;
 
-import util.Checks;
+import com.google.android.exoplayer2.DeviceInfo;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.TracksInfo;
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.video.VideoSize;
 
 import app.click.AlertDialogFragment;
 import app.click.ViewClickDispatcher;
@@ -28,33 +43,12 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.List;
 
-import meta.MetadataEntry;
-
-import playback.DeviceDetails;
-import playback.MediaDetails;
-import playback.PlaybackController;
-import playback.PlaybackError;
-import playback.PlaybackSpeed;
-import playback.PlayerBuilder;
-import playback.PlayerEvents;
-import playback.StreamItem;
-import playback.TrackSummary;
-
-import render.SurfaceInfo;
-
-import selection.AdsManager;
-import selection.SelectionSet;
-
-import source.GroupSet;
-
-import stream.StreamSource;
-
 /**
  * Full-screen player screen for a single fixed HLS stream, with custom speed, seek, track and back
  * controls placed inside the player view.
  */
 public class MH1Movies extends AppCompatActivity {
-    public PlaybackController player;
+    public SimpleExoPlayer player;
     public PlayerView playerView;
     /**
      * The only stream this screen plays; it is wrapped in an HLS source in onCreate, so the
@@ -62,7 +56,7 @@ public class MH1Movies extends AppCompatActivity {
      */
     public String streamUrl = "http://rtmp.smartstream.video:1935/mhonemusic/mhonemusic/chunklist.m3u8?checkedby:iptvcat.net";
     public boolean initialized = false;
-    public AdsManager trackSelector;
+    public DefaultTrackSelector trackSelector;
     /**
      * Set when the track dialog is shown so that a second tap cannot open another copy on top of
      * it.
@@ -86,29 +80,29 @@ public class MH1Movies extends AppCompatActivity {
 
         // Created before the player builder because the builder takes it as its track selector
         // source.
-        trackSelector = new AdsManager(this);
+        trackSelector = new DefaultTrackSelector(this);
 
 
-        PlayerBuilder playerBuilder = new PlayerBuilder(this);
-        playerBuilder.trackSelectorSource = PlayerHelper.trackSelectorSupplier(!playerBuilder.built, trackSelector, 0);
+        ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(this);
+        playerBuilder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!playerBuilder.buildCalled, trackSelector, 0);
         // the builder may only be used once
-        Checks.checkState(!playerBuilder.built);
+        Assertions.checkState(!playerBuilder.buildCalled);
         // Marks the builder as used, so the checkState call just above fails if the same builder
         // is ever passed through again.
-        playerBuilder.built = true;
-        player = new PlaybackController(playerBuilder);
+        playerBuilder.buildCalled = true;
+        player = new SimpleExoPlayer(playerBuilder);
 
 
         playerView = findViewById(R.id.ExoplayerView);
-        StreamSource.Factory dataSourceFactory = PlayerHelper.attachPlayer(playerView, player);
+        DataSource.Factory dataSourceFactory = PlayerHelper.attachPlayer(playerView, player);
         HlsMediaSource hlsMediaSource = new HlsMediaSource.Factory(dataSourceFactory)
-                .a(StreamItem.fromUrl(streamUrl));
+                .createMediaSource(MediaItem.fromUri(streamUrl));
 
         // The source is attached before prepare, and play is requested last, so playback starts as
         // soon as the stream is ready.
-        player.setSource(hlsMediaSource);
+        player.setMediaSource(hlsMediaSource);
         player.prepare();
-        player.setPlaying(true);
+        player.setPlayWhenReady(true);
 
         ImageView fwd, rwd, closeexo, fullscreen;
         ImageView speed;
@@ -146,31 +140,31 @@ public class MH1Movies extends AppCompatActivity {
                     public void onClick(DialogInterface dialog, int which) {
                         if (which == 0) {
                             tv_speed.setVisibility(View.VISIBLE);
-                            PlaybackSpeed param = PlayerHelper.labelledSpeed(tv_speed, "0.25X", 0.25f);
-                            player.setSpeed(param);
+                            PlaybackParameters param = PlayerHelper.labelledSpeed(tv_speed, "0.25X", 0.25f);
+                            player.setPlaybackParameters(param);
                         }
                         if (which == 1) {
                             tv_speed.setVisibility(View.VISIBLE);
-                            PlaybackSpeed param1 = PlayerHelper.labelledSpeed(tv_speed, "0.5X", 0.5f);
-                            player.setSpeed(param1);
+                            PlaybackParameters param1 = PlayerHelper.labelledSpeed(tv_speed, "0.5X", 0.5f);
+                            player.setPlaybackParameters(param1);
                         }
                         if (which == 2) {
                             // At normal speed the speed label is set to GONE rather than showing a
                             // value, so it only appears while a non-normal speed is active.
-                            PlaybackSpeed param2 = PlayerHelper.speedWithLabelVisibility(tv_speed, View.GONE, 1.0f);
-                            player.setSpeed(param2);
+                            PlaybackParameters param2 = PlayerHelper.speedWithLabelVisibility(tv_speed, View.GONE, 1.0f);
+                            player.setPlaybackParameters(param2);
                         }
 
                         if (which == 3) {
                             tv_speed.setVisibility(View.VISIBLE);
-                            PlaybackSpeed param3 = PlayerHelper.labelledSpeed(tv_speed, "1.5X", 1.5f);
-                            player.setSpeed(param3);
+                            PlaybackParameters param3 = PlayerHelper.labelledSpeed(tv_speed, "1.5X", 1.5f);
+                            player.setPlaybackParameters(param3);
                         }
 
                         if (which == 4) {
                             tv_speed.setVisibility(View.VISIBLE);
-                            PlaybackSpeed param4 = PlayerHelper.labelledSpeed(tv_speed, "2X", 2f);
-                            player.setSpeed(param4);
+                            PlaybackParameters param4 = PlayerHelper.labelledSpeed(tv_speed, "2X", 2f);
+                            player.setPlaybackParameters(param4);
                         }
                     }
                 });
@@ -193,7 +187,7 @@ public class MH1Movies extends AppCompatActivity {
             public void onClick(View view) {
                 // Clamps the rewind at the start of the stream. For example, at 7000 ms a 10000 ms
                 // step would give -3000, so the player seeks to 0 instead.
-                if ((player.getPosition() - 10000) < 0) {
+                if ((player.getCurrentPosition() - 10000) < 0) {
                     player.seekTo(0);
 
                 } else {
@@ -210,14 +204,14 @@ public class MH1Movies extends AppCompatActivity {
         findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                player.setPlaying(true);
+                player.setPlayWhenReady(true);
             }
         });
 
         findViewById(R.id.exo_pause).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                player.setPlaying(false);
+                player.setPlayWhenReady(false);
             }
 
         });
@@ -251,33 +245,33 @@ public class MH1Movies extends AppCompatActivity {
      * Player event listener whose callbacks are all empty; it exists only to satisfy the listener
      * interface.
      */
-    public static final class PlayerListener implements PlayerEvents.Listener {
+    public static final class PlayerListener implements Player.Listener {
         @Override
-        public void onEvents(PlayerEvents.Events events) {
+        public void onEvents(Player.Events events) {
         }
 
         @Override
-        public void onSizeChanged(int width, int height) {
+        public void onSurfaceSizeChanged(int width, int height) {
         }
 
         @Override
-        public void onPlayRequested(boolean playWhenReady, int reason) {
+        public void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
         }
 
         @Override
-        public void onLevelChanged(int level, boolean muted) {
+        public void onDeviceVolumeChanged(int level, boolean muted) {
         }
 
         @Override
-        public void onStateChanged(int state) {
+        public void onPlaybackStateChanged(int state) {
         }
 
         @Override
-        public void onActiveChanged(boolean active) {
+        public void onIsPlayingChanged(boolean active) {
         }
 
         @Override
-        public void onReasonChanged(int reason) {
+        public void onPlaybackSuppressionReasonChanged(int reason) {
         }
 
         @Override
@@ -285,7 +279,7 @@ public class MH1Movies extends AppCompatActivity {
         }
 
         @Override
-        public void onCommandsChanged(PlayerEvents.Commands commands) {
+        public void onAvailableCommandsChanged(Player.Commands commands) {
         }
 
         @Override
@@ -293,7 +287,7 @@ public class MH1Movies extends AppCompatActivity {
         }
 
         @Override
-        public void onModeChanged(int mode) {
+        public void onRepeatModeChanged(int mode) {
         }
 
         @Override
@@ -301,7 +295,7 @@ public class MH1Movies extends AppCompatActivity {
         }
 
         @Override
-        public void onBusyChanged(boolean busy) {
+        public void onIsLoadingChanged(boolean busy) {
         }
 
         @Override
@@ -309,7 +303,7 @@ public class MH1Movies extends AppCompatActivity {
         }
 
         @Override
-        public void onSurfaceInfoChanged(SurfaceInfo surfaceInfo) {
+        public void onVideoSizeChanged(VideoSize surfaceInfo) {
         }
 
         @Override
@@ -325,12 +319,12 @@ public class MH1Movies extends AppCompatActivity {
         }
 
         @Override
-        public void onPlaybackErrorChanged(PlaybackError error) {
+        public void onPlayerErrorChanged(PlaybackException error) {
 
         }
 
         @Override
-        public void onSpeedChanged(PlaybackSpeed params) {
+        public void onPlaybackParametersChanged(PlaybackParameters params) {
 
         }
 
@@ -340,44 +334,44 @@ public class MH1Movies extends AppCompatActivity {
         }
 
         @Override
-        public void onDeviceDetailsChanged(DeviceDetails details) {
+        public void onDeviceInfoChanged(DeviceInfo details) {
         }
 
         @Override
-        public void onMediaDetailsChanged(MediaDetails mediaDetails) {
-
-        }
-
-        @Override
-        public void onPlaybackError(PlaybackError error) {
+        public void onMediaMetadataChanged(MediaMetadata mediaDetails) {
 
         }
 
         @Override
-        public void onTrackSummaryChanged(TrackSummary summary) {
+        public void onPlayerError(PlaybackException error) {
 
         }
 
         @Override
-        public void onMetadata(MetadataEntry metadata) {
+        public void onTracksInfoChanged(TracksInfo summary) {
 
         }
 
         @Override
-        public void onPlayStateChanged(boolean playing, int state) {
+        public void onMetadata(Metadata metadata) {
 
         }
 
         @Override
-        public void onPositionChanged(final PlayerEvents.Position oldPosition, final PlayerEvents.Position newPosition, final int reason) {
+        public void onPlayerStateChanged(boolean playing, int state) {
+
         }
 
         @Override
-        public void onTracksChanged(GroupSet trackGroups, SelectionSet trackSelections) {
+        public void onPositionDiscontinuity(final Player.PositionInfo oldPosition, final Player.PositionInfo newPosition, final int reason) {
         }
 
         @Override
-        public void onItemChanged(StreamItem mediaItem, int reason) {
+        public void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
+        }
+
+        @Override
+        public void onMediaItemTransition(MediaItem mediaItem, int reason) {
         }
 
     }
@@ -386,7 +380,7 @@ public class MH1Movies extends AppCompatActivity {
     public static final class ControllerVisibilityListener implements PlayerControlView.VisibilityListener {
 
         @Override
-        public void k() {
+        public void onVisibilityChange() {
         }
 
     }
@@ -402,15 +396,15 @@ public class MH1Movies extends AppCompatActivity {
     public final void onPause() {
         // Pauses before the screen leaves the foreground so audio does not keep playing in the
         // background.
-        player.setPlaying(false);
+        player.setPlayWhenReady(false);
         super.onPause();
     }
 
     @Override
     public final void onResume() {
         // Refreshes the player before asking it to play again after a pause.
-        player.refresh();
-        player.setPlaying(true);
+        player.seekToDefaultPosition();
+        player.setPlayWhenReady(true);
         super.onResume();
     }
 

@@ -13,11 +13,26 @@ import app.fullscreen.FullscreenClickListener;
 import app.click.AlertDialogFragment;
 import app.dialog.TrackDialogListener;
 
-import b3.p0_2;
+import com.google.android.exoplayer2.DeviceInfo;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.TracksInfo;
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
+import com.google.android.exoplayer2.ui.PlayerControlView;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.video.VideoSize;
 
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
-import com.google.android.exoplayer2.ui.b_2;
 import com.ma.developer.indianlivetv24x7.R;
 
 import androidx.appcompat.app.ActionBar;
@@ -26,33 +41,17 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.List;
 
-import r2.a_2;
-
-import v3.h_2;
-
-import x3.r_2;
-
-import z1.a2_2;
-import z1.j1_2;
-import z1.l1_2;
-import z1.m1_2;
-import z1.p_2;
-import z1.v1_2;
-import z1.x;
-import z1.y0_2;
-import z1.z0_2;
-
 /**
  * Activity that plays one fixed HLS stream in a PlayerView with custom speed, seek, track and
  * fullscreen controls.
  */
 public class RasiTV extends AppCompatActivity {
-    public v1_2 player;
+    public SimpleExoPlayer player;
     public String streamUrl = "http://singamcloud.in:1935/rasinetwork/rasihindi/playlist.m3u8";
     public PlayerView playerView;
     public boolean isFullscreen = false;
 
-    public v3.c_2 trackSelector;
+    public DefaultTrackSelector trackSelector;
     public boolean trackDialogShown;
 
     @SuppressLint("SetJavaScriptEnabled")
@@ -72,33 +71,33 @@ public class RasiTV extends AppCompatActivity {
 
         // Created before the builder because the same instance goes both into the player and into
         // the track dialog below.
-        trackSelector = new v3.c_2(this);
+        trackSelector = new DefaultTrackSelector(this);
 
         // Build the player around the custom track selector.
-        x playerBuilder = new x(this);
+        ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(this);
         // q is read here and in the next call before it is set true, so both calls see the builder
         // as not yet used.
-        playerBuilder.e = PlayerHelper.trackSelectorSupplier(!playerBuilder.q, trackSelector, 0);
-        y3.a_2.d(!playerBuilder.q);
-        playerBuilder.q = true;
-        player = new v1_2(playerBuilder);
+        playerBuilder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!playerBuilder.buildCalled, trackSelector, 0);
+        Assertions.checkState(!playerBuilder.buildCalled);
+        playerBuilder.buildCalled = true;
+        player = new SimpleExoPlayer(playerBuilder);
 
 
         playerView = findViewById(R.id.ExoplayerView);
 
         // The data source comes from the view and the player, so both must exist before this line.
-        r_2.a_2 dataSource = PlayerHelper.attachPlayer(playerView, player);
+        DataSource.Factory dataSource = PlayerHelper.attachPlayer(playerView, player);
 
 
 
         HlsMediaSource videoSource = new HlsMediaSource.Factory(dataSource)
-                .a(y0_2.c(streamUrl));
+                .createMediaSource(MediaItem.fromUri(streamUrl));
 
         // The source is handed over before b() and d(true), so start-up always acts on this
         // stream.
-        player.i0(videoSource);
-        player.b();
-        player.d(true);
+        player.setMediaSource(videoSource);
+        player.prepare();
+        player.setPlayWhenReady(true);
 
         /* INITIALIZES ALL THE VIEWS */
         ImageView fwd = playerView.findViewById(R.id.fwd);
@@ -125,29 +124,29 @@ public class RasiTV extends AppCompatActivity {
             builder.setItems(playbackSpeeds, (dialog, which) -> {
                 if (which == 0) {
                     view.setVisibility(View.VISIBLE);
-                    l1_2 param = PlayerHelper.labelledSpeed(view, "0.25X", 0.25f);
-                    player.j0(param);
+                    PlaybackParameters param = PlayerHelper.labelledSpeed(view, "0.25X", 0.25f);
+                    player.setPlaybackParameters(param);
                 }
                 if (which == 1) {
                     view.setVisibility(View.VISIBLE);
-                    l1_2 param = PlayerHelper.labelledSpeed(view, "0.5X", 0.5f);
-                    player.j0(param);
+                    PlaybackParameters param = PlayerHelper.labelledSpeed(view, "0.5X", 0.5f);
+                    player.setPlaybackParameters(param);
                 }
                 if (which == 2) {
                     // "Normal" hides the speed label instead of showing "1X"; every other choice
                     // makes it visible with its own text.
-                    l1_2 param = PlayerHelper.speedWithLabelVisibility(view, View.GONE, 1f);
-                    player.j0(param);
+                    PlaybackParameters param = PlayerHelper.speedWithLabelVisibility(view, View.GONE, 1f);
+                    player.setPlaybackParameters(param);
                 }
                 if (which == 3) {
                     view.setVisibility(View.VISIBLE);
-                    l1_2 param = PlayerHelper.labelledSpeed(view, "1.5X", 1.5f);
-                    player.j0(param);
+                    PlaybackParameters param = PlayerHelper.labelledSpeed(view, "1.5X", 1.5f);
+                    player.setPlaybackParameters(param);
                 }
                 if (which == 4) {
                     view.setVisibility(View.VISIBLE);
-                    l1_2 param = PlayerHelper.labelledSpeed(view, "2X", 2f);
-                    player.j0(param);
+                    PlaybackParameters param = PlayerHelper.labelledSpeed(view, "2X", 2f);
+                    player.setPlaybackParameters(param);
                 }
             });
             builder.show();
@@ -160,23 +159,23 @@ public class RasiTV extends AppCompatActivity {
         rew.setOnClickListener(v -> {
             // Rewind never asks for a negative target: with W() at 3000, 3000 - 10000 = -7000, so
             // c0(0) is called instead of stepping back 10000.
-            if ((player.W() - 10000) < 0) {
-                player.c0(0);
+            if ((player.getCurrentPosition() - 10000) < 0) {
+                player.seekTo(0);
             } else {
                 PlayerHelper.seekBack(player, 10000);
             }
         });
 
         findViewById(R.id.exo_play).setOnClickListener(v -> {
-            player.d(true);
+            player.setPlayWhenReady(true);
         });
 
         findViewById(R.id.exo_pause).setOnClickListener(v -> {
-            player.d(false);
+            player.setPlayWhenReady(false);
         });
 
         // Every callback of this listener is empty, so registering it changes nothing.
-        player.y(new NoOpPlayerListener());
+        player.addListener(new NoOpPlayerListener());
 
         playerView.setControllerVisibilityListener(new NoOpControllerListener());
 
@@ -204,47 +203,47 @@ public class RasiTV extends AppCompatActivity {
     @Override
     public final void onDestroy() {
         // h0() runs before super.onDestroy(), while the activity is still alive.
-        player.h0();
+        player.release();
         super.onDestroy();
     }
 
     @Override
     public final void onPause() {
         // Mirrors onResume: d(false) here, d(true) there.
-        player.d(false);
+        player.setPlayWhenReady(false);
         super.onPause();
     }
 
     @Override
     public final void onResume() {
         // Android runs onResume right after onCreate, so on first start d(true) is called twice.
-        player.d0();
-        player.d(true);
+        player.seekToDefaultPosition();
+        player.setPlayWhenReady(true);
         super.onResume();
     }
 
     /**
      * Fills in every callback of m1_2.c_2 with an empty body.
      */
-    public static final class NoOpPlayerListener implements m1_2.c_2 {
+    public static final class NoOpPlayerListener implements Player.Listener {
 
         @Override
-        public void L(final j1_2 mediaMetadata) {
+        public void onPlayerError(final PlaybackException mediaMetadata) {
 
         }
 
         @Override
-        public void c(final z3.p_2 videoSize) {
+        public void onVideoSizeChanged(final VideoSize videoSize) {
 
         }
 
         @Override
-        public void b() {
+        public void onRenderedFirstFrame() {
 
         }
 
         @Override
-        public void w(z0_2 mediaItem) {
+        public void onMediaMetadataChanged(MediaMetadata mediaItem) {
 
         }
 
@@ -254,27 +253,27 @@ public class RasiTV extends AppCompatActivity {
         }
 
         @Override
-        public void H(int width, int height) {
+        public void onSurfaceSizeChanged(int width, int height) {
 
         }
 
         @Override
-        public void p(int value) {
+        public void onPlaybackStateChanged(int value) {
 
         }
 
         @Override
-        public void i(int value) {
+        public void onPlaybackSuppressionReasonChanged(int value) {
 
         }
 
         @Override
-        public void q(m1_2.a_2 events) {
+        public void onAvailableCommandsChanged(Player.Commands events) {
 
         }
 
         @Override
-        public void a(a_2 telemetryInfo) {
+        public void onMetadata(Metadata telemetryInfo) {
 
         }
 
@@ -284,97 +283,97 @@ public class RasiTV extends AppCompatActivity {
         }
 
         @Override
-        public void z(final boolean playWhenReady, final int state) {
+        public void onPlayWhenReadyChanged(final boolean playWhenReady, final int state) {
 
         }
 
         @Override
-        public void d() {
+        public void onSeekProcessed() {
 
         }
 
         @Override
-        public void B(p_2 info) {
+        public void onDeviceInfoChanged(DeviceInfo info) {
 
         }
 
         @Override
-        public void t(j1_2 parameters) {
+        public void onPlayerErrorChanged(PlaybackException parameters) {
 
         }
 
         @Override
-        public void l(int state) {
+        public void onPositionDiscontinuity(int state) {
 
         }
 
         @Override
-        public void S(boolean shuffleModeEnabled) {
+        public void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {
 
         }
 
         @Override
-        public void g(List cues) {
+        public void onCues(List cues) {
 
         }
 
         @Override
-        public void y(int playbackState) {
+        public void onRepeatModeChanged(int playbackState) {
 
         }
 
         @Override
-        public void D(a2_2 s) {
+        public void onTracksInfoChanged(TracksInfo s) {
 
         }
 
         @Override
-        public void P(final m1_2.d oldPosition,
-                      final m1_2.d newPosition, int reason) {
+        public void onPositionDiscontinuity(final Player.PositionInfo oldPosition,
+                      final Player.PositionInfo newPosition, int reason) {
         }
 
         @Override
-        public void R(int state, boolean imageOutput) {
-
-        }
-
-        @Override
-        public void j(boolean playWhenReady, int reason) {
+        public void onDeviceVolumeChanged(int state, boolean imageOutput) {
 
         }
 
         @Override
-        public void o(y0_2 mediaItem, int reason) {
+        public void onPlayerStateChanged(boolean playWhenReady, int reason) {
 
         }
 
         @Override
-        public void F(boolean isLoading) {
+        public void onMediaItemTransition(MediaItem mediaItem, int reason) {
 
         }
 
         @Override
-        public void r(boolean imageOutput) {
+        public void onIsLoadingChanged(boolean isLoading) {
 
         }
 
         @Override
-        public void f(final boolean shuffleModeEnabled) {
+        public void onIsPlayingChanged(boolean imageOutput) {
 
         }
 
         @Override
-        public void E(m1_2.b_2 events) {
+        public void onLoadingChanged(final boolean shuffleModeEnabled) {
 
         }
 
         @Override
-        public void n(final l1_2 playbackSpeed) {
+        public void onEvents(Player.Events events) {
 
         }
 
         @Override
-        public void O(p0_2 trackGroup, h_2 trackSelectionArray) {
+        public void onPlaybackParametersChanged(final PlaybackParameters playbackSpeed) {
+
+        }
+
+        @Override
+        public void onTracksChanged(TrackGroupArray trackGroup, TrackSelectionArray trackSelectionArray) {
 
         }
     }
@@ -383,10 +382,10 @@ public class RasiTV extends AppCompatActivity {
      * Controller visibility changes are ignored; k() does nothing.
      */
     public static final class NoOpControllerListener
-            implements b_2.d {
+            implements PlayerControlView.VisibilityListener {
 
         @Override
-        public void k() {
+        public void onVisibilityChange() {
 
         }
     }

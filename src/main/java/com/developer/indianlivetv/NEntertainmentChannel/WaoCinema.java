@@ -15,10 +15,24 @@ import app.click.ViewClickDispatcher;
 
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
-import com.google.android.exoplayer2.ui.b_2;
+import com.google.android.exoplayer2.DeviceInfo;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.TracksInfo;
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
+import com.google.android.exoplayer2.ui.PlayerControlView;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.video.VideoSize;
 import com.ma.developer.indianlivetv24x7.R;
-
-import b3.p0_2;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AlertDialog;
@@ -28,21 +42,6 @@ import java.util.List;
 import java.util.Objects;
 
 import callbacks.ClickCallback;
-
-import v3.c_2;
-import v3.h_2;
-
-import x3.r_2;
-
-import z1.a2_2;
-import z1.j1_2;
-import z1.l1_2;
-import z1.m1_2;
-import z1.p_2;
-import z1.v1_2;
-import z1.x;
-import z1.y0_2;
-import z1.z0_2;
 
 /**
  * Same screen layout and controls as the other channel screens, bound to one fixed HLS stream.
@@ -56,8 +55,8 @@ public class WaoCinema extends AppCompatActivity {
     public String[] speedLabels = {"0.25x", "0.5x", "Normal", "1.5x", "2x"};
 
     public PlayerView playerView;
-    public v1_2 player;
-    public c_2 trackHelper;
+    public SimpleExoPlayer player;
+    public DefaultTrackSelector trackHelper;
     public boolean dialogShown;
     public String streamUrl = "https://m-c036-j2apps.s.llnwi.net/hls/2940.WOWCinemaOne.in.m3u8";
 
@@ -75,22 +74,22 @@ public class WaoCinema extends AppCompatActivity {
         actionBar.hide();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        trackHelper = new c_2(this);
-        x playerBuilder = new x(this);
-        playerBuilder.e = PlayerHelper.trackSelectorSupplier(!playerBuilder.q, trackHelper, 0);
-        y3.a_2.d(!playerBuilder.q);
-        playerBuilder.q = true;
-        player = new v1_2(playerBuilder);
+        trackHelper = new DefaultTrackSelector(this);
+        ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(this);
+        playerBuilder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!playerBuilder.buildCalled, trackHelper, 0);
+        Assertions.checkState(!playerBuilder.buildCalled);
+        playerBuilder.buildCalled = true;
+        player = new SimpleExoPlayer(playerBuilder);
 
         playerView = findViewById(R.id.ExoplayerView);
-        r_2.a_2 dataSourceFactory = PlayerHelper.attachPlayer(playerView, player);
-        HlsMediaSource mediaSource = new HlsMediaSource.Factory(dataSourceFactory).a(y0_2.c(streamUrl));
+        DataSource.Factory dataSourceFactory = PlayerHelper.attachPlayer(playerView, player);
+        HlsMediaSource mediaSource = new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(streamUrl));
 
         // The media source is set first, then b(), then d(true). Swapping these would call b() on
         // a player with no source.
-        player.i0(mediaSource);
-        player.b();
-        player.d(true);
+        player.setMediaSource(mediaSource);
+        player.prepare();
+        player.setPlayWhenReady(true);
 
         ImageView Fwd = playerView.findViewById(R.id.fwd);
         ImageView Rew = playerView.findViewById(R.id.rew);
@@ -125,24 +124,24 @@ public class WaoCinema extends AppCompatActivity {
                         // 1.5 and 4 to 2. Indexes outside 0 to 4 change nothing.
                         if (which == 0) {
                             speed.setVisibility(View.VISIBLE);
-                            player.j0(PlayerHelper.labelledSpeed(speed, "0.25X", 0.25f));
+                            player.setPlaybackParameters(PlayerHelper.labelledSpeed(speed, "0.25X", 0.25f));
                         }
                         if (which == 1) {
                             speed.setVisibility(View.VISIBLE);
-                            player.j0(PlayerHelper.labelledSpeed(speed, "0.5X", 0.50f));
+                            player.setPlaybackParameters(PlayerHelper.labelledSpeed(speed, "0.5X", 0.50f));
                         }
                         if (which == 2) {
                             // At 1.0 the speed label is hidden. All other speeds make it visible
                             // with uppercase "X" text, unlike the lowercase dialog labels.
-                            player.j0(PlayerHelper.speedWithLabelVisibility(speed, View.GONE, 1.0f));
+                            player.setPlaybackParameters(PlayerHelper.speedWithLabelVisibility(speed, View.GONE, 1.0f));
                         }
                         if (which == 3) {
                             speed.setVisibility(View.VISIBLE);
-                            player.j0(PlayerHelper.labelledSpeed(speed, "1.5X", 1.5f));
+                            player.setPlaybackParameters(PlayerHelper.labelledSpeed(speed, "1.5X", 1.5f));
                         }
                         if (which == 4) {
                             speed.setVisibility(View.VISIBLE);
-                            player.j0(PlayerHelper.labelledSpeed(speed, "2X", 2f));
+                            player.setPlaybackParameters(PlayerHelper.labelledSpeed(speed, "2X", 2f));
                         }
                     }
                 });
@@ -167,8 +166,8 @@ public class WaoCinema extends AppCompatActivity {
 
                 // The target is clamped at 0. For example, a value of 3000 leads to c0(0), not a
                 // step back to -7000.
-                if (player.W() - BACKWARD < 0) {
-                    player.c0(0);
+                if (player.getCurrentPosition() - BACKWARD < 0) {
+                    player.seekTo(0);
                 }
                 else {
                     PlayerHelper.seekBack(player, BACKWARD);
@@ -183,7 +182,7 @@ public class WaoCinema extends AppCompatActivity {
 
             @Override
             public final void onClick(View view) {
-                player.d(true);
+                player.setPlayWhenReady(true);
             }
         });
 //        Pause
@@ -191,11 +190,11 @@ public class WaoCinema extends AppCompatActivity {
 
             @Override
             public final void onClick(View view) {
-                player.d(false);
+                player.setPlayWhenReady(false);
             }
         });
 
-        player.y(new PlayerEventListener());
+        player.addListener(new PlayerEventListener());
         playerView.setControllerVisibilityListener(new ControllerVisibilityListener());
 
         selectTrack.setOnClickListener(new View.OnClickListener() {
@@ -216,70 +215,70 @@ public class WaoCinema extends AppCompatActivity {
     }
 
     // Player events are not handled; every callback is left empty.
-    public static final class PlayerEventListener implements m1_2.c_2 {
+    public static final class PlayerEventListener implements Player.Listener {
 
         @Override
-        public void y(int p1) {
+        public void onRepeatModeChanged(int p1) {
         }
 
         @Override
-        public void B(p_2 p1) {
+        public void onDeviceInfoChanged(DeviceInfo p1) {
         }
 
         @Override
-        public void l(int p1) {
+        public void onPositionDiscontinuity(int p1) {
         }
 
         @Override
-        public void o(y0_2 mediaItem, int reason) {
+        public void onMediaItemTransition(MediaItem mediaItem, int reason) {
         }
 
         @Override
-        public void g(List list) {
+        public void onCues(List list) {
         }
 
         @Override
-        public void P(m1_2.d oldPosition, m1_2.d newPosition, int reason) {
+        public void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
         }
 
         @Override
-        public void D(a2_2 tracks) {
+        public void onTracksInfoChanged(TracksInfo tracks) {
         }
 
         @Override
-        public void H(int cause, int timeBehind) {
+        public void onSurfaceSizeChanged(int cause, int timeBehind) {
         }
 
         @Override
-        public void b() {
+        public void onRenderedFirstFrame() {
         }
 
         @Override
-        public void n(l1_2 playbackSpeed) {
+        public void onPlaybackParametersChanged(PlaybackParameters playbackSpeed) {
         }
 
         @Override
-        public void R(int newState, boolean isPlaying) {
+        public void onDeviceVolumeChanged(int newState, boolean isPlaying) {
         }
 
         @Override
-        public void w(z0_2 parameters) {
+        public void onMediaMetadataChanged(MediaMetadata parameters) {
         }
 
         @Override
-        public void L(j1_2 mediaMetadata) {
+        public void onPlayerError(PlaybackException mediaMetadata) {
         }
 
         @Override
-        public void t(j1_2 mediaMetadata) {
+        public void onPlayerErrorChanged(PlaybackException mediaMetadata) {
         }
 
         @Override
-        public void d() {
+        public void onSeekProcessed() {
         }
 
         @Override
-        public void i(int playbackState) {
+        public void onPlaybackSuppressionReasonChanged(int playbackState) {
         }
 
         @Override
@@ -287,43 +286,43 @@ public class WaoCinema extends AppCompatActivity {
         }
 
         @Override
-        public void c(z3.p_2 videoSize) {
+        public void onVideoSizeChanged(VideoSize videoSize) {
         }
 
         @Override
-        public void f(boolean isLoading) {
+        public void onLoadingChanged(boolean isLoading) {
         }
 
         @Override
-        public void S(boolean shuffleModeEnabled) {
+        public void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {
         }
 
         @Override
-        public void q(m1_2.a_2 commands) {
+        public void onAvailableCommandsChanged(Player.Commands commands) {
         }
 
         @Override
-        public void O(p0_2 trackGroups, h_2 trackSelections) {
+        public void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
         }
 
         @Override
-        public void p(int repeatMode) {
+        public void onPlaybackStateChanged(int repeatMode) {
         }
 
         @Override
-        public void r(boolean shuffleModeEnabled) {
+        public void onIsPlayingChanged(boolean shuffleModeEnabled) {
         }
 
         @Override
-        public void F(boolean isLoading) {
+        public void onIsLoadingChanged(boolean isLoading) {
         }
 
         @Override
-        public void z(boolean playWhenReady, int playbackState) {
+        public void onPlayWhenReadyChanged(boolean playWhenReady, int playbackState) {
         }
 
         @Override
-        public void E(m1_2.b_2 p1) {
+        public void onEvents(Player.Events p1) {
         }
 
         @Override
@@ -331,25 +330,25 @@ public class WaoCinema extends AppCompatActivity {
         }
 
         @Override
-        public void j(boolean playWhenReady, int playbackState) {
+        public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
         }
 
         @Override
-        public void a(r2.a_2 cues) {
+        public void onMetadata(Metadata cues) {
         }
     }
 
     // Controller visibility changes are ignored.
-    public static final class ControllerVisibilityListener implements b_2.d {
+    public static final class ControllerVisibilityListener implements PlayerControlView.VisibilityListener {
 
         @Override
-        public final void k() {
+        public final void onVisibilityChange() {
         }
     }
 
     @Override
     public final void onPause() {
-        player.d(false);
+        player.setPlayWhenReady(false);
         super.onPause();
     }
 
@@ -357,15 +356,15 @@ public class WaoCinema extends AppCompatActivity {
     public final void onResume() {
         // d0 comes before d(true) so playback restarts from a prepared player when the screen
         // resumes.
-        player.d0();
-        player.d(true);
+        player.seekToDefaultPosition();
+        player.setPlayWhenReady(true);
         super.onResume();
     }
 
     @Override
     public final void onDestroy() {
         // The player is released before super.onDestroy. No listener should use player after this.
-        player.h0();
+        player.release();
         super.onDestroy();
     }
 }

@@ -21,26 +21,25 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import callbacks.ClickCallback;
 
-import x3.r_2;
-
-import z1.l1_2;
-import z1.v1_2;
-import z1.x;
-import z1.y0_2;
-
-import b3.p0_2;
+import com.google.android.exoplayer2.DeviceInfo;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.TracksInfo;
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
+import com.google.android.exoplayer2.ui.PlayerControlView;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.video.VideoSize;
 
 import java.util.List;
-
-import v3.h_2;
-
-import z1.a2_2;
-import z1.j1_2;
-import z1.m1_2;
-import z1.p_2;
-import z1.z0_2;
-
-import com.google.android.exoplayer2.ui.b_2;
 
 /**
  * Full-screen HLS player for one live channel. The channel title comes from the launching intent,
@@ -52,7 +51,7 @@ public class X9m extends AppCompatActivity {
      * 4 is 2. Reordering or adding entries means updating the which checks to match.
      */
     public String[] playbackSpeeds = {"0.25x", "0.5x", "Normal", "1.5x", "2x"};
-    public v1_2 player;
+    public SimpleExoPlayer player;
     public String streamUrl = "https://d2q8p4pe5spbak.cloudfront.net/bpk-tv/9XM/9XM.isml/index.m3u8?checkedby:iptvcat.net";
 
     public PlayerView playerView;
@@ -68,26 +67,26 @@ public class X9m extends AppCompatActivity {
         getWindow().addFlags(1024);
         // The same helper goes to the player builder and to the track-selection dialog gate, so it
         // must be created before either uses it.
-        this.gateHelper = new v3.c_2(this);
-        x playerBuilder = new x(this);
+        this.gateHelper = new DefaultTrackSelector(this);
+        ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(this);
 
         // Hand the selector to the builder before the player is built
-        v3.c_2 helper = this.gateHelper;
-        playerBuilder.e = PlayerHelper.trackSelectorSupplier(!playerBuilder.q, helper, 0);
+        DefaultTrackSelector helper = this.gateHelper;
+        playerBuilder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!playerBuilder.buildCalled, helper, 0);
         // The builder's q flag is read before it is set to true, so this builder is used for
         // exactly one player.
-        y3.a_2.d(!playerBuilder.q);
-        playerBuilder.q = true;
-        this.player = new v1_2(playerBuilder);
+        Assertions.checkState(!playerBuilder.buildCalled);
+        playerBuilder.buildCalled = true;
+        this.player = new SimpleExoPlayer(playerBuilder);
         PlayerView ExoplayerView = (PlayerView) findViewById(R.id.ExoplayerView);
         this.playerView = ExoplayerView;
-        r_2.a_2 ds = PlayerHelper.attachPlayer(ExoplayerView, this.player);
+        DataSource.Factory ds = PlayerHelper.attachPlayer(ExoplayerView, this.player);
         // The media item is built from streamUrl once, so changing the field after onCreate has no
         // effect on playback.
-        HlsMediaSource build = new HlsMediaSource.Factory(ds).a(y0_2.c(this.streamUrl));
-        this.player.i0(build);
-        this.player.b();
-        this.player.d(true);
+        HlsMediaSource build = new HlsMediaSource.Factory(ds).createMediaSource(MediaItem.fromUri(this.streamUrl));
+        this.player.setMediaSource(build);
+        this.player.prepare();
+        this.player.setPlayWhenReady(true);
 
         ImageView forward = this.playerView.findViewById(R.id.fwd);
         ImageView rewind = this.playerView.findViewById(R.id.rew);
@@ -124,33 +123,33 @@ public class X9m extends AppCompatActivity {
                             // 0 is View.VISIBLE. The speed label is shown for every speed except
                             // Normal.
                             speedText.setVisibility(0);
-                            l1_2 speed = PlayerHelper.labelledSpeed(speedText, "0.25X", 0.25F);
-                            X9m.this.player.j0(speed);
+                            PlaybackParameters speed = PlayerHelper.labelledSpeed(speedText, "0.25X", 0.25F);
+                            X9m.this.player.setPlaybackParameters(speed);
                         }
 
                         if (which == 1) {
                             speedText.setVisibility(0);
-                            l1_2 speed = PlayerHelper.labelledSpeed(speedText, "0.5X", 0.5F);
-                            X9m.this.player.j0(speed);
+                            PlaybackParameters speed = PlayerHelper.labelledSpeed(speedText, "0.5X", 0.5F);
+                            X9m.this.player.setPlaybackParameters(speed);
                         }
 
                         if (which == 2) {
                             // Normal passes 8 (View.GONE) and 1F instead of a label string, unlike
                             // the other rows.
-                            l1_2 speed = PlayerHelper.speedWithLabelVisibility(speedText, 8, 1F);
-                            X9m.this.player.j0(speed);
+                            PlaybackParameters speed = PlayerHelper.speedWithLabelVisibility(speedText, 8, 1F);
+                            X9m.this.player.setPlaybackParameters(speed);
                         }
 
                         if (which == 3) {
                             speedText.setVisibility(0);
-                            l1_2 speed = PlayerHelper.labelledSpeed(speedText, "1.5X", 1.5F);
-                            X9m.this.player.j0(speed);
+                            PlaybackParameters speed = PlayerHelper.labelledSpeed(speedText, "1.5X", 1.5F);
+                            X9m.this.player.setPlaybackParameters(speed);
                         }
 
                         if (which == 4) {
                             speedText.setVisibility(0);
-                            l1_2 speed = PlayerHelper.labelledSpeed(speedText, "2X", 2F);
-                            X9m.this.player.j0(speed);
+                            PlaybackParameters speed = PlayerHelper.labelledSpeed(speedText, "2X", 2F);
+                            X9m.this.player.setPlaybackParameters(speed);
                         }
 
                     }
@@ -171,8 +170,8 @@ public class X9m extends AppCompatActivity {
             public final void onClick(View view) {
                 // Rewind clamps at the start. For example, at 4000 ms, 4000 - 10000 is below zero,
                 // so it seeks to 0 rather than stepping back 10 s.
-                if(player.W() - 10000 < 0){
-                    player.c0(0L);
+                if(player.getCurrentPosition() - 10000 < 0){
+                    player.seekTo(0L);
                 } else {
                     PlayerHelper.seekBack(X9m.this.player, (long) 10000);
                 }
@@ -182,18 +181,18 @@ public class X9m extends AppCompatActivity {
         findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                X9m.this.player.d(true);
+                X9m.this.player.setPlayWhenReady(true);
             }
         });
 
         findViewById(R.id.exo_pause).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                X9m.this.player.d(false);
+                X9m.this.player.setPlayWhenReady(false);
             }
         });
 
-        this.player.y(new PlaybackEventListener());
+        this.player.addListener(new PlaybackEventListener());
         this.playerView.setControllerVisibilityListener(new ControllerVisibilityListener());
 
         track.setOnClickListener(new View.OnClickListener() {
@@ -211,21 +210,21 @@ public class X9m extends AppCompatActivity {
     }
 
     public boolean dialogShown;
-    public v3.c_2 gateHelper;
+    public DefaultTrackSelector gateHelper;
     public boolean isStarted = false;
 
     @Override
     public final void onDestroy() {
         // The player is released before the activity is torn down. The field is not cleared, so no
         // player call may follow.
-        this.player.h0();
+        this.player.release();
         super.onDestroy();
     }
 
     @Override
     public final void onPause() {
         // Playback stops whenever the activity leaves the foreground.
-        this.player.d(false);
+        this.player.setPlayWhenReady(false);
         super.onPause();
     }
 
@@ -233,17 +232,17 @@ public class X9m extends AppCompatActivity {
     public final void onResume() {
         // On return to the foreground, d0 is called before playback is requested again with
         // d(true).
-        this.player.d0();
-        this.player.d(true);
+        this.player.seekToDefaultPosition();
+        this.player.setPlayWhenReady(true);
         super.onResume();
     }
 
     /**
      * Controller visibility changes are received but ignored.
      */
-    public static final class ControllerVisibilityListener implements b_2.d {
+    public static final class ControllerVisibilityListener implements PlayerControlView.VisibilityListener {
         @Override
-        public final void k() {
+        public final void onVisibilityChange() {
         }
     }
 
@@ -251,37 +250,37 @@ public class X9m extends AppCompatActivity {
      * Every callback is empty, so registering this listener changes nothing about playback, errors
      * or state handling here.
      */
-    public static final class PlaybackEventListener implements m1_2.c_2 {
+    public static final class PlaybackEventListener implements Player.Listener {
         @Override
-        public final void L(j1_2 error) {
+        public final void onPlayerError(PlaybackException error) {
         }
 
         @Override
-        public final void a(r2.a_2 metadata) {
+        public final void onMetadata(Metadata metadata) {
         }
 
         @Override
-        public final void b() {
+        public final void onRenderedFirstFrame() {
         }
 
         @Override
-        public final void B(p_2 info) {
+        public final void onDeviceInfoChanged(DeviceInfo info) {
         }
 
         @Override
-        public final void R(int volume, boolean muted) {
+        public final void onDeviceVolumeChanged(int volume, boolean muted) {
         }
 
         @Override
-        public final void f(boolean value) {
+        public final void onLoadingChanged(boolean value) {
         }
 
         @Override
-        public final void H(int width, int height) {
+        public final void onSurfaceSizeChanged(int width, int height) {
         }
 
         @Override
-        public final void y(int value) {
+        public final void onRepeatModeChanged(int value) {
         }
 
         @Override
@@ -289,43 +288,43 @@ public class X9m extends AppCompatActivity {
         }
 
         @Override
-        public final void P(m1_2.d oldPosition, m1_2.d newPosition, int reason) {
+        public final void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
         }
 
         @Override
-        public final void F(boolean value) {
+        public final void onIsLoadingChanged(boolean value) {
         }
 
         @Override
-        public final void r(boolean value) {
+        public final void onIsPlayingChanged(boolean value) {
         }
 
         @Override
-        public final void w(z0_2 metadata) {
+        public final void onMediaMetadataChanged(MediaMetadata metadata) {
         }
 
         @Override
-        public final void t(j1_2 error) {
+        public final void onPlayerErrorChanged(PlaybackException error) {
         }
 
         @Override
-        public final void i(int value) {
+        public final void onPlaybackSuppressionReasonChanged(int value) {
         }
 
         @Override
-        public final void O(p0_2 groups, h_2 selections) {
+        public final void onTracksChanged(TrackGroupArray groups, TrackSelectionArray selections) {
         }
 
         @Override
-        public final void D(a2_2 info) {
+        public final void onTracksInfoChanged(TracksInfo info) {
         }
 
         @Override
-        public final void c(z3.p_2 size) {
+        public final void onVideoSizeChanged(VideoSize size) {
         }
 
         @Override
-        public final void E(m1_2.b_2 commands) {
+        public final void onEvents(Player.Events commands) {
         }
 
         @Override
@@ -333,43 +332,43 @@ public class X9m extends AppCompatActivity {
         }
 
         @Override
-        public final void z(boolean value, int state) {
+        public final void onPlayWhenReadyChanged(boolean value, int state) {
         }
 
         @Override
-        public final void g(List items) {
+        public final void onCues(List items) {
         }
 
         @Override
-        public final void S(boolean value) {
+        public final void onShuffleModeEnabledChanged(boolean value) {
         }
 
         @Override
-        public final void q(m1_2.a_2 commands) {
+        public final void onAvailableCommandsChanged(Player.Commands commands) {
         }
 
         @Override
-        public final void p(int value) {
+        public final void onPlaybackStateChanged(int value) {
         }
 
         @Override
-        public final void l(int value) {
+        public final void onPositionDiscontinuity(int value) {
         }
 
         @Override
-        public final void d() {
+        public final void onSeekProcessed() {
         }
 
         @Override
-        public final void n(l1_2 parameters) {
+        public final void onPlaybackParametersChanged(PlaybackParameters parameters) {
         }
 
         @Override
-        public final void j(boolean value, int state) {
+        public final void onPlayerStateChanged(boolean value, int state) {
         }
 
         @Override
-        public final void o(y0_2 item, int reason) {
+        public final void onMediaItemTransition(MediaItem item, int reason) {
         }
     }
 }

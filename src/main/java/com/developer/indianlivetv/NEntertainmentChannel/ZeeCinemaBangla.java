@@ -12,7 +12,23 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
-import com.google.android.exoplayer2.ui.b_2;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.TracksInfo;
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
+import com.google.android.exoplayer2.ui.PlayerControlView;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.video.VideoSize;
 import com.ma.developer.indianlivetv24x7.R;
 
 import androidx.appcompat.app.ActionBar;
@@ -24,39 +40,16 @@ import app.fullscreen.FullscreenClickListener;
 
 import callbacks.DelayedClickCallback;
 
-import tracks.AdsManager;
-import tracks.TrackSelections;
-
-import upstream.DataSourceProvider;
-
-import checks.StateChecks;
-
-import playback.PlaybackController;
-import playback.PlaybackSpeed;
-import playback.TrackInfo;
-import playback.MediaDetails;
-import playback.PlayerContract;
-import playback.PlaybackError;
-import playback.PlayerBuilder;
-import playback.MediaEntry;
-import playback.TimelineInfo;
-
-import source.TrackGroups;
-
 import java.util.List;
-
-import metadata.StreamMetadata;
-
-import video.FrameSize;
 
 /**
  * Screen that plays one fixed HLS stream with custom controls for speed, ten-second seeks, track
  * choice and fullscreen. The player is created in onCreate and released in onDestroy.
  */
 public class ZeeCinemaBangla extends AppCompatActivity {
-	public PlaybackController player;
+	public SimpleExoPlayer player;
 	public PlayerView playerView;
-	public AdsManager trackSelector;
+	public DefaultTrackSelector trackSelector;
 	public boolean initialized = false;
 	public String streamUrl = "https://stream1.livebox.co.in/kbcreationhls/live.m3u8";
 	public boolean trackDialogShown;
@@ -70,20 +63,20 @@ public class ZeeCinemaBangla extends AppCompatActivity {
 		actionBar.hide();
 		// fullscreen window
 		getWindow().addFlags(1024);
-		trackSelector = new AdsManager(this);
+		trackSelector = new DefaultTrackSelector(this);
 
 		// hand the track selector to the builder, then mark the builder as used
-		PlayerBuilder playerBuilder = new PlayerBuilder(this);
-		playerBuilder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!playerBuilder.built, trackSelector, 0);
-		StateChecks.checkState(!playerBuilder.built);
-		playerBuilder.built = true;
-		player = new PlaybackController(playerBuilder);
+		ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(this);
+		playerBuilder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!playerBuilder.buildCalled, trackSelector, 0);
+		Assertions.checkState(!playerBuilder.buildCalled);
+		playerBuilder.buildCalled = true;
+		player = new SimpleExoPlayer(playerBuilder);
 
 		// The view is bound to the player first, and the data source factory that comes back feeds
 		// the HLS source. This is why the source is built only after the view lookup.
 		playerView = findViewById(R.id.ExoplayerView);
-		DataSourceProvider.Factory fileDataSourceFactory = PlayerHelper.attachPlayer(playerView, player);
-		HlsMediaSource mediaSource = new HlsMediaSource.Factory(fileDataSourceFactory).createMediaSource(MediaEntry.fromUri(streamUrl));
+		DataSource.Factory fileDataSourceFactory = PlayerHelper.attachPlayer(playerView, player);
+		HlsMediaSource mediaSource = new HlsMediaSource.Factory(fileDataSourceFactory).createMediaSource(MediaItem.fromUri(streamUrl));
 
 		// The order of setMediaSource, prepare and setPlayWhenReady is what starts loading.
 		// Playback begins as soon as enough of the stream is buffered.
@@ -117,29 +110,29 @@ public class ZeeCinemaBangla extends AppCompatActivity {
 			builder.setItems(playbackSpeeds, (final DialogInterface dialog, final int which) -> {
 				if (which == 0) {
 					speed.setVisibility(View.VISIBLE);
-					PlaybackSpeed pp = PlayerHelper.labelledSpeed(speed, "0.25X", .25f);
-					player.setPlaybackSpeed(pp);
+					PlaybackParameters pp = PlayerHelper.labelledSpeed(speed, "0.25X", .25f);
+					player.setPlaybackParameters(pp);
 				}
 				if (which == 1) {
 					speed.setVisibility(View.VISIBLE);
-					PlaybackSpeed pp = PlayerHelper.labelledSpeed(speed, "0.5X", .5f);
-					player.setPlaybackSpeed(pp);
+					PlaybackParameters pp = PlayerHelper.labelledSpeed(speed, "0.5X", .5f);
+					player.setPlaybackParameters(pp);
 				}
 				// Normal speed hides the speed label instead of showing "1X". Every other choice
 				// makes the label visible with its own text.
 				if (which == 2) {
-					PlaybackSpeed pp = PlayerHelper.speedWithLabelVisibility(speed, View.GONE, 1f);
-					player.setPlaybackSpeed(pp);
+					PlaybackParameters pp = PlayerHelper.speedWithLabelVisibility(speed, View.GONE, 1f);
+					player.setPlaybackParameters(pp);
 				}
 				if (which == 3) {
 					speed.setVisibility(View.VISIBLE);
-					PlaybackSpeed pp = PlayerHelper.labelledSpeed(speed, "1.5X", 1.5f);
-					player.setPlaybackSpeed(pp);
+					PlaybackParameters pp = PlayerHelper.labelledSpeed(speed, "1.5X", 1.5f);
+					player.setPlaybackParameters(pp);
 				}
 				if (which == 4) {
 					speed.setVisibility(View.VISIBLE);
-					PlaybackSpeed pp = PlayerHelper.labelledSpeed(speed, "2X", 2f);
-					player.setPlaybackSpeed(pp);
+					PlaybackParameters pp = PlayerHelper.labelledSpeed(speed, "2X", 2f);
+					player.setPlaybackParameters(pp);
 				}
 			});
 
@@ -195,7 +188,7 @@ public class ZeeCinemaBangla extends AppCompatActivity {
 	 * No-op implementation of every player callback. Nothing in this screen reacts to player
 	 * events.
 	 */
-	public static final class EmptyPlayerListener implements PlayerContract.Listener {
+	public static final class EmptyPlayerListener implements Player.Listener {
 		@Override
 		public final void onPlaybackStateChanged(int playbackState) {
 		}
@@ -217,7 +210,7 @@ public class ZeeCinemaBangla extends AppCompatActivity {
 		}
 
 		@Override
-		public final void onShuffleModeChanged(boolean shuffleModeEnabled) {
+		public final void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {
 		}
 
 		@Override
@@ -237,19 +230,19 @@ public class ZeeCinemaBangla extends AppCompatActivity {
 		}
 
 		@Override
-		public final void onRenderStarted() {
+		public final void onRenderedFirstFrame() {
 		}
 
 		@Override
-		public final void onPlayerError(PlaybackError error) {
+		public final void onPlayerError(PlaybackException error) {
 		}
 
 		@Override
-		public final void onTimelineChanged(TimelineInfo timeline) {
+		public final void onTimelineChanged(Timeline timeline) {
 		}
 
 		@Override
-		public final void onTrackSelectionsChanged(TrackGroups trackGroups, TrackSelections trackSelections) {
+		public final void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
 		}
 
 		@Override
@@ -257,23 +250,23 @@ public class ZeeCinemaBangla extends AppCompatActivity {
 		}
 
 		@Override
-		public final void onSeekCompleted() {
+		public final void onSeekProcessed() {
 		}
 
 		@Override
-		public final void onPositionChanged(int position) {
+		public final void onPositionDiscontinuity(int position) {
 		}
 
 		@Override
-		public final void onPlaybackSpeedChanged(PlaybackSpeed playbackParameters) {
+		public final void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
 		}
 
 		@Override
-		public final void onMetadata(StreamMetadata metadata) {
+		public final void onMetadata(Metadata metadata) {
 		}
 
 		@Override
-		public final void onEvents(PlayerContract.EventSet events) {
+		public final void onEvents(Player.Events events) {
 		}
 
 		@Override
@@ -281,35 +274,35 @@ public class ZeeCinemaBangla extends AppCompatActivity {
 		}
 
 		@Override
-		public final void onVideoSizeChanged(FrameSize videoSize) {
+		public final void onVideoSizeChanged(VideoSize videoSize) {
 		}
 
 		@Override
-		public final void onPositionDiscontinuity(PlayerContract.Position oldPosition, PlayerContract.Position newPosition, int reason) {
+		public final void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
 		}
 
 		@Override
-		public final void onCommandsChanged(PlayerContract.CommandSet commands) {
+		public final void onAvailableCommandsChanged(Player.Commands commands) {
 		}
 
 		@Override
-		public final void onMediaEntryTransition(MediaEntry mediaItem, int reason) {
+		public final void onMediaItemTransition(MediaItem mediaItem, int reason) {
 		}
 
 		@Override
-		public final void onMediaDetailsChanged(MediaDetails mediaMetadata) {
+		public final void onMediaMetadataChanged(MediaMetadata mediaMetadata) {
 		}
 
 		@Override
-		public final void onPlaylistDetailsChanged(MediaDetails mediaMetadata) {
+		public final void onPlaylistMetadataChanged(MediaMetadata mediaMetadata) {
 		}
 
 		@Override
-		public final void onTracksChanged(TrackInfo tracks) {
+		public final void onTracksInfoChanged(TracksInfo tracks) {
 		}
 
 		@Override
-		public final void onSessionIdChanged(int sessionId) {
+		public final void onAudioSessionIdChanged(int sessionId) {
 		}
 
 		@Override
@@ -343,16 +336,16 @@ public class ZeeCinemaBangla extends AppCompatActivity {
 	 */
 	@Override
 	public final void onResume() {
-		player.restore();
+		player.seekToDefaultPosition();
 		player.setPlayWhenReady(true);
 		super.onResume();
 	}
 
 	public String[] playbackSpeeds = {"0.25x","0.5x", "Normal", "1.5x", "2x"};
 
-	public static final class ControllerVisibilityListener implements b_2.d {
+	public static final class ControllerVisibilityListener implements PlayerControlView.VisibilityListener {
 		@Override
-		public final void k() {
+		public final void onVisibilityChange() {
 		}
 
 	}

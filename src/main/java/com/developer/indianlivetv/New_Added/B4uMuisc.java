@@ -21,17 +21,17 @@ import app.fullscreen.FullscreenClickListener;
 
 import callbacks.DelayedClickCallback;
 
-import v3.c_2;
-
-import z1.l1_2;
-import z1.v1_2;
-import z1.x;
-import z1.y0_2;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.util.Assertions;
 
 public class B4uMuisc extends AppCompatActivity {
-    public v1_2 player;
+    public SimpleExoPlayer player;
     public PlayerView playerView;
-    public c_2 trackSelector;
+    public DefaultTrackSelector trackSelector;
     public String streamUrl = "http://203.0.113.10/hls/b4umusic.m3u8";
     public boolean started = false;
     public boolean dialogShown;
@@ -44,23 +44,23 @@ public class B4uMuisc extends AppCompatActivity {
         setContentView(R.layout.exo_player_entertainment);
         getSupportActionBar().hide();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        trackSelector = new c_2(this);
+        trackSelector = new DefaultTrackSelector(this);
 
-        x playerBuilder = new x(this);
-        playerBuilder.e = PlayerHelper.trackSelectorSupplier(!playerBuilder.q, trackSelector, 0);
-        y3.a_2.d(!playerBuilder.q);
-        playerBuilder.q = true;
-        player = new v1_2(playerBuilder);
+        ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(this);
+        playerBuilder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!playerBuilder.buildCalled, trackSelector, 0);
+        Assertions.checkState(!playerBuilder.buildCalled);
+        playerBuilder.buildCalled = true;
+        player = new SimpleExoPlayer(playerBuilder);
 
         playerView = (PlayerView) findViewById(R.id.ExoplayerView);
         playerView.setPlayer(player);
 
-        y0_2 mediaItem = y0_2.c(streamUrl);
-        player.Z(mediaItem);
+        MediaItem mediaItem = MediaItem.fromUri(streamUrl);
+        player.setMediaItem(mediaItem);
 
-        player.b();
-        player.d(true);
-        player.C(1);
+        player.prepare();
+        player.setPlayWhenReady(true);
+        player.setRepeatMode(1);
 
         ImageView fwd = playerView.findViewById(R.id.fwd);
         ImageView rew = playerView.findViewById(R.id.rew);
@@ -88,27 +88,27 @@ public class B4uMuisc extends AppCompatActivity {
                     public void onClick(DialogInterface dialogInterface, int i) {
                         if (i == 0) {
                             speed.setVisibility(View.VISIBLE);
-                            l1_2 playbackSpeed = PlayerHelper.labelledSpeed(speed, "0.25X", (float) 0.25);
-                            player.j0(playbackSpeed);
+                            PlaybackParameters playbackSpeed = PlayerHelper.labelledSpeed(speed, "0.25X", (float) 0.25);
+                            player.setPlaybackParameters(playbackSpeed);
                         }
                         if (i == 1) {
                             speed.setVisibility(View.VISIBLE);
-                            l1_2 playbackSpeed = PlayerHelper.labelledSpeed(speed, "0.5X", (float) 0.5);
-                            player.j0(playbackSpeed);
+                            PlaybackParameters playbackSpeed = PlayerHelper.labelledSpeed(speed, "0.5X", (float) 0.5);
+                            player.setPlaybackParameters(playbackSpeed);
                         }
                         if (i == 2) {
-                            l1_2 playbackSpeed = PlayerHelper.speedWithLabelVisibility(speed, View.GONE, (float) 1.0);
-                            player.j0(playbackSpeed);
+                            PlaybackParameters playbackSpeed = PlayerHelper.speedWithLabelVisibility(speed, View.GONE, (float) 1.0);
+                            player.setPlaybackParameters(playbackSpeed);
                         }
                         if (i == 3) {
                             speed.setVisibility(View.VISIBLE);
-                            l1_2 playbackSpeed = PlayerHelper.labelledSpeed(speed, "1.5X", (float) 1.5);
-                            player.j0(playbackSpeed);
+                            PlaybackParameters playbackSpeed = PlayerHelper.labelledSpeed(speed, "1.5X", (float) 1.5);
+                            player.setPlaybackParameters(playbackSpeed);
                         }
                         if (i == 4) {
                             speed.setVisibility(View.VISIBLE);
-                            l1_2 playbackSpeed = PlayerHelper.labelledSpeed(speed, "2X", (float) 2.0);
-                            player.j0(playbackSpeed);
+                            PlaybackParameters playbackSpeed = PlayerHelper.labelledSpeed(speed, "2X", (float) 2.0);
+                            player.setPlaybackParameters(playbackSpeed);
                         }
                     }
                 });
@@ -126,8 +126,8 @@ public class B4uMuisc extends AppCompatActivity {
         rew.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (player.W() - 10000L < 0L) {
-                    player.c0(0L);
+                if (player.getCurrentPosition() - 10000L < 0L) {
+                    player.seekTo(0L);
                 } else {
                     PlayerHelper.seekBack(player, 10000L);
                 }
@@ -140,18 +140,18 @@ public class B4uMuisc extends AppCompatActivity {
         findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                player.d(true);
+                player.setPlayWhenReady(true);
             }
         });
 
         findViewById(R.id.exo_pause).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                player.d(false);
+                player.setPlayWhenReady(false);
             }
         });
 
-        player.y(new UtvPlayerListener());
+        player.addListener(new UtvPlayerListener());
         playerView.setControllerVisibilityListener(new UtvControllerVisibilityListener());
 
         settings.setOnClickListener(new View.OnClickListener() {
@@ -167,20 +167,20 @@ public class B4uMuisc extends AppCompatActivity {
 
     @Override
     public final void onResume() {
-        player.d0();
-        player.d(true);
+        player.seekToDefaultPosition();
+        player.setPlayWhenReady(true);
         super.onResume();
     }
 
     @Override
     public final void onPause() {
-        player.d(false);
+        player.setPlayWhenReady(false);
         super.onPause();
     }
 
     @Override
     public final void onDestroy() {
-        player.h0();
+        player.release();
         super.onDestroy();
     }
 }

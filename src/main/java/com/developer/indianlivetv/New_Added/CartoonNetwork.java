@@ -12,31 +12,28 @@ import helpers.PlayerHelper;
 import androidx.appcompat.app.AlertDialog;
 
 import com.google.android.exoplayer2.ui.PlayerView;
-import com.google.android.exoplayer2.ui.b_2;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.ui.PlayerControlView;
+import com.google.android.exoplayer2.util.Assertions;
 import com.ma.developer.indianlivetv24x7.R;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import callbacks.ClickCallback;
 
-import util.Checks;
-
 import app.click.AlertDialogFragment;
 import app.click.ViewClickDispatcher;
 
-import playback.MediaEntry;
-import playback.PlaybackController;
-import playback.PlaybackSpeed;
-import playback.Player;
-import playback.PlayerBuilder;
-
-import selection.AdsManager;
-
 public class CartoonNetwork extends AppCompatActivity {
     public String streamUrl = "http://203.0.113.10/hls/cartoonnetwork.m3u8";
-    public PlaybackController player;
+    public SimpleExoPlayer player;
     public PlayerView playerView;
-    public AdsManager trackSelectionHelper;
+    public DefaultTrackSelector trackSelectionHelper;
     public boolean dialogShown;
     public boolean started = false;
     public String playbackSpeeds[] = {"0.25x", "0.5x", "Normal", "1.5x", "2x"};
@@ -49,17 +46,17 @@ public class CartoonNetwork extends AppCompatActivity {
         getSupportActionBar().hide();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        trackSelectionHelper = new AdsManager(this);
+        trackSelectionHelper = new DefaultTrackSelector(this);
 
-        PlayerBuilder renderersFactory = new PlayerBuilder(this);
-        renderersFactory.trackSelection = PlayerHelper.trackSelectorSupplier(!renderersFactory.built, trackSelectionHelper, 0);
-        Checks.checkState(!renderersFactory.built);
-        renderersFactory.built = true;
-        player = new PlaybackController(renderersFactory);
+        ExoPlayer.Builder renderersFactory = new ExoPlayer.Builder(this);
+        renderersFactory.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!renderersFactory.buildCalled, trackSelectionHelper, 0);
+        Assertions.checkState(!renderersFactory.buildCalled);
+        renderersFactory.buildCalled = true;
+        player = new SimpleExoPlayer(renderersFactory);
         playerView = findViewById(R.id.ExoplayerView);
         playerView.setPlayer(player);
-        MediaEntry mediaItem = MediaEntry.fromUrl(this.streamUrl);
-        player.setMediaEntry(mediaItem);
+        MediaItem mediaItem = MediaItem.fromUri(this.streamUrl);
+        player.setMediaItem(mediaItem);
         player.prepare();
         player.setPlayWhenReady(true);
         player.setRepeatMode(1);
@@ -92,27 +89,27 @@ public class CartoonNetwork extends AppCompatActivity {
                     public void onClick(DialogInterface dialog, int which) {
                         if (which == 0) {
                             speedView.setVisibility(View.VISIBLE);
-                            PlaybackSpeed playbackSpeed = PlayerHelper.labelledSpeed(speedView, "0.25X", 0.25f);
-                            player.setPlaybackSpeed(playbackSpeed);
+                            PlaybackParameters playbackSpeed = PlayerHelper.labelledSpeed(speedView, "0.25X", 0.25f);
+                            player.setPlaybackParameters(playbackSpeed);
                         }
                         if (which == 1) {
                             speedView.setVisibility(View.VISIBLE);
-                            PlaybackSpeed playbackSpeed = PlayerHelper.labelledSpeed(speedView, "0.5X", 0.5f);
-                            player.setPlaybackSpeed(playbackSpeed);
+                            PlaybackParameters playbackSpeed = PlayerHelper.labelledSpeed(speedView, "0.5X", 0.5f);
+                            player.setPlaybackParameters(playbackSpeed);
                         }
                         if (which == 2) {
-                            PlaybackSpeed playbackSpeed = PlayerHelper.speedWithLabelVisibility(speedView, 8, 1.0f);
-                            player.setPlaybackSpeed(playbackSpeed);
+                            PlaybackParameters playbackSpeed = PlayerHelper.speedWithLabelVisibility(speedView, 8, 1.0f);
+                            player.setPlaybackParameters(playbackSpeed);
                         }
                         if (which == 3) {
                             speedView.setVisibility(View.VISIBLE);
-                            PlaybackSpeed playbackSpeed = PlayerHelper.labelledSpeed(speedView, "1.5X", 1.5f);
-                            player.setPlaybackSpeed(playbackSpeed);
+                            PlaybackParameters playbackSpeed = PlayerHelper.labelledSpeed(speedView, "1.5X", 1.5f);
+                            player.setPlaybackParameters(playbackSpeed);
                         }
                         if (which == 4) {
                             speedView.setVisibility(View.VISIBLE);
-                            PlaybackSpeed playbackSpeed = PlayerHelper.labelledSpeed(speedView, "2X", 2.0f);
-                            player.setPlaybackSpeed(playbackSpeed);
+                            PlaybackParameters playbackSpeed = PlayerHelper.labelledSpeed(speedView, "2X", 2.0f);
+                            player.setPlaybackParameters(playbackSpeed);
                         }
                     }
                 });
@@ -183,20 +180,20 @@ public class CartoonNetwork extends AppCompatActivity {
 
     @Override
     public final void onResume() {
-        player.resume();
+        player.seekToDefaultPosition();
         player.setPlayWhenReady(true);
         super.onResume();
     }
 
     private final class PlayerEventListener implements Player.Listener {
         @Override
-        public void onStateChanged(boolean playWhenReady, int playbackState) {
+        public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
         }
     }
 
-    private final class ControllerVisibilityListener implements b_2.d {
+    private final class ControllerVisibilityListener implements PlayerControlView.VisibilityListener {
         @Override
-        public void k() {
+        public void onVisibilityChange() {
         }
     }
 }

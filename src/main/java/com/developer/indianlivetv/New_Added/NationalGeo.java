@@ -12,7 +12,14 @@ import helpers.PlayerHelper;
 import androidx.appcompat.app.AlertDialog;
 
 import com.google.android.exoplayer2.ui.PlayerView;
-import com.google.android.exoplayer2.ui.b_2;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.ui.PlayerControlView;
+import com.google.android.exoplayer2.util.Assertions;
 import com.ma.developer.indianlivetv24x7.R;
 
 import actions.FullscreenSwitch;
@@ -21,17 +28,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import callbacks.DelayedClickCallback;
 
-import util.Checks;
-
 import app.click.AlertDialogFragment;
-
-import playback.MediaEntry;
-import playback.PlaybackController;
-import playback.PlaybackSpeed;
-import playback.Player;
-import playback.PlayerBuilder;
-
-import selection.AdsManager;
 
 /**
  * Plays one fixed live stream full screen, with custom seek, speed, track and fullscreen controls
@@ -40,9 +37,9 @@ import selection.AdsManager;
 public class NationalGeo extends AppCompatActivity {
 
     public String streamUrl = "http://203.0.113.20/hls/ngohd.m3u8";
-    public PlaybackController player;
+    public SimpleExoPlayer player;
     public PlayerView playerView;
-    public AdsManager trackSelectionHelper;
+    public DefaultTrackSelector trackSelectionHelper;
     public boolean trackDialogShown;
     public boolean initialized = false;
     /**
@@ -59,22 +56,22 @@ public class NationalGeo extends AppCompatActivity {
         getSupportActionBar().hide();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        trackSelectionHelper = new AdsManager(this);
+        trackSelectionHelper = new DefaultTrackSelector(this);
 
         // The track selector can only be set before the builder has been used.
-        PlayerBuilder renderersFactory = new PlayerBuilder(this);
+        ExoPlayer.Builder renderersFactory = new ExoPlayer.Builder(this);
         // The track selection is attached while the builder is still unbuilt.
-        renderersFactory.trackSelection = PlayerHelper.trackSelectorSupplier(!renderersFactory.built, trackSelectionHelper, 0);
+        renderersFactory.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!renderersFactory.buildCalled, trackSelectionHelper, 0);
         // Confirms the builder is unused, just before it is flagged as built and passed to the
         // controller.
-        Checks.checkState(!renderersFactory.built);
-        renderersFactory.built = true;
-        player = new PlaybackController(renderersFactory);
+        Assertions.checkState(!renderersFactory.buildCalled);
+        renderersFactory.buildCalled = true;
+        player = new SimpleExoPlayer(renderersFactory);
         playerView = findViewById(R.id.ExoplayerView);
         playerView.setPlayer(player);
         playerView.setPlayer(player);
-        MediaEntry mediaItem = MediaEntry.fromUrl(this.streamUrl);
-        player.setMediaEntry(mediaItem);
+        MediaItem mediaItem = MediaItem.fromUri(this.streamUrl);
+        player.setMediaItem(mediaItem);
         player.prepare();
         player.setPlayWhenReady(true);
         player.setPlayWhenReady(true);
@@ -112,29 +109,29 @@ public class NationalGeo extends AppCompatActivity {
                         // following playbackSpeeds.
                         if (which == 0) {
                             speedView.setVisibility(View.VISIBLE);
-                            PlaybackSpeed playbackSpeed = PlayerHelper.labelledSpeed(speedView, "0.25X", 0.25f);
-                            player.setPlaybackSpeed(playbackSpeed);
+                            PlaybackParameters playbackSpeed = PlayerHelper.labelledSpeed(speedView, "0.25X", 0.25f);
+                            player.setPlaybackParameters(playbackSpeed);
                         }
                         if (which == 1) {
                             speedView.setVisibility(View.VISIBLE);
-                            PlaybackSpeed playbackSpeed = PlayerHelper.labelledSpeed(speedView, "0.5X", 0.5f);
-                            player.setPlaybackSpeed(playbackSpeed);
+                            PlaybackParameters playbackSpeed = PlayerHelper.labelledSpeed(speedView, "0.5X", 0.5f);
+                            player.setPlaybackParameters(playbackSpeed);
                         }
                         if (which == 2) {
                             // Passing 8, the value of View.GONE, hides the speed label at normal
                             // speed; the other speeds show their label.
-                            PlaybackSpeed playbackSpeed = PlayerHelper.speedWithLabelVisibility(speedView, 8, 1.0f);
-                            player.setPlaybackSpeed(playbackSpeed);
+                            PlaybackParameters playbackSpeed = PlayerHelper.speedWithLabelVisibility(speedView, 8, 1.0f);
+                            player.setPlaybackParameters(playbackSpeed);
                         }
                         if (which == 3) {
                             speedView.setVisibility(View.VISIBLE);
-                            PlaybackSpeed playbackSpeed = PlayerHelper.labelledSpeed(speedView, "1.5X", 1.5f);
-                            player.setPlaybackSpeed(playbackSpeed);
+                            PlaybackParameters playbackSpeed = PlayerHelper.labelledSpeed(speedView, "1.5X", 1.5f);
+                            player.setPlaybackParameters(playbackSpeed);
                         }
                         if (which == 4) {
                             speedView.setVisibility(View.VISIBLE);
-                            PlaybackSpeed playbackSpeed = PlayerHelper.labelledSpeed(speedView, "2X", 2.0f);
-                            player.setPlaybackSpeed(playbackSpeed);
+                            PlaybackParameters playbackSpeed = PlayerHelper.labelledSpeed(speedView, "2X", 2.0f);
+                            player.setPlaybackParameters(playbackSpeed);
                         }
                     }
                 });
@@ -215,7 +212,7 @@ public class NationalGeo extends AppCompatActivity {
     @Override
     public final void onResume() {
         // Resumes the player, then sets it to play again when the screen returns.
-        player.resume();
+        player.seekToDefaultPosition();
         player.setPlayWhenReady(true);
         super.onResume();
     }
@@ -225,14 +222,14 @@ public class NationalGeo extends AppCompatActivity {
      */
     private final class PlayerEventListener implements Player.Listener {
         @Override
-        public void onStateChanged(boolean playWhenReady, int playbackState) {
+        public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
 
         }
     }
 
-    private final class ControllerVisibilityListener implements b_2.d {
+    private final class ControllerVisibilityListener implements PlayerControlView.VisibilityListener {
         @Override
-        public void k() {
+        public void onVisibilityChange() {
 
         }
 

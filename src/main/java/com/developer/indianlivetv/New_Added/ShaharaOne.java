@@ -12,25 +12,22 @@ import helpers.PlayerHelper;
 import androidx.appcompat.app.AlertDialog;
 
 import com.google.android.exoplayer2.ui.PlayerView;
-import com.google.android.exoplayer2.ui.b_2;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.ui.PlayerControlView;
+import com.google.android.exoplayer2.util.Assertions;
 import com.ma.developer.indianlivetv24x7.R;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import callbacks.ClickCallback;
 
-import util.Checks;
-
 import app.click.AlertDialogFragment;
 import app.click.ViewClickDispatcher;
-
-import playback.MediaEntry;
-import playback.PlaybackController;
-import playback.PlaybackSpeed;
-import playback.Player;
-import playback.PlayerBuilder;
-
-import selection.AdsManager;
 
 /**
  * Plays one fixed live stream full screen, with custom seek, speed, track and fullscreen controls
@@ -39,9 +36,9 @@ import selection.AdsManager;
 public class ShaharaOne extends AppCompatActivity {
 
     public String streamUrl = "http://203.0.113.10:9587/hin2/SAHARAONE/playlist.m3u8";
-    public PlaybackController player;
+    public SimpleExoPlayer player;
     public PlayerView playerView;
-    public AdsManager trackSelectionHelper;
+    public DefaultTrackSelector trackSelectionHelper;
     public boolean trackDialogShown;
     public boolean initialized = false;
     /**
@@ -58,22 +55,22 @@ public class ShaharaOne extends AppCompatActivity {
         getSupportActionBar().hide();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        trackSelectionHelper = new AdsManager(this);
+        trackSelectionHelper = new DefaultTrackSelector(this);
 
         // The track selector can only be set before the builder has been used.
-        PlayerBuilder renderersFactory = new PlayerBuilder(this);
+        ExoPlayer.Builder renderersFactory = new ExoPlayer.Builder(this);
         // The track selection goes onto the builder before the builder is marked as built.
-        renderersFactory.trackSelection = PlayerHelper.trackSelectorSupplier(!renderersFactory.built, trackSelectionHelper, 0);
+        renderersFactory.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!renderersFactory.buildCalled, trackSelectionHelper, 0);
         // Verifies the builder is still unused, then flags it as built and hands it to the
         // controller.
-        Checks.checkState(!renderersFactory.built);
-        renderersFactory.built = true;
-        player = new PlaybackController(renderersFactory);
+        Assertions.checkState(!renderersFactory.buildCalled);
+        renderersFactory.buildCalled = true;
+        player = new SimpleExoPlayer(renderersFactory);
         playerView = findViewById(R.id.ExoplayerView);
         playerView.setPlayer(player);
         playerView.setPlayer(player);
-        MediaEntry mediaItem = MediaEntry.fromUrl(this.streamUrl);
-        player.setMediaEntry(mediaItem);
+        MediaItem mediaItem = MediaItem.fromUri(this.streamUrl);
+        player.setMediaItem(mediaItem);
         player.prepare();
         player.setPlayWhenReady(true);
         player.setPlayWhenReady(true);
@@ -111,29 +108,29 @@ public class ShaharaOne extends AppCompatActivity {
                         // 1.5x and 4 is 2x.
                         if (which == 0) {
                             speedView.setVisibility(View.VISIBLE);
-                            PlaybackSpeed playbackSpeed = PlayerHelper.labelledSpeed(speedView, "0.25X", 0.25f);
-                            player.setPlaybackSpeed(playbackSpeed);
+                            PlaybackParameters playbackSpeed = PlayerHelper.labelledSpeed(speedView, "0.25X", 0.25f);
+                            player.setPlaybackParameters(playbackSpeed);
                         }
                         if (which == 1) {
                             speedView.setVisibility(View.VISIBLE);
-                            PlaybackSpeed playbackSpeed = PlayerHelper.labelledSpeed(speedView, "0.5X", 0.5f);
-                            player.setPlaybackSpeed(playbackSpeed);
+                            PlaybackParameters playbackSpeed = PlayerHelper.labelledSpeed(speedView, "0.5X", 0.5f);
+                            player.setPlaybackParameters(playbackSpeed);
                         }
                         if (which == 2) {
                             // 8 is the value of View.GONE, so Normal hides the speed label, while
                             // every other choice shows it.
-                            PlaybackSpeed playbackSpeed = PlayerHelper.speedWithLabelVisibility(speedView, 8, 1.0f);
-                            player.setPlaybackSpeed(playbackSpeed);
+                            PlaybackParameters playbackSpeed = PlayerHelper.speedWithLabelVisibility(speedView, 8, 1.0f);
+                            player.setPlaybackParameters(playbackSpeed);
                         }
                         if (which == 3) {
                             speedView.setVisibility(View.VISIBLE);
-                            PlaybackSpeed playbackSpeed = PlayerHelper.labelledSpeed(speedView, "1.5X", 1.5f);
-                            player.setPlaybackSpeed(playbackSpeed);
+                            PlaybackParameters playbackSpeed = PlayerHelper.labelledSpeed(speedView, "1.5X", 1.5f);
+                            player.setPlaybackParameters(playbackSpeed);
                         }
                         if (which == 4) {
                             speedView.setVisibility(View.VISIBLE);
-                            PlaybackSpeed playbackSpeed = PlayerHelper.labelledSpeed(speedView, "2X", 2.0f);
-                            player.setPlaybackSpeed(playbackSpeed);
+                            PlaybackParameters playbackSpeed = PlayerHelper.labelledSpeed(speedView, "2X", 2.0f);
+                            player.setPlaybackParameters(playbackSpeed);
                         }
                     }
                 });
@@ -215,7 +212,7 @@ public class ShaharaOne extends AppCompatActivity {
     @Override
     public final void onResume() {
         // Resumes the player before starting playback again.
-        player.resume();
+        player.seekToDefaultPosition();
         player.setPlayWhenReady(true);
         super.onResume();
     }
@@ -226,14 +223,14 @@ public class ShaharaOne extends AppCompatActivity {
      */
     private final class PlayerEventListener implements Player.Listener {
         @Override
-        public void onStateChanged(boolean playWhenReady, int playbackState) {
+        public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
 
         }
     }
 
-    private final class ControllerVisibilityListener implements b_2.d {
+    private final class ControllerVisibilityListener implements PlayerControlView.VisibilityListener {
         @Override
-        public void k() {
+        public void onVisibilityChange() {
 
         }
 

@@ -1,13 +1,13 @@
 package com.developer.indianlivetv.New_Added;
 
-import com.google.android.exoplayer2.ui.b_2;
+import com.google.android.exoplayer2.ui.PlayerControlView;
 
 /**
  * Controller-visibility listener for the Utv player view. k() does nothing, so visibility changes
  * are not acted on.
  */
-public final class UtvControllerVisibilityListener implements b_2.d {
+public final class UtvControllerVisibilityListener implements PlayerControlView.VisibilityListener {
  @Override
- public final void k() {
+ public final void onVisibilityChange() {
   }
 }

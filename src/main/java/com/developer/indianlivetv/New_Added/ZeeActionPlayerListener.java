@@ -1,87 +1,85 @@
 package com.developer.indianlivetv.New_Added;
 
-import b3.p0_2;
+import com.google.android.exoplayer2.DeviceInfo;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.TracksInfo;
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
+import com.google.android.exoplayer2.video.VideoSize;
 
 import java.util.List;
-
-import r2.a_2;
-
-import v3.h_2;
-
-import z1.a2_2;
-import z1.j1_2;
-import z1.l1_2;
-import z1.m1_2;
-import z1.p_2;
-import z1.y0_2;
-import z1.z0_2;
 
 /**
  * Player event listener registered in ZeeAction. Every callback is empty, so registering it
  * changes no behaviour.
  */
-public final class ZeeActionPlayerListener implements m1_2.c_2 {
+public final class ZeeActionPlayerListener implements Player.Listener {
  /**
   * Each override below is intentionally a no-op. Add handling here if the screen needs to react to
   * player events.
   */
  @Override
- public final void B(p_2 info) {
+ public final void onDeviceInfoChanged(DeviceInfo info) {
   }
 
  @Override
- public final void D(a2_2 info) {
+ public final void onTracksInfoChanged(TracksInfo info) {
   }
 
  @Override
- public final void E(m1_2.b_2 info) {
+ public final void onEvents(Player.Events info) {
   }
 
  @Override
- public final void F(boolean flag) {
+ public final void onIsLoadingChanged(boolean flag) {
   }
 
  @Override
- public final void H(int first, int second) {
+ public final void onSurfaceSizeChanged(int first, int second) {
   }
 
  @Override
- public final void L(j1_2 info) {
+ public final void onPlayerError(PlaybackException info) {
   }
 
  @Override
- public final void O(p0_2 first, h_2 second) {
+ public final void onTracksChanged(TrackGroupArray first, TrackSelectionArray second) {
   }
 
  /**
   * Receives two m1_2.d values and an int. It currently ignores all of them.
   */
  @Override
- public final void P(m1_2.d previous, m1_2.d current, int value) {
+ public final void onPositionDiscontinuity(Player.PositionInfo previous, Player.PositionInfo current, int value) {
   }
 
  @Override
- public final void R(int value, boolean flag) {
+ public final void onDeviceVolumeChanged(int value, boolean flag) {
   }
 
  @Override
- public final void S(boolean flag) {
+ public final void onShuffleModeEnabledChanged(boolean flag) {
   }
 
  @Override
- public final void a(a_2 info) {
+ public final void onMetadata(Metadata info) {
   }
 
  @Override
- public final void b() {
+ public final void onRenderedFirstFrame() {
   }
 
  @Override
- public final void c(z3.p_2 info) {
+ public final void onVideoSizeChanged(VideoSize info) {
   }
 
  @Override
- public final void d() {
+ public final void onSeekProcessed() {
   }
 
  @Override
@@ -89,11 +87,11 @@ public final class ZeeActionPlayerListener implements m1_2.c_2 {
   }
 
  @Override
- public final void f(boolean flag) {
+ public final void onLoadingChanged(boolean flag) {
   }
 
  @Override
- public final void g(List list) {
+ public final void onCues(List list) {
   }
 
  @Override
@@ -101,53 +99,53 @@ public final class ZeeActionPlayerListener implements m1_2.c_2 {
   }
 
  @Override
- public final void i(int value) {
+ public final void onPlaybackSuppressionReasonChanged(int value) {
   }
 
  /**
   * The boolean/int pair is ignored, as are those in z below.
   */
  @Override
- public final void j(boolean flag, int value) {
+ public final void onPlayerStateChanged(boolean flag, int value) {
   }
 
  @Override
- public final void l(int value) {
+ public final void onPositionDiscontinuity(int value) {
   }
 
  @Override
- public final void n(l1_2 info) {
+ public final void onPlaybackParametersChanged(PlaybackParameters info) {
   }
 
  @Override
- public final void o(y0_2 item, int value) {
+ public final void onMediaItemTransition(MediaItem item, int value) {
   }
 
  @Override
- public final void p(int value) {
+ public final void onPlaybackStateChanged(int value) {
   }
 
  @Override
- public final void q(m1_2.a_2 info) {
+ public final void onAvailableCommandsChanged(Player.Commands info) {
   }
 
  @Override
- public final void r(boolean flag) {
+ public final void onIsPlayingChanged(boolean flag) {
   }
 
  @Override
- public final void t(j1_2 info) {
+ public final void onPlayerErrorChanged(PlaybackException info) {
   }
 
  @Override
- public final void w(z0_2 info) {
+ public final void onMediaMetadataChanged(MediaMetadata info) {
   }
 
  @Override
- public final void y(int value) {
+ public final void onRepeatModeChanged(int value) {
   }
 
  @Override
- public final void z(boolean flag, int value) {
+ public final void onPlayWhenReadyChanged(boolean flag, int value) {
   }
 }

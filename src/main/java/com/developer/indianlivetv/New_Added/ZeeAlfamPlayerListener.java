@@ -2,44 +2,40 @@ package com.developer.indianlivetv.New_Added;
 
 import java.util.List;
 
-import playback.DeviceDetails;
-import playback.MediaDetails;
-import playback.MediaEntry;
-import playback.PlaybackError;
-import playback.PlaybackSpeed;
-import playback.PlayerContract;
-import playback.TracksSummary;
-
-import source.TrackGroups;
-
-import text.Cue;
-
-import tracks.TrackSelections;
-
-import video.VideoSize;
+import com.google.android.exoplayer2.DeviceInfo;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.TracksInfo;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.text.Cue;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
+import com.google.android.exoplayer2.video.VideoSize;
 
 /**
  * Player listener for the Zee_Alfam screen. Every callback is empty, so registering it changes no
  * behaviour. Code that reacts to player state, errors or tracks would go in these methods.
  */
-public final class ZeeAlfamPlayerListener implements PlayerContract.Listener {
+public final class ZeeAlfamPlayerListener implements Player.Listener {
     @Override
     public void onPlayWhenReadyChanged(boolean bool, int ps) {
 
     }
 
     @Override
-    public void onDeviceDetailsChanged(DeviceDetails deviceDetails) {
+    public void onDeviceInfoChanged(DeviceInfo deviceDetails) {
 
     }
 
     @Override
-    public void onTracksSummaryChanged(TracksSummary tracksSummary) {
+    public void onTracksInfoChanged(TracksInfo tracksSummary) {
 
     }
 
     @Override
-    public void onEvents(PlayerContract.Events bi) {
+    public void onEvents(Player.Events bi) {
 
     }
 
@@ -57,17 +53,17 @@ public final class ZeeAlfamPlayerListener implements PlayerContract.Listener {
      * Playback errors reach this method but are ignored here.
      */
     @Override
-    public void onPlayerError(PlaybackError playbackError) {
+    public void onPlayerError(PlaybackException playbackError) {
 
     }
 
     @Override
-    public void onTracksChanged(TrackGroups trackGroups, TrackSelections trackSelections) {
+    public void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
 
     }
 
     @Override
-    public void onPositionDiscontinuity(PlayerContract.PositionInfo d, PlayerContract.PositionInfo d1, int id) {
+    public void onPositionDiscontinuity(Player.PositionInfo d, Player.PositionInfo d1, int id) {
 
     }
 
@@ -84,12 +80,12 @@ public final class ZeeAlfamPlayerListener implements PlayerContract.Listener {
     }
 
     @Override
-    public void onCue(Cue cue) {
+    public void onCues(Cue cue) {
 
     }
 
     @Override
-    public void onFirstFrameRendered() {
+    public void onRenderedFirstFrame() {
 
     }
 
@@ -142,12 +138,12 @@ public final class ZeeAlfamPlayerListener implements PlayerContract.Listener {
     }
 
     @Override
-    public void onPlaybackSpeedChanged(PlaybackSpeed playbackSpeed) {
+    public void onPlaybackParametersChanged(PlaybackParameters playbackSpeed) {
 
     }
 
     @Override
-    public void onMediaEntryTransition(MediaEntry mediaEntry, int bid) {
+    public void onMediaItemTransition(MediaItem mediaEntry, int bid) {
 
     }
 
@@ -157,22 +153,22 @@ public final class ZeeAlfamPlayerListener implements PlayerContract.Listener {
     }
 
     @Override
-    public void onAvailableCommandsChanged(PlayerContract.Commands commands) {
+    public void onAvailableCommandsChanged(Player.Commands commands) {
 
     }
 
     @Override
-    public void onSkipSilenceChanged(boolean bool) {
+    public void onSkipSilenceEnabledChanged(boolean bool) {
 
     }
 
     @Override
-    public void onPlayerErrorChanged(PlaybackError playbackError) {
+    public void onPlayerErrorChanged(PlaybackException playbackError) {
 
     }
 
     @Override
-    public void onMediaDetailsChanged(MediaDetails mediaDetails) {
+    public void onMediaMetadataChanged(MediaMetadata mediaDetails) {
 
     }
 

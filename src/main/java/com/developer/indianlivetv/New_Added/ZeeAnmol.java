@@ -21,12 +21,12 @@ import app.fullscreen.FullscreenClickListener;
 
 import callbacks.DelayedClickCallback;
 
-import v3.c_2;
-
-import z1.l1_2;
-import z1.v1_2;
-import z1.x;
-import z1.y0_2;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.util.Assertions;
 
 /**
  * Full-screen player screen for the single stream in streamUrl. It uses the tv_serial layout
@@ -34,9 +34,9 @@ import z1.y0_2;
  */
 public class ZeeAnmol extends AppCompatActivity {
 
-    public v1_2 player;
+    public SimpleExoPlayer player;
     public PlayerView playerView;
-    public c_2 sessionHelper;
+    public DefaultTrackSelector sessionHelper;
     /**
      * This is the only media source. It is wrapped into a media item and handed to the player in
      * onCreate.
@@ -67,20 +67,20 @@ public class ZeeAnmol extends AppCompatActivity {
         setContentView(R.layout.exo_player_tv_serial);
         getSupportActionBar().hide();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        sessionHelper = new c_2(this);
+        sessionHelper = new DefaultTrackSelector(this);
 
 
-        x playerBuilder = new x(this);
+        ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(this);
         // hand the track selector to the builder before the player is built
-        c_2 sessionHelper1 = sessionHelper;
+        DefaultTrackSelector sessionHelper1 = sessionHelper;
         // The builder's e field is assigned while q is still false. The negated q is passed in, so
         // this runs against a builder that has not yet been consumed.
-        playerBuilder.e = PlayerHelper.trackSelectorSupplier(!playerBuilder.q, sessionHelper1, 0);
-        y3.a_2.d(!playerBuilder.q);
+        playerBuilder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!playerBuilder.buildCalled, sessionHelper1, 0);
+        Assertions.checkState(!playerBuilder.buildCalled);
         // This marks the builder as consumed. It must come after the checks above, which test !q,
         // and before the player is constructed.
-        playerBuilder.q = true;
-        player = new v1_2(playerBuilder);
+        playerBuilder.buildCalled = true;
+        player = new SimpleExoPlayer(playerBuilder);
 
         playerView = (PlayerView) findViewById(R.id.ExoplayerView);
         playerView.setPlayer(player);
@@ -88,13 +88,13 @@ public class ZeeAnmol extends AppCompatActivity {
 
         // The media item is built from streamUrl once. Changing the field after onCreate has no
         // effect on playback.
-        y0_2 mediaItem = y0_2.c(streamUrl);
-        player.Z(mediaItem);
+        MediaItem mediaItem = MediaItem.fromUri(streamUrl);
+        player.setMediaItem(mediaItem);
 
-        player.b();
-        player.d(true);
-        player.d(true);
-        player.C(1);
+        player.prepare();
+        player.setPlayWhenReady(true);
+        player.setPlayWhenReady(true);
+        player.setRepeatMode(1);
 
         ImageView fwd = playerView.findViewById(R.id.fwd);
         ImageView rew = playerView.findViewById(R.id.rew);
@@ -126,29 +126,29 @@ public class ZeeAnmol extends AppCompatActivity {
                         // the speed label with its text, then passes the result to j0.
                         if (i == 0) {
                             speed.setVisibility(View.VISIBLE);
-                            l1_2 playbackSpeed = PlayerHelper.labelledSpeed(speed, "0.25X", (float) 0.25);
-                            player.j0(playbackSpeed);
+                            PlaybackParameters playbackSpeed = PlayerHelper.labelledSpeed(speed, "0.25X", (float) 0.25);
+                            player.setPlaybackParameters(playbackSpeed);
                         }
                         if (i == 1) {
                             speed.setVisibility(View.VISIBLE);
-                            l1_2 playbackSpeed = PlayerHelper.labelledSpeed(speed, "0.5X", (float) 0.5);
-                            player.j0(playbackSpeed);
+                            PlaybackParameters playbackSpeed = PlayerHelper.labelledSpeed(speed, "0.5X", (float) 0.5);
+                            player.setPlaybackParameters(playbackSpeed);
                         }
                         if (i == 2) {
                             // "Normal" hides the label with GONE and uses 1.0. It is the only
                             // branch that does not set the label VISIBLE.
-                            l1_2 playbackSpeed = PlayerHelper.speedWithLabelVisibility(speed, View.GONE, (float) 1.0);
-                            player.j0(playbackSpeed);
+                            PlaybackParameters playbackSpeed = PlayerHelper.speedWithLabelVisibility(speed, View.GONE, (float) 1.0);
+                            player.setPlaybackParameters(playbackSpeed);
                         }
                         if (i == 3) {
                             speed.setVisibility(View.VISIBLE);
-                            l1_2 playbackSpeed = PlayerHelper.labelledSpeed(speed, "1.5X", (float) 1.5);
-                            player.j0(playbackSpeed);
+                            PlaybackParameters playbackSpeed = PlayerHelper.labelledSpeed(speed, "1.5X", (float) 1.5);
+                            player.setPlaybackParameters(playbackSpeed);
                         }
                         if (i == 4) {
                             speed.setVisibility(View.VISIBLE);
-                            l1_2 playbackSpeed = PlayerHelper.labelledSpeed(speed, "2X", (float) 2.0);
-                            player.j0(playbackSpeed);
+                            PlaybackParameters playbackSpeed = PlayerHelper.labelledSpeed(speed, "2X", (float) 2.0);
+                            player.setPlaybackParameters(playbackSpeed);
                         }
                     }
                 });
@@ -169,8 +169,8 @@ public class ZeeAnmol extends AppCompatActivity {
                 // The W() value minus 10000 is checked before stepping back. For example, 4000
                 // would give -6000, so c0(0L) is called instead and the result never goes below
                 // zero.
-                if (player.W() - 10000L < 0L) {
-                    player.c0(0L);
+                if (player.getCurrentPosition() - 10000L < 0L) {
+                    player.seekTo(0L);
                 } else {
                     PlayerHelper.seekBack(player, 10000L);
                 }
@@ -184,19 +184,19 @@ public class ZeeAnmol extends AppCompatActivity {
         findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                player.d(true);
+                player.setPlayWhenReady(true);
             }
         });
 
         findViewById(R.id.exo_pause).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                player.d(false);
+                player.setPlayWhenReady(false);
             }
         });
 
         ZeeAnmolPlayerListener eventListener = new ZeeAnmolPlayerListener();
-        player.y(eventListener);
+        player.addListener(eventListener);
         ZeeAnmolControllerVisibilityListener visibilityListener = new ZeeAnmolControllerVisibilityListener();
         playerView.setControllerVisibilityListener(visibilityListener);
 
@@ -220,8 +220,8 @@ public class ZeeAnmol extends AppCompatActivity {
     @Override
     public final void onResume() {
         // The player calls run before super.onResume().
-        player.d0();
-        player.d(true);
+        player.seekToDefaultPosition();
+        player.setPlayWhenReady(true);
         super.onResume();
     }
 
@@ -229,14 +229,14 @@ public class ZeeAnmol extends AppCompatActivity {
     public final void onPause() {
         // Playback is stopped with d(false) on every pause, before the base class handles the
         // pause.
-        player.d(false);
+        player.setPlayWhenReady(false);
         super.onPause();
     }
 
     @Override
     public final void onDestroy() {
         // h0() runs on the player before super.onDestroy(). The player is not used after this.
-        player.h0();
+        player.release();
         super.onDestroy();
     }
 }

@@ -1,12 +1,12 @@
 package com.developer.indianlivetv.New_Added;
 
-import com.google.android.exoplayer2.ui.b_2;
+import com.google.android.exoplayer2.ui.PlayerControlView;
 
 /**
  * Controller visibility listener whose only callback does nothing.
  */
-public final class ZeeCinemaControllerVisibilityListener implements b_2.d {
+public final class ZeeCinemaControllerVisibilityListener implements PlayerControlView.VisibilityListener {
     @Override
-    public void k() {
+    public void onVisibilityChange() {
     }
 }

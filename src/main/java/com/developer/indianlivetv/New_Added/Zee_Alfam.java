@@ -21,14 +21,12 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import callbacks.ClickCallback;
 
-import tracks.AdsManager;
-
-import playback.MediaEntry;
-import playback.PlaybackController;
-import playback.PlaybackSpeed;
-import playback.PlayerBuilder;
-
-import util.Checks;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.util.Assertions;
 
 /**
  * Full-screen player screen for one fixed live stream, with its title taken from the launching
@@ -36,8 +34,8 @@ import util.Checks;
  */
 public class Zee_Alfam extends AppCompatActivity {
 
-    public PlaybackController player;
-    public AdsManager trackSelector;
+    public SimpleExoPlayer player;
+    public DefaultTrackSelector trackSelector;
     public PlayerView playerView;
 
     public boolean trackDialogShown;
@@ -68,18 +66,18 @@ public class Zee_Alfam extends AppCompatActivity {
 
         // This is created before the builder so that the same instance goes into the player and is
         // later passed to the track dialog.
-        trackSelector = new AdsManager(this);
+        trackSelector = new DefaultTrackSelector(this);
 
         // The builder takes the track selector once and is marked as built before the player is made
-        PlayerBuilder builder = new PlayerBuilder(this);
-        builder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!builder.built, trackSelector, 0);
+        ExoPlayer.Builder builder = new ExoPlayer.Builder(this);
+        builder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!builder.buildCalled, trackSelector, 0);
         // checkState throws if the builder is already marked built, so this check must run before
         // built is set to true. Swapping the two lines would throw.
-        Checks.checkState(!builder.built);
-        builder.built = true;
+        Assertions.checkState(!builder.buildCalled);
+        builder.buildCalled = true;
         // The player is made only after the builder is marked built, so the builder cannot be used
         // for a second player.
-        player = new PlaybackController(builder);
+        player = new SimpleExoPlayer(builder);
         playerView = findViewById(R.id.ExoplayerView);
         playerView.setPlayer(player);
         playerView.setPlayer(player);
@@ -87,8 +85,8 @@ public class Zee_Alfam extends AppCompatActivity {
 
         // The media entry is set before prepare, and prepare runs before play-when-ready, so
         // playback starts as soon as the stream loads.
-        MediaEntry mediaItem = MediaEntry.fromUrl(streamUrl);
-        player.setMediaEntry(mediaItem);
+        MediaItem mediaItem = MediaItem.fromUri(streamUrl);
+        player.setMediaItem(mediaItem);
         player.prepare();
         player.setPlayWhenReady(true);
         player.setPlayWhenReady(true);
@@ -128,29 +126,29 @@ public class Zee_Alfam extends AppCompatActivity {
                         // 3 is 1.5x and 4 is 2x.
                         if(i==0) {
                             speed.setVisibility(View.VISIBLE);
-                            PlaybackSpeed go = PlayerHelper.labelledSpeed(speed, "0.25X", 0.25f);
-                            player.setPlaybackSpeed(go);
+                            PlaybackParameters go = PlayerHelper.labelledSpeed(speed, "0.25X", 0.25f);
+                            player.setPlaybackParameters(go);
                         }
                         if(i==1) {
                             speed.setVisibility(View.VISIBLE);
-                            PlaybackSpeed go = PlayerHelper.labelledSpeed(speed, "0.5X", 0.5f);
-                            player.setPlaybackSpeed(go);
+                            PlaybackParameters go = PlayerHelper.labelledSpeed(speed, "0.5X", 0.5f);
+                            player.setPlaybackParameters(go);
                         }
                         if(i==2) {
                             // Normal speed passes 8, which is View.GONE, instead of making the
                             // label visible, so no speed label shows at 1x.
-                            PlaybackSpeed normal = PlayerHelper.speedWithLabelVisibility(speed, 8, 1f);
-                            player.setPlaybackSpeed(normal);
+                            PlaybackParameters normal = PlayerHelper.speedWithLabelVisibility(speed, 8, 1f);
+                            player.setPlaybackParameters(normal);
                         }
                         if(i==3) {
                             speed.setVisibility(View.VISIBLE);
-                            PlaybackSpeed go = PlayerHelper.labelledSpeed(speed, "1.5X", 1.5f);
-                            player.setPlaybackSpeed(go);
+                            PlaybackParameters go = PlayerHelper.labelledSpeed(speed, "1.5X", 1.5f);
+                            player.setPlaybackParameters(go);
                         }
                         if(i==4) {
                             speed.setVisibility(View.VISIBLE);
-                            PlaybackSpeed go = PlayerHelper.labelledSpeed(speed, "2X", 2f);
-                            player.setPlaybackSpeed(go);
+                            PlaybackParameters go = PlayerHelper.labelledSpeed(speed, "2X", 2f);
+                            player.setPlaybackParameters(go);
                         }
                     }
                 });
@@ -228,7 +226,7 @@ public class Zee_Alfam extends AppCompatActivity {
     @Override
     public final void onResume() {
         // resume is called on the player before playback is asked to restart.
-        player.resume();
+        player.seekToDefaultPosition();
         player.setPlayWhenReady(true);
         super.onResume();
     }

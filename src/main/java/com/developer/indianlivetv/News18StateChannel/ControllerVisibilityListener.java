@@ -1,13 +1,13 @@
 package com.developer.indianlivetv.News18StateChannel;
 
-import com.google.android.exoplayer2.ui.b_2;
+import com.google.android.exoplayer2.ui.PlayerControlView;
 
 /**
  * Visibility callback that does nothing, so showing or hiding the controller causes no extra work.
  */
-public final class ControllerVisibilityListener implements b_2.d {
+public final class ControllerVisibilityListener implements PlayerControlView.VisibilityListener {
 
     @Override
-    public void k() {
+    public void onVisibilityChange() {
     }
 }

@@ -23,27 +23,27 @@ import app.player.listeners.GujratiControlsClickListener;
 import app.player.listeners.GujratiFullscreenClickListener;
 import app.player.listeners.SpeedMenuDispatchListener;
 
-import b3.p0_2;
+import com.google.android.exoplayer2.DeviceInfo;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.TracksInfo;
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.video.VideoSize;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.List;
-
-import v3.c_2;
-import v3.h_2;
-
-import x3.r_2;
-
-import z1.a2_2;
-import z1.j1_2;
-import z1.l1_2;
-import z1.m1_2;
-import z1.p_2;
-import z1.v1_2;
-import z1.x;
-import z1.y0_2;
-import z1.z0_2;
 
 /**
  * One full-screen player screen for a single fixed HLS stream. Click handling is handed to
@@ -56,10 +56,10 @@ public class News18Gujrati extends AppCompatActivity {
      * selection button pass 1 instead.
      */
     public static final int defaultIndex = 0;
-    public v1_2 player;
+    public SimpleExoPlayer player;
     public PlayerView playerView;
     public String streamUrl = "https://news18gujarati-lh.akamaihd.net/i/n18gujarat_1@370955/index_4_av-p.m3u8?checkedby:iptvcat.net";
-    public c_2 trackSelector;
+    public DefaultTrackSelector trackSelector;
     public boolean dialogShowing;
     /**
      * Nothing in this class reads or writes this flag after it is set to false here.
@@ -81,28 +81,28 @@ public class News18Gujrati extends AppCompatActivity {
         actionBar.getClass();
         actionBar.hide();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        trackSelector = new c_2(this);
+        trackSelector = new DefaultTrackSelector(this);
         // Attach the track selector to the builder, then build the player once
-        x playerBuilder = new x(this);
+        ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(this);
         // The builder's e field is set while q is still false. The negated q is passed here and on
         // the next line, and both must run before q becomes true.
-        playerBuilder.e = PlayerHelper.trackSelectorSupplier(!playerBuilder.q, trackSelector, 0);
-        y3.a_2.d(!playerBuilder.q);
+        playerBuilder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!playerBuilder.buildCalled, trackSelector, 0);
+        Assertions.checkState(!playerBuilder.buildCalled);
         // Once q is true, a second pass through these builder lines would pass false to the two
         // calls above. The builder is therefore used for exactly one player.
-        playerBuilder.q = true;
-        player = new v1_2(playerBuilder);
+        playerBuilder.buildCalled = true;
+        player = new SimpleExoPlayer(playerBuilder);
         playerView = findViewById(R.id.ExoplayerView);
-        v1_2 player3 = player;
-        r_2.a_2 dataSourceFactory = PlayerHelper.attachPlayer(playerView, player3);
+        SimpleExoPlayer player3 = player;
+        DataSource.Factory dataSourceFactory = PlayerHelper.attachPlayer(playerView, player3);
         HlsMediaSource hlsMediaSource =
-                new HlsMediaSource.Factory(dataSourceFactory).a(y0_2.c(streamUrl));
+                new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(streamUrl));
 
         // The media source is handed over before the b and d calls below, so those calls act on
         // this stream.
-        player.i0(hlsMediaSource);
-        player.b();
-        player.d(true);
+        player.setMediaSource(hlsMediaSource);
+        player.prepare();
+        player.setPlayWhenReady(true);
 
 
         final ImageView fwd = playerView.findViewById(R.id.fwd);
@@ -153,75 +153,75 @@ public class News18Gujrati extends AppCompatActivity {
         findViewById(R.id.exo_pause).setOnClickListener(new GujratiControlsClickListener(this, 1));
 
 
-        player.y(new m1_2.c_2() {
+        player.addListener(new Player.Listener() {
 
             @Override
-            public void B(p_2 info) {
+            public void onDeviceInfoChanged(DeviceInfo info) {
 
             }
 
             @Override
-            public void D(a2_2 info) {
+            public void onTracksInfoChanged(TracksInfo info) {
 
             }
 
             @Override
-            public void E(m1_2.b_2 info) {
+            public void onEvents(Player.Events info) {
 
             }
 
             @Override
-            public void F(boolean flag) {
+            public void onIsLoadingChanged(boolean flag) {
 
             }
 
             @Override
-            public void H(int first, int second) {
+            public void onSurfaceSizeChanged(int first, int second) {
 
             }
 
             @Override
-            public void L(j1_2 info) {
+            public void onPlayerError(PlaybackException info) {
 
             }
 
             @Override
-            public void O(p0_2 groups, h_2 selections) {
+            public void onTracksChanged(TrackGroupArray groups, TrackSelectionArray selections) {
 
             }
 
             @Override
-            public void P(m1_2.d first, m1_2.d second, int value) {
+            public void onPositionDiscontinuity(Player.PositionInfo first, Player.PositionInfo second, int value) {
 
             }
 
             @Override
-            public void R(int value, boolean flag) {
+            public void onDeviceVolumeChanged(int value, boolean flag) {
 
             }
 
             @Override
-            public void S(boolean flag) {
+            public void onShuffleModeEnabledChanged(boolean flag) {
 
             }
 
             @Override
-            public void a(r2.a_2 info) {
+            public void onMetadata(Metadata info) {
 
             }
 
             @Override
-            public void b() {
+            public void onRenderedFirstFrame() {
 
             }
 
             @Override
-            public void c(z3.p_2 info) {
+            public void onVideoSizeChanged(VideoSize info) {
 
             }
 
             @Override
-            public void d() {
+            public void onSeekProcessed() {
 
             }
 
@@ -231,12 +231,12 @@ public class News18Gujrati extends AppCompatActivity {
             }
 
             @Override
-            public void f(boolean flag) {
+            public void onLoadingChanged(boolean flag) {
 
             }
 
             @Override
-            public void g(List items) {
+            public void onCues(List items) {
 
             }
 
@@ -246,57 +246,57 @@ public class News18Gujrati extends AppCompatActivity {
             }
 
             @Override
-            public void i(int value) {
+            public void onPlaybackSuppressionReasonChanged(int value) {
 
             }
 
             @Override
-            public void j(boolean flag, int value) {
+            public void onPlayerStateChanged(boolean flag, int value) {
 
             }
 
             @Override
-            public void l(int value) {
+            public void onPositionDiscontinuity(int value) {
 
             }
 
             @Override
-            public void n(l1_2 parameters) {
+            public void onPlaybackParametersChanged(PlaybackParameters parameters) {
 
             }
 
             @Override
-            public void o(y0_2 item, int value) {
+            public void onMediaItemTransition(MediaItem item, int value) {
 
             }
 
             @Override
-            public void p(int value) {
+            public void onPlaybackStateChanged(int value) {
 
             }
 
             @Override
-            public void q(m1_2.a_2 info) {
+            public void onAvailableCommandsChanged(Player.Commands info) {
 
             }
 
             @Override
-            public void r(boolean flag) {
+            public void onIsPlayingChanged(boolean flag) {
 
             }
 
             @Override
-            public void t(j1_2 info) {
+            public void onPlayerErrorChanged(PlaybackException info) {
 
             }
 
             @Override
-            public void w(z0_2 info) {
+            public void onMediaMetadataChanged(MediaMetadata info) {
 
             }
 
             @Override
-            public void y(int state) {
+            public void onRepeatModeChanged(int state) {
                 // Only state 4 triggers a reaction. All other states are ignored.
                 if (state == 4) {
                     Toast.makeText(getApplicationContext(), "", Toast.LENGTH_SHORT).show();
@@ -304,7 +304,7 @@ public class News18Gujrati extends AppCompatActivity {
             }
 
             @Override
-            public void z(boolean flag, int value) {
+            public void onPlayWhenReadyChanged(boolean flag, int value) {
 
             }
 
@@ -332,7 +332,7 @@ public class News18Gujrati extends AppCompatActivity {
     public final void onDestroy() {
         // h0 is called before super.onDestroy so the player is dealt with while the activity is
         // still valid.
-        player.h0();
+        player.release();
         super.onDestroy();
     }
 
@@ -340,16 +340,16 @@ public class News18Gujrati extends AppCompatActivity {
     public final void onPause() {
         // d(false) is called before super.onPause, the reverse of onResume, where the player calls
         // come first and the super call comes last.
-        player.d(false);
+        player.setPlayWhenReady(false);
         super.onPause();
     }
 
     @Override
     public final void onResume() {
         // d0 runs before d(true) on every resume, including the first one right after onCreate.
-        player.d0();
+        player.seekToDefaultPosition();
 
-        player.d(true);
+        player.setPlayWhenReady(true);
         super.onResume();
 
     }

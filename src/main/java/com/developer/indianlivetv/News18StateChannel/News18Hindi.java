@@ -27,28 +27,22 @@ import app.player.listeners.HindiControlsClickListener;
 import app.player.listeners.HindiFullscreenClickListener;
 import app.player.listeners.SpeedMenuClickListener;
 
-import metadata.MetadataEntry;
-
-import selection.AdsManager;
-import selection.Selections;
-
-import source.TrackGroups;
-
-import upstream.StreamSource;
-
-import util.Checks;
-
-import video.FrameSize;
-
-import playback.DeviceDetails;
-import playback.MediaDetails;
-import playback.MediaEntry;
-import playback.PlaybackController;
-import playback.PlaybackError;
-import playback.PlaybackSpeed;
-import playback.PlayerBuilder;
-import playback.PlayerCore;
-import playback.TrackInfo;
+import com.google.android.exoplayer2.DeviceInfo;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.TracksInfo;
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.video.VideoSize;
 
 /**
  * Full-screen activity that plays one fixed HLS live stream. The player is created and prepared in
@@ -57,8 +51,8 @@ import playback.TrackInfo;
  */
 public class News18Hindi extends AppCompatActivity {
     public PlayerView playerView;
-    public PlaybackController player;
-    public AdsManager trackSelector;
+    public SimpleExoPlayer player;
+    public DefaultTrackSelector trackSelector;
     public boolean isReady;
 
     /**
@@ -89,22 +83,22 @@ public class News18Hindi extends AppCompatActivity {
         // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN, which hides the status bar while
         // this screen is shown.
         getWindow().addFlags(1024);
-        trackSelector=new AdsManager(this);
+        trackSelector=new DefaultTrackSelector(this);
          // the builder takes the track selector and may only be built once
-         PlayerBuilder builder = new PlayerBuilder(this);
+         ExoPlayer.Builder builder = new ExoPlayer.Builder(this);
          // The track selector can only be assigned while buildCalled is still false. The check and
          // the flag below then mark the builder as used, so the same builder cannot produce a
          // second player.
-         builder.trackSelector = PlayerHelper.trackSelectorSupplier(!builder.buildCalled, trackSelector, 0);
-         Checks.checkState(!builder.buildCalled);
+         builder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!builder.buildCalled, trackSelector, 0);
+         Assertions.checkState(!builder.buildCalled);
          builder.buildCalled = true;
-         player = new PlaybackController(builder);
+         player = new SimpleExoPlayer(builder);
 
         playerView = findViewById(R.id.ExoplayerView);
         // The data source factory is obtained only after both the view and the player exist,
         // because it takes both of them.
-        StreamSource.Factory dataSourceFactory = PlayerHelper.attachPlayer(playerView, player);
-        HlsMediaSource videoSource = new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(MediaEntry.fromUri(streamUrl));
+        DataSource.Factory dataSourceFactory = PlayerHelper.attachPlayer(playerView, player);
+        HlsMediaSource videoSource = new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(streamUrl));
 
         // The media source must be set before prepare. Otherwise prepare has nothing to load.
         player.setMediaSource(videoSource);
@@ -144,15 +138,15 @@ public class News18Hindi extends AppCompatActivity {
         findViewById(R.id.exo_play).setOnClickListener(new ViewClickDispatcher(this,18));
         findViewById(R.id.exo_pause).setOnClickListener(new HindiControlsClickListener(this,1));
         // Only the state change is handled. Every other callback is deliberately left empty.
-        player.addListener( new PlayerCore.Listener() {
+        player.addListener( new Player.Listener() {
                     @Override
-                    public void onDeviceChanged(DeviceDetails details) {}
+                    public void onDeviceInfoChanged(DeviceInfo details) {}
 
                     @Override
-                    public void onTrackInfoChanged(TrackInfo trackInfo) {}
+                    public void onTracksInfoChanged(TracksInfo trackInfo) {}
 
                     @Override
-                    public void onCommandsChanged(PlayerCore.Commands commands) {}
+                    public void onAvailableCommandsChanged(Player.Commands commands) {}
 
                     @Override
                     public void onLoadingChanged(boolean loading) {}
@@ -161,76 +155,76 @@ public class News18Hindi extends AppCompatActivity {
                     public void onSurfaceSizeChanged(int width, int height) {}
 
                     @Override
-                    public void onPlayerError(PlaybackError error) {}
+                    public void onPlayerError(PlaybackException error) {}
 
                     @Override
-                    public void onTracksChanged(TrackGroups groups, Selections selections) {}
+                    public void onTracksChanged(TrackGroupArray groups, TrackSelectionArray selections) {}
 
                     @Override
-                    public void onPositionJump(PlayerCore.Position oldPosition, PlayerCore.Position newPosition, int reason) {}
+                    public void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {}
 
                     @Override
                     public void onDeviceVolumeChanged(int volume, boolean muted) {}
 
                     @Override
-                    public void onPlayingChanged(boolean playing) {}
+                    public void onIsPlayingChanged(boolean playing) {}
 
                     @Override
-                    public void onMetadata(MetadataEntry metadata) {}
+                    public void onMetadata(Metadata metadata) {}
 
                     @Override
-                    public void onSeekFinished() {}
+                    public void onSeekProcessed() {}
 
                     @Override
-                    public void onFrameSizeChanged(FrameSize size) {}
+                    public void onVideoSizeChanged(VideoSize size) {}
 
                     @Override
-                    public void onFirstFrameRendered() {}
+                    public void onRenderedFirstFrame() {}
 
                     @Override
                     public void onTimelineUpdated() {}
 
                     @Override
-                    public void onShuffleChanged(boolean enabled) {}
+                    public void onShuffleModeEnabledChanged(boolean enabled) {}
 
                     @Override
-                    public void onCuesChanged(List cues) {}
+                    public void onCues(List cues) {}
 
                     @Override
                     public void onRendererReset() {}
 
                     @Override
-                    public void onSuppressionChanged(int reason) {}
+                    public void onPlaybackSuppressionReasonChanged(int reason) {}
 
                     @Override
-                    public void onPlayRequestChanged(boolean playWhenReady, int reason) {}
+                    public void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {}
 
                     @Override
                     public void onRepeatModeChanged(int mode) {}
 
                     @Override
-                    public void onSpeedChanged(PlaybackSpeed speed) {}
+                    public void onPlaybackParametersChanged(PlaybackParameters speed) {}
 
                     @Override
-                    public void onMediaEntryChanged(MediaEntry entry, int reason) {}
+                    public void onMediaItemTransition(MediaItem entry, int reason) {}
 
                     @Override
-                    public void onDiscontinuity(int reason) {}
+                    public void onPositionDiscontinuity(int reason) {}
 
                     @Override
-                    public void onCapabilitiesChanged(PlayerCore.Capabilities capabilities) {}
+                    public void onCapabilitiesChanged(Player.Commands capabilities) {}
 
                     @Override
-                    public void onSilenceSkippingChanged(boolean enabled) {}
+                    public void onSkipSilenceEnabledChanged(boolean enabled) {}
 
                     @Override
-                    public void onPlayerErrorChanged(PlaybackError error) {}
+                    public void onPlayerErrorChanged(PlaybackException error) {}
 
                     @Override
-                    public void onMediaDetailsChanged(MediaDetails details) {}
+                    public void onMediaMetadataChanged(MediaMetadata details) {}
 
                     @Override
-                    public void onStateChanged(int playbackState) {
+                    public void onPlaybackStateChanged(int playbackState) {
                         // 4: playback has ended
                         if(playbackState == 4) {
                             // Shows a short toast when the stream reaches its end.
@@ -240,7 +234,7 @@ public class News18Hindi extends AppCompatActivity {
                     }
 
                     @Override
-                    public void onReadyStateChanged(boolean playWhenReady, int state) {}
+                    public void onPlayerStateChanged(boolean playWhenReady, int state) {}
                 }
          );
         playerView.setControllerVisibilityListener(ChannelTagListener.modeOne);

@@ -27,28 +27,22 @@ import app.player.listeners.JharkhandControlsClickListener;
 import listeners.JharkhandFullscreenClickListener;
 import app.player.listeners.SpeedMenuDispatchListener;
 
-import metadata.MetadataEntry;
-
-import selection.AdsManager;
-import selection.Selections;
-
-import source.TrackGroups;
-
-import upstream.StreamSource;
-
-import util.Checks;
-
-import video.FrameSize;
-
-import playback.DeviceDetails;
-import playback.MediaDetails;
-import playback.MediaEntry;
-import playback.PlaybackController;
-import playback.PlaybackError;
-import playback.PlaybackSpeed;
-import playback.PlayerBuilder;
-import playback.PlayerCore;
-import playback.TrackInfo;
+import com.google.android.exoplayer2.DeviceInfo;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.TracksInfo;
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.video.VideoSize;
 
 /**
  * Full-screen activity for a single HLS live stream. It follows the same lifecycle as the other
@@ -57,8 +51,8 @@ import playback.TrackInfo;
  */
 public class News18Jharkhnad extends AppCompatActivity {
     public PlayerView playerView;
-    public PlaybackController player;
-    public AdsManager trackSelector;
+    public SimpleExoPlayer player;
+    public DefaultTrackSelector trackSelector;
     public boolean isReady;
 
     /**
@@ -85,21 +79,21 @@ public class News18Jharkhnad extends AppCompatActivity {
         actionBar.hide();
         // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN, which hides the status bar.
         getWindow().addFlags(1024);
-        trackSelector=new AdsManager(this);
+        trackSelector=new DefaultTrackSelector(this);
          // the builder takes the track selector and may only be built once
-         PlayerBuilder builder = new PlayerBuilder(this);
+         ExoPlayer.Builder builder = new ExoPlayer.Builder(this);
          // The selector is assigned only while buildCalled is false. After that the builder is
          // marked as used, so it cannot build a second player.
-         builder.trackSelector = PlayerHelper.trackSelectorSupplier(!builder.buildCalled, trackSelector, 0);
-         Checks.checkState(!builder.buildCalled);
+         builder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!builder.buildCalled, trackSelector, 0);
+         Assertions.checkState(!builder.buildCalled);
          builder.buildCalled = true;
-         player = new PlaybackController(builder);
+         player = new SimpleExoPlayer(builder);
 
         playerView = findViewById(R.id.ExoplayerView);
         // The view and the player must both exist before this call, since the factory is bound to
         // both.
-        StreamSource.Factory dataSourceFactory = PlayerHelper.attachPlayer(playerView, player);
-        HlsMediaSource videoSource = new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(MediaEntry.fromUri(streamUrl));
+        DataSource.Factory dataSourceFactory = PlayerHelper.attachPlayer(playerView, player);
+        HlsMediaSource videoSource = new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(streamUrl));
 
         // The source has to be set before prepare so that prepare has something to load.
         player.setMediaSource(videoSource);
@@ -136,15 +130,15 @@ public class News18Jharkhnad extends AppCompatActivity {
         findViewById(R.id.exo_play).setOnClickListener(new FullscreenClickListener(this,20));
         findViewById(R.id.exo_pause).setOnClickListener(new JharkhandControlsClickListener(this,1));
         // Only onStateChanged does anything. All other callbacks are intentionally empty.
-        player.addListener( new PlayerCore.Listener() {
+        player.addListener( new Player.Listener() {
                     @Override
-                    public void onDeviceChanged(DeviceDetails details) {}
+                    public void onDeviceInfoChanged(DeviceInfo details) {}
 
                     @Override
-                    public void onTrackInfoChanged(TrackInfo trackInfo) {}
+                    public void onTracksInfoChanged(TracksInfo trackInfo) {}
 
                     @Override
-                    public void onCommandsChanged(PlayerCore.Commands commands) {}
+                    public void onAvailableCommandsChanged(Player.Commands commands) {}
 
                     @Override
                     public void onLoadingChanged(boolean loading) {}
@@ -153,76 +147,76 @@ public class News18Jharkhnad extends AppCompatActivity {
                     public void onSurfaceSizeChanged(int width, int height) {}
 
                     @Override
-                    public void onPlayerError(PlaybackError error) {}
+                    public void onPlayerError(PlaybackException error) {}
 
                     @Override
-                    public void onTracksChanged(TrackGroups groups, Selections selections) {}
+                    public void onTracksChanged(TrackGroupArray groups, TrackSelectionArray selections) {}
 
                     @Override
-                    public void onPositionJump(PlayerCore.Position oldPosition, PlayerCore.Position newPosition, int reason) {}
+                    public void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {}
 
                     @Override
                     public void onDeviceVolumeChanged(int volume, boolean muted) {}
 
                     @Override
-                    public void onPlayingChanged(boolean playing) {}
+                    public void onIsPlayingChanged(boolean playing) {}
 
                     @Override
-                    public void onMetadata(MetadataEntry metadata) {}
+                    public void onMetadata(Metadata metadata) {}
 
                     @Override
-                    public void onSeekFinished() {}
+                    public void onSeekProcessed() {}
 
                     @Override
-                    public void onFrameSizeChanged(FrameSize size) {}
+                    public void onVideoSizeChanged(VideoSize size) {}
 
                     @Override
-                    public void onFirstFrameRendered() {}
+                    public void onRenderedFirstFrame() {}
 
                     @Override
                     public void onTimelineUpdated() {}
 
                     @Override
-                    public void onShuffleChanged(boolean enabled) {}
+                    public void onShuffleModeEnabledChanged(boolean enabled) {}
 
                     @Override
-                    public void onCuesChanged(List cues) {}
+                    public void onCues(List cues) {}
 
                     @Override
                     public void onRendererReset() {}
 
                     @Override
-                    public void onSuppressionChanged(int reason) {}
+                    public void onPlaybackSuppressionReasonChanged(int reason) {}
 
                     @Override
-                    public void onPlayRequestChanged(boolean playWhenReady, int reason) {}
+                    public void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {}
 
                     @Override
                     public void onRepeatModeChanged(int mode) {}
 
                     @Override
-                    public void onSpeedChanged(PlaybackSpeed speed) {}
+                    public void onPlaybackParametersChanged(PlaybackParameters speed) {}
 
                     @Override
-                    public void onMediaEntryChanged(MediaEntry entry, int reason) {}
+                    public void onMediaItemTransition(MediaItem entry, int reason) {}
 
                     @Override
-                    public void onDiscontinuity(int reason) {}
+                    public void onPositionDiscontinuity(int reason) {}
 
                     @Override
-                    public void onCapabilitiesChanged(PlayerCore.Capabilities capabilities) {}
+                    public void onCapabilitiesChanged(Player.Commands capabilities) {}
 
                     @Override
-                    public void onSilenceSkippingChanged(boolean enabled) {}
+                    public void onSkipSilenceEnabledChanged(boolean enabled) {}
 
                     @Override
-                    public void onPlayerErrorChanged(PlaybackError error) {}
+                    public void onPlayerErrorChanged(PlaybackException error) {}
 
                     @Override
-                    public void onMediaDetailsChanged(MediaDetails details) {}
+                    public void onMediaMetadataChanged(MediaMetadata details) {}
 
                     @Override
-                    public void onStateChanged(int playbackState) {
+                    public void onPlaybackStateChanged(int playbackState) {
                         // 4: playback has ended
                         if(playbackState == 4) {
                             // Shows a short toast when playback of the stream ends.
@@ -232,7 +226,7 @@ public class News18Jharkhnad extends AppCompatActivity {
                     }
 
                     @Override
-                    public void onReadyStateChanged(boolean playWhenReady, int state) {}
+                    public void onPlayerStateChanged(boolean playWhenReady, int state) {}
                 }
          );
         // Controller visibility changes go through a shared static listener instance.

@@ -24,15 +24,12 @@ import listeners.KannadaControlsClickListener;
 import listeners.KannadaFullscreenClickListener;
 import app.player.listeners.SpeedMenuClickListener;
 
-import selection.AdsManager;
-
-import upstream.StreamSource;
-
-import util.Checks;
-
-import playback.MediaEntry;
-import playback.PlaybackController;
-import playback.PlayerBuilder;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.util.Assertions;
 
 /**
  * Live-stream activity with the same layout and lifecycle as the other channel screens. Its
@@ -40,8 +37,8 @@ import playback.PlayerBuilder;
  */
 public class News18Kannada extends AppCompatActivity {
     public PlayerView playerView;
-    public PlaybackController player;
-    public AdsManager trackSelector;
+    public SimpleExoPlayer player;
+    public DefaultTrackSelector trackSelector;
     public boolean isReady;
 
     public String streamUrl = "https://news18kannada-lh.akamaihd.net/i/n18kannada_1@372918/index_4_av-p.m3u8?checkedby:iptvcat.net";
@@ -60,19 +57,19 @@ public class News18Kannada extends AppCompatActivity {
         actionBar.hide();
         // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN.
         getWindow().addFlags(1024);
-        trackSelector=new AdsManager(this);
+        trackSelector=new DefaultTrackSelector(this);
          // the builder takes the track selector and may only be built once
-         PlayerBuilder builder = new PlayerBuilder(this);
+         ExoPlayer.Builder builder = new ExoPlayer.Builder(this);
          // The builder accepts the selector only while it is unbuilt, and is then marked as used
          // so it cannot build twice.
-         builder.trackSelector = PlayerHelper.trackSelectorSupplier(!builder.buildCalled, trackSelector, 0);
-         Checks.checkState(!builder.buildCalled);
+         builder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!builder.buildCalled, trackSelector, 0);
+         Assertions.checkState(!builder.buildCalled);
          builder.buildCalled = true;
-         player = new PlaybackController(builder);
+         player = new SimpleExoPlayer(builder);
 
         playerView = findViewById(R.id.ExoplayerView);
-        StreamSource.Factory dataSourceFactory = PlayerHelper.attachPlayer(playerView, player);
-        HlsMediaSource videoSource = new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(MediaEntry.fromUri(streamUrl));
+        DataSource.Factory dataSourceFactory = PlayerHelper.attachPlayer(playerView, player);
+        HlsMediaSource videoSource = new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(streamUrl));
 
         // Setting the source before prepare is required for anything to load.
         player.setMediaSource(videoSource);

@@ -23,21 +23,20 @@ import app.fullscreen.FullscreenClickListener;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
-import v3.c_2;
-
-import x3.r_2;
-
-import z1.l1_2;
-import z1.m1_2;
-import z1.v1_2;
-import z1.x;
-import z1.y0_2;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.util.Assertions;
 
 public class News18Kerela extends AppCompatActivity {
-    public v1_2 player;
+    public SimpleExoPlayer player;
     public PlayerView playerView;
     public String streamUrl = "http://203.0.113.10/hls/news18kerala.m3u8";
-    public c_2 trackSelector;
+    public DefaultTrackSelector trackSelector;
     public boolean dialogShown;
     public boolean isPlaying = false;
     public String[] speedLabels = {"0.25x", "0.5x", "Normal", "1.5x", "2x"};
@@ -51,21 +50,21 @@ public class News18Kerela extends AppCompatActivity {
         getSupportActionBar().hide();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        trackSelector = new c_2(this);
+        trackSelector = new DefaultTrackSelector(this);
 
-        x playerBuilder = new x(this);
-        playerBuilder.e = PlayerHelper.trackSelectorSupplier(!playerBuilder.q, trackSelector, 0);
-        y3.a_2.d(!playerBuilder.q);
-        playerBuilder.q = true;
-        player = new v1_2(playerBuilder);
+        ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(this);
+        playerBuilder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!playerBuilder.buildCalled, trackSelector, 0);
+        Assertions.checkState(!playerBuilder.buildCalled);
+        playerBuilder.buildCalled = true;
+        player = new SimpleExoPlayer(playerBuilder);
         playerView = findViewById(R.id.ExoplayerView);
-        r_2.a_2 dataSourceFactory = PlayerHelper.attachPlayer(playerView, player);
+        DataSource.Factory dataSourceFactory = PlayerHelper.attachPlayer(playerView, player);
         HlsMediaSource hlsMediaSource =
-                new HlsMediaSource.Factory(dataSourceFactory).a(y0_2.c(streamUrl));
+                new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(streamUrl));
 
-        player.i0(hlsMediaSource);
-        player.b();
-        player.d(true);
+        player.setMediaSource(hlsMediaSource);
+        player.prepare();
+        player.setPlayWhenReady(true);
 
         final ImageView fwd = playerView.findViewById(R.id.fwd);
         final ImageView rew = playerView.findViewById(R.id.rew);
@@ -92,27 +91,27 @@ public class News18Kerela extends AppCompatActivity {
                 public void onClick(DialogInterface dialog, int which) {
                     if (which == 0){
                         speedText.setVisibility(View.VISIBLE);
-                        l1_2 pbs = PlayerHelper.labelledSpeed(speedText, "0.25X", 0.25f);
-                        player.j0(pbs);
+                        PlaybackParameters pbs = PlayerHelper.labelledSpeed(speedText, "0.25X", 0.25f);
+                        player.setPlaybackParameters(pbs);
                     }
                     if (which == 1){
                         speedText.setVisibility(View.VISIBLE);
-                        l1_2 pbs = PlayerHelper.labelledSpeed(speedText, "0.5X", 0.5f);
-                        player.j0(pbs);
+                        PlaybackParameters pbs = PlayerHelper.labelledSpeed(speedText, "0.5X", 0.5f);
+                        player.setPlaybackParameters(pbs);
                     }
                     if (which == 2){
-                        l1_2 pbs = PlayerHelper.speedWithLabelVisibility(speedText, 0x00000008, 1.0f);
-                        player.j0(pbs);
+                        PlaybackParameters pbs = PlayerHelper.speedWithLabelVisibility(speedText, 0x00000008, 1.0f);
+                        player.setPlaybackParameters(pbs);
                     }
                     if (which == 3){
                         speedText.setVisibility(View.VISIBLE);
-                        l1_2 pbs = PlayerHelper.labelledSpeed(speedText, "1.5X", 1.5f);
-                        player.j0(pbs);
+                        PlaybackParameters pbs = PlayerHelper.labelledSpeed(speedText, "1.5X", 1.5f);
+                        player.setPlaybackParameters(pbs);
                     }
                     if (which == 4){
                         speedText.setVisibility(View.VISIBLE);
-                        l1_2 pbs = PlayerHelper.labelledSpeed(speedText, "2X", 2.0f);
-                        player.j0(pbs);
+                        PlaybackParameters pbs = PlayerHelper.labelledSpeed(speedText, "2X", 2.0f);
+                        player.setPlaybackParameters(pbs);
                     }
                 }
             });
@@ -122,8 +121,8 @@ public class News18Kerela extends AppCompatActivity {
         fwd.setOnClickListener(v -> PlayerHelper.seekForward(player,10000));
 
         rew.setOnClickListener(v -> {
-            if (player.W() - 10000 < 0){
-                player.c0(0);
+            if (player.getCurrentPosition() - 10000 < 0){
+                player.seekTo(0);
             }
             else {
                 PlayerHelper.seekBack(player, 10000);
@@ -134,13 +133,13 @@ public class News18Kerela extends AppCompatActivity {
         fullscreen.setOnClickListener(new FullscreenClickListener(this, 22));
 
         findViewById(R.id.exo_play).setOnClickListener(v -> {
-            player.d(true);
+            player.setPlayWhenReady(true);
         });
         findViewById(R.id.exo_pause).setOnClickListener(v -> {
-            player.d(false);
+            player.setPlayWhenReady(false);
         });
 
-        player.y(new m1_2.c_2() {});
+        player.addListener(new Player.Listener() {});
         playerView.setControllerVisibilityListener(new ControllerVisibilityListener());
 
         trackSelection.setOnClickListener(new View.OnClickListener() {
@@ -157,20 +156,20 @@ public class News18Kerela extends AppCompatActivity {
 
     @Override
     public final void onDestroy() {
-        player.h0();
+        player.release();
         super.onDestroy();
     }
 
     @Override
     public final void onPause() {
-        player.d(false);
+        player.setPlayWhenReady(false);
         super.onPause();
     }
 
     @Override
     public final void onResume() {
-        player.d0();
-        player.d(true);
+        player.seekToDefaultPosition();
+        player.setPlayWhenReady(true);
         super.onResume();
     }
 }

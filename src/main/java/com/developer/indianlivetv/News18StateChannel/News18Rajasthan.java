@@ -23,23 +23,20 @@ import app.click.AlertDialogFragment;
 
 import callbacks.ClickCallback;
 
-import datasource.DataSourceProvider;
-
-import playback.PlaybackSpeed;
-import playback.PlaybackController;
-import playback.PlayerBuilder;
-import playback.MediaItem;
-
-import tracks.AdsManager;
-
-import util.ExoInitializer;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.util.Assertions;
 
 public class News18Rajasthan extends AppCompatActivity {
     public PlayerView playerView;
-    public PlaybackController player;
+    public SimpleExoPlayer player;
     public String STREAM_URL = "http://203.0.113.10/hls/news18rajasthan.m3u8";
     public boolean isPlaying = false;
-    public AdsManager trackSelector;
+    public DefaultTrackSelector trackSelector;
     public boolean dialogShown;
     public String[] speeds = new String[]{"0.25x", "0.5x", "Normal", "1.5x", "2x"};
     @SuppressLint("SetJavaScriptEnabled")
@@ -50,17 +47,17 @@ public class News18Rajasthan extends AppCompatActivity {
         Objects.requireNonNull(getSupportActionBar()).hide();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        trackSelector = new AdsManager(this);
-        PlayerBuilder playerBuilder = new PlayerBuilder(this);
+        trackSelector = new DefaultTrackSelector(this);
+        ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(this);
         playerBuilder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!playerBuilder.buildCalled, trackSelector, 0);
-        ExoInitializer.checkState(!playerBuilder.buildCalled);
+        Assertions.checkState(!playerBuilder.buildCalled);
         playerBuilder.buildCalled = true;
-        player = new PlaybackController(playerBuilder);
+        player = new SimpleExoPlayer(playerBuilder);
         playerView = findViewById(R.id.ExoplayerView);
 
-        DataSourceProvider.Factory dataSourceFactory = PlayerHelper.attachPlayer(playerView, player);
+        DataSource.Factory dataSourceFactory = PlayerHelper.attachPlayer(playerView, player);
         HlsMediaSource mediaSource = new HlsMediaSource.Factory(dataSourceFactory)
-                .a(MediaItem.c(STREAM_URL));
+                .createMediaSource(MediaItem.fromUri(STREAM_URL));
         player.setMediaSource(mediaSource);
         player.prepare();
         player.setPlayWhenReady(true);
@@ -83,27 +80,27 @@ public class News18Rajasthan extends AppCompatActivity {
             alert.setItems(speeds, (dialogInterface, i) -> {
                 if (i == 0) {
                     speedView.setVisibility(View.VISIBLE);
-                    PlaybackSpeed playbackParameters = PlayerHelper.labelledSpeed(speedView, "0.25X", 0.25f);
-                    player.setPlaybackSpeed(playbackParameters);
+                    PlaybackParameters playbackParameters = PlayerHelper.labelledSpeed(speedView, "0.25X", 0.25f);
+                    player.setPlaybackParameters(playbackParameters);
                 }
                 if (i == 1) {
                     speedView.setVisibility(View.VISIBLE);
-                    PlaybackSpeed playbackParameters = PlayerHelper.labelledSpeed(speedView, "0.5X", 0.5f);
-                    player.setPlaybackSpeed(playbackParameters);
+                    PlaybackParameters playbackParameters = PlayerHelper.labelledSpeed(speedView, "0.5X", 0.5f);
+                    player.setPlaybackParameters(playbackParameters);
                 }
                 if (i == 2) {
-                    PlaybackSpeed playbackParameters = PlayerHelper.speedWithLabelVisibility(speedView, View.GONE, 1.0f);
-                    player.setPlaybackSpeed(playbackParameters);
+                    PlaybackParameters playbackParameters = PlayerHelper.speedWithLabelVisibility(speedView, View.GONE, 1.0f);
+                    player.setPlaybackParameters(playbackParameters);
                 }
                 if (i == 3) {
                     speedView.setVisibility(View.VISIBLE);
-                    PlaybackSpeed playbackParameters = PlayerHelper.labelledSpeed(speedView, "1.5X", 1.5f);
-                    player.setPlaybackSpeed(playbackParameters);
+                    PlaybackParameters playbackParameters = PlayerHelper.labelledSpeed(speedView, "1.5X", 1.5f);
+                    player.setPlaybackParameters(playbackParameters);
                 }
                 if (i == 4) {
                     speedView.setVisibility(View.VISIBLE);
-                    PlaybackSpeed playbackParameters = PlayerHelper.labelledSpeed(speedView, "2X", 2f);
-                    player.setPlaybackSpeed(playbackParameters);
+                    PlaybackParameters playbackParameters = PlayerHelper.labelledSpeed(speedView, "2X", 2f);
+                    player.setPlaybackParameters(playbackParameters);
                 }
             });
             alert.show();
@@ -154,7 +151,7 @@ public class News18Rajasthan extends AppCompatActivity {
 
     @Override
     public final void onResume() {
-        player.resume();
+        player.seekToDefaultPosition();
         player.setPlayWhenReady(true);
         super.onResume();
     }

@@ -28,21 +28,18 @@ import app.fullscreen.FullscreenClickListener;
 import app.player.listeners.GujratiChannelTagListener;
 import app.player.listeners.SpeedMenuDispatchListener;
 
-import selection.AdsManager;
-
-import upstream.StreamSource;
-
-import util.Checks;
-
-import playback.MediaEntry;
-import playback.PlaybackController;
-import playback.PlayerBuilder;
-import playback.PlayerCore;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.util.Assertions;
 
 public class News18Tamil extends AppCompatActivity {
     public PlayerView playerView;
-    public PlaybackController player;
-    public AdsManager trackSelector;
+    public SimpleExoPlayer player;
+    public DefaultTrackSelector trackSelector;
     public boolean trackSelectionShown;
     public String streamUrl = "http://203.0.113.10/hls/news18tamil.m3u8";
     public boolean isStarted = false;
@@ -58,16 +55,16 @@ public class News18Tamil extends AppCompatActivity {
         actionBar.getClass();
         actionBar.hide();
         getWindow().addFlags(1024);
-        trackSelector = new AdsManager(this);
-        PlayerBuilder builder = new PlayerBuilder(this);
-        builder.trackSelector = PlayerHelper.trackSelectorSupplier(!builder.buildCalled, trackSelector, 0);
-        Checks.checkState(!builder.buildCalled);
+        trackSelector = new DefaultTrackSelector(this);
+        ExoPlayer.Builder builder = new ExoPlayer.Builder(this);
+        builder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!builder.buildCalled, trackSelector, 0);
+        Assertions.checkState(!builder.buildCalled);
         builder.buildCalled = true;
-        player = new PlaybackController(builder);
+        player = new SimpleExoPlayer(builder);
 
         playerView = findViewById(R.id.ExoplayerView);
-        StreamSource.Factory dataSourceFactory = PlayerHelper.attachPlayer(playerView, player);
-        HlsMediaSource videoSource = new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(MediaEntry.fromUri(streamUrl));
+        DataSource.Factory dataSourceFactory = PlayerHelper.attachPlayer(playerView, player);
+        HlsMediaSource videoSource = new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(streamUrl));
 
         player.setMediaSource(videoSource);
         player.prepare();
@@ -117,9 +114,9 @@ public class News18Tamil extends AppCompatActivity {
         });
         findViewById(R.id.exo_play).setOnClickListener(new FullscreenClickListener(this, 23));
         findViewById(R.id.exo_pause).setOnClickListener(v -> player.setPlayWhenReady(false));
-        player.addListener(new PlayerCore.Listener() {
+        player.addListener(new Player.Listener() {
             @Override
-            public void onStateChanged(int playbackState) {
+            public void onPlaybackStateChanged(int playbackState) {
                 if (playbackState == 4) {
                     Toast.makeText(getApplicationContext(), "", Toast.LENGTH_SHORT).show();
                 }

@@ -23,16 +23,13 @@ import app.click.AlertDialogFragment;
 
 import callbacks.ClickCallback;
 
-import datasource.DataSourceProvider;
-
-import playback.PlaybackSpeed;
-import playback.PlaybackController;
-import playback.PlayerBuilder;
-import playback.MediaItem;
-
-import tracks.AdsManager;
-
-import util.ExoInitializer;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.util.Assertions;
 
 /**
  * Full-screen activity that plays one HLS stream, with overlay controls for speed, 10-second
@@ -40,10 +37,10 @@ import util.ExoInitializer;
  */
 public class News18Urdu extends AppCompatActivity {
     public PlayerView playerView;
-    public PlaybackController player;
+    public SimpleExoPlayer player;
     public String STREAM_URL = "https://news18urdu-lh.akamaihd.net/i/n18urdu_1@373059/index_4_av-p.m3u8?checkedby:iptvcat.com";
     public boolean isLoaded = false;
-    public AdsManager trackSelector;
+    public DefaultTrackSelector trackSelector;
     public boolean trackDialogShown;
     public String[] speeds = new String[]{"0.25x", "0.5x", "Normal", "1.5x", "2x"};
     @SuppressLint("SetJavaScriptEnabled")
@@ -56,25 +53,25 @@ public class News18Urdu extends AppCompatActivity {
         Objects.requireNonNull(getSupportActionBar()).hide();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        trackSelector = new AdsManager(this);
-        PlayerBuilder playerBuilder = new PlayerBuilder(this);
+        trackSelector = new DefaultTrackSelector(this);
+        ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(this);
         // Hand the track selector to the builder and mark the builder as used
         playerBuilder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!playerBuilder.buildCalled, trackSelector, 0);
         // The builder refuses a second build; the check runs before the flag is set, so the state
         // is still checked first and then consumed here.
-        ExoInitializer.checkState(!playerBuilder.buildCalled);
+        Assertions.checkState(!playerBuilder.buildCalled);
         playerBuilder.buildCalled = true;
         // Created only after buildCalled is true, so this builder cannot be reused for another
         // player.
-        player = new PlaybackController(playerBuilder);
+        player = new SimpleExoPlayer(playerBuilder);
         playerView = findViewById(R.id.ExoplayerView);
 
 
         // The view must get the player before the source is created, because the factory for the
         // HLS source comes from this call.
-        DataSourceProvider.Factory dataSourceFactory = PlayerHelper.attachPlayer(playerView, player);
+        DataSource.Factory dataSourceFactory = PlayerHelper.attachPlayer(playerView, player);
         HlsMediaSource mediaSource = new HlsMediaSource.Factory(dataSourceFactory)
-                .a(MediaItem.c(STREAM_URL));
+                .createMediaSource(MediaItem.fromUri(STREAM_URL));
         // Order matters: the source is set, then prepare, then playWhenReady, so playback starts
         // as soon as the stream has buffered.
         player.setMediaSource(mediaSource);
@@ -102,29 +99,29 @@ public class News18Urdu extends AppCompatActivity {
             alert.setItems(speeds, (dialogInterface, i) -> {
                 if (i == 0) {
                     speedView.setVisibility(View.VISIBLE);
-                    PlaybackSpeed playbackParameters = PlayerHelper.labelledSpeed(speedView, "0.25X", 0.25f);
-                    player.setPlaybackSpeed(playbackParameters);
+                    PlaybackParameters playbackParameters = PlayerHelper.labelledSpeed(speedView, "0.25X", 0.25f);
+                    player.setPlaybackParameters(playbackParameters);
                 }
                 if (i == 1) {
                     speedView.setVisibility(View.VISIBLE);
-                    PlaybackSpeed playbackParameters = PlayerHelper.labelledSpeed(speedView, "0.5X", 0.5f);
-                    player.setPlaybackSpeed(playbackParameters);
+                    PlaybackParameters playbackParameters = PlayerHelper.labelledSpeed(speedView, "0.5X", 0.5f);
+                    player.setPlaybackParameters(playbackParameters);
                 }
                 // Normal hides the speed label instead of showing "1X", so the overlay only
                 // appears when speed is not 1.0.
                 if (i == 2) {
-                    PlaybackSpeed playbackParameters = PlayerHelper.speedWithLabelVisibility(speedView, View.GONE, 1.0f);
-                    player.setPlaybackSpeed(playbackParameters);
+                    PlaybackParameters playbackParameters = PlayerHelper.speedWithLabelVisibility(speedView, View.GONE, 1.0f);
+                    player.setPlaybackParameters(playbackParameters);
                 }
                 if (i == 3) {
                     speedView.setVisibility(View.VISIBLE);
-                    PlaybackSpeed playbackParameters = PlayerHelper.labelledSpeed(speedView, "1.5X", 1.5f);
-                    player.setPlaybackSpeed(playbackParameters);
+                    PlaybackParameters playbackParameters = PlayerHelper.labelledSpeed(speedView, "1.5X", 1.5f);
+                    player.setPlaybackParameters(playbackParameters);
                 }
                 if (i == 4) {
                     speedView.setVisibility(View.VISIBLE);
-                    PlaybackSpeed playbackParameters = PlayerHelper.labelledSpeed(speedView, "2X", 2f);
-                    player.setPlaybackSpeed(playbackParameters);
+                    PlaybackParameters playbackParameters = PlayerHelper.labelledSpeed(speedView, "2X", 2f);
+                    player.setPlaybackParameters(playbackParameters);
                 }
             });
             alert.show();
@@ -183,7 +180,7 @@ public class News18Urdu extends AppCompatActivity {
     @Override
     public final void onResume() {
         // resume runs before playWhenReady so playback restarts after returning to the foreground.
-        player.resume();
+        player.seekToDefaultPosition();
         player.setPlayWhenReady(true);
         super.onResume();
     }

@@ -10,7 +10,21 @@ import android.widget.Toast;
 
 import helpers.PlayerHelper;
 
-import source.TrackGroupArray;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.TracksInfo;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.text.Cue;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.video.VideoSize;
 
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
@@ -30,28 +44,6 @@ import app.player.listeners.SpeedMenuDispatchListener;
 import listeners.TrackClickListener;
 import listeners.FullscreenToggleListener;
 
-import tracks.TrackSelectionArray;
-
-import datasource.DataSourceProvider;
-
-import playback.Tracks;
-import playback.PlaybackParameters;
-import playback.PlaybackSpeed;
-import playback.Player;
-import playback.PlaybackException;
-import playback.PlaybackController;
-import playback.PlayerBuilder;
-import playback.MediaItem;
-import playback.MediaMetadata;
-
-import text.CueGroup;
-
-import tracks.AdsManager;
-
-import util.ExoInitializer;
-
-import video.VideoSize;
-
 /**
  * Same player screen as News18Urdu for a different stream, with its click handlers given as
  * dispatcher objects and not lambdas.
@@ -62,10 +54,10 @@ public class News18bangal extends AppCompatActivity {
      */
     public static final int INITIAL_VALUE;
     public PlayerView playerView;
-    public PlaybackController player;
+    public SimpleExoPlayer player;
     public String STREAM_URL = "https://news18bangla-lh.akamaihd.net/i/n18bangla_1@2289/index_4_av-p.m3u8?checkedby:iptvcat.net";
     public boolean isLoaded = false;
-    public AdsManager trackSelector;
+    public DefaultTrackSelector trackSelector;
     public boolean trackDialogShown;
     public String[] speedLabels = new String[]{"0.25x", "0.5x", "Normal", "1.5x", "2x"};
 
@@ -80,21 +72,21 @@ public class News18bangal extends AppCompatActivity {
         setContentView(R.layout.exo_player_news18);
         Objects.requireNonNull(getSupportActionBar()).hide();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        trackSelector = new AdsManager(this);
-        PlayerBuilder playerBuilder = new PlayerBuilder(this);
+        trackSelector = new DefaultTrackSelector(this);
+        ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(this);
         // Hand the track selector to the builder and mark the builder as used
         playerBuilder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!playerBuilder.buildCalled, trackSelector, 0);
-        ExoInitializer.checkState(!playerBuilder.buildCalled);
+        Assertions.checkState(!playerBuilder.buildCalled);
         // Marks the builder as consumed; building from it again would fail the state check.
         playerBuilder.buildCalled = true;
-        player = new PlaybackController(playerBuilder);
+        player = new SimpleExoPlayer(playerBuilder);
 
         playerView = findViewById(R.id.ExoplayerView);
         // The player is attached to the view here, and this call also yields the data source
         // factory that the HLS source needs.
-        DataSourceProvider.Factory dataSourceFactory = PlayerHelper.attachPlayer(playerView, player);
+        DataSource.Factory dataSourceFactory = PlayerHelper.attachPlayer(playerView, player);
         HlsMediaSource mediaSource = new HlsMediaSource.Factory(dataSourceFactory)
-                .a(MediaItem.c(STREAM_URL));
+                .createMediaSource(MediaItem.fromUri(STREAM_URL));
         // Source, prepare, then playWhenReady: the same start order as News18Urdu, so the live
         // stream starts on its own.
         player.setMediaSource(mediaSource);
@@ -124,19 +116,19 @@ public class News18bangal extends AppCompatActivity {
         // ignores all the others.
         player.addListener(new Player.Listener() {
             @Override
-            public void a(CueGroup cueGroup) {
+            public void onCues(Cue cueGroup) {
             }
 
             @Override
-            public void b() {
+            public void onRenderedFirstFrame() {
             }
 
             @Override
-            public void c(VideoSize videoSize) {
+            public void onVideoSizeChanged(VideoSize videoSize) {
             }
 
             @Override
-            public void d() {
+            public void onSeekProcessed() {
             }
 
             @Override
@@ -144,11 +136,11 @@ public class News18bangal extends AppCompatActivity {
             }
 
             @Override
-            public void f(boolean z) {
+            public void onLoadingChanged(boolean z) {
             }
 
             @Override
-            public void g(List list) {
+            public void onCues(List list) {
             }
 
             @Override
@@ -156,59 +148,59 @@ public class News18bangal extends AppCompatActivity {
             }
 
             @Override
-            public void i(int i) {
+            public void onPlaybackSuppressionReasonChanged(int i) {
             }
 
             @Override
-            public void j(boolean z, int i) {
+            public void onPlayerStateChanged(boolean z, int i) {
             }
 
             @Override
-            public void l(int i) {
+            public void onPositionDiscontinuity(int i) {
             }
 
             @Override
-            public void n(PlaybackSpeed playbackSpeed) {
+            public void onPlaybackParametersChanged(PlaybackParameters playbackSpeed) {
             }
 
             @Override
-            public void o(MediaItem mediaItem, int i) {
+            public void onMediaItemTransition(MediaItem mediaItem, int i) {
             }
 
             @Override
-            public void p(int i) {
+            public void onPlaybackStateChanged(int i) {
             }
 
             @Override
-            public void q(Player.PlayerError playerError) {
+            public void onPlayerErrorChanged(PlaybackException playerError) {
             }
 
             @Override
-            public void r(boolean z) {
+            public void onIsPlayingChanged(boolean z) {
             }
 
             @Override
-            public void w(MediaMetadata mediaMetadata) {
+            public void onMediaMetadataChanged(MediaMetadata mediaMetadata) {
             }
 
             @Override
-            public void B(PlaybackException playbackException) {
+            public void onPlayerError(PlaybackException playbackException) {
             }
 
             @Override
-            public void D(Tracks tracks) {
+            public void onTracksInfoChanged(TracksInfo tracks) {
             }
 
             @Override
-            public void E(Player.Events events) {
+            public void onEvents(Player.Events events) {
             }
 
             @Override
-            public void F(boolean z) {
+            public void onIsLoadingChanged(boolean z) {
             }
 
             @Override
-            public void H(int i, int i2) {
+            public void onSurfaceSizeChanged(int i, int i2) {
             }
 
             @Override
@@ -216,19 +208,19 @@ public class News18bangal extends AppCompatActivity {
             }
 
             @Override
-            public void O(TrackGroupArray trackGroupArray, TrackSelectionArray trackSelectionArray) {
+            public void onTracksChanged(TrackGroupArray trackGroupArray, TrackSelectionArray trackSelectionArray) {
             }
 
             @Override
-            public void P(Player.PositionInfo positionInfo, Player.PositionInfo positionInfo2, int i) {
+            public void onPositionDiscontinuity(Player.PositionInfo positionInfo, Player.PositionInfo positionInfo2, int i) {
             }
 
             @Override
-            public void R(int i, boolean z) {
+            public void onDeviceVolumeChanged(int i, boolean z) {
             }
 
             @Override
-            public void S(boolean z) {
+            public void onShuffleModeEnabledChanged(boolean z) {
             }
 
             @Override
@@ -236,7 +228,7 @@ public class News18bangal extends AppCompatActivity {
             }
 
             @Override
-            public void y(int i) {
+            public void onRepeatModeChanged(int i) {
                 // Only value 4 shows a toast, and it is empty text shown with duration 0 (the
                 // short length); every other value is ignored.
                 if (i == 4) {
@@ -245,7 +237,7 @@ public class News18bangal extends AppCompatActivity {
             }
 
             @Override
-            public void z(boolean z, int i) {
+            public void onPlayWhenReadyChanged(boolean z, int i) {
             }
         });
         // A shared static listener instance is used here instead of a new
@@ -271,7 +263,7 @@ public class News18bangal extends AppCompatActivity {
 
     @Override
     public final void onResume() {
-        player.resume();
+        player.seekToDefaultPosition();
         player.setPlayWhenReady(true);
         super.onResume();
     }

@@ -1,22 +1,17 @@
 package com.developer.indianlivetv.News18StateChannel;
 
-import source.TrackGroupArray;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.TracksInfo;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.text.Cue;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
+import com.google.android.exoplayer2.video.VideoSize;
 
 import java.util.List;
-
-import text.CueGroup;
-
-import tracks.TrackSelectionArray;
-
-import playback.Tracks;
-import playback.PlaybackParameters;
-import playback.PlaybackSpeed;
-import playback.Player;
-import playback.PlaybackException;
-import playback.MediaItem;
-import playback.MediaMetadata;
-
-import video.VideoSize;
 
 /**
  * Listener that ignores every player event; it exists only to fill the listener slot, and every
@@ -25,19 +20,19 @@ import video.VideoSize;
 public final class PlayerEventListener implements Player.Listener {
 
     @Override // playback.Player.Listener
-    public void a(CueGroup cueGroup) {
+    public void onCues(Cue cueGroup) {
     }
 
     @Override // playback.Player.Listener
-    public void b() {
+    public void onRenderedFirstFrame() {
     }
 
     @Override // playback.Player.Listener
-    public void c(VideoSize videoSize) {
+    public void onVideoSizeChanged(VideoSize videoSize) {
     }
 
     @Override // playback.Player.Listener
-    public void d() {
+    public void onSeekProcessed() {
     }
 
     @Override // playback.Player.Listener
@@ -45,11 +40,11 @@ public final class PlayerEventListener implements Player.Listener {
     }
 
     @Override // playback.Player.Listener
-    public void f(boolean z) {
+    public void onLoadingChanged(boolean z) {
     }
 
     @Override // playback.Player.Listener
-    public void g(List list) {
+    public void onCues(List list) {
     }
 
     @Override // playback.Player.Listener
@@ -57,67 +52,67 @@ public final class PlayerEventListener implements Player.Listener {
     }
 
     @Override // playback.Player.Listener
-    public void i(int i) {
+    public void onPlaybackSuppressionReasonChanged(int i) {
     }
 
     @Override // playback.Player.Listener
-    public void j(boolean z, int i) {
+    public void onPlayerStateChanged(boolean z, int i) {
     }
 
     @Override // playback.Player.Listener
-    public void l(int i) {
+    public void onPositionDiscontinuity(int i) {
     }
 
     @Override // playback.Player.Listener
-    public void n(PlaybackSpeed playbackSpeed) {
+    public void onPlaybackParametersChanged(PlaybackParameters playbackSpeed) {
     }
 
     @Override // playback.Player.Listener
-    public void o(MediaItem mediaItem, int i) {
+    public void onMediaItemTransition(MediaItem mediaItem, int i) {
     }
 
     @Override // playback.Player.Listener
-    public void p(int i) {
+    public void onPlaybackStateChanged(int i) {
     }
 
     @Override // playback.Player.Listener
-    public void q(Player.PlayerError playerError) {
+    public void onPlayerErrorChanged(PlaybackException playerError) {
     }
 
     @Override // playback.Player.Listener
-    public void r(boolean z) {
+    public void onIsPlayingChanged(boolean z) {
     }
 
     @Override // playback.Player.Listener
-    public void w(MediaMetadata mediaMetadata) {
+    public void onMediaMetadataChanged(MediaMetadata mediaMetadata) {
     }
 
     @Override // playback.Player.Listener
-    public void y(int i) {
+    public void onRepeatModeChanged(int i) {
     }
 
     @Override // playback.Player.Listener
-    public void z(boolean z, int i) {
+    public void onPlayWhenReadyChanged(boolean z, int i) {
     }
 
     @Override // playback.Player.Listener
-    public void B(PlaybackException playbackException) {
+    public void onPlayerError(PlaybackException playbackException) {
     }
 
     @Override // playback.Player.Listener
-    public void D(Tracks tracks) {
+    public void onTracksInfoChanged(TracksInfo tracks) {
     }
 
     @Override // playback.Player.Listener
-    public void E(Player.Events events) {
+    public void onEvents(Player.Events events) {
     }
 
     @Override // playback.Player.Listener
-    public void F(boolean z) {
+    public void onIsLoadingChanged(boolean z) {
     }
 
     @Override // playback.Player.Listener
-    public void H(int i, int i2) {
+    public void onSurfaceSizeChanged(int i, int i2) {
     }
 
     @Override // playback.Player.Listener
@@ -125,19 +120,19 @@ public final class PlayerEventListener implements Player.Listener {
     }
 
     @Override // playback.Player.Listener
-    public void O(TrackGroupArray trackGroupArray, TrackSelectionArray trackSelectionArray) {
+    public void onTracksChanged(TrackGroupArray trackGroupArray, TrackSelectionArray trackSelectionArray) {
     }
 
     @Override // playback.Player.Listener
-    public void P(Player.PositionInfo positionInfo, Player.PositionInfo positionInfo2, int i) {
+    public void onPositionDiscontinuity(Player.PositionInfo positionInfo, Player.PositionInfo positionInfo2, int i) {
     }
 
     @Override // playback.Player.Listener
-    public void R(int i, boolean z) {
+    public void onDeviceVolumeChanged(int i, boolean z) {
     }
 
     @Override // playback.Player.Listener
-    public void S(boolean z) {
+    public void onShuffleModeEnabledChanged(boolean z) {
     }
 
     @Override // playback.Player.Listener

@@ -2,36 +2,32 @@ package com.developer.indianlivetv.News18StateChannel;
 
 import java.util.List;
 
-import metadata.MetadataEntry;
-
-import selection.Selections;
-
-import source.TrackGroups;
-
-import video.FrameSize;
-
-import playback.DeviceDetails;
-import playback.MediaDetails;
-import playback.MediaEntry;
-import playback.PlaybackError;
-import playback.PlaybackSpeed;
-import playback.PlayerCore;
-import playback.TrackInfo;
+import com.google.android.exoplayer2.DeviceInfo;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.TracksInfo;
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
+import com.google.android.exoplayer2.video.VideoSize;
 
 /**
  * Player listener with every callback empty, including onStateChanged. Attaching it reacts to no
  * player event, so it fits screens that need no callbacks. Any handling added here affects every
  * screen that uses it.
  */
-public final class PlayerListener implements PlayerCore.Listener{
+public final class PlayerListener implements Player.Listener{
     @Override
-    public final void onDeviceChanged(DeviceDetails details) {}
+    public final void onDeviceInfoChanged(DeviceInfo details) {}
 
     @Override
-    public final void onTrackInfoChanged(TrackInfo trackInfo) {}
+    public final void onTracksInfoChanged(TracksInfo trackInfo) {}
 
     @Override
-    public final void onCommandsChanged(PlayerCore.Commands commands) {}
+    public final void onAvailableCommandsChanged(Player.Commands commands) {}
 
     @Override
     public final void onLoadingChanged(boolean loading) {}
@@ -40,83 +36,83 @@ public final class PlayerListener implements PlayerCore.Listener{
     public final void onSurfaceSizeChanged(int width, int height) {}
 
     @Override
-    public final void onPlayerError(PlaybackError error) {}
+    public final void onPlayerError(PlaybackException error) {}
 
     @Override
-    public final void onTracksChanged(TrackGroups groups, Selections selections) {}
+    public final void onTracksChanged(TrackGroupArray groups, TrackSelectionArray selections) {}
 
     @Override
-    public final void onPositionJump(PlayerCore.Position oldPosition, PlayerCore.Position newPosition, int reason) {}
+    public final void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {}
 
     @Override
     public final void onDeviceVolumeChanged(int volume, boolean muted) {}
 
     @Override
-    public final void onPlayingChanged(boolean playing) {}
+    public final void onIsPlayingChanged(boolean playing) {}
 
     @Override
-    public final void onMetadata(MetadataEntry metadata) {}
+    public final void onMetadata(Metadata metadata) {}
 
     @Override
-    public final void onSeekFinished() {}
+    public final void onSeekProcessed() {}
 
     @Override
-    public final void onFrameSizeChanged(FrameSize size) {}
+    public final void onVideoSizeChanged(VideoSize size) {}
 
     @Override
-    public final void onFirstFrameRendered() {}
+    public final void onRenderedFirstFrame() {}
 
     @Override
     public final void onTimelineUpdated() {}
 
     @Override
-    public final void onShuffleChanged(boolean enabled) {}
+    public final void onShuffleModeEnabledChanged(boolean enabled) {}
 
     @Override
-    public final void onCuesChanged(List cues) {}
+    public final void onCues(List cues) {}
 
     @Override
     public final void onRendererReset() {}
 
     @Override
-    public final void onSuppressionChanged(int reason) {}
+    public final void onPlaybackSuppressionReasonChanged(int reason) {}
 
     @Override
-    public final void onPlayRequestChanged(boolean playWhenReady, int reason) {}
+    public final void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {}
 
     @Override
     public final void onRepeatModeChanged(int mode) {}
 
     @Override
-    public final void onSpeedChanged(PlaybackSpeed speed) {}
+    public final void onPlaybackParametersChanged(PlaybackParameters speed) {}
 
     @Override
-    public final void onMediaEntryChanged(MediaEntry entry, int reason) {}
+    public final void onMediaItemTransition(MediaItem entry, int reason) {}
 
     @Override
-    public final void onDiscontinuity(int reason) {}
+    public final void onPositionDiscontinuity(int reason) {}
 
     @Override
-    public final void onCapabilitiesChanged(PlayerCore.Capabilities capabilities) {}
+    public final void onCapabilitiesChanged(Player.Commands capabilities) {}
 
     @Override
-    public final void onSilenceSkippingChanged(boolean enabled) {}
+    public final void onSkipSilenceEnabledChanged(boolean enabled) {}
 
     @Override
-    public final void onPlayerErrorChanged(PlaybackError error) {}
+    public final void onPlayerErrorChanged(PlaybackException error) {}
 
     @Override
-    public final void onMediaDetailsChanged(MediaDetails details) {}
+    public final void onMediaMetadataChanged(MediaMetadata details) {}
 
     /**
      * Left empty, so this listener does not react to the end of playback, which is state 4.
      */
     @Override
-    public final void onStateChanged(int playbackState) {
+    public final void onPlaybackStateChanged(int playbackState) {
 
     }
 
     @Override
-    public final void onReadyStateChanged(boolean playWhenReady, int state) {}
+    public final void onPlayerStateChanged(boolean playWhenReady, int state) {}
 
 }

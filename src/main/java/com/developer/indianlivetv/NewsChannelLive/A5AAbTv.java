@@ -22,21 +22,20 @@ import com.ma.developer.indianlivetv24x7.R;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
-import v3.c_2;
-
-import x3.r_2;
-
-import z1.l1_2;
-import z1.v1_2;
-import z1.x;
-import z1.y0_2;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.util.Assertions;
 
 /**
  * Full-screen activity that plays one fixed HLS live stream with ExoPlayer, adding speed, seek,
  * track and fullscreen controls over the player view.
  */
 public class A5AAbTv extends AppCompatActivity {
-    public c_2 trackSelector;
+    public DefaultTrackSelector trackSelector;
     public boolean dialogShown;
     /**
      * The URL is passed to the media item exactly as written, including the query suffix.
@@ -50,7 +49,7 @@ public class A5AAbTv extends AppCompatActivity {
      * Order matters: the speed dialog maps the tapped index 0 to 4 straight onto these entries.
      */
     public String[] playbackSpeeds = {"0.25x", "0.5x", "Normal", "1.5x", "2x"};
-    public v1_2 player;
+    public SimpleExoPlayer player;
     public PlayerView playerView;
 
     @SuppressLint("SetJavaScriptEnabled")
@@ -66,30 +65,30 @@ public class A5AAbTv extends AppCompatActivity {
         // Set after setContentView so the window hides the status bar for the whole playback
         // screen.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        trackSelector = new c_2(/* context= */ this);
+        trackSelector = new DefaultTrackSelector(/* context= */ this);
 
-        x playcontroller = new x(/* context= */ this);
+        ExoPlayer.Builder playcontroller = new ExoPlayer.Builder(/* context= */ this);
 
         // Hand the track selector to the builder and build the player once
-        playcontroller.e = PlayerHelper.trackSelectorSupplier(!playcontroller.q, trackSelector, 0);
+        playcontroller.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!playcontroller.buildCalled, trackSelector, 0);
         // Asserts the builder has not been used yet, so build happens only once per builder.
-        y3.a_2.d(!playcontroller.q);
-        playcontroller.q = true;
+        Assertions.checkState(!playcontroller.buildCalled);
+        playcontroller.buildCalled = true;
         // Playback setup below needs this player, so it is built before the view lookups.
-        player = new v1_2(playcontroller);
+        player = new SimpleExoPlayer(playcontroller);
         playerView = findViewById(R.id.ExoplayerView);
         // The data source factory is made from the view and the player, so both must exist before
         // the media source is built.
-        r_2.a_2 dataSourceFactory = PlayerHelper.attachPlayer(playerView, player);
+        DataSource.Factory dataSourceFactory = PlayerHelper.attachPlayer(playerView, player);
         HlsMediaSource hlsMediaSource =
-                new HlsMediaSource.Factory(dataSourceFactory).a(y0_2.c(streamUrl));
+                new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(streamUrl));
 
 
         // Source is set, then prepared, then play is requested; preparing before a source is set
         // would have nothing to load.
-        player.i0(hlsMediaSource);
-        player.b();
-        player.d(true);
+        player.setMediaSource(hlsMediaSource);
+        player.prepare();
+        player.setPlayWhenReady(true);
 
         ImageView fwd = playerView.findViewById(R.id.fwd);
         ImageView rew = playerView.findViewById(R.id.rew);
@@ -121,27 +120,27 @@ public class A5AAbTv extends AppCompatActivity {
                         // Check which item was selected
                         if (which == 0) {
                             speed.setVisibility(View.VISIBLE);
-                            l1_2 playbackSpeed = PlayerHelper.labelledSpeed(speed, "0.25X", .25f);
-                            player.j0(playbackSpeed);
+                            PlaybackParameters playbackSpeed = PlayerHelper.labelledSpeed(speed, "0.25X", .25f);
+                            player.setPlaybackParameters(playbackSpeed);
                         }
                         if (which == 1) {
                             speed.setVisibility(View.VISIBLE);
-                            l1_2 playbackSpeed = PlayerHelper.labelledSpeed(speed, "0.5X", .5f);
-                            player.j0(playbackSpeed);
+                            PlaybackParameters playbackSpeed = PlayerHelper.labelledSpeed(speed, "0.5X", .5f);
+                            player.setPlaybackParameters(playbackSpeed);
                         }
                         if (which == 2) {
-                            l1_2 playbackSpeed = PlayerHelper.speedWithLabelVisibility(speed, 8, 1.0f);
-                            player.j0(playbackSpeed);
+                            PlaybackParameters playbackSpeed = PlayerHelper.speedWithLabelVisibility(speed, 8, 1.0f);
+                            player.setPlaybackParameters(playbackSpeed);
                         }
                         if (which == 3) {
                             speed.setVisibility(View.VISIBLE);
-                            l1_2 playbackSpeed = PlayerHelper.labelledSpeed(speed, "1.5X", 1.5f);
-                            player.j0(playbackSpeed);
+                            PlaybackParameters playbackSpeed = PlayerHelper.labelledSpeed(speed, "1.5X", 1.5f);
+                            player.setPlaybackParameters(playbackSpeed);
                         }
                         if (which == 4) {
                             speed.setVisibility(View.VISIBLE);
-                            l1_2 playbackSpeed = PlayerHelper.labelledSpeed(speed, "2X", 2.0f);
-                            player.j0(playbackSpeed);
+                            PlaybackParameters playbackSpeed = PlayerHelper.labelledSpeed(speed, "2X", 2.0f);
+                            player.setPlaybackParameters(playbackSpeed);
                         }
 
 
@@ -165,8 +164,8 @@ public class A5AAbTv extends AppCompatActivity {
             public void onClick(View view) {
                 // Rewinding near the start would give a negative position, so it clamps to 0; at
                 // 4000 ms, 4000 - 10000 < 0 seeks to 0.
-                if (player.W() - 10000 < 0) {
-                    player.c0(0);
+                if (player.getCurrentPosition() - 10000 < 0) {
+                    player.seekTo(0);
                 } else {
                     PlayerHelper.seekBack(player, 10000);
 
@@ -184,20 +183,20 @@ public class A5AAbTv extends AppCompatActivity {
         findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                player.d(true);
+                player.setPlayWhenReady(true);
             }
         });
 
         findViewById(R.id.exo_pause).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                player.d(false);
+                player.setPlayWhenReady(false);
             }
         });
 
 
          // All of this listener's callbacks are empty, so registering it does not change playback.
-         player.y(new A5AAbTvPlayerListener());
+         player.addListener(new A5AAbTvPlayerListener());
 
         // Set ControllerVisibilityListener for the PlayerControlView
         playerView.setControllerVisibilityListener(new A5AAbTvVisibilityListener());
@@ -225,15 +224,15 @@ public class A5AAbTv extends AppCompatActivity {
 
         // Stops playback when the screen leaves the foreground; the player is kept so onResume can
         // restart it.
-        player.d(false);
+        player.setPlayWhenReady(false);
         super.onPause();
     }
 
     @Override
     public final void onResume() {
         // Prepares again before resuming play, in case the player went idle while paused.
-        player.d0();
-        player.d(true);
+        player.seekToDefaultPosition();
+        player.setPlayWhenReady(true);
 
         super.onResume();
     }
@@ -242,7 +241,7 @@ public class A5AAbTv extends AppCompatActivity {
     @Override
     public final void onDestroy() {
         // Releases the player; the activity must not use it after this.
-        player.h0();
+        player.release();
 
         super.onDestroy();
 

@@ -1,86 +1,84 @@
 package com.developer.indianlivetv.NewsChannelLive;
 
-import b3.p0_2;
+import com.google.android.exoplayer2.DeviceInfo;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.TracksInfo;
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
+import com.google.android.exoplayer2.video.VideoSize;
 
 import java.util.List;
 
-import r2.a_2;
-
-import v3.h_2;
-
-import z1.a2_2;
-import z1.j1_2;
-import z1.l1_2;
-import z1.m1_2;
-import z1.p_2;
-import z1.y0_2;
-import z1.z0_2;
-
 // Define a PlayerListener for the player
-public final class A5AAbTvPlayerListener implements m1_2.c_2 {
+public final class A5AAbTvPlayerListener implements Player.Listener {
 
     @Override
-    public final void B(p_2 value) {
+    public final void onDeviceInfoChanged(DeviceInfo value) {
         return;
     }
 
     @Override
-    public final void D(a2_2 value) {
+    public final void onTracksInfoChanged(TracksInfo value) {
         return;
     }
 
     @Override
-    public final void E(m1_2.b_2 value) {
+    public final void onEvents(Player.Events value) {
         return;
     }
 
     @Override
-    public final void F(boolean flag) {
+    public final void onIsLoadingChanged(boolean flag) {
         return;
     }
 
     @Override
-    public final void H(int first, int second) {
+    public final void onSurfaceSizeChanged(int first, int second) {
         return;
     }
 
     @Override
-    public final void L(j1_2 value) {
+    public final void onPlayerError(PlaybackException value) {
         return;
     }
 
     @Override
-    public final void O(p0_2 groups, h_2 selections) {
+    public final void onTracksChanged(TrackGroupArray groups, TrackSelectionArray selections) {
         return;
     }
 
     @Override
-    public final void P(m1_2.d oldValue, m1_2.d newValue, int reason) {
+    public final void onPositionDiscontinuity(Player.PositionInfo oldValue, Player.PositionInfo newValue, int reason) {
         return;
     }
 
     @Override
-    public final void R(int value, boolean flag) {
+    public final void onDeviceVolumeChanged(int value, boolean flag) {
         return;
     }
 
     @Override
-    public final void S(boolean flag) {
+    public final void onShuffleModeEnabledChanged(boolean flag) {
         return;
     }
 
     @Override
-    public final void a(a_2 value) {
+    public final void onMetadata(Metadata value) {
         return;
     }
 
     @Override
-    public final void c(z3.p_2 value) {
+    public final void onVideoSizeChanged(VideoSize value) {
         return;
     }
 
     @Override
-    public final void d() {
+    public final void onSeekProcessed() {
         return;
     }
 
@@ -90,12 +88,12 @@ public final class A5AAbTvPlayerListener implements m1_2.c_2 {
     }
 
     @Override
-    public final void f(boolean flag) {
+    public final void onLoadingChanged(boolean flag) {
         return;
     }
 
     @Override
-    public final void g(List items) {
+    public final void onCues(List items) {
         return;
     }
 
@@ -105,67 +103,67 @@ public final class A5AAbTvPlayerListener implements m1_2.c_2 {
     }
 
     @Override
-    public final void j(boolean flag, int value) {
+    public final void onPlayerStateChanged(boolean flag, int value) {
         return;
     }
 
     @Override
-    public final void l(int value) {
+    public final void onPositionDiscontinuity(int value) {
         return;
     }
 
     @Override
-    public final void n(l1_2 value) {
+    public final void onPlaybackParametersChanged(PlaybackParameters value) {
         return;
     }
 
     @Override
-    public final void o(y0_2 item, int value) {
+    public final void onMediaItemTransition(MediaItem item, int value) {
         return;
     }
 
     @Override
-    public final void q(m1_2.a_2 value) {
+    public final void onAvailableCommandsChanged(Player.Commands value) {
         return;
     }
 
     @Override
-    public final void r(boolean flag) {
+    public final void onIsPlayingChanged(boolean flag) {
         return;
     }
 
     @Override
-    public final void t(j1_2 value) {
+    public final void onPlayerErrorChanged(PlaybackException value) {
         return;
     }
 
     @Override
-    public final void w(z0_2 value) {
+    public final void onMediaMetadataChanged(MediaMetadata value) {
         return;
     }
 
     @Override
-    public final void y(int value) {
+    public final void onRepeatModeChanged(int value) {
         return;
     }
 
     @Override
-    public final void z(boolean flag, int value) {
+    public final void onPlayWhenReadyChanged(boolean flag, int value) {
         return;
     }
 
     @Override
-    public final void b() {
+    public final void onRenderedFirstFrame() {
         return;
     }
 
     @Override
-    public final void i(int value) {
+    public final void onPlaybackSuppressionReasonChanged(int value) {
         return;
     }
 
     @Override
-    public final void p(int value) {
+    public final void onPlaybackStateChanged(int value) {
         return;
     }
 }

@@ -22,21 +22,20 @@ import com.ma.developer.indianlivetv24x7.R;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
-import v3.c_2;
-
-import x3.r_2;
-
-import z1.l1_2;
-import z1.v1_2;
-import z1.x;
-import z1.y0_2;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.util.Assertions;
 
 /**
  * Same player screen as A5AAbTv, for a different fixed stream and with its own fullscreen and
  * dialog callbacks.
  */
 public class ABPAnnada extends AppCompatActivity {
-    public c_2 trackSelector;
+    public DefaultTrackSelector trackSelector;
     public boolean dialogShown;
     /**
      * Used as the media item URI without changes, query text included.
@@ -51,7 +50,7 @@ public class ABPAnnada extends AppCompatActivity {
      * branches below.
      */
     public String[] playbackSpeeds = {"0.25x", "0.5x", "Normal", "1.5x", "2x"};
-    public v1_2 player;
+    public SimpleExoPlayer player;
     public PlayerView playerView;
 
     @SuppressLint("SetJavaScriptEnabled")
@@ -66,27 +65,27 @@ public class ABPAnnada extends AppCompatActivity {
 
         // Hides the status bar for the playback screen; set after the layout is in place.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        trackSelector = new c_2(/* context= */ this);
+        trackSelector = new DefaultTrackSelector(/* context= */ this);
 
-        x playcontroller = new x(/* context= */ this);
+        ExoPlayer.Builder playcontroller = new ExoPlayer.Builder(/* context= */ this);
 
         // Hand the track selector to the builder and build the player once
-        playcontroller.e = PlayerHelper.trackSelectorSupplier(!playcontroller.q, trackSelector, 0);
+        playcontroller.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!playcontroller.buildCalled, trackSelector, 0);
         // Guards against building twice from the same builder.
-        y3.a_2.d(!playcontroller.q);
-        playcontroller.q = true;
-        player = new v1_2(playcontroller);
+        Assertions.checkState(!playcontroller.buildCalled);
+        playcontroller.buildCalled = true;
+        player = new SimpleExoPlayer(playcontroller);
         playerView = findViewById(R.id.ExoplayerView);
         // Needs both the view and the built player, so it comes after both are ready.
-        r_2.a_2 dataSourceFactory = PlayerHelper.attachPlayer(playerView, player);
+        DataSource.Factory dataSourceFactory = PlayerHelper.attachPlayer(playerView, player);
         HlsMediaSource hlsMediaSource =
-                new HlsMediaSource.Factory(dataSourceFactory).a(y0_2.c(streamUrl));
+                new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(streamUrl));
 
 
         // Source, then prepare, then play; the order is required for the stream to start.
-        player.i0(hlsMediaSource);
-        player.b();
-        player.d(true);
+        player.setMediaSource(hlsMediaSource);
+        player.prepare();
+        player.setPlayWhenReady(true);
 
         ImageView fwd = playerView.findViewById(R.id.fwd);
         ImageView rew = playerView.findViewById(R.id.rew);
@@ -118,27 +117,27 @@ public class ABPAnnada extends AppCompatActivity {
                         // Check which item was selected
                         if (which == 0) {
                             speed.setVisibility(View.VISIBLE);
-                            l1_2 playbackSpeed = PlayerHelper.labelledSpeed(speed, "0.25X", .25f);
-                            player.j0(playbackSpeed);
+                            PlaybackParameters playbackSpeed = PlayerHelper.labelledSpeed(speed, "0.25X", .25f);
+                            player.setPlaybackParameters(playbackSpeed);
                         }
                         if (which == 1) {
                             speed.setVisibility(View.VISIBLE);
-                            l1_2 playbackSpeed = PlayerHelper.labelledSpeed(speed, "0.5X", .5f);
-                            player.j0(playbackSpeed);
+                            PlaybackParameters playbackSpeed = PlayerHelper.labelledSpeed(speed, "0.5X", .5f);
+                            player.setPlaybackParameters(playbackSpeed);
                         }
                         if (which == 2) {
-                            l1_2 playbackSpeed = PlayerHelper.speedWithLabelVisibility(speed, 8, 1.0f);
-                            player.j0(playbackSpeed);
+                            PlaybackParameters playbackSpeed = PlayerHelper.speedWithLabelVisibility(speed, 8, 1.0f);
+                            player.setPlaybackParameters(playbackSpeed);
                         }
                         if (which == 3) {
                             speed.setVisibility(View.VISIBLE);
-                            l1_2 playbackSpeed = PlayerHelper.labelledSpeed(speed, "1.5X", 1.5f);
-                            player.j0(playbackSpeed);
+                            PlaybackParameters playbackSpeed = PlayerHelper.labelledSpeed(speed, "1.5X", 1.5f);
+                            player.setPlaybackParameters(playbackSpeed);
                         }
                         if (which == 4) {
                             speed.setVisibility(View.VISIBLE);
-                            l1_2 playbackSpeed = PlayerHelper.labelledSpeed(speed, "2X", 2.0f);
-                            player.j0(playbackSpeed);
+                            PlaybackParameters playbackSpeed = PlayerHelper.labelledSpeed(speed, "2X", 2.0f);
+                            player.setPlaybackParameters(playbackSpeed);
                         }
 
 
@@ -162,8 +161,8 @@ public class ABPAnnada extends AppCompatActivity {
             public void onClick(View view) {
                 // Clamps rewinds to the start; from 3000 ms the target would be -7000, so it seeks
                 // to 0.
-                if (player.W() - 10000 < 0) {
-                    player.c0(0);
+                if (player.getCurrentPosition() - 10000 < 0) {
+                    player.seekTo(0);
                 } else {
                     PlayerHelper.seekBack(player, 10000);
 
@@ -181,20 +180,20 @@ public class ABPAnnada extends AppCompatActivity {
         findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                player.d(true);
+                player.setPlayWhenReady(true);
             }
         });
 
         findViewById(R.id.exo_pause).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                player.d(false);
+                player.setPlayWhenReady(false);
             }
         });
 
 
          // Each listener callback is empty, so adding it has no effect on playback.
-         player.y(new ABPAnnadaPlayerListener());
+         player.addListener(new ABPAnnadaPlayerListener());
 
         // Set ControllerVisibilityListener for the PlayerControlView
         playerView.setControllerVisibilityListener(new ABPAnnadaVisibilityListener());
@@ -219,15 +218,15 @@ public class ABPAnnada extends AppCompatActivity {
     public final void onPause() {
 
         // Pauses playback in the background but keeps the player for onResume.
-        player.d(false);
+        player.setPlayWhenReady(false);
         super.onPause();
     }
 
     @Override
     public final void onResume() {
         // Prepares again before playing, since the player may be idle after the pause.
-        player.d0();
-        player.d(true);
+        player.seekToDefaultPosition();
+        player.setPlayWhenReady(true);
 
         super.onResume();
     }
@@ -236,7 +235,7 @@ public class ABPAnnada extends AppCompatActivity {
     @Override
     public final void onDestroy() {
         // Releases the player's resources; it cannot be used after this.
-        player.h0();
+        player.release();
 
         super.onDestroy();
 

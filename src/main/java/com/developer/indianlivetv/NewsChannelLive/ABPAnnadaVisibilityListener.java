@@ -1,12 +1,12 @@
 package com.developer.indianlivetv.NewsChannelLive;
 
-import com.google.android.exoplayer2.ui.b_2;
+import com.google.android.exoplayer2.ui.PlayerControlView;
 
 // Define a ControllerVisibilityListener for the PlayerControlView
-public final class ABPAnnadaVisibilityListener implements b_2.d {
+public final class ABPAnnadaVisibilityListener implements PlayerControlView.VisibilityListener {
 
     @Override
-    public final void k() {
+    public final void onVisibilityChange() {
         return;
     }
 }

@@ -11,41 +11,35 @@ import helpers.PlayerHelper;
 
 import callbacks.ClickCallback;
 
-import util.Checks;
+import com.google.android.exoplayer2.DeviceInfo;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.TracksInfo;
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
+import com.google.android.exoplayer2.ui.PlayerControlView;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.video.VideoSize;
 
 import app.click.AlertDialogFragment;
 import app.click.ViewClickDispatcher;
 
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
-import com.google.android.exoplayer2.ui.b_2;
 import com.ma.developer.indianlivetv24x7.R;
 
 import java.util.List;
 
-import meta.StreamMetadata;
-
-import playback.Builder;
-import playback.DeviceInfo;
-import playback.MediaDetails;
-import playback.PlaybackController;
-import playback.PlaybackError;
-import playback.PlaybackSpeed;
-import playback.PlayerContract;
-import playback.StreamItem;
-import playback.TracksInfo;
-
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
-
-import selection.AdsManager;
-import selection.TrackSelections;
-
-import streaming.DataSource;
-
-import tracks.TrackGroups;
-
-import video.FrameSize;
 
 /**
  * Full-screen player for one HLS live stream read from M3u8. Its own back, speed, 10 s seek, track
@@ -54,10 +48,10 @@ import video.FrameSize;
 public class ABP_Ganga extends AppCompatActivity
 {
     public String M3u8 = "https://m-c02-j2apps.s.loris.llnwd.net/hls/7017.ABPGanga.in.m3u8";
-    public PlaybackController player;
+    public SimpleExoPlayer player;
     public PlayerView playerView;
     public boolean ready = false;
-    public AdsManager helper;
+    public DefaultTrackSelector helper;
     public boolean dialogShown;
     /**
      * Dialog entries in display order. The handler below maps index 0 to 0.25, 1 to 0.5, 2 to 1.0,
@@ -79,19 +73,19 @@ public class ABP_Ganga extends AppCompatActivity
         setContentView(R.layout.exo_player_india_news);
         getSupportActionBar().hide();
         getWindow().addFlags(0x400);
-        helper = new AdsManager(this);
-        Builder exoplayer = new Builder(this);
+        helper = new DefaultTrackSelector(this);
+        ExoPlayer.Builder exoplayer = new ExoPlayer.Builder(this);
         // hand the track selector to the builder, then mark the builder as used
         exoplayer.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!exoplayer.buildCalled, helper, 0);
         // Throws if this builder was already used. Setting buildCalled right after means the same
         // builder cannot construct a second player.
-        Checks.checkState(!exoplayer.buildCalled);
+        Assertions.checkState(!exoplayer.buildCalled);
         exoplayer.buildCalled = true;
-        player = new PlaybackController(exoplayer);
+        player = new SimpleExoPlayer(exoplayer);
         playerView = (PlayerView)findViewById(R.id.ExoplayerView);
         // Needs both playerView and player assigned, which is why the view lookup comes first.
         DataSource.Factory factory = PlayerHelper.attachPlayer(playerView, player);
-        HlsMediaSource hls = (new com.google.android.exoplayer2.source.hls.HlsMediaSource.Factory(factory)).a(StreamItem.fromUri(M3u8));
+        HlsMediaSource hls = (new com.google.android.exoplayer2.source.hls.HlsMediaSource.Factory(factory)).createMediaSource(MediaItem.fromUri(M3u8));
         // The source has to be set before prepare. With playWhenReady true, playback starts as
         // soon as enough is buffered.
         player.setMediaSource(hls);
@@ -134,34 +128,34 @@ public class ABP_Ganga extends AppCompatActivity
                         if (index == 0)
                         {
                             speedView.setVisibility(View.VISIBLE);
-                            PlaybackSpeed speed = PlayerHelper.labelledSpeed(speedView, "0.25X", 0.25F);
-                            ABP_Ganga.this.player.setPlaybackSpeed(speed);
+                            PlaybackParameters speed = PlayerHelper.labelledSpeed(speedView, "0.25X", 0.25F);
+                            ABP_Ganga.this.player.setPlaybackParameters(speed);
                         }
                         if (index == 1)
                         {
                             speedView.setVisibility(View.VISIBLE);
-                            PlaybackSpeed speed = PlayerHelper.labelledSpeed(speedView, "0.5X", 0.5F);
-                            ABP_Ganga.this.player.setPlaybackSpeed(speed);
+                            PlaybackParameters speed = PlayerHelper.labelledSpeed(speedView, "0.5X", 0.5F);
+                            ABP_Ganga.this.player.setPlaybackParameters(speed);
                         }
                         if (index == 2)
                         {
                             // Normal is the only choice that does not make the speed label VISIBLE
                             // first. It goes through speedWithVisibility with 8 and speed 1.0
                             // instead.
-                            PlaybackSpeed speed = PlayerHelper.speedWithLabelVisibility(speedView, 8, 1.0F);
-                            ABP_Ganga.this.player.setPlaybackSpeed(speed);
+                            PlaybackParameters speed = PlayerHelper.speedWithLabelVisibility(speedView, 8, 1.0F);
+                            ABP_Ganga.this.player.setPlaybackParameters(speed);
                         }
                         if (index == 3)
                         {
                             speedView.setVisibility(View.VISIBLE);
-                            PlaybackSpeed speed = PlayerHelper.labelledSpeed(speedView, "1.5X", 1.5F);
-                            ABP_Ganga.this.player.setPlaybackSpeed(speed);
+                            PlaybackParameters speed = PlayerHelper.labelledSpeed(speedView, "1.5X", 1.5F);
+                            ABP_Ganga.this.player.setPlaybackParameters(speed);
                         }
                         if (index == 4)
                         {
                             speedView.setVisibility(View.VISIBLE);
-                            PlaybackSpeed speed = PlayerHelper.labelledSpeed(speedView, "2X", 2.0F);
-                            ABP_Ganga.this.player.setPlaybackSpeed(speed);
+                            PlaybackParameters speed = PlayerHelper.labelledSpeed(speedView, "2X", 2.0F);
+                            ABP_Ganga.this.player.setPlaybackParameters(speed);
                         }
                     }
                 });
@@ -269,10 +263,10 @@ public class ABP_Ganga extends AppCompatActivity
     /**
      * The only override is empty.
      */
-    public static final class ControllerVisibilityListener implements b_2.d {
+    public static final class ControllerVisibilityListener implements PlayerControlView.VisibilityListener {
 
         @Override
-        public void k()
+        public void onVisibilityChange()
         {
         }
 
@@ -282,7 +276,7 @@ public class ABP_Ganga extends AppCompatActivity
      * Every callback is empty, so registering this listener changes no behaviour. Reactions to
      * errors, state or track changes would go here.
      */
-    public static final class PlayerEventListener implements PlayerContract.Listener {
+    public static final class PlayerEventListener implements Player.Listener {
 
         @Override
         public void onDeviceInfoChanged(DeviceInfo deviceInfo)
@@ -295,7 +289,7 @@ public class ABP_Ganga extends AppCompatActivity
         }
 
         @Override
-        public void onEvents(PlayerContract.Events events)
+        public void onEvents(Player.Events events)
         {
         }
 
@@ -310,17 +304,17 @@ public class ABP_Ganga extends AppCompatActivity
         }
 
         @Override
-        public void onPlayerError(PlaybackError error)
+        public void onPlayerError(PlaybackException error)
         {
         }
 
         @Override
-        public void onTracksChanged(TrackGroups trackGroups, TrackSelections trackSelections)
+        public void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections)
         {
         }
 
         @Override
-        public void onPositionDiscontinuity(PlayerContract.PositionInfo d1, PlayerContract.PositionInfo d2, int i)
+        public void onPositionDiscontinuity(Player.PositionInfo d1, Player.PositionInfo d2, int i)
         {
         }
 
@@ -335,7 +329,7 @@ public class ABP_Ganga extends AppCompatActivity
         }
 
         @Override
-        public void onMetadata(StreamMetadata metadata)
+        public void onMetadata(Metadata metadata)
         {
         }
 
@@ -345,7 +339,7 @@ public class ABP_Ganga extends AppCompatActivity
         }
 
         @Override
-        public void onVideoSizeChanged(FrameSize frameSize)
+        public void onVideoSizeChanged(VideoSize frameSize)
         {
         }
 
@@ -390,12 +384,12 @@ public class ABP_Ganga extends AppCompatActivity
         }
 
         @Override
-        public void onPlaybackSpeedChanged(PlaybackSpeed playbackspeed)
+        public void onPlaybackParametersChanged(PlaybackParameters playbackspeed)
         {
         }
 
         @Override
-        public void onStreamItemTransition(StreamItem streamItem, int i)
+        public void onMediaItemTransition(MediaItem streamItem, int i)
         {
         }
 
@@ -405,7 +399,7 @@ public class ABP_Ganga extends AppCompatActivity
         }
 
         @Override
-        public void onAvailableCommandsChanged(PlayerContract.Commands commands)
+        public void onAvailableCommandsChanged(Player.Commands commands)
         {
         }
 
@@ -415,12 +409,12 @@ public class ABP_Ganga extends AppCompatActivity
         }
 
         @Override
-        public void onPlayerErrorChanged(PlaybackError error)
+        public void onPlayerErrorChanged(PlaybackException error)
         {
         }
 
         @Override
-        public void onMediaDetailsChanged(MediaDetails mediaDetails)
+        public void onMediaMetadataChanged(MediaMetadata mediaDetails)
         {
         }
 

@@ -11,42 +11,36 @@ import helpers.PlayerHelper;
 
 import callbacks.DelayedClickCallback;
 
-import util.Checks;
+import com.google.android.exoplayer2.DeviceInfo;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.TracksInfo;
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
+import com.google.android.exoplayer2.ui.PlayerControlView;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.video.VideoSize;
 
 import app.click.AlertDialogFragment;
 
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
-import com.google.android.exoplayer2.ui.b_2;
 import com.ma.developer.indianlivetv24x7.R;
 
 import app.fullscreen.FullscreenClickListener;
 
 import java.util.List;
 
-import meta.StreamMetadata;
-
-import playback.Builder;
-import playback.DeviceInfo;
-import playback.MediaDetails;
-import playback.PlaybackController;
-import playback.PlaybackError;
-import playback.PlaybackSpeed;
-import playback.PlayerContract;
-import playback.StreamItem;
-import playback.TracksInfo;
-
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
-
-import selection.AdsManager;
-import selection.TrackSelections;
-
-import streaming.DataSource;
-
-import tracks.TrackGroups;
-
-import video.FrameSize;
 
 /**
  * Full-screen player for a single HLS live stream taken from M3u8. It has custom back, speed, 10 s
@@ -55,10 +49,10 @@ import video.FrameSize;
 public class AbpNews extends AppCompatActivity
 {
     public String M3u8 = "https://abp-i.akamaihd.net/hls/live/765529/abphindi/master.m3u8?checkedby:iptvcat.net";
-    public PlaybackController player;
+    public SimpleExoPlayer player;
     public PlayerView playerView;
     public boolean ready = false;
-    public AdsManager helper;
+    public DefaultTrackSelector helper;
     public boolean dialogShown;
     /**
      * Labels shown in the speed dialog. Their positions are the indices tested in the handler
@@ -80,19 +74,19 @@ public class AbpNews extends AppCompatActivity
         setContentView(R.layout.exo_player_india_news);
         getSupportActionBar().hide();
         getWindow().addFlags(0x400);
-        helper = new AdsManager(this);
-        Builder exoplayer = new Builder(this);
+        helper = new DefaultTrackSelector(this);
+        ExoPlayer.Builder exoplayer = new ExoPlayer.Builder(this);
         // hand the track selector to the builder, then mark the builder as used
         exoplayer.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!exoplayer.buildCalled, helper, 0);
         // Throws if the builder was used before. Marking buildCalled immediately afterwards makes
         // this builder single-use.
-        Checks.checkState(!exoplayer.buildCalled);
+        Assertions.checkState(!exoplayer.buildCalled);
         exoplayer.buildCalled = true;
-        player = new PlaybackController(exoplayer);
+        player = new SimpleExoPlayer(exoplayer);
         playerView = (PlayerView)findViewById(R.id.ExoplayerView);
         // Requires playerView and player to be assigned already, hence the order above.
         DataSource.Factory factory = PlayerHelper.attachPlayer(playerView, player);
-        HlsMediaSource hls = (new com.google.android.exoplayer2.source.hls.HlsMediaSource.Factory(factory)).a(StreamItem.fromUri(M3u8));
+        HlsMediaSource hls = (new com.google.android.exoplayer2.source.hls.HlsMediaSource.Factory(factory)).createMediaSource(MediaItem.fromUri(M3u8));
         // setMediaSource must precede prepare. playWhenReady true begins playback once enough data
         // is buffered.
         player.setMediaSource(hls);
@@ -135,33 +129,33 @@ public class AbpNews extends AppCompatActivity
                         if (index == 0)
                         {
                             speedView.setVisibility(View.VISIBLE);
-                            PlaybackSpeed speed = PlayerHelper.labelledSpeed(speedView, "0.25X", 0.25F);
-                            AbpNews.this.player.setPlaybackSpeed(speed);
+                            PlaybackParameters speed = PlayerHelper.labelledSpeed(speedView, "0.25X", 0.25F);
+                            AbpNews.this.player.setPlaybackParameters(speed);
                         }
                         if (index == 1)
                         {
                             speedView.setVisibility(View.VISIBLE);
-                            PlaybackSpeed speed = PlayerHelper.labelledSpeed(speedView, "0.5X", 0.5F);
-                            AbpNews.this.player.setPlaybackSpeed(speed);
+                            PlaybackParameters speed = PlayerHelper.labelledSpeed(speedView, "0.5X", 0.5F);
+                            AbpNews.this.player.setPlaybackParameters(speed);
                         }
                         if (index == 2)
                         {
                             // Unlike the other choices, Normal does not set the label VISIBLE
                             // first. It calls speedWithVisibility with 8 and a speed of 1.0.
-                            PlaybackSpeed speed = PlayerHelper.speedWithLabelVisibility(speedView, 8, 1.0F);
-                            AbpNews.this.player.setPlaybackSpeed(speed);
+                            PlaybackParameters speed = PlayerHelper.speedWithLabelVisibility(speedView, 8, 1.0F);
+                            AbpNews.this.player.setPlaybackParameters(speed);
                         }
                         if (index == 3)
                         {
                             speedView.setVisibility(View.VISIBLE);
-                            PlaybackSpeed speed = PlayerHelper.labelledSpeed(speedView, "1.5X", 1.5F);
-                            AbpNews.this.player.setPlaybackSpeed(speed);
+                            PlaybackParameters speed = PlayerHelper.labelledSpeed(speedView, "1.5X", 1.5F);
+                            AbpNews.this.player.setPlaybackParameters(speed);
                         }
                         if (index == 4)
                         {
                             speedView.setVisibility(View.VISIBLE);
-                            PlaybackSpeed speed = PlayerHelper.labelledSpeed(speedView, "2X", 2.0F);
-                            AbpNews.this.player.setPlaybackSpeed(speed);
+                            PlaybackParameters speed = PlayerHelper.labelledSpeed(speedView, "2X", 2.0F);
+                            AbpNews.this.player.setPlaybackParameters(speed);
                         }
                     }
                 });
@@ -270,10 +264,10 @@ public class AbpNews extends AppCompatActivity
     /**
      * The only override is empty.
      */
-    public static final class ControllerVisibilityListener implements b_2.d {
+    public static final class ControllerVisibilityListener implements PlayerControlView.VisibilityListener {
 
         @Override
-        public void k()
+        public void onVisibilityChange()
         {
         }
 
@@ -283,7 +277,7 @@ public class AbpNews extends AppCompatActivity
      * All callbacks are empty, so registering this listener has no effect. Handling for errors,
      * state or track changes belongs in these methods.
      */
-    public static final class PlayerEventListener implements PlayerContract.Listener {
+    public static final class PlayerEventListener implements Player.Listener {
 
         @Override
         public void onDeviceInfoChanged(DeviceInfo deviceInfo)
@@ -296,7 +290,7 @@ public class AbpNews extends AppCompatActivity
         }
 
         @Override
-        public void onEvents(PlayerContract.Events events)
+        public void onEvents(Player.Events events)
         {
         }
 
@@ -311,17 +305,17 @@ public class AbpNews extends AppCompatActivity
         }
 
         @Override
-        public void onPlayerError(PlaybackError error)
+        public void onPlayerError(PlaybackException error)
         {
         }
 
         @Override
-        public void onTracksChanged(TrackGroups trackGroups, TrackSelections trackSelections)
+        public void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections)
         {
         }
 
         @Override
-        public void onPositionDiscontinuity(PlayerContract.PositionInfo d1, PlayerContract.PositionInfo d2, int i)
+        public void onPositionDiscontinuity(Player.PositionInfo d1, Player.PositionInfo d2, int i)
         {
         }
 
@@ -336,7 +330,7 @@ public class AbpNews extends AppCompatActivity
         }
 
         @Override
-        public void onMetadata(StreamMetadata metadata)
+        public void onMetadata(Metadata metadata)
         {
         }
 
@@ -346,7 +340,7 @@ public class AbpNews extends AppCompatActivity
         }
 
         @Override
-        public void onVideoSizeChanged(FrameSize frameSize)
+        public void onVideoSizeChanged(VideoSize frameSize)
         {
         }
 
@@ -391,12 +385,12 @@ public class AbpNews extends AppCompatActivity
         }
 
         @Override
-        public void onPlaybackSpeedChanged(PlaybackSpeed playbackspeed)
+        public void onPlaybackParametersChanged(PlaybackParameters playbackspeed)
         {
         }
 
         @Override
-        public void onStreamItemTransition(StreamItem streamItem, int i)
+        public void onMediaItemTransition(MediaItem streamItem, int i)
         {
         }
 
@@ -406,7 +400,7 @@ public class AbpNews extends AppCompatActivity
         }
 
         @Override
-        public void onAvailableCommandsChanged(PlayerContract.Commands commands)
+        public void onAvailableCommandsChanged(Player.Commands commands)
         {
         }
 
@@ -416,12 +410,12 @@ public class AbpNews extends AppCompatActivity
         }
 
         @Override
-        public void onPlayerErrorChanged(PlaybackError error)
+        public void onPlayerErrorChanged(PlaybackException error)
         {
         }
 
         @Override
-        public void onMediaDetailsChanged(MediaDetails mediaDetails)
+        public void onMediaMetadataChanged(MediaMetadata mediaDetails)
         {
         }
 

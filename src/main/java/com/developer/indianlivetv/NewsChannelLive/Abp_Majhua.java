@@ -8,14 +8,29 @@ import android.widget.TextView;
 
 import helpers.PlayerHelper;
 
-import util.Checks;
+import com.google.android.exoplayer2.DeviceInfo;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.TracksInfo;
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
+import com.google.android.exoplayer2.ui.PlayerControlView;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.video.VideoSize;
 
 import app.click.AlertDialogFragment;
 import app.click.ViewClickDispatcher;
 
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
-import com.google.android.exoplayer2.ui.b_2;
 import com.ma.developer.indianlivetv24x7.R;
 
 import app.dialog.DismissFlagResetter;
@@ -24,29 +39,8 @@ import java.util.List;
 
 import listeners.PlaybackSpeedListener;
 
-import meta.StreamMetadata;
-
-import playback.Builder;
-import playback.DeviceInfo;
-import playback.MediaDetails;
-import playback.PlaybackController;
-import playback.PlaybackError;
-import playback.PlaybackSpeed;
-import playback.PlayerContract;
-import playback.StreamItem;
-import playback.TracksInfo;
-
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
-
-import selection.AdsManager;
-import selection.TrackSelections;
-
-import streaming.DataSource;
-
-import tracks.TrackGroups;
-
-import video.FrameSize;
 
 /**
  * Full-screen player for one HLS live stream from M3u8, with custom back, speed, 10 s seek, track
@@ -55,10 +49,10 @@ import video.FrameSize;
 public class Abp_Majhua extends AppCompatActivity
 {
     public String M3u8 = "https://abp-i.akamaihd.net/hls/live/765531/abpmajha/master.m3u8";
-    public PlaybackController player;
+    public SimpleExoPlayer player;
     public PlayerView playerView;
     public boolean ready = false;
-    public AdsManager helper;
+    public DefaultTrackSelector helper;
     public boolean dialogShown;
     /**
      * Speed dialog labels in display order. The chosen index is handed to PlaybackSpeedListener,
@@ -80,18 +74,18 @@ public class Abp_Majhua extends AppCompatActivity
         setContentView(R.layout.exo_player_india_news);
         getSupportActionBar().hide();
         getWindow().addFlags(0x400);
-        helper = new AdsManager(this);
-        Builder exoplayer = new Builder(this);
+        helper = new DefaultTrackSelector(this);
+        ExoPlayer.Builder exoplayer = new ExoPlayer.Builder(this);
         // hand the track selector to the builder, then mark the builder as used
         exoplayer.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!exoplayer.buildCalled, helper, 0);
         // Throws if the builder was already used. Setting buildCalled straight after makes this
         // builder single-use.
-        Checks.checkState(!exoplayer.buildCalled);
+        Assertions.checkState(!exoplayer.buildCalled);
         exoplayer.buildCalled = true;
-        player = new PlaybackController(exoplayer);
+        player = new SimpleExoPlayer(exoplayer);
         playerView = (PlayerView)findViewById(R.id.ExoplayerView);
         DataSource.Factory factory = PlayerHelper.attachPlayer(playerView, player);
-        HlsMediaSource hls = (new com.google.android.exoplayer2.source.hls.HlsMediaSource.Factory(factory)).a(StreamItem.fromUri(M3u8));
+        HlsMediaSource hls = (new com.google.android.exoplayer2.source.hls.HlsMediaSource.Factory(factory)).createMediaSource(MediaItem.fromUri(M3u8));
         // The source must be set before prepare. playWhenReady true starts playback once buffering
         // allows.
         player.setMediaSource(hls);
@@ -240,10 +234,10 @@ public class Abp_Majhua extends AppCompatActivity
     /**
      * The only override is empty.
      */
-    public static final class ControllerVisibilityListener implements b_2.d {
+    public static final class ControllerVisibilityListener implements PlayerControlView.VisibilityListener {
 
         @Override
-        public void k()
+        public void onVisibilityChange()
         {
         }
 
@@ -253,7 +247,7 @@ public class Abp_Majhua extends AppCompatActivity
      * Every callback is empty, so registering this listener changes nothing. Handling for errors
      * or state changes would go here.
      */
-    public static final class PlayerEventListener implements PlayerContract.Listener {
+    public static final class PlayerEventListener implements Player.Listener {
 
         @Override
         public void onDeviceInfoChanged(DeviceInfo deviceInfo)
@@ -266,7 +260,7 @@ public class Abp_Majhua extends AppCompatActivity
         }
 
         @Override
-        public void onEvents(PlayerContract.Events events)
+        public void onEvents(Player.Events events)
         {
         }
 
@@ -281,17 +275,17 @@ public class Abp_Majhua extends AppCompatActivity
         }
 
         @Override
-        public void onPlayerError(PlaybackError error)
+        public void onPlayerError(PlaybackException error)
         {
         }
 
         @Override
-        public void onTracksChanged(TrackGroups trackGroups, TrackSelections trackSelections)
+        public void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections)
         {
         }
 
         @Override
-        public void onPositionDiscontinuity(PlayerContract.PositionInfo d1, PlayerContract.PositionInfo d2, int i)
+        public void onPositionDiscontinuity(Player.PositionInfo d1, Player.PositionInfo d2, int i)
         {
         }
 
@@ -306,7 +300,7 @@ public class Abp_Majhua extends AppCompatActivity
         }
 
         @Override
-        public void onMetadata(StreamMetadata metadata)
+        public void onMetadata(Metadata metadata)
         {
         }
 
@@ -316,7 +310,7 @@ public class Abp_Majhua extends AppCompatActivity
         }
 
         @Override
-        public void onVideoSizeChanged(FrameSize frameSize)
+        public void onVideoSizeChanged(VideoSize frameSize)
         {
         }
 
@@ -361,12 +355,12 @@ public class Abp_Majhua extends AppCompatActivity
         }
 
         @Override
-        public void onPlaybackSpeedChanged(PlaybackSpeed playbackspeed)
+        public void onPlaybackParametersChanged(PlaybackParameters playbackspeed)
         {
         }
 
         @Override
-        public void onStreamItemTransition(StreamItem streamItem, int i)
+        public void onMediaItemTransition(MediaItem streamItem, int i)
         {
         }
 
@@ -376,7 +370,7 @@ public class Abp_Majhua extends AppCompatActivity
         }
 
         @Override
-        public void onAvailableCommandsChanged(PlayerContract.Commands commands)
+        public void onAvailableCommandsChanged(Player.Commands commands)
         {
         }
 
@@ -386,12 +380,12 @@ public class Abp_Majhua extends AppCompatActivity
         }
 
         @Override
-        public void onPlayerErrorChanged(PlaybackError error)
+        public void onPlayerErrorChanged(PlaybackException error)
         {
         }
 
         @Override
-        public void onMediaDetailsChanged(MediaDetails mediaDetails)
+        public void onMediaMetadataChanged(MediaMetadata mediaDetails)
         {
         }
 

@@ -1,13 +1,13 @@
 package com.developer.indianlivetv.NewsChannelLive;
 
-import com.google.android.exoplayer2.ui.b_2;
+import com.google.android.exoplayer2.ui.PlayerControlView;
 
 /**
  * Controller visibility listener whose callback does nothing, so showing or hiding the controls
  * triggers no extra action.
  */
-public final class AjjTakControllerVisibilityListener implements b_2.d {
+public final class AjjTakControllerVisibilityListener implements PlayerControlView.VisibilityListener {
     @Override
-    public final void k() {
+    public final void onVisibilityChange() {
     }
 }

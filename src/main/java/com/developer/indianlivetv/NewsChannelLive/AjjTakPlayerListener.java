@@ -1,108 +1,106 @@
 package com.developer.indianlivetv.NewsChannelLive;
 
-import b3.p0_2;
+import com.google.android.exoplayer2.DeviceInfo;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.TracksInfo;
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
+import com.google.android.exoplayer2.video.VideoSize;
 
 import java.util.List;
-
-import r2.a_2;
-
-import v3.h_2;
-
-import z1.a2_2;
-import z1.j1_2;
-import z1.l1_2;
-import z1.m1_2;
-import z1.p_2;
-import z1.y0_2;
-import z1.z0_2;
 
 /**
  * Playback event listener for AjjTak. Every callback is empty, so registering it changes nothing
  * about playback. To react to an event, fill in the matching method here.
  */
-public final class AjjTakPlayerListener implements m1_2.c_2 {
+public final class AjjTakPlayerListener implements Player.Listener {
 
     @Override
-    public final void b() {}
+    public final void onRenderedFirstFrame() {}
 
     @Override
-    public final void c(z3.p_2 videoSize) {}
+    public final void onVideoSizeChanged(VideoSize videoSize) {}
 
     @Override
-    public final void d() {}
+    public final void onSeekProcessed() {}
     @Override
     public final void e() {}
     @Override
-    public final void f(boolean z) {}
+    public final void onLoadingChanged(boolean z) {}
 
     @Override
     public final void h() {}
     @Override
-    public final void i(int i) {}
+    public final void onPlaybackSuppressionReasonChanged(int i) {}
     @Override
-    public final void l(int i) {
+    public final void onPositionDiscontinuity(int i) {
     }
 
     @Override
-    public final void n(l1_2 playbackSpeed) {}
+    public final void onPlaybackParametersChanged(PlaybackParameters playbackSpeed) {}
     @Override
-    public final void p(int i) {}
+    public final void onPlaybackStateChanged(int i) {}
 
     @Override
-    public final void q(m1_2.a_2 events) {}
+    public final void onAvailableCommandsChanged(Player.Commands events) {}
 
 
     @Override
-    public final void B(p_2 mediaMetadata) {}
+    public final void onDeviceInfoChanged(DeviceInfo mediaMetadata) {}
     /**
      * Playback errors reach this method and are dropped, so a failed stream shows no message.
      */
     @Override
-    public final void D(a2_2 playbackException) {}
+    public final void onTracksInfoChanged(TracksInfo playbackException) {}
     @Override
-    public final void E(m1_2.b_2 commands) {}
+    public final void onEvents(Player.Events commands) {}
     @Override
-    public final void F(boolean z) {}
+    public final void onIsLoadingChanged(boolean z) {}
     @Override
-    public final void H(int i, int i2) {}
+    public final void onSurfaceSizeChanged(int i, int i2) {}
     @Override
-    public final void L(j1_2 playbackParameters) {}
+    public final void onPlayerError(PlaybackException playbackParameters) {}
     @Override
-    public final void O(p0_2 trackGroupArray, h_2 trackSelectionArray) {}
+    public final void onTracksChanged(TrackGroupArray trackGroupArray, TrackSelectionArray trackSelectionArray) {}
 
     @Override
-    public final void P(m1_2.d positionInfo, m1_2.d positionInfo2, int i) {}
+    public final void onPositionDiscontinuity(Player.PositionInfo positionInfo, Player.PositionInfo positionInfo2, int i) {}
     @Override
-    public final void R(int i, boolean z) {}
+    public final void onDeviceVolumeChanged(int i, boolean z) {}
 
     @Override
-    public final void S(boolean z) {}
+    public final void onShuffleModeEnabledChanged(boolean z) {}
 
     @Override
-    public final void a(a_2 metadata) {}
+    public final void onMetadata(Metadata metadata) {}
 
     @Override
-    public final void g(List list) {}
+    public final void onCues(List list) {}
 
     @Override
-    public final void j(boolean z, int i) {}
+    public final void onPlayerStateChanged(boolean z, int i) {}
 
     @Override
-    public final void o(y0_2 mediaItem, int i) {}
+    public final void onMediaItemTransition(MediaItem mediaItem, int i) {}
 
 
     @Override
-    public final void r(boolean z) {}
+    public final void onIsPlayingChanged(boolean z) {}
 
     @Override
-    public final void t(j1_2 playbackParameters) {}
+    public final void onPlayerErrorChanged(PlaybackException playbackParameters) {}
 
     @Override
-    public final void w(z0_2 timeline) {}
+    public final void onMediaMetadataChanged(MediaMetadata timeline) {}
 
     @Override
-    public final void y(int i) {}
+    public final void onRepeatModeChanged(int i) {}
 
     @Override
-    public final void z(boolean z, int i) {}
+    public final void onPlayWhenReadyChanged(boolean z, int i) {}
 }

@@ -25,14 +25,13 @@ import callbacks.DelayedClickCallback;
 
 import app.player.listeners.ChannelTagListener;
 
-import v3.c_2;
-
-import x3.r_2;
-
-import z1.l1_2;
-import z1.v1_2;
-import z1.x;
-import z1.y0_2;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.util.Assertions;
 
 /**
  * Screen that plays one fixed HLS live stream with the same controls as AjjTak. Only the stream,
@@ -40,7 +39,7 @@ import z1.y0_2;
  */
 public class AssamTalks extends AppCompatActivity {
 
-    public v1_2 player;
+    public SimpleExoPlayer player;
     /**
      * The value is always 0.
      */
@@ -52,7 +51,7 @@ public class AssamTalks extends AppCompatActivity {
 
     public String[] playbackSpeeds = {"0.25x", "0.5x", "Normal", "1.5x", "2x"};
     public boolean adShown;
-    public c_2 adsLoader;
+    public DefaultTrackSelector adsLoader;
 
     @SuppressLint("SetJavaScriptEnabled")
     @Override
@@ -68,23 +67,23 @@ public class AssamTalks extends AppCompatActivity {
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
 
-        adsLoader = new c_2(this);
-        x builder = new x(this);
+        adsLoader = new DefaultTrackSelector(this);
+        ExoPlayer.Builder builder = new ExoPlayer.Builder(this);
 
         // Hand the selector to the builder, then lock the builder before creating the player
-        builder.e = PlayerHelper.trackSelectorSupplier(!builder.q, adsLoader, 0);
-        y3.a_2.d(!builder.q);
-        builder.q = true;
+        builder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!builder.buildCalled, adsLoader, 0);
+        Assertions.checkState(!builder.buildCalled);
+        builder.buildCalled = true;
 
-        player = new v1_2(builder);
+        player = new SimpleExoPlayer(builder);
 
         playerView = findViewById(R.id.ExoplayerView);
-        r_2.a_2 mediaDataSourceFactory1 = PlayerHelper.attachPlayer(playerView, player);
-        HlsMediaSource mediaSource = new HlsMediaSource.Factory(mediaDataSourceFactory1).a(y0_2.c(streamUrl));
+        DataSource.Factory mediaDataSourceFactory1 = PlayerHelper.attachPlayer(playerView, player);
+        HlsMediaSource mediaSource = new HlsMediaSource.Factory(mediaDataSourceFactory1).createMediaSource(MediaItem.fromUri(streamUrl));
 
-        player.i0(mediaSource);
-        player.b();
-        player.d(true);
+        player.setMediaSource(mediaSource);
+        player.prepare();
+        player.setPlayWhenReady(true);
 
         ImageView fwd = playerView.findViewById(R.id.fwd);
         ImageView rew = playerView.findViewById(R.id.rew);
@@ -111,32 +110,32 @@ public class AssamTalks extends AppCompatActivity {
                 if (which1==0)
                 {
                     speed.setVisibility(View.VISIBLE);
-                    l1_2 speed1 = PlayerHelper.labelledSpeed(speed, "0.25X", 0.25f);
-                    player.j0(speed1);
+                    PlaybackParameters speed1 = PlayerHelper.labelledSpeed(speed, "0.25X", 0.25f);
+                    player.setPlaybackParameters(speed1);
                 }
                 if (which1==1)
                 {
                     speed.setVisibility(View.VISIBLE);
-                    l1_2 speed2 = PlayerHelper.labelledSpeed(speed, "0.5X", 0.5f);
-                    player.j0(speed2);
+                    PlaybackParameters speed2 = PlayerHelper.labelledSpeed(speed, "0.5X", 0.5f);
+                    player.setPlaybackParameters(speed2);
                 }
                 // Normal speed hides the speed label and sets the rate to 1.0.
                 if (which1==2)
                 {
-                    l1_2 speed5 = PlayerHelper.speedWithLabelVisibility(speed, View.GONE, 1.0f);
-                    player.j0(speed5);
+                    PlaybackParameters speed5 = PlayerHelper.speedWithLabelVisibility(speed, View.GONE, 1.0f);
+                    player.setPlaybackParameters(speed5);
                 }
                 if (which1==3)
                 {
                     speed.setVisibility(View.VISIBLE);
-                    l1_2 speed6 = PlayerHelper.labelledSpeed(speed, "1.5X", 1.5f);
-                    player.j0(speed6);
+                    PlaybackParameters speed6 = PlayerHelper.labelledSpeed(speed, "1.5X", 1.5f);
+                    player.setPlaybackParameters(speed6);
                 }
                 if (which1==4)
                 {
                     speed.setVisibility(View.VISIBLE);
-                    l1_2 speed7 = PlayerHelper.labelledSpeed(speed, "2X", 2f);
-                    player.j0(speed7);
+                    PlaybackParameters speed7 = PlayerHelper.labelledSpeed(speed, "2X", 2f);
+                    player.setPlaybackParameters(speed7);
                 }
             });
             builder12.show();
@@ -148,9 +147,9 @@ public class AssamTalks extends AppCompatActivity {
         {
             // Rewinding 10000 ms from a position under 10 seconds would give a negative target, so
             // the seek is clamped to 0 instead; e.g. at 4000 ms the player goes to 0.
-            if (player.W() - 10000 < 0)
+            if (player.getCurrentPosition() - 10000 < 0)
             {
-                player.c0(0);
+                player.seekTo(0);
             }
             else
             {
@@ -160,9 +159,9 @@ public class AssamTalks extends AppCompatActivity {
 
         btnFullscreen.setOnClickListener(new FullscreenToggleListener(this,14));
 
-        findViewById(R.id.exo_play).setOnClickListener(v -> player.d(true));
-        findViewById(R.id.exo_pause).setOnClickListener(v -> player.d(false));
-        player.y(new AssamTalksPlayerListener());
+        findViewById(R.id.exo_play).setOnClickListener(v -> player.setPlayWhenReady(true));
+        findViewById(R.id.exo_pause).setOnClickListener(v -> player.setPlayWhenReady(false));
+        player.addListener(new AssamTalksPlayerListener());
         playerView.setControllerVisibilityListener(ChannelTagListener.modeThree);
 
 
@@ -187,22 +186,22 @@ public class AssamTalks extends AppCompatActivity {
     public final void onResume() {
         // The player is prepared again before resuming, and super.onResume runs after playback
         // restarts.
-        player.d0();
-        player.d(true);
+        player.seekToDefaultPosition();
+        player.setPlayWhenReady(true);
         super.onResume();
     }
 
     @Override
     public final void onPause() {
         // Playback stops whenever the screen leaves the foreground, and onResume starts it again.
-        player.d(false);
+        player.setPlayWhenReady(false);
         super.onPause();
     }
 
     @Override
     public final void onDestroy() {
         // The player is released here, so no player method may be called after this point.
-        player.h0();
+        player.release();
         super.onDestroy();
     }
 

@@ -20,12 +20,13 @@ import callbacks.ClickCallback;
 import app.click.AlertDialogFragment;
 import app.click.ViewClickDispatcher;
 
-import x3.r_2;
-
-import z1.l1_2;
-import z1.v1_2;
-import z1.x;
-import z1.y0_2;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.util.Assertions;
 
 /**
  * Full-screen screen that plays the single HLS stream in streamUrl, with its own speed, seek,
@@ -33,8 +34,8 @@ import z1.y0_2;
  */
 public class AssianNewsTamil extends AppCompatActivity {
 
-    public v3.c_2 trackSelector;
-    public v1_2 player;
+    public DefaultTrackSelector trackSelector;
+    public SimpleExoPlayer player;
     public PlayerView playerView;
     /**
      * Set just before the track dialog is shown; while it is true, more taps on the track button
@@ -56,24 +57,24 @@ public class AssianNewsTamil extends AppCompatActivity {
         this.getSupportActionBar().hide();
         // full screen
         getWindow().addFlags(1024);
-        this.trackSelector = new v3.c_2(this);
-        x playerBuilder = new x(this);
+        this.trackSelector = new DefaultTrackSelector(this);
+        ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(this);
         // The selector has to be attached before line 59, because the player is built from this
         // builder.
-        v3.c_2 selector = this.trackSelector;
-        playerBuilder.e = PlayerHelper.trackSelectorSupplier(!playerBuilder.q, selector, 0);
-        y3.a_2.d(true ^ playerBuilder.q);
-        playerBuilder.q = true;
+        DefaultTrackSelector selector = this.trackSelector;
+        playerBuilder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!playerBuilder.buildCalled, selector, 0);
+        Assertions.checkState(true ^ playerBuilder.buildCalled);
+        playerBuilder.buildCalled = true;
 
-        this.player = new v1_2(playerBuilder);
+        this.player = new SimpleExoPlayer(playerBuilder);
         playerView = (PlayerView) findViewById(R.id.ExoplayerView);
-        r_2.a_2 sourceFactory = PlayerHelper.attachPlayer(playerView, this.player);
-        HlsMediaSource sourceHLS=new HlsMediaSource.Factory(sourceFactory).a(y0_2.c(streamUrl));
-        this.player.i0(sourceHLS);
-        this.player.b();
+        DataSource.Factory sourceFactory = PlayerHelper.attachPlayer(playerView, this.player);
+        HlsMediaSource sourceHLS=new HlsMediaSource.Factory(sourceFactory).createMediaSource(MediaItem.fromUri(streamUrl));
+        this.player.setMediaSource(sourceHLS);
+        this.player.prepare();
         // Playback starts as soon as the stream is attached, with no tap needed; the play button
         // below makes the same call.
-        this.player.d( true);
+        this.player.setPlayWhenReady( true);
 
         ImageView ffwd= (ImageView) playerView.findViewById(R.id.fwd);
         ImageView frew= (ImageView) playerView.findViewById(R.id.rew);
@@ -107,27 +108,27 @@ public class AssianNewsTamil extends AppCompatActivity {
                     public void onClick(DialogInterface dialog, final int which) {
                         if(which == 0){
                             speed_reading.setVisibility(View.VISIBLE);
-                            l1_2 param = PlayerHelper.labelledSpeed(speed_reading,"0.25X",0.25f);
-                            player.j0(param);
+                            PlaybackParameters param = PlayerHelper.labelledSpeed(speed_reading,"0.25X",0.25f);
+                            player.setPlaybackParameters(param);
                         }
                         if(which == 1){
                             speed_reading.setVisibility(View.VISIBLE);
-                            l1_2 param = PlayerHelper.labelledSpeed(speed_reading,"0.5X",0.50f);
-                            player.j0(param);
+                            PlaybackParameters param = PlayerHelper.labelledSpeed(speed_reading,"0.5X",0.50f);
+                            player.setPlaybackParameters(param);
                         }
                         if(which == 2){
-                            l1_2 param = PlayerHelper.speedWithLabelVisibility(speed_reading,8,1.0f);
-                            player.j0(param);
+                            PlaybackParameters param = PlayerHelper.speedWithLabelVisibility(speed_reading,8,1.0f);
+                            player.setPlaybackParameters(param);
                         }
                         if(which == 3){
                             speed_reading.setVisibility(View.VISIBLE);
-                            l1_2 param = PlayerHelper.labelledSpeed(speed_reading,"1.5X",1.50f);
-                            player.j0(param);
+                            PlaybackParameters param = PlayerHelper.labelledSpeed(speed_reading,"1.5X",1.50f);
+                            player.setPlaybackParameters(param);
                         }
                         if(which == 4){
                             speed_reading.setVisibility(View.VISIBLE);
-                            l1_2 param = PlayerHelper.labelledSpeed(speed_reading,"2X",2.00f);
-                            player.j0(param);
+                            PlaybackParameters param = PlayerHelper.labelledSpeed(speed_reading,"2X",2.00f);
+                            player.setPlaybackParameters(param);
                         }
                     }
                 });
@@ -149,8 +150,8 @@ public class AssianNewsTamil extends AppCompatActivity {
             public void onClick(View view) {
                 // Stops a rewind near the start from going below zero. For example, at position
                 // 4000, 4000 - 10000 = -6000, so it jumps to 0 instead.
-                if((player.W()-10000)<0){
-                    player.c0(0);
+                if((player.getCurrentPosition()-10000)<0){
+                    player.seekTo(0);
                 }else
 
 
@@ -164,17 +165,17 @@ public class AssianNewsTamil extends AppCompatActivity {
         findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                player.d(true);
+                player.setPlayWhenReady(true);
             }
         });
         findViewById(R.id.exo_pause).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                player.d(false);
+                player.setPlayWhenReady(false);
             }
         });
 
-        player.y(new AssianNewsTamilPlayerListener());
+        player.addListener(new AssianNewsTamilPlayerListener());
         this.playerView.setControllerVisibilityListener(new AssianNewsTamilVisibilityListener());
         imgShowDialog.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -193,22 +194,22 @@ public class AssianNewsTamil extends AppCompatActivity {
 
     @Override
     public final void onDestroy() {
-        this.player.h0();
+        this.player.release();
         super.onDestroy();
     }
 
     @Override
     public final void onPause() {
         // Playback stops whenever this screen leaves the foreground.
-        this.player.d(false);
+        this.player.setPlayWhenReady(false);
         super.onPause();
     }
 
     @Override
     public final void onResume() {
-        this.player.d0();
+        this.player.seekToDefaultPosition();
         // Playback always starts again on resume, even if the user had paused before leaving.
-        this.player.d(true);
+        this.player.setPlayWhenReady(true);
         super.onResume();
     }
 

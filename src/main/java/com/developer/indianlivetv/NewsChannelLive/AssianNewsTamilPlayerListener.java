@@ -1,87 +1,85 @@
 package com.developer.indianlivetv.NewsChannelLive;
 
-import b3.p0_2;
+import com.google.android.exoplayer2.DeviceInfo;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.TracksInfo;
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
+import com.google.android.exoplayer2.video.VideoSize;
 
 import java.util.List;
-
-import r2.a_2;
-
-import v3.h_2;
-
-import z1.a2_2;
-import z1.j1_2;
-import z1.l1_2;
-import z1.m1_2;
-import z1.p_2;
-import z1.y0_2;
-import z1.z0_2;
 
 /**
  * All callbacks are left empty, so registering this changes nothing on screen when the player
  * reports an event.
  */
-public final class AssianNewsTamilPlayerListener implements m1_2.c_2 {
+public final class AssianNewsTamilPlayerListener implements Player.Listener {
 
     @Override
-    public void B(p_2 value) {
+    public void onDeviceInfoChanged(DeviceInfo value) {
     }
 
     @Override
-    public void D(a2_2 value) {
+    public void onTracksInfoChanged(TracksInfo value) {
     }
 
     @Override
-    public void E(m1_2.b_2 value) {
+    public void onEvents(Player.Events value) {
     }
 
     @Override
-    public void F(boolean flag) {
+    public void onIsLoadingChanged(boolean flag) {
     }
 
     @Override
-    public void H(int first, int second) {
+    public void onSurfaceSizeChanged(int first, int second) {
     }
 
     @Override
-    public void L(j1_2 value) {
+    public void onPlayerError(PlaybackException value) {
     }
 
     @Override
-    public void O(p0_2 value, h_2 other) {
+    public void onTracksChanged(TrackGroupArray value, TrackSelectionArray other) {
     }
 
     @Override
-    public void P(m1_2.d previous, m1_2.d current, int reason) {
-
-    }
-
-    @Override
-    public void R(int i, boolean flag) {
+    public void onPositionDiscontinuity(Player.PositionInfo previous, Player.PositionInfo current, int reason) {
 
     }
 
     @Override
-    public void S(boolean flag) {
+    public void onDeviceVolumeChanged(int i, boolean flag) {
 
     }
 
     @Override
-    public void a(a_2 value) {
+    public void onShuffleModeEnabledChanged(boolean flag) {
 
     }
 
     @Override
-    public void b() {
+    public void onMetadata(Metadata value) {
 
     }
 
     @Override
-    public void c(z3.p_2 value) {
+    public void onRenderedFirstFrame() {
 
     }
 
     @Override
-    public void d() {
+    public void onVideoSizeChanged(VideoSize value) {
+
+    }
+
+    @Override
+    public void onSeekProcessed() {
 
     }
 
@@ -91,11 +89,11 @@ public final class AssianNewsTamilPlayerListener implements m1_2.c_2 {
     }
 
     @Override
-    public void f(boolean flag) {
+    public void onLoadingChanged(boolean flag) {
     }
 
     @Override
-    public void g(List list) {
+    public void onCues(List list) {
     }
 
     @Override
@@ -103,50 +101,50 @@ public final class AssianNewsTamilPlayerListener implements m1_2.c_2 {
     }
 
     @Override
-    public void i(int i) {
+    public void onPlaybackSuppressionReasonChanged(int i) {
     }
 
     @Override
-    public void j(boolean flag, int i) {
+    public void onPlayerStateChanged(boolean flag, int i) {
     }
 
     @Override
-    public void l(int i) {
+    public void onPositionDiscontinuity(int i) {
     }
 
     @Override
-    public void n(l1_2 params) {
+    public void onPlaybackParametersChanged(PlaybackParameters params) {
     }
 
     @Override
-    public void o(y0_2 item, int i) {
+    public void onMediaItemTransition(MediaItem item, int i) {
     }
 
     @Override
-    public void p(int i) {
+    public void onPlaybackStateChanged(int i) {
     }
 
     @Override
-    public void q(m1_2.a_2 value) {
+    public void onAvailableCommandsChanged(Player.Commands value) {
     }
 
     @Override
-    public void r(boolean flag) {
+    public void onIsPlayingChanged(boolean flag) {
     }
 
     @Override
-    public void t(j1_2 value) {
+    public void onPlayerErrorChanged(PlaybackException value) {
     }
 
     @Override
-    public void w(z0_2 value) {
+    public void onMediaMetadataChanged(MediaMetadata value) {
     }
 
     @Override
-    public void y(int i) {
+    public void onRepeatModeChanged(int i) {
     }
 
     @Override
-    public void z(boolean flag, int i) {
+    public void onPlayWhenReadyChanged(boolean flag, int i) {
     }
 }

@@ -1,13 +1,13 @@
 package com.developer.indianlivetv.NewsChannelLive;
 
-import com.google.android.exoplayer2.ui.b_2;
+import com.google.android.exoplayer2.ui.PlayerControlView;
 
 /**
  * Controller show and hide events are ignored.
  */
-public final class CNBCAwzVisibilityListener implements b_2.d {
+public final class CNBCAwzVisibilityListener implements PlayerControlView.VisibilityListener {
 
     @Override
-    public void k() {
+    public void onVisibilityChange() {
     }
 }

@@ -7,6 +7,6 @@ import com.google.android.exoplayer2.ui.PlayerControlView;
  */
 public final class ControllerVisibilityListener implements PlayerControlView.VisibilityListener {
     @Override
-    public final void k() {
+    public final void onVisibilityChange() {
     }
 }

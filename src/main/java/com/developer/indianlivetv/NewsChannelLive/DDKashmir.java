@@ -21,16 +21,17 @@ import app.click.AlertDialogFragment;
 
 import app.fullscreen.FullscreenClickListener;
 
-import x3.r_2;
-
-import z1.l1_2;
-import z1.v1_2;
-import z1.x;
-import z1.y0_2;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.util.Assertions;
 
 public class DDKashmir extends AppCompatActivity {
-    public v3.c_2 trackSelector;
-    public v1_2 player;
+    public DefaultTrackSelector trackSelector;
+    public SimpleExoPlayer player;
     public PlayerView playerView;
     public boolean dialogShown;
     public String streamUrl = "http://203.0.113.10/hls/ddkashmir.m3u8";
@@ -43,20 +44,20 @@ public class DDKashmir extends AppCompatActivity {
         setContentView(R.layout.exo_player_india_news);
         this.getSupportActionBar().hide();
         getWindow().addFlags(1024);
-        this.trackSelector = new v3.c_2(this);
-        x playerBuilder = new x(this);
-        v3.c_2 selector = this.trackSelector;
-        playerBuilder.e = PlayerHelper.trackSelectorSupplier(!playerBuilder.q, selector, 0);
-        y3.a_2.d(true ^ playerBuilder.q);
-        playerBuilder.q = true;
+        this.trackSelector = new DefaultTrackSelector(this);
+        ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(this);
+        DefaultTrackSelector selector = this.trackSelector;
+        playerBuilder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!playerBuilder.buildCalled, selector, 0);
+        Assertions.checkState(true ^ playerBuilder.buildCalled);
+        playerBuilder.buildCalled = true;
 
-        this.player = new v1_2(playerBuilder);
+        this.player = new SimpleExoPlayer(playerBuilder);
         playerView = (PlayerView) findViewById(R.id.ExoplayerView);
-        r_2.a_2 sourceFactory = PlayerHelper.attachPlayer(playerView, this.player);
-        HlsMediaSource sourceHLS=new HlsMediaSource.Factory(sourceFactory).a(y0_2.c(streamUrl));
-        this.player.i0(sourceHLS);
-        this.player.b();
-        this.player.d(true);
+        DataSource.Factory sourceFactory = PlayerHelper.attachPlayer(playerView, this.player);
+        HlsMediaSource sourceHLS=new HlsMediaSource.Factory(sourceFactory).createMediaSource(MediaItem.fromUri(streamUrl));
+        this.player.setMediaSource(sourceHLS);
+        this.player.prepare();
+        this.player.setPlayWhenReady(true);
 
         ImageView ffwd= (ImageView) playerView.findViewById(R.id.fwd);
         ImageView frew= (ImageView) playerView.findViewById(R.id.rew);
@@ -85,27 +86,27 @@ public class DDKashmir extends AppCompatActivity {
                     public void onClick(DialogInterface dialog, final int which) {
                         if(which == 0){
                             speed_reading.setVisibility(View.VISIBLE);
-                            l1_2 param = PlayerHelper.labelledSpeed(speed_reading,"0.25X",0.25f);
-                            player.j0(param);
+                            PlaybackParameters param = PlayerHelper.labelledSpeed(speed_reading,"0.25X",0.25f);
+                            player.setPlaybackParameters(param);
                         }
                         if(which == 1){
                             speed_reading.setVisibility(View.VISIBLE);
-                            l1_2 param = PlayerHelper.labelledSpeed(speed_reading,"0.5X",0.50f);
-                            player.j0(param);
+                            PlaybackParameters param = PlayerHelper.labelledSpeed(speed_reading,"0.5X",0.50f);
+                            player.setPlaybackParameters(param);
                         }
                         if(which == 2){
-                            l1_2 param = PlayerHelper.speedWithLabelVisibility(speed_reading,8,1.0f);
-                            player.j0(param);
+                            PlaybackParameters param = PlayerHelper.speedWithLabelVisibility(speed_reading,8,1.0f);
+                            player.setPlaybackParameters(param);
                         }
                         if(which == 3){
                             speed_reading.setVisibility(View.VISIBLE);
-                            l1_2 param = PlayerHelper.labelledSpeed(speed_reading,"1.5X",1.50f);
-                            player.j0(param);
+                            PlaybackParameters param = PlayerHelper.labelledSpeed(speed_reading,"1.5X",1.50f);
+                            player.setPlaybackParameters(param);
                         }
                         if(which == 4){
                             speed_reading.setVisibility(View.VISIBLE);
-                            l1_2 param = PlayerHelper.labelledSpeed(speed_reading,"2X",2.00f);
-                            player.j0(param);
+                            PlaybackParameters param = PlayerHelper.labelledSpeed(speed_reading,"2X",2.00f);
+                            player.setPlaybackParameters(param);
                         }
                     }
                 });
@@ -123,8 +124,8 @@ public class DDKashmir extends AppCompatActivity {
         frew.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if((player.W()-10000)<0){
-                    player.c0(0);
+                if((player.getCurrentPosition()-10000)<0){
+                    player.seekTo(0);
                 } else {
                     PlayerHelper.seekBack(player, 10000);
                 }
@@ -136,17 +137,17 @@ public class DDKashmir extends AppCompatActivity {
         findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                player.d(true);
+                player.setPlayWhenReady(true);
             }
         });
         findViewById(R.id.exo_pause).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                player.d(false);
+                player.setPlayWhenReady(false);
             }
         });
 
-        player.y(new CNBCAwzPlayerListener());
+        player.addListener(new CNBCAwzPlayerListener());
         this.playerView.setControllerVisibilityListener(new CNBCAwzVisibilityListener());
         imgShowDialog.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -162,20 +163,20 @@ public class DDKashmir extends AppCompatActivity {
 
     @Override
     public final void onDestroy() {
-        this.player.h0();
+        this.player.release();
         super.onDestroy();
     }
 
     @Override
     public final void onPause() {
-        this.player.d(false);
+        this.player.setPlayWhenReady(false);
         super.onPause();
     }
 
     @Override
     public final void onResume() {
-        this.player.d0();
-        this.player.d(true);
+        this.player.seekToDefaultPosition();
+        this.player.setPlayWhenReady(true);
         super.onResume();
     }
 

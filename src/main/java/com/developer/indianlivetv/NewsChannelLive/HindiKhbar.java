@@ -24,14 +24,13 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.fullscreen.FullscreenClickListener;
 
-import v3.c_2;
-
-import x3.r_2;
-
-import z1.l1_2;
-import z1.v1_2;
-import z1.x;
-import z1.y0_2;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.util.Assertions;
 
 /**
  * Full-screen activity that plays one live HLS news stream with the shared player layout, speed
@@ -40,7 +39,7 @@ import z1.y0_2;
 public class HindiKhbar extends AppCompatActivity {
 
     public PlayerView playerView;
-    public v1_2 player;
+    public SimpleExoPlayer player;
 
     public String streamUrl =
             "https://idvd.multitvsolution.com/idvo/hindikhabhar_540p/index.m3u8";
@@ -50,7 +49,7 @@ public class HindiKhbar extends AppCompatActivity {
 
     public String[] speedLabels = new String[]{"0.25x", "0.5x", "Normal", "1.5x", "2x"};
 
-    public c_2 consentInfo;
+    public DefaultTrackSelector consentInfo;
 
     @SuppressLint("SetJavaScriptEnabled")
     @Override
@@ -64,33 +63,33 @@ public class HindiKhbar extends AppCompatActivity {
 
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        consentInfo = new c_2(this);
+        consentInfo = new DefaultTrackSelector(this);
 
         // the player is built with the selector that the quality dialog works on
-        x builder = new x(this);
+        ExoPlayer.Builder builder = new ExoPlayer.Builder(this);
         // Must run before the builder is flagged as used and before the player is constructed from
         // it.
-        builder.e = PlayerHelper.trackSelectorSupplier(!builder.q, consentInfo, 0);
-        y3.a_2.d(!builder.q);
+        builder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!builder.buildCalled, consentInfo, 0);
+        Assertions.checkState(!builder.buildCalled);
         // Marks the builder as consumed, so the same builder cannot build a second player.
-        builder.q = true;
-        player = new v1_2(builder);
+        builder.buildCalled = true;
+        player = new SimpleExoPlayer(builder);
 
         // we are going to start play as soon as the data is prepare.
 
         playerView = (PlayerView) findViewById(R.id.ExoplayerView);
-        r_2.a_2 dataSourceFactory =
+        DataSource.Factory dataSourceFactory =
                 PlayerHelper.attachPlayer(playerView, player);
 
         HlsMediaSource mediaSource = new HlsMediaSource.Factory(dataSourceFactory)
-                .a(y0_2.c(streamUrl));
+                .createMediaSource(MediaItem.fromUri(streamUrl));
 
         // The source has to be set before prepare on the next line, or there is nothing to load.
-        player.i0(mediaSource);
+        player.setMediaSource(mediaSource);
 
-        player.b();
+        player.prepare();
         // Playback starts by itself once enough data is buffered, with no tap on play needed.
-        player.d(true);
+        player.setPlayWhenReady(true);
 
         ImageView forward = playerView.findViewById(R.id.fwd);
         ImageView rewind = playerView.findViewById(R.id.rew);
@@ -136,32 +135,32 @@ public class HindiKhbar extends AppCompatActivity {
 
                         if (which == 0) {
                             speed.setVisibility(View.VISIBLE);
-                            l1_2 playbackSpeed = PlayerHelper.labelledSpeed(speed, "0.25X", 0.25f);
-                            player.j0(playbackSpeed);
+                            PlaybackParameters playbackSpeed = PlayerHelper.labelledSpeed(speed, "0.25X", 0.25f);
+                            player.setPlaybackParameters(playbackSpeed);
                         }
 
                         if (which == 1) {
                             speed.setVisibility(View.VISIBLE);
-                            l1_2 playbackSpeed = PlayerHelper.labelledSpeed(speed, "0.5X", 0.5f);
-                            player.j0(playbackSpeed);
+                            PlaybackParameters playbackSpeed = PlayerHelper.labelledSpeed(speed, "0.5X", 0.5f);
+                            player.setPlaybackParameters(playbackSpeed);
                         }
 
                         // Normal speed hides the speed label instead of showing "1X".
                         if (which == 2) {
-                            l1_2 playbackSpeed = PlayerHelper.speedWithLabelVisibility(speed, View.GONE, 1.0f);
-                            player.j0(playbackSpeed);
+                            PlaybackParameters playbackSpeed = PlayerHelper.speedWithLabelVisibility(speed, View.GONE, 1.0f);
+                            player.setPlaybackParameters(playbackSpeed);
                         }
 
                         if (which == 3) {
                             speed.setVisibility(View.VISIBLE);
-                            l1_2 playbackSpeed = PlayerHelper.labelledSpeed(speed, "1.5X", 1.5f);
-                            player.j0(playbackSpeed);
+                            PlaybackParameters playbackSpeed = PlayerHelper.labelledSpeed(speed, "1.5X", 1.5f);
+                            player.setPlaybackParameters(playbackSpeed);
                         }
 
                         if (which == 4) {
                             speed.setVisibility(View.VISIBLE);
-                            l1_2 playbackSpeed = PlayerHelper.labelledSpeed(speed, "2X", 2.0f);
-                            player.j0(playbackSpeed);
+                            PlaybackParameters playbackSpeed = PlayerHelper.labelledSpeed(speed, "2X", 2.0f);
+                            player.setPlaybackParameters(playbackSpeed);
 
                         }
                     }
@@ -184,8 +183,8 @@ public class HindiKhbar extends AppCompatActivity {
                 long repeatMMs = 10000;
                 // Rewinding from 4000 ms would give -6000, so it clamps to the start; from 25000
                 // ms it goes to 15000.
-                if (player.W() - repeatMMs < 0) {
-                    player.c0(0);
+                if (player.getCurrentPosition() - repeatMMs < 0) {
+                    player.seekTo(0);
                 } else {
                     PlayerHelper.seekBack(player, repeatMMs);
                 }
@@ -198,7 +197,7 @@ public class HindiKhbar extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                player.d(true);
+                player.setPlayWhenReady(true);
             }
         });
 
@@ -206,11 +205,11 @@ public class HindiKhbar extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                player.d(false);
+                player.setPlayWhenReady(false);
             }
         });
 
-        player.y(new HindiKhbarPlayerListener());
+        player.addListener(new HindiKhbarPlayerListener());
 
         videoQuality.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -232,22 +231,22 @@ public class HindiKhbar extends AppCompatActivity {
      */
     @Override
     public void onPause() {
-        player.d(false);
+        player.setPlayWhenReady(false);
         super.onPause();
     }
 
     @Override
     public void onResume() {
         // Called before play resumes, on every return to the foreground.
-        player.d0();
-        player.d(true);
+        player.seekToDefaultPosition();
+        player.setPlayWhenReady(true);
         super.onResume();
     }
 
     @Override
     public void onDestroy() {
         // Releases the player; it must not be used after this point.
-        player.h0();
+        player.release();
         super.onDestroy();
     }
 }

@@ -1,14 +1,14 @@
 package com.developer.indianlivetv.NewsChannelLive;
 
-import com.google.android.exoplayer2.ui.b_2;
+import com.google.android.exoplayer2.ui.PlayerControlView;
 
 /**
  * Controller visibility listener whose callback is empty, so showing or hiding the controls
  * triggers nothing.
  */
-public final class HindiKhbarControllerVisibilityListener implements b_2.d {
+public final class HindiKhbarControllerVisibilityListener implements PlayerControlView.VisibilityListener {
     @Override
-    public void k() {
+    public void onVisibilityChange() {
 
     }
 }

@@ -1,27 +1,25 @@
 package com.developer.indianlivetv.NewsChannelLive;
 
-import b3.p0_2;
+import com.google.android.exoplayer2.DeviceInfo;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.TracksInfo;
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
+import com.google.android.exoplayer2.video.VideoSize;
 
 import java.util.List;
-
-import r2.a_2;
-
-import v3.h_2;
-
-import z1.a2_2;
-import z1.j1_2;
-import z1.l1_2;
-import z1.m1_2;
-import z1.p_2;
-import z1.y0_2;
-import z1.z0_2;
 
 /**
  * Player event listener; every callback is empty, so registering it changes no playback behavior.
  */
-public final class HindiKhbarPlayerListener implements m1_2.c_2 {
+public final class HindiKhbarPlayerListener implements Player.Listener {
     @Override
-    public void B(p_2 value) {
+    public void onDeviceInfoChanged(DeviceInfo value) {
 
     }
 
@@ -29,32 +27,32 @@ public final class HindiKhbarPlayerListener implements m1_2.c_2 {
      * Left empty; no reaction is attached to this event.
      */
     @Override
-    public void H(int i, int j) {
+    public void onSurfaceSizeChanged(int i, int j) {
 
     }
 
     @Override
-    public void O(p0_2 first, h_2 second) {
+    public void onTracksChanged(TrackGroupArray first, TrackSelectionArray second) {
 
     }
 
     @Override
-    public void D(a2_2 value) {
+    public void onTracksInfoChanged(TracksInfo value) {
 
     }
 
     @Override
-    public void L(j1_2 value) {
+    public void onPlayerError(PlaybackException value) {
 
     }
 
     @Override
-    public void r(boolean b) {
+    public void onIsPlayingChanged(boolean b) {
 
     }
 
     @Override
-    public void f(boolean b) {
+    public void onLoadingChanged(boolean b) {
 
     }
 
@@ -62,12 +60,12 @@ public final class HindiKhbarPlayerListener implements m1_2.c_2 {
      * Left empty, so position changes are not tracked here.
      */
     @Override
-    public void P(m1_2.d first, m1_2.d second, int i) {
+    public void onPositionDiscontinuity(Player.PositionInfo first, Player.PositionInfo second, int i) {
 
     }
 
     @Override
-    public void b() {
+    public void onRenderedFirstFrame() {
 
     }
 
@@ -80,95 +78,95 @@ public final class HindiKhbarPlayerListener implements m1_2.c_2 {
      * Left empty; play and pause state is driven only by the buttons and lifecycle methods.
      */
     @Override
-    public void z(boolean b, int i) {
+    public void onPlayWhenReadyChanged(boolean b, int i) {
 
     }
 
     @Override
-    public void R(int i, boolean b) {
+    public void onDeviceVolumeChanged(int i, boolean b) {
 
     }
 
     @Override
-    public void l(int i) {
+    public void onPositionDiscontinuity(int i) {
 
     }
 
     @Override
-    public void F(boolean b) {
+    public void onIsLoadingChanged(boolean b) {
 
     }
 
     @Override
-    public void y(int i) {
+    public void onRepeatModeChanged(int i) {
 
     }
 
     @Override
-    public void w(z0_2 value) {
+    public void onMediaMetadataChanged(MediaMetadata value) {
 
     }
 
     @Override
-    public void q(m1_2.a_2 value) {
+    public void onAvailableCommandsChanged(Player.Commands value) {
 
     }
 
     @Override
-    public void p(int i) {
+    public void onPlaybackStateChanged(int i) {
 
     }
 
     @Override
-    public void t(j1_2 value) {
+    public void onPlayerErrorChanged(PlaybackException value) {
 
     }
 
     @Override
-    public void S(boolean b) {
+    public void onShuffleModeEnabledChanged(boolean b) {
 
     }
 
     @Override
-    public void d() {
+    public void onSeekProcessed() {
 
     }
 
     @Override
-    public void g(List list) {
+    public void onCues(List list) {
 
     }
 
     @Override
-    public void E(m1_2.b_2 value) {
+    public void onEvents(Player.Events value) {
 
     }
 
     @Override
-    public void o(y0_2 value, int i) { }
+    public void onMediaItemTransition(MediaItem value, int i) { }
 
     @Override
-    public void a(a_2 value) {
+    public void onMetadata(Metadata value) {
 
     }
 
     @Override
-    public void n(l1_2 value) {
+    public void onPlaybackParametersChanged(PlaybackParameters value) {
 
     }
 
     @Override
-    public void c(z3.p_2 value) {
+    public void onVideoSizeChanged(VideoSize value) {
 
     }
 
     @Override
-    public void i(int i) {
+    public void onPlaybackSuppressionReasonChanged(int i) {
 
     }
 
     @Override
-    public void j(boolean b, int i) {
+    public void onPlayerStateChanged(boolean b, int i) {
 
     }
 

@@ -12,7 +12,23 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
-import com.google.android.exoplayer2.ui.b_2;
+import com.google.android.exoplayer2.DeviceInfo;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.TracksInfo;
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
+import com.google.android.exoplayer2.ui.PlayerControlView;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.video.VideoSize;
 import com.ma.developer.indianlivetv24x7.R;
 
 import callbacks.DelayedClickCallback;
@@ -24,24 +40,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import listeners.ChannelClickListener;
 
-import x3.r_2;
-
-import z1.l1_2;
-import z1.v1_2;
-import z1.x;
-import z1.y0_2;
-
-import b3.p0_2;
-
 import java.util.List;
-
-import v3.h_2;
-
-import z1.a2_2;
-import z1.j1_2;
-import z1.m1_2;
-import z1.p_2;
-import z1.z0_2;
 
 /**
  * Full-screen activity for a second fixed HLS live stream; it reuses the same layout and control
@@ -50,7 +49,7 @@ import z1.z0_2;
 public class IndiaTV extends AppCompatActivity {
     public PlayerView playerView;
 
-    public v1_2 player;
+    public SimpleExoPlayer player;
     /**
      * HLS playlist address fed to the media source in onCreate; the rest of the screen does not
      * depend on which stream it is.
@@ -64,7 +63,7 @@ public class IndiaTV extends AppCompatActivity {
      */
     public String[] speedLabels = {"0.25x", "0.5x", "Normal", "1.5x", "2x"};
 
-    public v3.c_2 trackSelector;
+    public DefaultTrackSelector trackSelector;
     /**
      * Guards against opening a second track dialog while one is already shown.
      */
@@ -84,26 +83,26 @@ public class IndiaTV extends AppCompatActivity {
         // playback.
         getWindow().addFlags(1024);
 
-        trackSelector = new v3.c_2(this);
-        x playerBuilder = new x(this);
-        v3.c_2 playerTrackSelector = this.trackSelector;
+        trackSelector = new DefaultTrackSelector(this);
+        ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(this);
+        DefaultTrackSelector playerTrackSelector = this.trackSelector;
         // Order matters: both checks read the builder flag while it is still false, and it is set
         // to true only afterwards.
-        playerBuilder.e = PlayerHelper.trackSelectorSupplier(!playerBuilder.q, playerTrackSelector, 0);
-        y3.a_2.d(!playerBuilder.q);
-        playerBuilder.q = true;
+        playerBuilder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!playerBuilder.buildCalled, playerTrackSelector, 0);
+        Assertions.checkState(!playerBuilder.buildCalled);
+        playerBuilder.buildCalled = true;
         // The track selector must be attached to the builder before this line, because the same
         // instance is later handed to TrackSelectionDialog.
-        this.player = new v1_2(playerBuilder);
+        this.player = new SimpleExoPlayer(playerBuilder);
 
         playerView = findViewById(R.id.ExoplayerView);
-        r_2.a_2 dataSourceFactory = PlayerHelper.attachPlayer(playerView, player);
+        DataSource.Factory dataSourceFactory = PlayerHelper.attachPlayer(playerView, player);
         // Create a MediaSource with the M3U8 file
         HlsMediaSource mediaSource =
-                new HlsMediaSource.Factory(dataSourceFactory).a(y0_2.c(streamUrl));
-        player.i0(mediaSource);
-        player.b();
-        player.d(true);
+                new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(streamUrl));
+        player.setMediaSource(mediaSource);
+        player.prepare();
+        player.setPlayWhenReady(true);
 
         ImageView ffwd = playerView.findViewById(R.id.fwd);
         ImageView rev = playerView.findViewById(R.id.rew);
@@ -137,29 +136,29 @@ public class IndiaTV extends AppCompatActivity {
 
                         if(which == 0) {
                             speed.setVisibility(View.VISIBLE);
-                            l1_2 speed1 = PlayerHelper.labelledSpeed(speed,"0.25X",0.25f);
-                            player.j0(speed1);
+                            PlaybackParameters speed1 = PlayerHelper.labelledSpeed(speed,"0.25X",0.25f);
+                            player.setPlaybackParameters(speed1);
                         }
 
                         if(which == 1) {
                             speed.setVisibility(View.VISIBLE);
-                            l1_2 speed1 = PlayerHelper.labelledSpeed(speed,"0.5X",0.5f);
-                            player.j0(speed1);
+                            PlaybackParameters speed1 = PlayerHelper.labelledSpeed(speed,"0.5X",0.5f);
+                            player.setPlaybackParameters(speed1);
                         }
 
                         if(which == 2) {
-                            l1_2 speed1 = PlayerHelper.speedWithLabelVisibility(speed, View.GONE, 1.0f);
-                            player.j0(speed1);
+                            PlaybackParameters speed1 = PlayerHelper.speedWithLabelVisibility(speed, View.GONE, 1.0f);
+                            player.setPlaybackParameters(speed1);
                         }
                         if(which == 3) {
                             speed.setVisibility(View.VISIBLE);
-                            l1_2 speed1 = PlayerHelper.labelledSpeed(speed,"1.5X",1.5f);
-                            player.j0(speed1);
+                            PlaybackParameters speed1 = PlayerHelper.labelledSpeed(speed,"1.5X",1.5f);
+                            player.setPlaybackParameters(speed1);
                         }
                         if(which == 4) {
                             speed.setVisibility(View.VISIBLE);
-                            l1_2 speed1 = PlayerHelper.labelledSpeed(speed,"2X",2.0f);
-                            player.j0(speed1);
+                            PlaybackParameters speed1 = PlayerHelper.labelledSpeed(speed,"2X",2.0f);
+                            player.setPlaybackParameters(speed1);
                         }
                     }
                 });
@@ -180,8 +179,8 @@ public class IndiaTV extends AppCompatActivity {
             public final void onClick(View view5) {
                 // Clamp at the start instead of passing a negative value: at 4000 ms, 4000 - 10000
                 // = -6000, so 0 is used instead.
-                if ((player.W() - 10000) < 0) {
-                    player.c0(0);
+                if ((player.getCurrentPosition() - 10000) < 0) {
+                    player.seekTo(0);
                 } else {
                     PlayerHelper.seekBack(player, 10000);
                 }
@@ -193,17 +192,17 @@ public class IndiaTV extends AppCompatActivity {
         findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view5) {
-                player.d(true);
+                player.setPlayWhenReady(true);
             }
         });
         findViewById(R.id.exo_pause).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view5) {
-                player.d(false);
+                player.setPlayWhenReady(false);
             }
         });
 
-        player.y(new EmptyPlayerListener());
+        player.addListener(new EmptyPlayerListener());
         playerView.setControllerVisibilityListener(new EmptyControllerVisibilityListener());
 
         setting.setOnClickListener(new View.OnClickListener() {
@@ -221,7 +220,7 @@ public class IndiaTV extends AppCompatActivity {
 
     @Override
     public final void onDestroy() {
-        player.h0();
+        player.release();
         super.onDestroy();
     }
 
@@ -231,14 +230,14 @@ public class IndiaTV extends AppCompatActivity {
      */
     @Override
     public final void onPause() {
-        player.d(false);
+        player.setPlayWhenReady(false);
         super.onPause();
     }
 
     @Override
     public final void onResume() {
-        player.d0();
-        player.d(true);
+        player.seekToDefaultPosition();
+        player.setPlayWhenReady(true);
         super.onResume();
     }
 
@@ -247,9 +246,9 @@ public class IndiaTV extends AppCompatActivity {
       * appear or hide.
       */
      public static final class EmptyControllerVisibilityListener
-            implements b_2.d {
+            implements PlayerControlView.VisibilityListener {
         @Override
-        public final void k() {
+        public final void onVisibilityChange() {
         }
     }
 
@@ -257,61 +256,61 @@ public class IndiaTV extends AppCompatActivity {
       * No-op listener: every player callback is accepted and ignored, so no state in this activity
       * reacts to errors, buffering or track changes.
       */
-     public static final class EmptyPlayerListener implements m1_2.c_2 {
+     public static final class EmptyPlayerListener implements Player.Listener {
         @Override
-        public final void F(boolean isLoading) {
+        public final void onIsLoadingChanged(boolean isLoading) {
         }
 
         @Override
-        public final void L(j1_2 error) {
+        public final void onPlayerError(PlaybackException error) {
         }
 
         @Override
-        public final void O(p0_2 trackGroups, h_2 trackSelected) {
+        public final void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelected) {
         }
 
         @Override
-        public final void p(int playbackState) {
+        public final void onPlaybackStateChanged(int playbackState) {
         }
 
         @Override
-        public final void a(r2.a_2 metadata) {
+        public final void onMetadata(Metadata metadata) {
         }
 
         @Override
-        public final void B(p_2 info) {
+        public final void onDeviceInfoChanged(DeviceInfo info) {
         }
 
         @Override
-        public final void E(m1_2.b_2 events) {
+        public final void onEvents(Player.Events events) {
         }
 
         @Override
-        public final void q(m1_2.a_2 availableCommands) {
+        public final void onAvailableCommandsChanged(Player.Commands availableCommands) {
         }
 
         @Override
-        public final void S(boolean playWhenReady) {
+        public final void onShuffleModeEnabledChanged(boolean playWhenReady) {
         }
 
         @Override
-        public final void o(y0_2 mediaItem, int reason) {
+        public final void onMediaItemTransition(MediaItem mediaItem, int reason) {
         }
 
     @Override
-    public final void P(m1_2.d previousPosition, m1_2.d currentPosition, int reason) {
+    public final void onPositionDiscontinuity(Player.PositionInfo previousPosition, Player.PositionInfo currentPosition, int reason) {
     }
 
     @Override
-    public final void r(boolean isPlaying) {
+    public final void onIsPlayingChanged(boolean isPlaying) {
     }
 
     @Override
-    public final void l(int repeatMode) {
+    public final void onPositionDiscontinuity(int repeatMode) {
     }
 
     @Override
-    public final void b() {
+    public final void onRenderedFirstFrame() {
     }
 
     @Override
@@ -323,59 +322,59 @@ public class IndiaTV extends AppCompatActivity {
     }
 
     @Override
-    public final void H(int width, int height) {
+    public final void onSurfaceSizeChanged(int width, int height) {
     }
 
     @Override
-    public final void d() {
+    public final void onSeekProcessed() {
     }
 
     @Override
-    public final void g(List cues) {
+    public final void onCues(List cues) {
     }
 
     @Override
-    public final void c(z3.p_2 size) {
+    public final void onVideoSizeChanged(VideoSize size) {
     }
 
     @Override
-    public final void i(int error) {
+    public final void onPlaybackSuppressionReasonChanged(int error) {
     }
 
         @Override
-        public final void t(j1_2 error) {
+        public final void onPlayerErrorChanged(PlaybackException error) {
         }
 
         @Override
-        public final void j(boolean playWhenReady, int reason) {
+        public final void onPlayerStateChanged(boolean playWhenReady, int reason) {
         }
 
         @Override
-        public final void w(z0_2 mediaMetadata) {
+        public final void onMediaMetadataChanged(MediaMetadata mediaMetadata) {
         }
 
         @Override
-        public final void f(boolean isLoading) {
+        public final void onLoadingChanged(boolean isLoading) {
         }
 
         @Override
-        public final void D(a2_2 info) {
+        public final void onTracksInfoChanged(TracksInfo info) {
         }
 
         @Override
-        public final void n(l1_2 playbackSpeed) {
+        public final void onPlaybackParametersChanged(PlaybackParameters playbackSpeed) {
         }
 
         @Override
-        public final void R(int playbackState, boolean playWhenReady) {
+        public final void onDeviceVolumeChanged(int playbackState, boolean playWhenReady) {
         }
 
         @Override
-        public final void y(int value) {
+        public final void onRepeatModeChanged(int value) {
         }
 
         @Override
-        public final void z(boolean enabled, int value) {
+        public final void onPlayWhenReadyChanged(boolean enabled, int value) {
         }
     }
 }

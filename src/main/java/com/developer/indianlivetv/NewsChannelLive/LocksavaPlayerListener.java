@@ -2,41 +2,37 @@ package com.developer.indianlivetv.NewsChannelLive;
 
 import java.util.List;
 
-import metadata.MetadataEntries;
-
-import playback.MediaDetails;
-import playback.MediaEntry;
-import playback.MediaTimeline;
-import playback.PlaybackError;
-import playback.PlaybackSpeed;
-import playback.PlayerApi;
-import playback.TrackInfo;
-
-import source.TrackGroups;
-
-import tracks.TrackChoices;
-
-import video.FrameSize;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.TracksInfo;
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
+import com.google.android.exoplayer2.video.VideoSize;
 
 /**
  * Player listener whose callbacks are all empty; it is registered only to satisfy the listener
  * API.
  */
-public final class LocksavaPlayerListener implements PlayerApi.Listener {
+public final class LocksavaPlayerListener implements Player.Listener {
     @Override
-    public final void onMediaDetailsChanged(MediaDetails mediaMetadata) { }
+    public final void onMediaMetadataChanged(MediaMetadata mediaMetadata) { }
 
     @Override
     public final void onPlayerRefreshed() { }
 
     @Override
-    public final void onSilenceSkippingChanged(boolean enabled) { }
+    public final void onSkipSilenceEnabledChanged(boolean enabled) { }
 
     @Override
     public final void onRepeatModeSet(int repeatMode) { }
 
     @Override
-    public final void onPlaylistDetailsChanged(MediaDetails mediaMetadata) { }
+    public final void onPlaylistMetadataChanged(MediaMetadata mediaMetadata) { }
 
     @Override
     public final void onItemRangeChanged(int index, int count) { }
@@ -55,22 +51,22 @@ public final class LocksavaPlayerListener implements PlayerApi.Listener {
      * A playback failure shows no message and does not retry.
      */
     @Override
-    public final void onPlayerError(PlaybackError error) { }
+    public final void onPlayerError(PlaybackException error) { }
 
     @Override
     public final void onStateUpdated(int state) { }
 
     @Override
-    public final void onTimelineChanged(MediaTimeline timeline) { }
+    public final void onTimelineChanged(Timeline timeline) { }
 
     @Override
-    public final void onMediaEntryTransition(MediaEntry mediaItem, int reason) { }
+    public final void onMediaItemTransition(MediaItem mediaItem, int reason) { }
 
     @Override
-    public final void onAvailableCommandsChanged(PlayerApi.Commands commands) { }
+    public final void onAvailableCommandsChanged(Player.Commands commands) { }
 
     @Override
-    public final void onDeviceStateChanged(int state, boolean playWhenReady) { }
+    public final void onDeviceVolumeChanged(int state, boolean playWhenReady) { }
 
     @Override
     public final void onIsPlayingChanged(boolean isPlaying) { }
@@ -85,37 +81,37 @@ public final class LocksavaPlayerListener implements PlayerApi.Listener {
     public final void onPlayWhenReadyChanged(boolean playWhenReady, int reason) { }
 
     @Override
-    public final void onFirstFrameRendered() { }
+    public final void onRenderedFirstFrame() { }
 
     @Override
     public final void onCues(List cues) { }
 
     @Override
-    public final void onPlaybackSpeedChanged(PlaybackSpeed playbackParameters) { }
+    public final void onPlaybackParametersChanged(PlaybackParameters playbackParameters) { }
 
     @Override
     public final void onPlayerStopped() { }
 
     @Override
-    public final void onPositionDiscontinuity(PlayerApi.Position oldPosition, PlayerApi.Position newPosition, int reason) { }
+    public final void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) { }
 
     @Override
-    public final void onEvents(PlayerApi.Events events) { }
+    public final void onEvents(Player.Events events) { }
 
     @Override
-    public final void onShuffleModeChanged(boolean enabled) { }
+    public final void onShuffleModeEnabledChanged(boolean enabled) { }
 
     @Override
-    public final void onTracksChanged(TrackGroups trackGroups, TrackChoices trackSelection) { }
+    public final void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelection) { }
 
     @Override
-    public final void onMetadata(MetadataEntries cues) { }
+    public final void onMetadata(Metadata cues) { }
 
     @Override
-    public final void onFrameSizeChanged(FrameSize videoSize) { }
+    public final void onVideoSizeChanged(VideoSize videoSize) { }
 
     @Override
-    public final void onTracksInfoChanged(TrackInfo tracks) { }
+    public final void onTracksInfoChanged(TracksInfo tracks) { }
 
     @Override
     public final void onPlaybackStateChanged(int state) { }

@@ -22,16 +22,13 @@ import app.click.AlertDialogFragment;
 
 import listeners.ChannelClickListener;
 
-import playback.MediaEntry;
-import playback.PlaybackController;
-import playback.PlaybackSpeed;
-import playback.PlayerBuilder;
-
-import tracks.AdsManager;
-
-import upstream.StreamSource;
-
-import util.Checks;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.util.Assertions;
 
 /**
  * Full-screen player screen for one live HLS stream, with the same controls and lifecycle as the
@@ -43,9 +40,9 @@ public class NDTV24x7 extends AppCompatActivity {
     public String streamUrl = "https://ndtv24x7elemarchana.akamaized.net/hls/live/2003678/ndtv24x7/master.m3u8?checkedby:iptvcat.net" ;
     // Initialize variables
     public PlayerView playerView;
-    public PlaybackController player;
+    public SimpleExoPlayer player;
     public boolean started = false;
-    public AdsManager adHelper;
+    public DefaultTrackSelector adHelper;
     public boolean trackDialogShown;
 
     @SuppressLint("SetJavaScriptEnabled")
@@ -65,7 +62,7 @@ public class NDTV24x7 extends AppCompatActivity {
         // Hide status bar
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        adHelper = new AdsManager(this);
+        adHelper = new DefaultTrackSelector(this);
 
 
 
@@ -76,23 +73,23 @@ public class NDTV24x7 extends AppCompatActivity {
         playerView = findViewById(R.id.ExoplayerView);
 
         // Hand the selector to the builder once, then build the player
-        PlayerBuilder playerBuilder = new PlayerBuilder(NDTV24x7.this);
+        ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(NDTV24x7.this);
         // The builder takes the ads manager only while it is unbuilt; the state check then makes a
         // second build fail, so the flag must be set after the manager is assigned and before the
         // controller is made.
-        playerBuilder.adsManager = PlayerHelper.trackSelectorSupplier(!playerBuilder.built, adHelper, 0);
-        Checks.checkState(!playerBuilder.built);
-        playerBuilder.built = true;
+        playerBuilder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!playerBuilder.buildCalled, adHelper, 0);
+        Assertions.checkState(!playerBuilder.buildCalled);
+        playerBuilder.buildCalled = true;
         // The controller is created once here and released in onDestroy, so this screen owns it
         // for its whole lifetime.
-        player = new PlaybackController(playerBuilder);
+        player = new SimpleExoPlayer(playerBuilder);
 
         // Create the HLS media source for the stream
-        StreamSource.Factory datasourcefactory = PlayerHelper.attachPlayer(playerView, player);
+        DataSource.Factory datasourcefactory = PlayerHelper.attachPlayer(playerView, player);
         // The HLS factory reads through the source factory bound to this player view, so the view
         // must already be found before this call.
         HlsMediaSource.Factory MediaFactory = new HlsMediaSource.Factory(datasourcefactory);
-        HlsMediaSource source = MediaFactory.createMediaSource(MediaEntry.fromUri(streamUrl));
+        HlsMediaSource source = MediaFactory.createMediaSource(MediaItem.fromUri(streamUrl));
 
 
         player.setMediaSource(source);
@@ -131,8 +128,8 @@ public class NDTV24x7 extends AppCompatActivity {
                     // Set 0.25x speed
                     // Show layout speed
                     txtSpeed.setVisibility(View.VISIBLE);
-                    PlaybackSpeed playbackSpeed = PlayerHelper.labelledSpeed(txtSpeed, "0.25X", .25f);
-                    player.setPlaybackSpeed(playbackSpeed);
+                    PlaybackParameters playbackSpeed = PlayerHelper.labelledSpeed(txtSpeed, "0.25X", .25f);
+                    player.setPlaybackParameters(playbackSpeed);
                 }
                 // The index order must match playbackSpeeds: 0 is "0.25x" and 4 is "2x".
                 // Reordering the array without changing these branches sets the wrong speed.
@@ -141,8 +138,8 @@ public class NDTV24x7 extends AppCompatActivity {
                     // Set 0.5x speed
                     // Show layout speed
                     txtSpeed.setVisibility(View.VISIBLE);
-                    PlaybackSpeed playbackSpeed = PlayerHelper.labelledSpeed(txtSpeed, "0.5X", .5f);
-                    player.setPlaybackSpeed(playbackSpeed);
+                    PlaybackParameters playbackSpeed = PlayerHelper.labelledSpeed(txtSpeed, "0.5X", .5f);
+                    player.setPlaybackParameters(playbackSpeed);
                 }
                 // Normal speed hides the label instead of showing "1X", so the label only appears
                 // when playback is not at real time.
@@ -150,24 +147,24 @@ public class NDTV24x7 extends AppCompatActivity {
                     // When speed is normal
                     // Set 1x speed
                     // Hide layout speed
-                    PlaybackSpeed playbackSpeed = PlayerHelper.speedWithLabelVisibility(txtSpeed,  View.GONE, 1f);
-                    player.setPlaybackSpeed(playbackSpeed);
+                    PlaybackParameters playbackSpeed = PlayerHelper.speedWithLabelVisibility(txtSpeed,  View.GONE, 1f);
+                    player.setPlaybackParameters(playbackSpeed);
                 }
                 if (i == 3) {
                     // When speed is 1.5x
                     // Set 1.5x speed
                     // Show layout speed
                     txtSpeed.setVisibility(View.VISIBLE);
-                    PlaybackSpeed playbackSpeed = PlayerHelper.labelledSpeed(txtSpeed, "1.5X", 1.5f);
-                    player.setPlaybackSpeed(playbackSpeed);
+                    PlaybackParameters playbackSpeed = PlayerHelper.labelledSpeed(txtSpeed, "1.5X", 1.5f);
+                    player.setPlaybackParameters(playbackSpeed);
                 }
                 if (i == 4) {
                     // When speed is 2x
                     // Set 2x speed
                     // Show layout speed
                     txtSpeed.setVisibility(View.VISIBLE);
-                    PlaybackSpeed playbackSpeed = PlayerHelper.labelledSpeed(txtSpeed, "2X", 2f);
-                    player.setPlaybackSpeed(playbackSpeed);
+                    PlaybackParameters playbackSpeed = PlayerHelper.labelledSpeed(txtSpeed, "2X", 2f);
+                    player.setPlaybackParameters(playbackSpeed);
                 }
             });
 
@@ -276,7 +273,7 @@ public class NDTV24x7 extends AppCompatActivity {
 
         // The stream is refreshed before playback resumes; for a live stream this moves back
         // toward the current edge after a pause.
-        player.refresh();
+        player.seekToDefaultPosition();
         player.setPlayWhenReady(true);
         super.onResume();
     }

@@ -1,11 +1,11 @@
 package com.developer.indianlivetv.NewsChannelLive;
 
-import com.google.android.exoplayer2.ui.b_2;
+import com.google.android.exoplayer2.ui.PlayerControlView;
 
 /**
  * Controller visibility listener that does nothing when the controls show or hide.
  */
-public final class NDTV24x7VisibilityListener implements b_2.d {
+public final class NDTV24x7VisibilityListener implements PlayerControlView.VisibilityListener {
     @Override
-    public final void k() { }
+    public final void onVisibilityChange() { }
 }

@@ -1,13 +1,13 @@
 package com.developer.indianlivetv.NewsChannelLive;
 
-import com.google.android.exoplayer2.ui.b_2;
+import com.google.android.exoplayer2.ui.PlayerControlView;
 
 /**
  * Controller visibility listener whose callback is empty, so showing or hiding controls changes
  * nothing else.
  */
-public final class NDTVControllerVisibilityListener implements b_2.d {
+public final class NDTVControllerVisibilityListener implements PlayerControlView.VisibilityListener {
     @Override
-    public  void k() {
+    public  void onVisibilityChange() {
     }
 }

@@ -1,78 +1,78 @@
 package com.developer.indianlivetv.NewsChannelLive;
 
-import b3.p0_2;
+import com.google.android.exoplayer2.DeviceInfo;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.TracksInfo;
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
+import com.google.android.exoplayer2.video.VideoSize;
 
 import java.util.List;
-
-import v3.h_2;
-
-import z1.a2_2;
-import z1.j1_2;
-import z1.l1_2;
-import z1.m1_2;
-import z1.p_2;
-import z1.y0_2;
-import z1.z0_2;
 
 /**
  * Listener registered on the player; every callback is empty, so player events cause no action on
  * this screen.
  */
-public final class NDTVPlayerEventListener implements m1_2.c_2 {
+public final class NDTVPlayerEventListener implements Player.Listener {
     @Override
-    public  void B(p_2 error) {
+    public  void onDeviceInfoChanged(DeviceInfo error) {
     }
 
     @Override
-    public  void D(a2_2 tracks) {
+    public  void onTracksInfoChanged(TracksInfo tracks) {
     }
 
     @Override
-    public  void E(m1_2.b_2 events) {
+    public  void onEvents(Player.Events events) {
     }
 
     @Override
-    public  void F(boolean isLoading) {
+    public  void onIsLoadingChanged(boolean isLoading) {
     }
 
     @Override
-    public  void H(int timeline, int reason) {
+    public  void onSurfaceSizeChanged(int timeline, int reason) {
     }
 
     @Override
-    public  void L(j1_2 mediaMetadata) {
+    public  void onPlayerError(PlaybackException mediaMetadata) {
     }
 
     @Override
-    public  void O(p0_2 trackGroups, h_2 trackSelections) {
+    public  void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
     }
 
     @Override
-    public  void P(m1_2.d oldPosition, m1_2.d newPosition, int reason) {
+    public  void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
     }
 
     @Override
-    public  void R(int reason, boolean playWhenReady) {
+    public  void onDeviceVolumeChanged(int reason, boolean playWhenReady) {
     }
 
     @Override
-    public  void S(boolean shuffleModeEnabled) {
+    public  void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {
     }
 
     @Override
-    public  void a(r2.a_2 metadata) {
+    public  void onMetadata(Metadata metadata) {
     }
 
     @Override
-    public  void b() {
+    public  void onRenderedFirstFrame() {
     }
 
     @Override
-    public  void c(z3.p_2 videoSize) {
+    public  void onVideoSizeChanged(VideoSize videoSize) {
     }
 
     @Override
-    public  void d() {
+    public  void onSeekProcessed() {
     }
 
     @Override
@@ -80,11 +80,11 @@ public final class NDTVPlayerEventListener implements m1_2.c_2 {
     }
 
     @Override
-    public  void f(boolean isPlaying) {
+    public  void onLoadingChanged(boolean isPlaying) {
     }
 
     @Override
-    public  void g(List cues) {
+    public  void onCues(List cues) {
     }
 
     @Override
@@ -92,50 +92,50 @@ public final class NDTVPlayerEventListener implements m1_2.c_2 {
     }
 
     @Override
-    public  void i(int reason) {
+    public  void onPlaybackSuppressionReasonChanged(int reason) {
     }
 
     @Override
-    public  void j(boolean playWhenReady, int reason) {
+    public  void onPlayerStateChanged(boolean playWhenReady, int reason) {
     }
 
     @Override
-    public  void l(int reason) {
+    public  void onPositionDiscontinuity(int reason) {
     }
 
     @Override
-    public  void n(l1_2 playbackParameters) {
+    public  void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
     }
 
     @Override
-    public  void o(y0_2 mediaItem, int reason) {
+    public  void onMediaItemTransition(MediaItem mediaItem, int reason) {
     }
 
     @Override
-    public  void p(int state) {
+    public  void onPlaybackStateChanged(int state) {
     }
 
     @Override
-    public  void q(m1_2.a_2 playbackParameters) {
+    public  void onAvailableCommandsChanged(Player.Commands playbackParameters) {
     }
 
     @Override
-    public  void r(boolean timeline) {
+    public  void onIsPlayingChanged(boolean timeline) {
     }
 
     @Override
-    public  void t(j1_2 trackSelectionParameters) {
+    public  void onPlayerErrorChanged(PlaybackException trackSelectionParameters) {
     }
 
     @Override
-    public  void w(z0_2 volume) {
+    public  void onMediaMetadataChanged(MediaMetadata volume) {
     }
 
     @Override
-    public  void y(int reason) {
+    public  void onRepeatModeChanged(int reason) {
     }
 
     @Override
-    public  void z(boolean playbackState, int playWhenReady) {
+    public  void onPlayWhenReadyChanged(boolean playbackState, int playWhenReady) {
     }
 }

@@ -24,22 +24,23 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
-import x3.r_2;
-
-import z1.l1_2;
-import z1.v1_2;
-import z1.x;
-import z1.y0_2;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.util.Assertions;
 
 /**
  * Screen that plays one fixed HLS live stream full-screen with its own seek, speed and track
  * controls.
  */
 public class NewsBangla extends AppCompatActivity {
-    public v1_2 player;
+    public SimpleExoPlayer player;
     public PlayerView playerView;
     public boolean dialogShown;
-    public v3.c_2 adsManager;
+    public DefaultTrackSelector adsManager;
     public String streamUrl = "https://idvd.multitvsolution.com:443/idvo/newstimebangla_540p/index.m3u8";
     public boolean ready = false;
     /**
@@ -60,26 +61,26 @@ public class NewsBangla extends AppCompatActivity {
         actionBar.hide();
         Window window = NewsBangla.this.getWindow();
         window.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        adsManager = new v3.c_2(this);
+        adsManager = new DefaultTrackSelector(this);
         // hand the track selector to the builder, then build the player from it
-        x builder = new x(this);
+        ExoPlayer.Builder builder = new ExoPlayer.Builder(this);
         // e is assigned while q is still false; the same !q value goes to the check on the next
         // line before q is set, so these three lines must stay in this order.
-        builder.e = PlayerHelper.trackSelectorSupplier(!builder.q, adsManager, 0);
-        y3.a_2.d(!builder.q);
-        builder.q = true;
-        player = new v1_2(builder);
+        builder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!builder.buildCalled, adsManager, 0);
+        Assertions.checkState(!builder.buildCalled);
+        builder.buildCalled = true;
+        player = new SimpleExoPlayer(builder);
 
         playerView = findViewById(R.id.ExoplayerView);
 
-        r_2.a_2 dataSourceFactory = PlayerHelper.attachPlayer(playerView, player);
+        DataSource.Factory dataSourceFactory = PlayerHelper.attachPlayer(playerView, player);
 
         // Media source is built from streamUrl, then given to the player, and only then is
         // playback requested with d(true).
-        HlsMediaSource hlsMediaSource = new HlsMediaSource.Factory(dataSourceFactory).a(y0_2.c(streamUrl));
-        player.i0(hlsMediaSource);
-        player.b();
-        player.d(true);
+        HlsMediaSource hlsMediaSource = new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(streamUrl));
+        player.setMediaSource(hlsMediaSource);
+        player.prepare();
+        player.setPlayWhenReady(true);
         ImageView fwd = playerView.findViewById(R.id.fwd);
         ImageView rew = playerView.findViewById(R.id.rew);
         ImageView bt_track = playerView.findViewById(R.id.exo_track_selection_view);
@@ -105,39 +106,39 @@ public class NewsBangla extends AppCompatActivity {
                 builder.setItems(speedLabels, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        l1_2 playbackParameters;
+                        PlaybackParameters playbackParameters;
                         // Each index runs its own branch; indices outside 0 to 4 match nothing and
                         // leave the speed unchanged.
                         if (which == 0)
                         {
                             speedLabel.setVisibility(View.VISIBLE);
                             playbackParameters = PlayerHelper.labelledSpeed(speedLabel, "0.25X", 0.25f);
-                            player.j0(playbackParameters);
+                            player.setPlaybackParameters(playbackParameters);
                         }
                         if (which == 1)
                         {
                             speedLabel.setVisibility(View.VISIBLE);
                             playbackParameters = PlayerHelper.labelledSpeed(speedLabel, "0.5X", 0.5f);
-                            player.j0(playbackParameters);
+                            player.setPlaybackParameters(playbackParameters);
                         }
                         // Index 2 is the normal rate of 1, so the speed label is hidden with GONE
                         // instead of shown.
                         if (which == 2)
                         {
                             playbackParameters = PlayerHelper.speedWithLabelVisibility(speedLabel, View.GONE, 1f);
-                            player.j0(playbackParameters);
+                            player.setPlaybackParameters(playbackParameters);
                         }
                         if (which == 3)
                         {
                             speedLabel.setVisibility(View.VISIBLE);
                             playbackParameters = PlayerHelper.labelledSpeed(speedLabel, "1.5X", 1.5f);
-                            player.j0(playbackParameters);
+                            player.setPlaybackParameters(playbackParameters);
                         }
                         if (which == 4)
                         {
                             speedLabel.setVisibility(View.VISIBLE);
                             playbackParameters = PlayerHelper.labelledSpeed(speedLabel, "2X", 2f);
-                            player.j0(playbackParameters);
+                            player.setPlaybackParameters(playbackParameters);
                         }
 
                     }
@@ -159,8 +160,8 @@ public class NewsBangla extends AppCompatActivity {
             public void onClick(View v) {
                 // When W() less 10000 would be negative, c0(0) is called instead of stepping back
                 // by 10000, so the rewind never goes below zero.
-                if ((player.W()-10000)<0)
-                    player.c0(0);
+                if ((player.getCurrentPosition()-10000)<0)
+                    player.seekTo(0);
                 else
                     PlayerHelper.seekBack(player, 10000);
             }
@@ -173,7 +174,7 @@ public class NewsBangla extends AppCompatActivity {
         playButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                player.d(true);
+                player.setPlayWhenReady(true);
             }
         });
 
@@ -181,11 +182,11 @@ public class NewsBangla extends AppCompatActivity {
         pauseButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                player.d(false);
+                player.setPlayWhenReady(false);
             }
         });
 
-        player.y(new NewsBanglaPlayerEventListener());
+        player.addListener(new NewsBanglaPlayerEventListener());
         playerView.setControllerVisibilityListener(new NewsBanglaControllerVisibilityListener());
         bt_track.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -204,7 +205,7 @@ public class NewsBangla extends AppCompatActivity {
     @Override
     public final void onDestroy() {
         // h0() is called before the superclass teardown while the player is still referenced.
-        player.h0();
+        player.release();
         super.onDestroy();
     }
 
@@ -212,15 +213,15 @@ public class NewsBangla extends AppCompatActivity {
     public final void onPause() {
         // Playback is stopped when the screen leaves the foreground so audio does not continue
         // behind other apps.
-        player.d(false);
+        player.setPlayWhenReady(false);
         super.onPause();
     }
 
     @Override
     public final void onResume() {
         // d0() runs before d(true) so playback can resume after the pause above.
-        player.d0();
-        player.d(true);
+        player.seekToDefaultPosition();
+        player.setPlayWhenReady(true);
         super.onResume();
     }
 }

@@ -11,10 +11,24 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
-import com.google.android.exoplayer2.ui.b_2;
+import com.google.android.exoplayer2.DeviceInfo;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.TracksInfo;
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
+import com.google.android.exoplayer2.ui.PlayerControlView;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.video.VideoSize;
 import com.ma.developer.indianlivetv24x7.R;
-
-import datasource.DataSource;
 
 import app.click.AlertDialogFragment;
 
@@ -23,29 +37,8 @@ import app.dialog.ChannelClickListener;
 
 import java.util.List;
 
-import metadata.StreamMetadata;
-
-import playback.MediaDetails;
-import playback.OutputDevice;
-import playback.PlaybackController;
-import playback.PlaybackError;
-import playback.PlaybackSpeed;
-import playback.PlayerBuilder;
-import playback.PlayerEvents;
-import playback.StreamItem;
-import playback.TrackInfo;
-
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
-
-import selection.AdsManager;
-import selection.TrackSelections;
-
-import source.TrackGroups;
-
-import util.Assertions;
-
-import video.FrameSize;
 
 /**
  * Activity that plays one fixed HLS channel stream full screen, with speed, seek, track-selection
@@ -53,7 +46,7 @@ import video.FrameSize;
  */
 public class ParajaTv extends AppCompatActivity {
     public PlayerView playerView;
-    public PlaybackController player;
+    public SimpleExoPlayer player;
     /**
      * Read only once, in onCreate, so changing this field after the activity starts does not
      * switch the stream.
@@ -65,7 +58,7 @@ public class ParajaTv extends AppCompatActivity {
      * branches below.
      */
     public String[] playbackSpeeds = {"0.25x", "0.5x", "Normal", "1.5x", "2x"};
-    public AdsManager trackSelector;
+    public DefaultTrackSelector trackSelector;
     public boolean trackDialogShown;
 
     @SuppressLint("SetJavaScriptEnabled")
@@ -80,24 +73,24 @@ public class ParajaTv extends AppCompatActivity {
         // stream plays.
         getWindow().addFlags(1024);
 
-        trackSelector = new AdsManager(this);
+        trackSelector = new DefaultTrackSelector(this);
 
-        PlayerBuilder playerBuilder = new PlayerBuilder(this);
+        ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(this);
         // Hand the track selector to the builder, then mark the builder as used
-        playerBuilder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!playerBuilder.built, trackSelector, 0);
+        playerBuilder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!playerBuilder.buildCalled, trackSelector, 0);
         // This fails if the builder was already used, so each builder can produce only one player.
-        Assertions.checkState(!playerBuilder.built);
-        playerBuilder.built = true;
+        Assertions.checkState(!playerBuilder.buildCalled);
+        playerBuilder.buildCalled = true;
 
         // Build the player only after the track selector is attached and the builder is marked
         // used.
-        player = new PlaybackController(playerBuilder);
+        player = new SimpleExoPlayer(playerBuilder);
 
         playerView = findViewById(R.id.ExoplayerView);
         // This needs both the view and the player, so it must run after the player exists and the
         // view is found.
         DataSource.Factory dataSourceFactory = PlayerHelper.attachPlayer(playerView, player);
-        HlsMediaSource hlsMediaSource = new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(StreamItem.fromUri(streamUrl));
+        HlsMediaSource hlsMediaSource = new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(streamUrl));
         // Order matters: attach the source, prepare it, then request playback so it starts as soon
         // as it is buffered.
         player.setMediaSource(hlsMediaSource);
@@ -124,28 +117,28 @@ public class ParajaTv extends AppCompatActivity {
                 // 1 shows "0.5X" and plays at half real time.
                 if (which == 0) {
                     speed.setVisibility(View.VISIBLE);
-                    PlaybackSpeed playbackSpeed = PlayerHelper.labelledSpeed(speed, "0.25X", 0.25f);
-                    player.setPlaybackSpeed(playbackSpeed);
+                    PlaybackParameters playbackSpeed = PlayerHelper.labelledSpeed(speed, "0.25X", 0.25f);
+                    player.setPlaybackParameters(playbackSpeed);
                 }
                 if (which == 1) {
                     speed.setVisibility(View.VISIBLE);
-                    PlaybackSpeed playbackSpeed = PlayerHelper.labelledSpeed(speed, "0.5X", 0.5f);
-                    player.setPlaybackSpeed(playbackSpeed);
+                    PlaybackParameters playbackSpeed = PlayerHelper.labelledSpeed(speed, "0.5X", 0.5f);
+                    player.setPlaybackParameters(playbackSpeed);
                 }
                 // "Normal" hides the label and restores 1x.
                 if (which == 2) {
-                    PlaybackSpeed playbackSpeed = PlayerHelper.speedWithLabelVisibility(speed, View.GONE, 1f);
-                    player.setPlaybackSpeed(playbackSpeed);
+                    PlaybackParameters playbackSpeed = PlayerHelper.speedWithLabelVisibility(speed, View.GONE, 1f);
+                    player.setPlaybackParameters(playbackSpeed);
                 }
                 if (which == 3) {
                     speed.setVisibility(View.VISIBLE);
-                    PlaybackSpeed playbackSpeed = PlayerHelper.labelledSpeed(speed, "1.5X", 1.5f);
-                    player.setPlaybackSpeed(playbackSpeed);
+                    PlaybackParameters playbackSpeed = PlayerHelper.labelledSpeed(speed, "1.5X", 1.5f);
+                    player.setPlaybackParameters(playbackSpeed);
                 }
                 if (which == 4) {
                     speed.setVisibility(View.VISIBLE);
-                    PlaybackSpeed playbackSpeed = PlayerHelper.labelledSpeed(speed, "2X", 2f);
-                    player.setPlaybackSpeed(playbackSpeed);
+                    PlaybackParameters playbackSpeed = PlayerHelper.labelledSpeed(speed, "2X", 2f);
+                    player.setPlaybackParameters(playbackSpeed);
                 }
             });
             builder.show();
@@ -200,7 +193,7 @@ public class ParajaTv extends AppCompatActivity {
     @Override
     public void onResume() {
         // Resume the player, then ask it to play again, undoing onPause.
-        player.resume();
+        player.seekToDefaultPosition();
         player.setPlayWhenReady(true);
         super.onResume();
     }
@@ -208,18 +201,18 @@ public class ParajaTv extends AppCompatActivity {
     /**
      * Registered with the player but reacts to no event. Every callback is an empty body.
      */
-    public static final class PlayerListener implements PlayerEvents.Callback {
+    public static final class PlayerListener implements Player.Listener {
 
         @Override
-        public void onOutputDeviceChanged(OutputDevice device) {
+        public void onDeviceInfoChanged(DeviceInfo device) {
         }
 
         @Override
-        public void onTrackInfoChanged(TrackInfo groups) {
+        public void onTracksInfoChanged(TracksInfo groups) {
         }
 
         @Override
-        public void onEvents(PlayerEvents.EventFlags events) {
+        public void onEvents(Player.Events events) {
         }
 
         @Override
@@ -231,15 +224,15 @@ public class ParajaTv extends AppCompatActivity {
         }
 
         @Override
-        public void onPlayerErrorChanged(PlaybackError error) {
+        public void onPlayerErrorChanged(PlaybackException error) {
         }
 
         @Override
-        public void onTracksChanged(TrackGroups trackGroups, TrackSelections trackSelections) {
+        public void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
         }
 
         @Override
-        public void onPositionDiscontinuity(PlayerEvents.Position oldPosition, PlayerEvents.Position newPosition, int reason) {
+        public void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
         }
 
         @Override
@@ -251,7 +244,7 @@ public class ParajaTv extends AppCompatActivity {
         }
 
         @Override
-        public void onMetadata(StreamMetadata metadata) {
+        public void onMetadata(Metadata metadata) {
         }
 
         @Override
@@ -259,7 +252,7 @@ public class ParajaTv extends AppCompatActivity {
         }
 
         @Override
-        public void onFrameSizeChanged(FrameSize videoSize) {
+        public void onVideoSizeChanged(VideoSize videoSize) {
         }
 
         @Override
@@ -295,11 +288,11 @@ public class ParajaTv extends AppCompatActivity {
         }
 
         @Override
-        public void onPlaybackSpeedChanged(PlaybackSpeed playbackSpeed) {
+        public void onPlaybackParametersChanged(PlaybackParameters playbackSpeed) {
         }
 
         @Override
-        public void onStreamItemTransition(StreamItem item, int reason) {
+        public void onMediaItemTransition(MediaItem item, int reason) {
         }
 
         @Override
@@ -307,7 +300,7 @@ public class ParajaTv extends AppCompatActivity {
         }
 
         @Override
-        public void onAvailableCommandsChanged(PlayerEvents.AvailableCommands commands) {
+        public void onAvailableCommandsChanged(Player.Commands commands) {
         }
 
         @Override
@@ -315,11 +308,11 @@ public class ParajaTv extends AppCompatActivity {
         }
 
         @Override
-        public void onPlayerError(PlaybackError error) {
+        public void onPlayerError(PlaybackException error) {
         }
 
         @Override
-        public void onMediaDetailsChanged(MediaDetails details) {
+        public void onMediaMetadataChanged(MediaMetadata details) {
         }
 
         @Override
@@ -334,10 +327,10 @@ public class ParajaTv extends AppCompatActivity {
     /**
      * Set on the player view, but its single callback does nothing.
      */
-    public static final class ControllerVisibilityListener implements b_2.d {
+    public static final class ControllerVisibilityListener implements PlayerControlView.VisibilityListener {
 
         @Override
-        public void k() {
+        public void onVisibilityChange() {
         }
     }
 }

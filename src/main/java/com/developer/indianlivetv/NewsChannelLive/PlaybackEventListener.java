@@ -2,21 +2,17 @@ package com.developer.indianlivetv.NewsChannelLive;
 
 import java.util.List;
 
-import metadata.Metadata;
-
-import playback.DeviceInfo;
-import playback.MediaItem;
-import playback.MediaMetadata;
-import playback.PlaybackException;
-import playback.PlaybackSpeed;
-import playback.Player;
-import playback.Tracks;
-
-import source.TrackGroupArray;
-
-import tracks.TrackSelectionArray;
-
-import video.VideoSize;
+import com.google.android.exoplayer2.DeviceInfo;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.TracksInfo;
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
+import com.google.android.exoplayer2.video.VideoSize;
 
 /**
  * Player listener whose every callback is a no-op; it receives events but changes no state.
@@ -26,22 +22,22 @@ public final class PlaybackEventListener implements Player.Listener {
      * Each override is left empty, so events from the player are accepted and ignored.
      */
     @Override
-    public final void B(DeviceInfo deviceInfo) {
+    public final void onDeviceInfoChanged(DeviceInfo deviceInfo) {
 
     }
 
     @Override
-    public final void D(Tracks tracks) {
+    public final void onTracksInfoChanged(TracksInfo tracks) {
 
     }
 
     @Override
-    public final void E(Player.Events events) {
+    public final void onEvents(Player.Events events) {
 
     }
 
     @Override
-    public final void F(boolean value) {
+    public final void onIsLoadingChanged(boolean value) {
 
     }
 
@@ -51,7 +47,7 @@ public final class PlaybackEventListener implements Player.Listener {
     }
 
     @Override
-    public final void L(PlaybackException error) {
+    public final void onPlayerError(PlaybackException error) {
 
     }
 
@@ -71,7 +67,7 @@ public final class PlaybackEventListener implements Player.Listener {
     }
 
     @Override
-    public final void S(boolean value) {
+    public final void onShuffleModeEnabledChanged(boolean value) {
 
     }
 
@@ -81,7 +77,7 @@ public final class PlaybackEventListener implements Player.Listener {
     }
 
     @Override
-    public final void b() {
+    public final void onRenderedFirstFrame() {
 
     }
 
@@ -91,7 +87,7 @@ public final class PlaybackEventListener implements Player.Listener {
     }
 
     @Override
-    public final void d() {
+    public final void onSeekProcessed() {
 
     }
 
@@ -101,7 +97,7 @@ public final class PlaybackEventListener implements Player.Listener {
     }
 
     @Override
-    public final void f(boolean value) {
+    public final void onLoadingChanged(boolean value) {
 
     }
 
@@ -116,22 +112,22 @@ public final class PlaybackEventListener implements Player.Listener {
     }
 
     @Override
-    public final void i(int value) {
+    public final void onPlaybackSuppressionReasonChanged(int value) {
 
     }
 
     @Override
-    public final void j(boolean value, int reason) {
+    public final void onPlayerStateChanged(boolean value, int reason) {
 
     }
 
     @Override
-    public final void l(int value) {
+    public final void onPositionDiscontinuity(int value) {
 
     }
 
     @Override
-    public final void onPlaybackParametersChanged(PlaybackSpeed speed) {
+    public final void onPlaybackParametersChanged(PlaybackParameters speed) {
 
     }
 
@@ -141,37 +137,37 @@ public final class PlaybackEventListener implements Player.Listener {
     }
 
     @Override
-    public final void p(int value) {
+    public final void onPlaybackStateChanged(int value) {
 
     }
 
     @Override
-    public final void q(Player.Commands commands) {
+    public final void onAvailableCommandsChanged(Player.Commands commands) {
 
     }
 
     @Override
-    public final void r(boolean value) {
+    public final void onIsPlayingChanged(boolean value) {
 
     }
 
     @Override
-    public final void t(PlaybackException error) {
+    public final void onPlayerErrorChanged(PlaybackException error) {
 
     }
 
     @Override
-    public final void w(MediaMetadata mediaMetadata) {
+    public final void onMediaMetadataChanged(MediaMetadata mediaMetadata) {
 
     }
 
     @Override
-    public final void y(int value) {
+    public final void onRepeatModeChanged(int value) {
 
     }
 
     @Override
-    public final void z(boolean value, int reason) {
+    public final void onPlayWhenReadyChanged(boolean value, int reason) {
 
     }
 }

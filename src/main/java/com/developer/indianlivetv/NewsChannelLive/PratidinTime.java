@@ -20,12 +20,13 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.click.h_2;
 
-import x3.r_2;
-
-import z1.l1_2;
-import z1.v1_2;
-import z1.x;
-import z1.y0_2;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.util.Assertions;
 
 /**
  * Full-screen activity that plays one HLS stream from streamUrl with speed, seek, track and
@@ -33,11 +34,11 @@ import z1.y0_2;
  */
 public class PratidinTime extends AppCompatActivity {
 
-    public v1_2 player;
+    public SimpleExoPlayer player;
     public boolean started = false;
     public PlayerView playerView;
     public String streamUrl = "https://rtmp.smartstream.video/pratidintime/pratidintime/playlist.m3u8?checkedby:iptvcat.net";
-    public v3.c_2 trackSelector;
+    public DefaultTrackSelector trackSelector;
     public boolean dialogOpen;
     /**
      * Dialog rows map by index: 0 is 0.25x, 1 is 0.5x, 2 is normal speed, 3 is 1.5x, 4 is 2x;
@@ -56,27 +57,27 @@ public class PratidinTime extends AppCompatActivity {
         ab.hide();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        trackSelector = new v3.c_2(this);
+        trackSelector = new DefaultTrackSelector(this);
         // Hand the track selector to the builder before the player is built
-        x builder = new x(this);
+        ExoPlayer.Builder builder = new ExoPlayer.Builder(this);
         // This must run before builder.q is set to true below, because it is guarded by
         // !builder.q.
-        builder.e = PlayerHelper.trackSelectorSupplier(!builder.q, trackSelector, 0);
-        y3.a_2.d(!builder.q);
+        builder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!builder.buildCalled, trackSelector, 0);
+        Assertions.checkState(!builder.buildCalled);
         // Marks the builder as used, so it cannot configure a second player.
-        builder.q = true;
-        player = new v1_2(builder);
+        builder.buildCalled = true;
+        player = new SimpleExoPlayer(builder);
         playerView = findViewById(R.id.ExoplayerView);
-        r_2.a_2 factory = PlayerHelper.attachPlayer(playerView, player);
+        DataSource.Factory factory = PlayerHelper.attachPlayer(playerView, player);
         // The stream is parsed as HLS whatever the URL says; a non-HLS URL fails when the player
         // prepares it.
-        HlsMediaSource src = new HlsMediaSource.Factory(factory).a(y0_2.c(streamUrl));
+        HlsMediaSource src = new HlsMediaSource.Factory(factory).createMediaSource(MediaItem.fromUri(streamUrl));
 
         // The source is set, then prepared, then played; playing before preparing would have
         // nothing to play.
-        player.i0(src);
-        player.b();
-        player.d(true);
+        player.setMediaSource(src);
+        player.prepare();
+        player.setPlayWhenReady(true);
 
         ImageView fwd = playerView.findViewById(R.id.fwd);
         ImageView rew = playerView.findViewById(R.id.rew);
@@ -109,27 +110,27 @@ public class PratidinTime extends AppCompatActivity {
                         // it and returns to 1x.
                         if (i == 0) {
                             speedView.setVisibility(View.VISIBLE);
-                            l1_2 param = PlayerHelper.labelledSpeed(speedView, "0.25X", 0.25f);
-                            player.j0(param);
+                            PlaybackParameters param = PlayerHelper.labelledSpeed(speedView, "0.25X", 0.25f);
+                            player.setPlaybackParameters(param);
                         }
                         if (i == 1) {
                             speedView.setVisibility(View.VISIBLE);
-                            l1_2 param = PlayerHelper.labelledSpeed(speedView, "0.5X", 0.5f);
-                            player.j0(param);
+                            PlaybackParameters param = PlayerHelper.labelledSpeed(speedView, "0.5X", 0.5f);
+                            player.setPlaybackParameters(param);
                         }
                         if (i == 2) {
-                            l1_2 param = PlayerHelper.speedWithLabelVisibility(speedView, View.GONE, 1f);
-                            player.j0(param);
+                            PlaybackParameters param = PlayerHelper.speedWithLabelVisibility(speedView, View.GONE, 1f);
+                            player.setPlaybackParameters(param);
                         }
                         if (i == 3) {
                             speedView.setVisibility(View.VISIBLE);
-                            l1_2 param = PlayerHelper.labelledSpeed(speedView, "1.5X", 1.5f);
-                            player.j0(param);
+                            PlaybackParameters param = PlayerHelper.labelledSpeed(speedView, "1.5X", 1.5f);
+                            player.setPlaybackParameters(param);
                         }
                         if (i == 4) {
                             speedView.setVisibility(View.VISIBLE);
-                            l1_2 param = PlayerHelper.labelledSpeed(speedView, "2X", 2f);
-                            player.j0(param);
+                            PlaybackParameters param = PlayerHelper.labelledSpeed(speedView, "2X", 2f);
+                            player.setPlaybackParameters(param);
                         }
                     }
                 });
@@ -148,11 +149,11 @@ public class PratidinTime extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Stay at the start rather than seeking before zero
-                long present = player.W() - 10000;
+                long present = player.getCurrentPosition() - 10000;
                 // For example, at 4000 ms, present is -6000, so the position goes to 0 instead of
                 // 10 seconds back.
                 if (present < 0) {
-                    player.c0(0);
+                    player.seekTo(0);
                 } else {
                     PlayerHelper.seekBack(player, 10000L);
                 }
@@ -165,17 +166,17 @@ public class PratidinTime extends AppCompatActivity {
         findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                player.d(true);
+                player.setPlayWhenReady(true);
             }
         });
         findViewById(R.id.exo_pause).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                player.d(false);
+                player.setPlayWhenReady(false);
             }
         });
 
-        player.y(new PratidinTimePlayerListener());
+        player.addListener(new PratidinTimePlayerListener());
         playerView.setControllerVisibilityListener(new PratidinTimeControllerListener());
 
         trackView.setOnClickListener(new View.OnClickListener() {
@@ -195,22 +196,22 @@ public class PratidinTime extends AppCompatActivity {
     @Override
     public final void onDestroy() {
         // Releases the player, so it must not be used after this.
-        player.h0();
+        player.release();
         super.onDestroy();
     }
 
     @Override
     public final void onPause() {
         // Pauses playback while the activity is not in the foreground.
-        player.d(false);
+        player.setPlayWhenReady(false);
         super.onPause();
     }
 
     @Override
     public final void onResume() {
         // Runs before play is asked for again, so playback resumes once the activity comes back.
-        player.d0();
-        player.d(true);
+        player.seekToDefaultPosition();
+        player.setPlayWhenReady(true);
         super.onResume();
     }
 }

@@ -1,12 +1,12 @@
 package com.developer.indianlivetv.NewsChannelLive;
 
-import com.google.android.exoplayer2.ui.b_2;
+import com.google.android.exoplayer2.ui.PlayerControlView;
 
 /**
  * Controller visibility listener with an empty body, so showing or hiding the controls triggers
  * nothing.
  */
-public final class PratidinTimeControllerListener implements b_2.d {
+public final class PratidinTimeControllerListener implements PlayerControlView.VisibilityListener {
   @Override
-  public void k() {}
+  public void onVisibilityChange() {}
 }

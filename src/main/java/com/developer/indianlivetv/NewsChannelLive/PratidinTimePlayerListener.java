@@ -1,112 +1,110 @@
 package com.developer.indianlivetv.NewsChannelLive;
 
-import b3.p0_2;
+import com.google.android.exoplayer2.DeviceInfo;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.TracksInfo;
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
+import com.google.android.exoplayer2.video.VideoSize;
 
 import java.util.List;
-
-import r2.a_2;
-
-import v3.h_2;
-
-import z1.a2_2;
-import z1.j1_2;
-import z1.l1_2;
-import z1.m1_2;
-import z1.p_2;
-import z1.y0_2;
-import z1.z0_2;
 
 /**
  * Player listener where every callback is empty; registering it changes nothing about playback.
  */
-public final class PratidinTimePlayerListener implements m1_2.c_2 {
+public final class PratidinTimePlayerListener implements Player.Listener {
   @Override
-  public void a(a_2 metadata) {}
+  public void onMetadata(Metadata metadata) {}
 
   @Override
-  public void b() {}
+  public void onRenderedFirstFrame() {}
 
   @Override
-  public void c(z3.p_2 cues) {}
+  public void onVideoSizeChanged(VideoSize cues) {}
 
   @Override
-  public void d() {}
+  public void onSeekProcessed() {}
 
   @Override
   public void e() {}
 
   @Override
-  public void f(boolean b) {}
+  public void onLoadingChanged(boolean b) {}
 
   @Override
-  public void g(List cues) {}
+  public void onCues(List cues) {}
 
   @Override
   public void h() {}
 
   @Override
-  public void i(int reason) {}
+  public void onPlaybackSuppressionReasonChanged(int reason) {}
 
   @Override
-  public void j(boolean playWhenReady, int state) {}
+  public void onPlayerStateChanged(boolean playWhenReady, int state) {}
 
   @Override
-  public void l(int state) {}
+  public void onPositionDiscontinuity(int state) {}
 
   @Override
-  public void n(l1_2 playbackParameters) {}
+  public void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {}
 
   @Override
-  public void o(y0_2 mediaItem, int reason) {}
+  public void onMediaItemTransition(MediaItem mediaItem, int reason) {}
 
   @Override
-  public void p(int repeatMode) {}
+  public void onPlaybackStateChanged(int repeatMode) {}
 
   @Override
-  public void q(m1_2.a_2 events) {}
+  public void onAvailableCommandsChanged(Player.Commands events) {}
 
   @Override
-  public void r(boolean b) {}
+  public void onIsPlayingChanged(boolean b) {}
 
   @Override
-  public void t(final j1_2 playerError) {}
+  public void onPlayerErrorChanged(final PlaybackException playerError) {}
 
   @Override
-  public void w(z0_2 error) {}
+  public void onMediaMetadataChanged(MediaMetadata error) {}
 
   @Override
-  public void y(int playbackState) {}
+  public void onRepeatModeChanged(int playbackState) {}
 
   @Override
-  public void z(boolean playWhenReady, int playbackState) {}
+  public void onPlayWhenReadyChanged(boolean playWhenReady, int playbackState) {}
 
   @Override
-  public void B(p_2 cueGroup) {}
+  public void onDeviceInfoChanged(DeviceInfo cueGroup) {}
 
   @Override
-  public void D(a2_2 videoSize) {}
+  public void onTracksInfoChanged(TracksInfo videoSize) {}
 
   @Override
-  public void E(m1_2.b_2 trackGroups) {}
+  public void onEvents(Player.Events trackGroups) {}
 
   @Override
-  public void F(boolean b) {}
+  public void onIsLoadingChanged(boolean b) {}
 
   @Override
-  public void H(int width, int height) {}
+  public void onSurfaceSizeChanged(int width, int height) {}
 
   @Override
-  public void L(j1_2 playerError) {}
+  public void onPlayerError(PlaybackException playerError) {}
 
   @Override
-  public void O(p0_2 trackGroups, h_2 trackSelections) {}
+  public void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {}
 
   @Override
-  public void P(m1_2.d oldPosition, m1_2.d newPosition, int reason) {}
+  public void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {}
 
   @Override
-  public void R(int volume, boolean muted) {}
+  public void onDeviceVolumeChanged(int volume, boolean muted) {}
 
   @Override
-  public void S(boolean isPlaying) {}
+  public void onShuffleModeEnabledChanged(boolean isPlaying) {}
 }

@@ -13,44 +13,46 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
-import com.google.android.exoplayer2.ui.b_2;
+import com.google.android.exoplayer2.DeviceInfo;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.TracksInfo;
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
+import com.google.android.exoplayer2.ui.PlayerControlView;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.video.VideoSize;
 import com.ma.developer.indianlivetv24x7.R;
 
 import app.click.AlertDialogFragment;
 import app.dialog.DismissFlagResetter;
 import app.dialog.FullscreenToggleListener;
 
-import b3.p0_2;
-
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.List;
-
-import x3.r_2;
-
-import z1.a2_2;
-import z1.j1_2;
-import z1.l1_2;
-import z1.m1_2;
-import z1.p_2;
-import z1.v1_2;
-import z1.x;
-import z1.y0_2;
-import z1.z0_2;
 
 /**
  * Full-screen activity that plays the single HLS stream at streamUrl, using custom control views
  * looked up inside the shared exo_player_india_news layout.
  */
 public class RTV extends AppCompatActivity {
-    public v1_2 player;
+    public SimpleExoPlayer player;
     public PlayerView playerView;
 
     // TV Channel m3u8 URL
     public String streamUrl = "https://ottr21ctv.republicworld.com/v1/manifest/3b48e218addf61132f4eb1c584495b7308b8fafa/republictv-ottr21-prod/21682f91-eeba-41e4-beb0-346c783a810d/3.m3u8";
 
-    public v3.c_2 trackDialogHelper;
+    public DefaultTrackSelector trackDialogHelper;
     public boolean trackDialogShown;
 
     public boolean isFullscreen = false;
@@ -73,28 +75,28 @@ public class RTV extends AppCompatActivity {
         Window win = getWindow();
         win.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // Initialize the TrackDialogHelper
-        trackDialogHelper = new v3.c_2(this);
+        trackDialogHelper = new DefaultTrackSelector(this);
         // The order here matters. Both e and the check read q while it is still false, and q is
         // set to true only after that, just before the builder is passed to v1_2.
-        x busyPlayerBuilder = new x(this);
-        busyPlayerBuilder.e =
+        ExoPlayer.Builder busyPlayerBuilder = new ExoPlayer.Builder(this);
+        busyPlayerBuilder.trackSelectorSupplier =
             PlayerHelper.trackSelectorSupplier(
-                !busyPlayerBuilder.q, trackDialogHelper,
+                !busyPlayerBuilder.buildCalled, trackDialogHelper,
                 0);
-        y3.a_2.d(!busyPlayerBuilder.q);
-        busyPlayerBuilder.q = true;
-        player = new v1_2(busyPlayerBuilder);
+        Assertions.checkState(!busyPlayerBuilder.buildCalled);
+        busyPlayerBuilder.buildCalled = true;
+        player = new SimpleExoPlayer(busyPlayerBuilder);
         // Initialize the player
         playerView = findViewById(R.id.ExoplayerView);
-        r_2.a_2 dataSourceFactory = PlayerHelper.attachPlayer(playerView, player);
+        DataSource.Factory dataSourceFactory = PlayerHelper.attachPlayer(playerView, player);
         // Create a MediaItem from the M3U8 URL
         HlsMediaSource hlsMediaSource = new HlsMediaSource.Factory(dataSourceFactory)
-                .createMediaSource(y0_2.c(streamUrl));
+                .createMediaSource(MediaItem.fromUri(streamUrl));
         // The stream is attached before b() and d(true). The play button below makes the same
         // d(true) call.
-        player.i0(hlsMediaSource);
-        player.b();
-        player.d(true);
+        player.setMediaSource(hlsMediaSource);
+        player.prepare();
+        player.setPlayWhenReady(true);
 
         // Accessing views
         ImageView fastForwardImageView = (ImageView) playerView.findViewById(R.id.fwd);
@@ -122,29 +124,29 @@ public class RTV extends AppCompatActivity {
                         // most one of them. Any index outside 0–4 changes nothing.
                         if (index == 0) {
                             sp.setVisibility(View.VISIBLE);
-                            l1_2 pbps = PlayerHelper.labelledSpeed(sp, "0.25X", 0.25f);
-                            player.j0(pbps);
+                            PlaybackParameters pbps = PlayerHelper.labelledSpeed(sp, "0.25X", 0.25f);
+                            player.setPlaybackParameters(pbps);
                         }
                         if (index == 1) {
                             sp.setVisibility(View.VISIBLE);
-                            l1_2 pbps = PlayerHelper.labelledSpeed(sp, "0.5X", 0.5f);
-                            player.j0(pbps);
+                            PlaybackParameters pbps = PlayerHelper.labelledSpeed(sp, "0.5X", 0.5f);
+                            player.setPlaybackParameters(pbps);
                         }
                         if (index == 2) {
                             // Unlike the other speeds, this branch does not make sp visible here.
                             // It passes 8 instead of a label text.
-                            l1_2 pbps = PlayerHelper.speedWithLabelVisibility(sp, 8, 1.0f);
-                            player.j0(pbps);
+                            PlaybackParameters pbps = PlayerHelper.speedWithLabelVisibility(sp, 8, 1.0f);
+                            player.setPlaybackParameters(pbps);
                         }
                         if (index == 3) {
                             sp.setVisibility(View.VISIBLE);
-                            l1_2 pbps = PlayerHelper.labelledSpeed(sp, "1.5X", 1.5f);
-                            player.j0(pbps);
+                            PlaybackParameters pbps = PlayerHelper.labelledSpeed(sp, "1.5X", 1.5f);
+                            player.setPlaybackParameters(pbps);
                         }
                         if (index == 4) {
                             sp.setVisibility(View.VISIBLE);
-                            l1_2 pbps = PlayerHelper.labelledSpeed(sp, "2X", 2.0f);
-                            player.j0(pbps);
+                            PlaybackParameters pbps = PlayerHelper.labelledSpeed(sp, "2X", 2.0f);
+                            player.setPlaybackParameters(pbps);
                         }
                     });
             builder.show();
@@ -158,8 +160,8 @@ public class RTV extends AppCompatActivity {
                     public void onClick(View view) {
                         // Rewind stops at zero. For example, W() = 4000 gives 4000 - 10000 = -6000
                         // < 0, so c0(0) is used. W() = 25000 steps back by 10000.
-                        if (player.W() - 10000 < 0) {
-                            player.c0(0);
+                        if (player.getCurrentPosition() - 10000 < 0) {
+                            player.seekTo(0);
 
                         } else {
                             PlayerHelper.seekBack(player, 10000);
@@ -173,7 +175,7 @@ public class RTV extends AppCompatActivity {
                         new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
-                                player.d(true);
+                                player.setPlayWhenReady(true);
                             }
                         });
 
@@ -182,11 +184,11 @@ public class RTV extends AppCompatActivity {
                         new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
-                                player.d(false);
+                                player.setPlayWhenReady(false);
                             }
                         });
 
-        player.y(new PlayerListener());
+        player.addListener(new PlayerListener());
 
         playerView.setControllerVisibilityListener(new ControllerVisibilityListener());
 
@@ -214,7 +216,7 @@ public class RTV extends AppCompatActivity {
     public final void onDestroy() {
         // player is created only in onCreate. After h0() nothing in this class should call it
         // again.
-        player.h0();
+        player.release();
         super.onDestroy();
     }
 
@@ -224,26 +226,26 @@ public class RTV extends AppCompatActivity {
     @Override
     public final void onPause() {
         // This ensures the player stops playback.
-        player.d(false);
+        player.setPlayWhenReady(false);
         super.onPause();
     }
 
     @Override
     public final void onResume() {
         // This ensures the player starts playback.
-        player.d0();
+        player.seekToDefaultPosition();
         // onResume also runs right after onCreate, so on first start d0() and d(true) follow the
         // d(true) made there.
-        player.d(true);
+        player.setPlayWhenReady(true);
         super.onResume();
     }
 
     /**
      * k() ignores every call, so changes in controller visibility trigger nothing here.
      */
-    public static final class ControllerVisibilityListener implements b_2.d {
+    public static final class ControllerVisibilityListener implements PlayerControlView.VisibilityListener {
         @Override
-        public final void k() {
+        public final void onVisibilityChange() {
             // Do nothing.
         }
     }
@@ -252,95 +254,95 @@ public class RTV extends AppCompatActivity {
      * Registered with the player in onCreate, but every callback is empty, so no player event
      * changes anything in this activity.
      */
-    public static final class PlayerListener implements m1_2.c_2 {
+    public static final class PlayerListener implements Player.Listener {
         @Override
-        public final void B(p_2 info) {}
+        public final void onDeviceInfoChanged(DeviceInfo info) {}
 
         @Override
-        public final void D(a2_2 info) {}
+        public final void onTracksInfoChanged(TracksInfo info) {}
 
         @Override
-        public final void E(m1_2.b_2 events) {}
+        public final void onEvents(Player.Events events) {}
 
         @Override
-        public final void F(boolean flag) {}
+        public final void onIsLoadingChanged(boolean flag) {}
 
         @Override
-        public final void H(int first, int second) {}
+        public final void onSurfaceSizeChanged(int first, int second) {}
 
         @Override
-        public final void L(j1_2 error) {}
+        public final void onPlayerError(PlaybackException error) {}
 
         @Override
-        public final void O(p0_2 groups, v3.h_2 selections) {}
+        public final void onTracksChanged(TrackGroupArray groups, TrackSelectionArray selections) {}
 
         @Override
-        public final void P(m1_2.d oldPosition, m1_2.d newPosition, int reason) {}
+        public final void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {}
 
         @Override
-        public final void R(int value, boolean flag) {}
+        public final void onDeviceVolumeChanged(int value, boolean flag) {}
 
         @Override
-        public final void S(boolean flag) {}
+        public final void onShuffleModeEnabledChanged(boolean flag) {}
 
         @Override
-        public final void a(r2.a_2 data) {}
+        public final void onMetadata(Metadata data) {}
 
         @Override
-        public final void b() {}
+        public final void onRenderedFirstFrame() {}
 
         @Override
-        public final void c(z3.p_2 size) {}
+        public final void onVideoSizeChanged(VideoSize size) {}
 
         @Override
-        public final void d() {}
+        public final void onSeekProcessed() {}
 
         @Override
         public final void e() {}
 
         @Override
-        public final void f(boolean flag) {}
+        public final void onLoadingChanged(boolean flag) {}
 
         @Override
-        public final void g(List items) {}
+        public final void onCues(List items) {}
 
         @Override
         public final void h() {}
 
         @Override
-        public final void i(int value) {}
+        public final void onPlaybackSuppressionReasonChanged(int value) {}
 
         @Override
-        public final void j(boolean flag, int value) {}
+        public final void onPlayerStateChanged(boolean flag, int value) {}
 
         @Override
-        public final void l(int value) {}
+        public final void onPositionDiscontinuity(int value) {}
 
         @Override
-        public final void n(l1_2 parameters) {}
+        public final void onPlaybackParametersChanged(PlaybackParameters parameters) {}
 
         @Override
-        public final void o(y0_2 item, int reason) {}
+        public final void onMediaItemTransition(MediaItem item, int reason) {}
 
         @Override
-        public final void p(int value) {}
+        public final void onPlaybackStateChanged(int value) {}
 
         @Override
-        public final void q(m1_2.a_2 commands) {}
+        public final void onAvailableCommandsChanged(Player.Commands commands) {}
 
         @Override
-        public final void r(boolean flag) {}
+        public final void onIsPlayingChanged(boolean flag) {}
 
         @Override
-        public final void t(j1_2 error) {}
+        public final void onPlayerErrorChanged(PlaybackException error) {}
 
         @Override
-        public final void w(z0_2 metadata) {}
+        public final void onMediaMetadataChanged(MediaMetadata metadata) {}
 
         @Override
-        public final void y(int value) {}
+        public final void onRepeatModeChanged(int value) {}
 
         @Override
-        public final void z(boolean flag, int value) {}
+        public final void onPlayWhenReadyChanged(boolean flag, int value) {}
     }
 }

@@ -20,12 +20,13 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.click.h_2;
 
-import x3.r_2;
-
-import z1.l1_2;
-import z1.v1_2;
-import z1.x;
-import z1.y0_2;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.util.Assertions;
 
 /**
  * Full-screen player screen that plays one fixed HLS live stream, with custom speed, seek, track
@@ -34,8 +35,8 @@ import z1.y0_2;
 public class TV9Bharat extends AppCompatActivity {
     public PlayerView playerView;
     public boolean dialogShown;
-    public v3.c_2 trackSelector;
-    public v1_2 player;
+    public DefaultTrackSelector trackSelector;
+    public SimpleExoPlayer player;
     public String hlsStreamUrl = "https://vidcdn.vidgyor.com/tv9bharatvarsh-origin/live/playlist.m3u8";
     public boolean enabled = false;
     /**
@@ -56,30 +57,30 @@ public class TV9Bharat extends AppCompatActivity {
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         // Build the player around the track selector
-        trackSelector = new v3.c_2(this);
-        @SuppressLint("RestrictedApi") x playerbuilder = new x(this);
+        trackSelector = new DefaultTrackSelector(this);
+        @SuppressLint("RestrictedApi") ExoPlayer.Builder playerbuilder = new ExoPlayer.Builder(this);
         // The track selector must be set before the builder is marked used; the flag is read as a
         // not-yet-built check.
-        playerbuilder.e = PlayerHelper.trackSelectorSupplier(!playerbuilder.q, trackSelector, 0);
-        y3.a_2.d(!playerbuilder.q);
+        playerbuilder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!playerbuilder.buildCalled, trackSelector, 0);
+        Assertions.checkState(!playerbuilder.buildCalled);
         // The builder is marked as consumed, so it must not be reused to build a second player.
-        playerbuilder.q = true;
-        player = new v1_2(playerbuilder);
+        playerbuilder.buildCalled = true;
+        player = new SimpleExoPlayer(playerbuilder);
 
         // PlayerView
         playerView = findViewById(R.id.ExoplayerView);
 
         // Datasource
-        r_2.a_2 dataSourceFactory = PlayerHelper.attachPlayer(playerView, player);
+        DataSource.Factory dataSourceFactory = PlayerHelper.attachPlayer(playerView, player);
         // The data source factory is derived from the view and player, so the view must be looked
         // up before this line.
-        HlsMediaSource hlsMediaSource = new HlsMediaSource.Factory(dataSourceFactory).a(y0_2.c(hlsStreamUrl));
+        HlsMediaSource hlsMediaSource = new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(hlsStreamUrl));
 
         // The source is set, then prepared, then play is requested; playback starts once enough of
         // the stream is buffered.
-        player.i0(hlsMediaSource);
-        player.b();
-        player.d(true);
+        player.setMediaSource(hlsMediaSource);
+        player.prepare();
+        player.setPlayWhenReady(true);
 
         ImageView forwardButton = playerView.findViewById(R.id.fwd);
         ImageView backwardButton = playerView.findViewById(R.id.rew);
@@ -108,27 +109,27 @@ public class TV9Bharat extends AppCompatActivity {
                         // rate; only "Normal" hides the label and resets to 1.0.
                         if (which == 0) {
                             speedText.setVisibility(View.VISIBLE);
-                            l1_2 parameters = PlayerHelper.labelledSpeed(speedText, "0.25X", 0.25F);
-                            player.j0(parameters);
+                            PlaybackParameters parameters = PlayerHelper.labelledSpeed(speedText, "0.25X", 0.25F);
+                            player.setPlaybackParameters(parameters);
                         }
                         if (which == 1) {
                             speedText.setVisibility(View.VISIBLE);
-                            l1_2 parameters = PlayerHelper.labelledSpeed(speedText, "0.5X", 0.5F);
-                            player.j0(parameters);
+                            PlaybackParameters parameters = PlayerHelper.labelledSpeed(speedText, "0.5X", 0.5F);
+                            player.setPlaybackParameters(parameters);
                         }
                         if (which == 2) {
-                            l1_2 parameters = PlayerHelper.speedWithLabelVisibility(speedText, View.GONE, 1.0F);
-                            player.j0(parameters);
+                            PlaybackParameters parameters = PlayerHelper.speedWithLabelVisibility(speedText, View.GONE, 1.0F);
+                            player.setPlaybackParameters(parameters);
                         }
                         if (which == 3) {
                             speedText.setVisibility(View.VISIBLE);
-                            l1_2 parameters = PlayerHelper.labelledSpeed(speedText, "1.5X", 1.5F);
-                            player.j0(parameters);
+                            PlaybackParameters parameters = PlayerHelper.labelledSpeed(speedText, "1.5X", 1.5F);
+                            player.setPlaybackParameters(parameters);
                         }
                         if (which == 4) {
                             speedText.setVisibility(View.VISIBLE);
-                            l1_2 parameters = PlayerHelper.labelledSpeed(speedText, "2X", 2.0F);
-                            player.j0(parameters);
+                            PlaybackParameters parameters = PlayerHelper.labelledSpeed(speedText, "2X", 2.0F);
+                            player.setPlaybackParameters(parameters);
                         }
                     }
                 });
@@ -148,8 +149,8 @@ public class TV9Bharat extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Go back 10 seconds, but never before the start
-                if (player.W() - 10000L < 0L) {
-                    player.c0(0L);
+                if (player.getCurrentPosition() - 10000L < 0L) {
+                    player.seekTo(0L);
                 } else {
                     PlayerHelper.seekBack(player, 10000L);
                 }
@@ -161,17 +162,17 @@ public class TV9Bharat extends AppCompatActivity {
         findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                player.d(true);
+                player.setPlayWhenReady(true);
             }
         });
         findViewById(R.id.exo_pause).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                player.d(false);
+                player.setPlayWhenReady(false);
             }
         });
 
-        player.y(new TV9BharatPlayerListener());
+        player.addListener(new TV9BharatPlayerListener());
 
         playerView.setControllerVisibilityListener(new TV9BharatControllerVisibilityListener());
         trackSelectionButton.setOnClickListener(new View.OnClickListener() {
@@ -197,22 +198,22 @@ public class TV9Bharat extends AppCompatActivity {
     @Override
     public final void onPause() {
         // Playback is paused while the screen is not in front.
-        player.d(false);
+        player.setPlayWhenReady(false);
         super.onPause();
     }
 
     @Override
     public final void onResume() {
         // Re-prepares the player before playing again after a pause.
-        player.d0();
-        player.d(true);
+        player.seekToDefaultPosition();
+        player.setPlayWhenReady(true);
         super.onResume();
     }
 
     @Override
     public final void onDestroy() {
         // Releases the player; it cannot be used after this.
-        player.h0();
+        player.release();
         super.onDestroy();
     }
 

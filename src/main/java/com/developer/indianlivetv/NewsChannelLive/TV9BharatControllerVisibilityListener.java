@@ -1,13 +1,13 @@
 package com.developer.indianlivetv.NewsChannelLive;
 
-import com.google.android.exoplayer2.ui.b_2;
+import com.google.android.exoplayer2.ui.PlayerControlView;
 
 /**
  * Controller visibility callback that ignores changes, so showing or hiding the controls has no
  * side effects.
  */
-public final class TV9BharatControllerVisibilityListener implements b_2.d {
+public final class TV9BharatControllerVisibilityListener implements PlayerControlView.VisibilityListener {
     @Override
-    public final void k() {
+    public final void onVisibilityChange() {
     }
 }

@@ -1,83 +1,81 @@
 package com.developer.indianlivetv.NewsChannelLive;
 
-import b3.p0_2;
+import com.google.android.exoplayer2.DeviceInfo;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.TracksInfo;
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
+import com.google.android.exoplayer2.video.VideoSize;
 
 import java.util.List;
-
-import r2.a_2;
-
-import v3.h_2;
-
-import z1.a2_2;
-import z1.j1_2;
-import z1.l1_2;
-import z1.m1_2;
-import z1.p_2;
-import z1.y0_2;
-import z1.z0_2;
 
 /**
  * Player event listener whose callbacks all do nothing; it is registered only so the player has a
  * listener attached.
  */
-public final class TamilVisionPlayerListener implements m1_2.c_2 {
+public final class TamilVisionPlayerListener implements Player.Listener {
     /**
      * Left empty on purpose; every event is ignored.
      */
     @Override
-    public final void B(p_2 p0) {
+    public final void onDeviceInfoChanged(DeviceInfo p0) {
     }
 
     @Override
-    public final void D(a2_2 p0) {
+    public final void onTracksInfoChanged(TracksInfo p0) {
     }
 
     @Override
-    public final void E(m1_2.b_2 p0) {
+    public final void onEvents(Player.Events p0) {
     }
 
     @Override
-    public final void F(boolean p0) {
+    public final void onIsLoadingChanged(boolean p0) {
     }
 
     @Override
-    public final void H(int p0, int p1) {
+    public final void onSurfaceSizeChanged(int p0, int p1) {
     }
 
     @Override
-    public final void L(j1_2 p0) {
+    public final void onPlayerError(PlaybackException p0) {
     }
 
     @Override
-    public final void O(p0_2 p0, h_2 p1) {
+    public final void onTracksChanged(TrackGroupArray p0, TrackSelectionArray p1) {
     }
 
     @Override
-    public final void P(m1_2.d p0, m1_2.d p1, int p2) {
+    public final void onPositionDiscontinuity(Player.PositionInfo p0, Player.PositionInfo p1, int p2) {
     }
 
     @Override
-    public final void R(int p0, boolean p1) {
+    public final void onDeviceVolumeChanged(int p0, boolean p1) {
     }
 
     @Override
-    public final void S(boolean p0) {
+    public final void onShuffleModeEnabledChanged(boolean p0) {
     }
 
     @Override
-    public final void a(a_2 p0) {
+    public final void onMetadata(Metadata p0) {
     }
 
     @Override
-    public final void b() {
+    public final void onRenderedFirstFrame() {
     }
 
     @Override
-    public final void c(z3.p_2 p0) {
+    public final void onVideoSizeChanged(VideoSize p0) {
     }
 
     @Override
-    public final void d() {
+    public final void onSeekProcessed() {
     }
 
     @Override
@@ -85,11 +83,11 @@ public final class TamilVisionPlayerListener implements m1_2.c_2 {
     }
 
     @Override
-    public final void f(boolean p0) {
+    public final void onLoadingChanged(boolean p0) {
     }
 
     @Override
-    public final void g(List p0) {
+    public final void onCues(List p0) {
     }
 
     @Override
@@ -97,50 +95,50 @@ public final class TamilVisionPlayerListener implements m1_2.c_2 {
     }
 
     @Override
-    public final void i(int p0) {
+    public final void onPlaybackSuppressionReasonChanged(int p0) {
     }
 
     @Override
-    public final void j(boolean p0, int p1) {
+    public final void onPlayerStateChanged(boolean p0, int p1) {
     }
 
     @Override
-    public final void l(int p0) {
+    public final void onPositionDiscontinuity(int p0) {
     }
 
     @Override
-    public final void n(l1_2 p0) {
+    public final void onPlaybackParametersChanged(PlaybackParameters p0) {
     }
 
     @Override
-    public final void o(y0_2 p0, int p1) {
+    public final void onMediaItemTransition(MediaItem p0, int p1) {
     }
 
     @Override
-    public final void p(int p0) {
+    public final void onPlaybackStateChanged(int p0) {
     }
 
     @Override
-    public final void q(m1_2.a_2 p0) {
+    public final void onAvailableCommandsChanged(Player.Commands p0) {
     }
 
     @Override
-    public final void r(boolean p0) {
+    public final void onIsPlayingChanged(boolean p0) {
     }
 
     @Override
-    public final void t(j1_2 p0) {
+    public final void onPlayerErrorChanged(PlaybackException p0) {
     }
 
     @Override
-    public final void w(z0_2 p0) {
+    public final void onMediaMetadataChanged(MediaMetadata p0) {
     }
 
     @Override
-    public final void y(int p0) {
+    public final void onRepeatModeChanged(int p0) {
     }
 
     @Override
-    public final void z(boolean p0, int p1) {
+    public final void onPlayWhenReadyChanged(boolean p0, int p1) {
     }
 }

@@ -23,18 +23,19 @@ import callbacks.DelayedClickCallback;
 
 import listeners.ChannelClickListener;
 
-import x3.r_2;
-
-import z1.l1_2;
-import z1.v1_2;
-import z1.x;
-import z1.y0_2;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.util.Assertions;
 
 public class TimesNowHd extends AppCompatActivity {
     public PlayerView playerView;
     public boolean dialogShown;
-    public v3.c_2 trackSelector;
-    public v1_2 player;
+    public DefaultTrackSelector trackSelector;
+    public SimpleExoPlayer player;
     public String hlsStreamUrl = "http://203.0.113.10/hls/timesnowhd.m3u8";
     public boolean isStarted = false;
     public String[] playbackSpeeds = {"0.25x", "0.5x", "Normal", "1.5x", "2x"};
@@ -48,21 +49,21 @@ public class TimesNowHd extends AppCompatActivity {
         getSupportActionBar().hide();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        trackSelector = new v3.c_2(this);
-        x playerbuilder = new x(this);
-        playerbuilder.e = PlayerHelper.trackSelectorSupplier(!playerbuilder.q, trackSelector, 0);
-        y3.a_2.d(!playerbuilder.q);
-        playerbuilder.q = true;
-        player = new v1_2(playerbuilder);
+        trackSelector = new DefaultTrackSelector(this);
+        ExoPlayer.Builder playerbuilder = new ExoPlayer.Builder(this);
+        playerbuilder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!playerbuilder.buildCalled, trackSelector, 0);
+        Assertions.checkState(!playerbuilder.buildCalled);
+        playerbuilder.buildCalled = true;
+        player = new SimpleExoPlayer(playerbuilder);
 
         playerView = findViewById(R.id.ExoplayerView);
 
-        r_2.a_2 dataSourceFactory = PlayerHelper.attachPlayer(playerView, player);
-        HlsMediaSource hlsMediaSource = new HlsMediaSource.Factory(dataSourceFactory).a(y0_2.c(hlsStreamUrl));
+        DataSource.Factory dataSourceFactory = PlayerHelper.attachPlayer(playerView, player);
+        HlsMediaSource hlsMediaSource = new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(hlsStreamUrl));
 
-        player.i0(hlsMediaSource);
-        player.b();
-        player.d(true);
+        player.setMediaSource(hlsMediaSource);
+        player.prepare();
+        player.setPlayWhenReady(true);
 
         ImageView forwardButton = playerView.findViewById(R.id.fwd);
         ImageView backwardButton = playerView.findViewById(R.id.rew);
@@ -89,27 +90,27 @@ public class TimesNowHd extends AppCompatActivity {
                     public void onClick(DialogInterface dialog, int which) {
                         if (which == 0) {
                             speedText.setVisibility(View.VISIBLE);
-                            l1_2 parameters = PlayerHelper.labelledSpeed(speedText, "0.25X", 0.25F);
-                            player.j0(parameters);
+                            PlaybackParameters parameters = PlayerHelper.labelledSpeed(speedText, "0.25X", 0.25F);
+                            player.setPlaybackParameters(parameters);
                         }
                         if (which == 1) {
                             speedText.setVisibility(View.VISIBLE);
-                            l1_2 parameters = PlayerHelper.labelledSpeed(speedText, "0.5X", 0.5F);
-                            player.j0(parameters);
+                            PlaybackParameters parameters = PlayerHelper.labelledSpeed(speedText, "0.5X", 0.5F);
+                            player.setPlaybackParameters(parameters);
                         }
                         if (which == 2) {
-                            l1_2 parameters = PlayerHelper.speedWithLabelVisibility(speedText, View.GONE, 1.0F);
-                            player.j0(parameters);
+                            PlaybackParameters parameters = PlayerHelper.speedWithLabelVisibility(speedText, View.GONE, 1.0F);
+                            player.setPlaybackParameters(parameters);
                         }
                         if (which == 3) {
                             speedText.setVisibility(View.VISIBLE);
-                            l1_2 parameters = PlayerHelper.labelledSpeed(speedText, "1.5X", 1.5F);
-                            player.j0(parameters);
+                            PlaybackParameters parameters = PlayerHelper.labelledSpeed(speedText, "1.5X", 1.5F);
+                            player.setPlaybackParameters(parameters);
                         }
                         if (which == 4) {
                             speedText.setVisibility(View.VISIBLE);
-                            l1_2 parameters = PlayerHelper.labelledSpeed(speedText, "2X", 2.0F);
-                            player.j0(parameters);
+                            PlaybackParameters parameters = PlayerHelper.labelledSpeed(speedText, "2X", 2.0F);
+                            player.setPlaybackParameters(parameters);
                         }
                     }
                 });
@@ -127,8 +128,8 @@ public class TimesNowHd extends AppCompatActivity {
         backwardButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (player.W() - 10000L < 0L) {
-                    player.c0(0L);
+                if (player.getCurrentPosition() - 10000L < 0L) {
+                    player.seekTo(0L);
                 } else {
                     PlayerHelper.seekBack(player, 10000L);
                 }
@@ -140,17 +141,17 @@ public class TimesNowHd extends AppCompatActivity {
         findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                player.d(true);
+                player.setPlayWhenReady(true);
             }
         });
         findViewById(R.id.exo_pause).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                player.d(false);
+                player.setPlayWhenReady(false);
             }
         });
 
-        player.y(new TV9BharatPlayerListener());
+        player.addListener(new TV9BharatPlayerListener());
 
         playerView.setControllerVisibilityListener(new TV9BharatControllerVisibilityListener());
         trackSelectionButton.setOnClickListener(new View.OnClickListener() {
@@ -167,20 +168,20 @@ public class TimesNowHd extends AppCompatActivity {
 
     @Override
     public final void onPause() {
-        player.d(false);
+        player.setPlayWhenReady(false);
         super.onPause();
     }
 
     @Override
     public final void onResume() {
-        player.d0();
-        player.d(true);
+        player.seekToDefaultPosition();
+        player.setPlayWhenReady(true);
         super.onResume();
     }
 
     @Override
     public final void onDestroy() {
-        player.h0();
+        player.release();
         super.onDestroy();
     }
 }

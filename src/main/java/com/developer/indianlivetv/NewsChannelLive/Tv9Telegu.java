@@ -23,21 +23,20 @@ import app.click.AlertDialogFragment;
 import listeners.DialogDismissListener;
 import listeners.NewsClickListener;
 
-import v3.AdsManager;
-
-import x3.DataLoader;
-
-import z1.MediaEntry;
-import playback.PlaybackController;
-import playback.PlaybackSpeed;
-import z1.PlayerBuilder;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.util.Assertions;
 
 public class Tv9Telegu extends AppCompatActivity {
-    public PlaybackController player;
+    public SimpleExoPlayer player;
     public boolean isStarted = false;
     public String[] speedLabels = {"0.25x", "0.5x", "Normal", "1.5x", "2x"};
     public boolean dialogShown;
-    public AdsManager adsManager;
+    public DefaultTrackSelector adsManager;
     public PlayerView playerView;
     public String streamUrl = "http://203.0.113.10/hls/tv9telugu.m3u8";
 
@@ -53,24 +52,24 @@ public class Tv9Telegu extends AppCompatActivity {
 
         this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        adsManager = new AdsManager(this);
+        adsManager = new DefaultTrackSelector(this);
 
-        PlayerBuilder builder = new PlayerBuilder(this);
-        builder.adsSupplier = PlayerHelper.trackSelectorSupplier(!builder.built, adsManager, 0);
-        y3.Checks.checkState(!builder.built);
-        builder.built = true;
-        player = new PlaybackController(builder);
+        ExoPlayer.Builder builder = new ExoPlayer.Builder(this);
+        builder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!builder.buildCalled, adsManager, 0);
+        Assertions.checkState(!builder.buildCalled);
+        builder.buildCalled = true;
+        player = new SimpleExoPlayer(builder);
 
         playerView = findViewById(R.id.ExoplayerView);
         final PlayerView playerView = this.playerView;
-        final PlaybackController player = this.player;
+        final SimpleExoPlayer player = this.player;
 
-        DataLoader.Factory dataFactory = PlayerHelper.attachPlayer(playerView, player);
-        HlsMediaSource source = new HlsMediaSource.Factory(dataFactory).a(MediaEntry.fromUrl(streamUrl));
+        DataSource.Factory dataFactory = PlayerHelper.attachPlayer(playerView, player);
+        HlsMediaSource source = new HlsMediaSource.Factory(dataFactory).createMediaSource(MediaItem.fromUri(streamUrl));
 
-        player.setSource(source);
+        player.setMediaSource(source);
         player.prepare();
-        player.setPlaying(true);
+        player.setPlayWhenReady(true);
 
         final View fwd = (ImageView) playerView.findViewById(R.id.fwd);
         final View rew = (ImageView) playerView.findViewById(R.id.rew);
@@ -98,27 +97,27 @@ public class Tv9Telegu extends AppCompatActivity {
                     public final void onClick(DialogInterface dialogInterface, int i) {
                         if (i == 0) {
                             speed.setVisibility(View.VISIBLE);
-                            PlaybackSpeed praam = PlayerHelper.labelledSpeed(speed, "0.25X", 0.25f);
-                            player.setPlaybackSpeed(praam);
+                            PlaybackParameters praam = PlayerHelper.labelledSpeed(speed, "0.25X", 0.25f);
+                            player.setPlaybackParameters(praam);
                         }
                         if (i == 1) {
                             speed.setVisibility(View.VISIBLE);
-                            PlaybackSpeed praam = PlayerHelper.labelledSpeed(speed, "0.5X", 0.5f);
-                            player.setPlaybackSpeed(praam);
+                            PlaybackParameters praam = PlayerHelper.labelledSpeed(speed, "0.5X", 0.5f);
+                            player.setPlaybackParameters(praam);
                         }
                         if (i == 2) {
-                            PlaybackSpeed praam = PlayerHelper.speedWithLabelVisibility(speed, 8, 1.0f);
-                            player.setPlaybackSpeed(praam);
+                            PlaybackParameters praam = PlayerHelper.speedWithLabelVisibility(speed, 8, 1.0f);
+                            player.setPlaybackParameters(praam);
                         }
                         if (i == 3) {
                             speed.setVisibility(View.VISIBLE);
-                            PlaybackSpeed praam = PlayerHelper.labelledSpeed(speed, "1.5X", 1.5f);
-                            player.setPlaybackSpeed(praam);
+                            PlaybackParameters praam = PlayerHelper.labelledSpeed(speed, "1.5X", 1.5f);
+                            player.setPlaybackParameters(praam);
                         }
                         if (i == 4) {
                             speed.setVisibility(View.VISIBLE);
-                            PlaybackSpeed praam = PlayerHelper.labelledSpeed(speed, "2X", 2.00f);
-                            player.setPlaybackSpeed(praam);
+                            PlaybackParameters praam = PlayerHelper.labelledSpeed(speed, "2X", 2.00f);
+                            player.setPlaybackParameters(praam);
                         }
                     }
                 });
@@ -136,7 +135,7 @@ public class Tv9Telegu extends AppCompatActivity {
         rew.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                long seek = player.getPosition() - 10000;
+                long seek = player.getCurrentPosition() - 10000;
                 if (seek < 0) {
                     player.seekTo(0);
                 } else {
@@ -154,14 +153,14 @@ public class Tv9Telegu extends AppCompatActivity {
         findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                player.setPlaying(true);
+                player.setPlayWhenReady(true);
             }
         });
 
         findViewById(R.id.exo_pause).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                player.setPlaying(false);
+                player.setPlayWhenReady(false);
             }
         });
 
@@ -176,14 +175,14 @@ public class Tv9Telegu extends AppCompatActivity {
 
     @Override
     public final void onPause() {
-        player.setPlaying(false);
+        player.setPlayWhenReady(false);
         super.onPause();
     }
 
     @Override
     public final void onResume() {
-        player.resume();
-        player.setPlaying(true);
+        player.seekToDefaultPosition();
+        player.setPlayWhenReady(true);
         super.onResume();
     }
 

@@ -12,12 +12,25 @@ import helpers.PlayerHelper;
 
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
-import com.google.android.exoplayer2.ui.b_2;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.TracksInfo;
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
+import com.google.android.exoplayer2.ui.PlayerControlView;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.video.VideoSize;
 import com.ma.developer.indianlivetv24x7.R;
 
 import java.util.List;
-
-import b3.TrackGroupList;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AlertDialog;
@@ -27,26 +40,7 @@ import app.click.AlertDialogFragment;
 
 import callbacks.DelayedClickCallback;
 
-import r2.MetadataEntry;
-
 import listeners.ChannelClickListener;
-
-import v3.AdsManager;
-import v3.TrackSelectionList;
-
-import x3.DataLoader;
-
-import z1.MediaDetails;
-import z1.MediaEntry;
-import playback.PlaybackController;
-import z1.PlaybackFailure;
-import playback.PlaybackSpeed;
-import z1.PlayerBuilder;
-import z1.PlayerEvents;
-import z1.PlayerFault;
-import z1.TrackInfo;
-
-import z3.VideoDimensions;
 
 /**
  * Full-screen HLS player screen for a single fixed stream; the title shown over the video comes
@@ -54,7 +48,7 @@ import z3.VideoDimensions;
  */
 public class Zee24Ghonta extends AppCompatActivity {
 
-    public PlaybackController player;
+    public SimpleExoPlayer player;
     public boolean isPrepared = false;
     /**
      * Labels map by index to the speed dialog's choices: 0 → 0.25x, 1 → 0.5x, 2 → normal, 3 →
@@ -66,7 +60,7 @@ public class Zee24Ghonta extends AppCompatActivity {
      * dialog at most once per screen instance.
      */
     public boolean trackDialogShown;
-    public AdsManager adsManager;
+    public DefaultTrackSelector adsManager;
     public PlayerView playerView;
     public String streamUrl = "https://d3dyw3d1wswml0.cloudfront.net/out/v1/c549619d46ce42b28649a25c12f3ee4b/index_10.m3u8";
 
@@ -82,35 +76,35 @@ public class Zee24Ghonta extends AppCompatActivity {
 
         this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        adsManager = new AdsManager(this);
+        adsManager = new DefaultTrackSelector(this);
 
-        PlayerBuilder builder = new PlayerBuilder(this);
+        ExoPlayer.Builder builder = new ExoPlayer.Builder(this);
 
-        AdsManager adsManager = this.adsManager;
-        builder.adsSupplier = PlayerHelper.trackSelectorSupplier(!builder.built, adsManager, 0);
+        DefaultTrackSelector adsManager = this.adsManager;
+        builder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!builder.buildCalled, adsManager, 0);
 
         // The builder may be consumed only once; marking it built before constructing the
         // controller means any second use of it fails this check.
-        y3.Checks.checkState(!builder.built);
-        builder.built = true;
+        Assertions.checkState(!builder.buildCalled);
+        builder.buildCalled = true;
 
         // Created in onCreate, so onPause, onResume and onDestroy assume it exists; they would
         // throw if onCreate had stopped before this line.
-        player = new PlaybackController(builder);
+        player = new SimpleExoPlayer(builder);
 
         playerView = findViewById(R.id.ExoplayerView);
         // Final locals shadow the fields so the anonymous listeners below can capture them.
         final PlayerView playerView = this.playerView;
-        final PlaybackController player = this.player;
+        final SimpleExoPlayer player = this.player;
 
-        DataLoader.Factory dataFactory = PlayerHelper.attachPlayer(playerView, player);
-        HlsMediaSource source = new HlsMediaSource.Factory(dataFactory).a(MediaEntry.fromUrl(streamUrl));
+        DataSource.Factory dataFactory = PlayerHelper.attachPlayer(playerView, player);
+        HlsMediaSource source = new HlsMediaSource.Factory(dataFactory).createMediaSource(MediaItem.fromUri(streamUrl));
 
         // Order matters: the source must be set before prepare, and playback is requested only
         // once preparation has begun.
-        player.setSource(source);
+        player.setMediaSource(source);
         player.prepare();
-        player.setPlaying(true);
+        player.setPlayWhenReady(true);
 
         final View fwd = (ImageView) playerView.findViewById(R.id.fwd);
         final View rew = (ImageView) playerView.findViewById(R.id.rew);
@@ -144,33 +138,33 @@ public class Zee24Ghonta extends AppCompatActivity {
                         if (i == 0) {
                             speed.setVisibility(View.VISIBLE);
 
-                            PlaybackSpeed praam = PlayerHelper.labelledSpeed(speed, "0.25X", 0.25f);
-                            player.setPlaybackSpeed(praam);
+                            PlaybackParameters praam = PlayerHelper.labelledSpeed(speed, "0.25X", 0.25f);
+                            player.setPlaybackParameters(praam);
                         }
 
                         if (i == 1) {
                             speed.setVisibility(View.VISIBLE);
 
-                            PlaybackSpeed praam = PlayerHelper.labelledSpeed(speed, "0.5X", 0.5f);
-                            player.setPlaybackSpeed(praam);
+                            PlaybackParameters praam = PlayerHelper.labelledSpeed(speed, "0.5X", 0.5f);
+                            player.setPlaybackParameters(praam);
                         }
 
                         if (i == 2) {
-                            PlaybackSpeed praam = PlayerHelper.speedWithLabelVisibility(speed, 8, 1.0f);
-                            player.setPlaybackSpeed(praam);
+                            PlaybackParameters praam = PlayerHelper.speedWithLabelVisibility(speed, 8, 1.0f);
+                            player.setPlaybackParameters(praam);
                         }
 
                         if (i == 3) {
                             speed.setVisibility(View.VISIBLE);
-                            PlaybackSpeed praam = PlayerHelper.labelledSpeed(speed, "1.5X", 1.5f);
-                            player.setPlaybackSpeed(praam);
+                            PlaybackParameters praam = PlayerHelper.labelledSpeed(speed, "1.5X", 1.5f);
+                            player.setPlaybackParameters(praam);
                         }
 
                         if (i == 4) {
                             speed.setVisibility(View.VISIBLE);
 
-                            PlaybackSpeed praam = PlayerHelper.labelledSpeed(speed, "2X", 2.00f);
-                            player.setPlaybackSpeed(praam);
+                            PlaybackParameters praam = PlayerHelper.labelledSpeed(speed, "2X", 2.00f);
+                            player.setPlaybackParameters(praam);
                         }
 
                     }
@@ -194,7 +188,7 @@ public class Zee24Ghonta extends AppCompatActivity {
             public final void onClick(View view) {
                 // Example: at 4 000 ms the target would be -6 000, so playback seeks to 0 instead;
                 // at 25 000 ms it goes back to 15 000.
-                long seek = player.getPosition() - 10000;
+                long seek = player.getCurrentPosition() - 10000;
                 if (seek < 0) {
                     player.seekTo(0);
                 } else {
@@ -216,14 +210,14 @@ public class Zee24Ghonta extends AppCompatActivity {
         findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                player.setPlaying(true);
+                player.setPlayWhenReady(true);
             }
         });
 
         findViewById(R.id.exo_pause).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                player.setPlaying(false);
+                player.setPlayWhenReady(false);
             }
         });
 
@@ -255,7 +249,7 @@ public class Zee24Ghonta extends AppCompatActivity {
     @Override
     public final void onPause() {
         // Pauses without releasing, so onResume can continue the same session.
-        player.setPlaying(false);
+        player.setPlayWhenReady(false);
         super.onPause();
     }
 
@@ -263,8 +257,8 @@ public class Zee24Ghonta extends AppCompatActivity {
     public final void onResume() {
         // Playback starts again whenever the screen returns, even if the user had paused it before
         // leaving.
-        player.resume();
-        player.setPlaying(true);
+        player.seekToDefaultPosition();
+        player.setPlayWhenReady(true);
         super.onResume();
     }
 
@@ -273,25 +267,25 @@ public class Zee24Ghonta extends AppCompatActivity {
      * Registered so the player has a listener; every callback is deliberately left empty and
      * reacts to nothing.
      */
-    public static final class PlayerEventListener implements PlayerEvents.Listener {
+    public static final class PlayerEventListener implements Player.Listener {
         @Override
-        public final void onMediaDetailsChanged(MediaDetails details) {
+        public final void onMediaMetadataChanged(MediaMetadata details) {
         }
 
         @Override
-        public final void onPositionJump(PlayerEvents.Position oldPosition, PlayerEvents.Position newPosition, int i) {
+        public final void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int i) {
         }
 
         @Override
-        public final void onStateChanged(int i) {
+        public final void onPlaybackStateChanged(int i) {
         }
 
         @Override
-        public final void onShuffleChanged(boolean z) {
+        public final void onShuffleModeEnabledChanged(boolean z) {
         }
 
         @Override
-        public final void onEvents(PlayerEvents.EventSet events) {
+        public final void onEvents(Player.Events events) {
         }
 
         @Override
@@ -299,19 +293,19 @@ public class Zee24Ghonta extends AppCompatActivity {
         }
 
         @Override
-        public final void onFaultChanged(PlayerFault fault) {
+        public final void onPlayerErrorChanged(PlaybackException fault) {
         }
 
         @Override
-        public final void onFault(PlayerFault fault) {
+        public final void onFault(PlaybackException fault) {
         }
 
         @Override
-        public final void onAudioSessionChanged(int i) {
+        public final void onAudioSessionIdChanged(int i) {
         }
 
         @Override
-        public final void onSkipSilenceChanged(boolean z) {
+        public final void onSkipSilenceEnabledChanged(boolean z) {
         }
 
         @Override
@@ -323,11 +317,11 @@ public class Zee24Ghonta extends AppCompatActivity {
         }
 
         @Override
-        public final void onVolumeChanged(int i, boolean z) {
+        public final void onDeviceVolumeChanged(int i, boolean z) {
         }
 
         @Override
-        public final void onSuppressionChanged(int i) {
+        public final void onPlaybackSuppressionReasonChanged(int i) {
         }
 
         @Override
@@ -335,7 +329,7 @@ public class Zee24Ghonta extends AppCompatActivity {
         }
 
         @Override
-        public final void onCommandsChanged(PlayerEvents.CommandSet commands) {
+        public final void onAvailableCommandsChanged(Player.Commands commands) {
         }
 
         @Override
@@ -351,15 +345,15 @@ public class Zee24Ghonta extends AppCompatActivity {
         }
 
         @Override
-        public final void onSpeedChanged(PlaybackSpeed speed) {
+        public final void onPlaybackParametersChanged(PlaybackParameters speed) {
         }
 
         @Override
-        public final void onFirstFrameRendered() {
+        public final void onRenderedFirstFrame() {
         }
 
         @Override
-        public final void onTrackInfoChanged(TrackInfo info) {
+        public final void onTracksInfoChanged(TracksInfo info) {
         }
 
         @Override
@@ -371,7 +365,7 @@ public class Zee24Ghonta extends AppCompatActivity {
         }
 
         @Override
-        public final void onVideoSizeChanged(VideoDimensions videoSize) {
+        public final void onVideoSizeChanged(VideoSize videoSize) {
         }
 
         @Override
@@ -379,28 +373,28 @@ public class Zee24Ghonta extends AppCompatActivity {
         }
 
         @Override
-        public final void onPlaybackFailure(PlaybackFailure error) {
+        public final void onPlayerError(PlaybackException error) {
         }
 
         @Override
-        public final void onMetadata(MetadataEntry metadata) {
+        public final void onMetadata(Metadata metadata) {
         }
 
         @Override
-        public final void onMediaChanged(MediaEntry mediaItem, int reason) {
+        public final void onMediaItemTransition(MediaItem mediaItem, int reason) {
         }
 
         @Override
-        public final void onTracksChanged(TrackGroupList trackGroups, TrackSelectionList trackSelections) {
+        public final void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
         }
     }
 
     /**
      * Controller visibility changes are ignored; the callback does nothing.
      */
-    public static final class ControllerVisibilityListener implements b_2.d {
+    public static final class ControllerVisibilityListener implements PlayerControlView.VisibilityListener {
         @Override
-        public final void k() {
+        public final void onVisibilityChange() {
         }
     }
 }

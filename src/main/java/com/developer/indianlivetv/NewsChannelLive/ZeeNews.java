@@ -17,22 +17,19 @@ import com.ma.developer.indianlivetv24x7.R;
 
 import callbacks.DelayedClickCallback;
 
-import checks.ConfigHelper;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.util.Assertions;
 
 import androidx.appcompat.app.AppCompatActivity;
-
-import datasource.DataSourceHolder;
 
 import app.click.TrackSelectionDialog;
 
 import listeners.ChannelClickListener;
-
-import playback.MediaItem;
-import playback.PlaybackController;
-import playback.PlaybackSpeed;
-import playback.PlayerBuilder;
-
-import tracks.AdsManager;
 
 /**
  * Full-screen player for one HLS live stream, with speed, seek, track and play/pause controls
@@ -45,10 +42,10 @@ public class ZeeNews extends AppCompatActivity {
      */
     public String[] playbackSpeeds = {"0.25x", "0.5x", "Normal", "1.5x", "2x"};
     public String streamUrl = "http://iptv.example:8080/viewer/PASSWORD/89625";
-    public PlaybackController player;
+    public SimpleExoPlayer player;
     public PlayerView playerView;
     public boolean isLoading = false, dialogShown = false;
-    public AdsManager adHelper;
+    public DefaultTrackSelector adHelper;
 
     @SuppressLint("SetJavaScriptEnabled")
     @Override
@@ -58,21 +55,21 @@ public class ZeeNews extends AppCompatActivity {
         getSupportActionBar().hide();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        adHelper = new AdsManager(this);
-        PlayerBuilder playerBuilder = new PlayerBuilder(this);
+        adHelper = new DefaultTrackSelector(this);
+        ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(this);
         // The track selector is supplied before build, and the flag is checked first so a builder
         // is never configured after it has been used.
         playerBuilder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!playerBuilder.buildCalled, adHelper, 0);
         // The builder is single use; marking it built here means any second build attempt fails
         // the state check.
-        ConfigHelper.checkState(!playerBuilder.buildCalled);
+        Assertions.checkState(!playerBuilder.buildCalled);
         playerBuilder.buildCalled = true;
-        player = new PlaybackController(playerBuilder);
+        player = new SimpleExoPlayer(playerBuilder);
 
         playerView = findViewById(R.id.ExoplayerView);
 
         // Set up the media source
-        DataSourceHolder.Factory dataSourceFactory = PlayerHelper.attachPlayer(playerView, player);
+        DataSource.Factory dataSourceFactory = PlayerHelper.attachPlayer(playerView, player);
         // The stream is wrapped as an HLS source, so the URL must point at an HLS playlist.
         MediaItem mediaItem = MediaItem.fromUri(streamUrl);
         HlsMediaSource mediaSource = new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(mediaItem);
@@ -114,28 +111,28 @@ public class ZeeNews extends AppCompatActivity {
                             // Any non-normal speed makes the speed label visible so the user sees
                             // the rate in use.
                             speedText.setVisibility(View.VISIBLE);
-                            PlaybackSpeed speed = PlayerHelper.labelledSpeed(speedText, "0.25X", 0.25f);
-                            player.setPlaybackSpeed(speed);
+                            PlaybackParameters speed = PlayerHelper.labelledSpeed(speedText, "0.25X", 0.25f);
+                            player.setPlaybackParameters(speed);
                         }
                         if (which == 1) {
                             speedText.setVisibility(View.VISIBLE);
-                            PlaybackSpeed speed = PlayerHelper.labelledSpeed(speedText, "0.5X", 0.5f);
-                            player.setPlaybackSpeed(speed);
+                            PlaybackParameters speed = PlayerHelper.labelledSpeed(speedText, "0.5X", 0.5f);
+                            player.setPlaybackParameters(speed);
                         }
                         if (which == 2) {
                             // Normal speed hides the label instead of showing "1X".
-                            PlaybackSpeed speed = PlayerHelper.speedWithLabelVisibility(speedText, View.GONE, 1.0f);
-                            player.setPlaybackSpeed(speed);
+                            PlaybackParameters speed = PlayerHelper.speedWithLabelVisibility(speedText, View.GONE, 1.0f);
+                            player.setPlaybackParameters(speed);
                         }
                         if (which == 3) {
                             speedText.setVisibility(View.VISIBLE);
-                            PlaybackSpeed speed = PlayerHelper.labelledSpeed(speedText, "1.5X", 1.5f);
-                            player.setPlaybackSpeed(speed);
+                            PlaybackParameters speed = PlayerHelper.labelledSpeed(speedText, "1.5X", 1.5f);
+                            player.setPlaybackParameters(speed);
                         }
                         if (which == 4) {
                             speedText.setVisibility(View.VISIBLE);
-                            PlaybackSpeed speed = PlayerHelper.labelledSpeed(speedText, "2X", 2.0f);
-                            player.setPlaybackSpeed(speed);
+                            PlaybackParameters speed = PlayerHelper.labelledSpeed(speedText, "2X", 2.0f);
+                            player.setPlaybackParameters(speed);
                         }
                     }
                 });
@@ -211,7 +208,7 @@ public class ZeeNews extends AppCompatActivity {
     @Override
     public final void onResume() {
         // The surface is attached again before resuming, because playback stopped in onPause.
-        player.attachSurface();
+        player.seekToDefaultPosition();
         player.setPlayWhenReady(true);
         super.onResume();
     }

@@ -19,22 +19,24 @@ import app.click.AlertDialogFragment;
 import app.dialog.DismissFlagResetter;
 import app.dialog.FullscreenToggleListener;
 
-import playback.PlaybackController;
-import playback.PlaybackSpeed;
-import playback.PlayerBuilder;
-import playback.StreamItem;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.util.Assertions;
 
 /**
  * Full-screen player screen for one fixed stream. The stream restarts in onCreate, and the
  * screen's title must arrive as the "Title" intent extra.
  */
 public class AnimalPlanet extends AppCompatActivity {
-    public PlaybackController player;
+    public SimpleExoPlayer player;
     public String streamUrl = "http://stariptv.org:8080/sample_user/YOUR_PASSWORD/99442" ;
     public PlayerView playerView;
     public boolean started = false;
     public String[] speedOptions = {"0.25x", "0.5x", "Normal", "1.5x", "2x"};
-    public selection.AdsManager sessionHelper;
+    public DefaultTrackSelector sessionHelper;
     public boolean dialogShown;
     @SuppressLint("SetJavaScriptEnabled")
     @Override
@@ -44,26 +46,26 @@ public class AnimalPlanet extends AppCompatActivity {
         getSupportActionBar().hide();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // Created before the builder, because its helper is built from this object.
-        sessionHelper = new selection.AdsManager(this);
-        PlayerBuilder playerBuilder = new PlayerBuilder(this);
+        sessionHelper = new DefaultTrackSelector(this);
+        ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(this);
         // The builder has not been built yet, so the first argument is always true here.
-        playerBuilder.helper = PlayerHelper.trackSelectorSupplier(
-                !playerBuilder.built,sessionHelper ,0);
+        playerBuilder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(
+                !playerBuilder.buildCalled,sessionHelper ,0);
         // A builder may produce only one controller. Marking it built right after the check makes
         // any second build attempt fail this check.
-        util.Checks.checkState(!playerBuilder.built);
-        playerBuilder.built = true;
-        player = new PlaybackController(playerBuilder);
+        Assertions.checkState(!playerBuilder.buildCalled);
+        playerBuilder.buildCalled = true;
+        player = new SimpleExoPlayer(playerBuilder);
 
         playerView = findViewById(R.id.ExoplayerView);
         playerView.setPlayer(player);
         // Prepare comes after setItem so that loading starts on this stream. Playback is requested
         // only once the stream is loaded.
-        StreamItem mediaItem = StreamItem.fromUrl(streamUrl);
-        player.setItem(mediaItem);
+        MediaItem mediaItem = MediaItem.fromUri(streamUrl);
+        player.setMediaItem(mediaItem);
         player.prepare();
-        player.setPlaying(true);
-        player.setPlaying(true);
+        player.setPlayWhenReady(true);
+        player.setPlayWhenReady(true);
         player.setRepeatMode(1);
         ImageView fwd = playerView.findViewById(R.id.fwd);
         ImageView rew = playerView.findViewById(R.id.rew);
@@ -95,33 +97,33 @@ public class AnimalPlanet extends AppCompatActivity {
                         if (which == 0) {
                             speedLabel.setVisibility(View.VISIBLE);
                             float value = 0.25f;
-                            PlaybackSpeed playbackSpeed = PlayerHelper.labelledSpeed(speedLabel, "0.25X", value);
-                            player.setPlaybackSpeed(playbackSpeed);
+                            PlaybackParameters playbackSpeed = PlayerHelper.labelledSpeed(speedLabel, "0.25X", value);
+                            player.setPlaybackParameters(playbackSpeed);
                         }
                         if (which == 1) {
                             speedLabel.setVisibility(View.VISIBLE);
                             float value = 0.5f;
-                            PlaybackSpeed playbackSpeed = PlayerHelper.labelledSpeed(speedLabel, "0.5X", value);
-                            player.setPlaybackSpeed(playbackSpeed);
+                            PlaybackParameters playbackSpeed = PlayerHelper.labelledSpeed(speedLabel, "0.5X", value);
+                            player.setPlaybackParameters(playbackSpeed);
                         }
                         if (which == 2) {
                             float value = 1f;
                             // 8 is View.GONE, so the speed label is hidden at normal speed. The
                             // other speeds show it.
-                            PlaybackSpeed playbackSpeed = PlayerHelper.speedWithLabelVisibility(speedLabel, 8, value);
-                            player.setPlaybackSpeed(playbackSpeed);
+                            PlaybackParameters playbackSpeed = PlayerHelper.speedWithLabelVisibility(speedLabel, 8, value);
+                            player.setPlaybackParameters(playbackSpeed);
                         }
                         if (which == 3) {
                             speedLabel.setVisibility(View.VISIBLE);
                             float value = 1.5f;
-                            PlaybackSpeed playbackSpeed = PlayerHelper.labelledSpeed(speedLabel, "1.5X", value);
-                            player.setPlaybackSpeed(playbackSpeed);
+                            PlaybackParameters playbackSpeed = PlayerHelper.labelledSpeed(speedLabel, "1.5X", value);
+                            player.setPlaybackParameters(playbackSpeed);
                         }
                         if (which == 4) {
                             speedLabel.setVisibility(View.VISIBLE);
                             float value = 2f;
-                            PlaybackSpeed playbackSpeed = PlayerHelper.labelledSpeed(speedLabel, "2X", value);
-                            player.setPlaybackSpeed(playbackSpeed);
+                            PlaybackParameters playbackSpeed = PlayerHelper.labelledSpeed(speedLabel, "2X", value);
+                            player.setPlaybackParameters(playbackSpeed);
                         }
                     }
                 });
@@ -143,7 +145,7 @@ public class AnimalPlanet extends AppCompatActivity {
 
                 // This clamps rewind at the start. At 4000 ms, 4000 - 10000 = -6000, so the player
                 // seeks to 0. At 25000 ms it steps back to 15000.
-                if ((player.getPosition() - rewInterval) < 0) {
+                if ((player.getCurrentPosition() - rewInterval) < 0) {
                     player.seekTo(0);
                 } else {
                     PlayerHelper.seekBack(player, rewInterval);
@@ -155,13 +157,13 @@ public class AnimalPlanet extends AppCompatActivity {
         findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                player.setPlaying(true);
+                player.setPlayWhenReady(true);
             }
         });
         findViewById(R.id.exo_pause).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                player.setPlaying(false);
+                player.setPlayWhenReady(false);
             }
         });
         playerView.setControllerVisibilityListener(new ControllerVisibilityListener());
@@ -188,14 +190,14 @@ public class AnimalPlanet extends AppCompatActivity {
     @Override
     public final void onPause() {
         // Playback stops whenever the screen leaves the foreground.
-        player.setPlaying(false);
+        player.setPlayWhenReady(false);
         super.onPause();
     }
     @Override
     public final void onResume() {
         // Resume comes before requesting play, so returning to the screen restarts the stream.
-        player.resume();
-        player.setPlaying(true);
+        player.seekToDefaultPosition();
+        player.setPlayWhenReady(true);
         super.onResume();
     }
 }

@@ -1,13 +1,13 @@
 package com.developer.indianlivetv.TV_Serial;
 
-import com.google.android.exoplayer2.ui.b_2;
+import com.google.android.exoplayer2.ui.PlayerControlView;
 
 /**
  * Accepts controller visibility changes and deliberately does nothing with them.
  */
-public final class ControllerVisibilityListener implements b_2.d {
+public final class ControllerVisibilityListener implements PlayerControlView.VisibilityListener {
     @Override
-    public void k() {
+    public void onVisibilityChange() {
 
     }
 }

@@ -1,40 +1,36 @@
 package com.developer.indianlivetv.TV_Serial;
 
-import source.TrackGroupList;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.text.Cue;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
+import com.google.android.exoplayer2.video.VideoSize;
 
 import java.util.List;
-
-import meta.MetadataEntries;
-
-import selection.TrackSelectionList;
-
-import captions.CaptionGroup;
-
-import playback.VideoDimensions;
-import playback.PlaybackInfo;
-import playback.PlaybackSpeed;
-import playback.MediaPlayback;
-import playback.PlaybackError;
-import playback.StreamItem;
-import playback.MediaTimeline;
 
 /**
  * A listener that accepts every playback event and ignores all of them. It exists to satisfy
  * registration with addListener. Any handling added here runs for each screen that registers it.
  */
-public final class PlayerEventListener implements MediaPlayback.Listener {
+public final class PlayerEventListener implements Player.Listener {
     @Override
-    public void onError(PlaybackError error) {
+    public void onPlayerError(PlaybackException error) {
 
     }
 
     @Override
-    public void onVideoSizeChanged(VideoDimensions videoSize) {
+    public void onVideoSizeChanged(VideoSize videoSize) {
 
     }
 
     @Override
-    public void onCommands(MediaPlayback.Commands commands) {
+    public void onCommands(Player.Commands commands) {
 
     }
 
@@ -49,17 +45,17 @@ public final class PlayerEventListener implements MediaPlayback.Listener {
     }
 
     @Override
-    public void onPlaybackInfoChanged(PlaybackInfo playbackParameters) {
+    public void onPlaybackInfoChanged(MediaMetadata playbackParameters) {
 
     }
 
     @Override
-    public void onTracksChanged(TrackGroupList trackGroups, TrackSelectionList trackSelections) {
+    public void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
 
     }
 
     @Override
-    public void onPositionChanged(MediaPlayback.PositionInfo oldPosition, MediaPlayback.PositionInfo newPosition, int reason) {
+    public void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
 
     }
 
@@ -74,17 +70,17 @@ public final class PlayerEventListener implements MediaPlayback.Listener {
     }
 
     @Override
-    public void onMetadata(MetadataEntries metadata) {
+    public void onMetadata(Metadata metadata) {
 
     }
 
     @Override
-    public void onFirstFrameRendered() {
+    public void onRenderedFirstFrame() {
 
     }
 
     @Override
-    public void onCues(CaptionGroup cueGroup) {
+    public void onCues(Cue cueGroup) {
 
     }
 
@@ -104,7 +100,7 @@ public final class PlayerEventListener implements MediaPlayback.Listener {
     }
 
     @Override
-    public void onCueList(List cues) {
+    public void onCues(List cues) {
 
     }
 
@@ -129,37 +125,37 @@ public final class PlayerEventListener implements MediaPlayback.Listener {
     }
 
     @Override
-    public void onPlaybackSpeedChanged(PlaybackSpeed playbackParameters) {
+    public void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
 
     }
 
     @Override
-    public void onMediaItemTransition(StreamItem mediaItem, int reason) {
+    public void onMediaItemTransition(MediaItem mediaItem, int reason) {
 
     }
 
     @Override
-    public void onSuppressionChanged(int playbackState) {
+    public void onPlaybackSuppressionReasonChanged(int playbackState) {
 
     }
 
     @Override
-    public void onAvailableCommandsChanged(MediaPlayback.AvailableCommands availableCommands) {
+    public void onAvailableCommandsChanged(Player.Commands availableCommands) {
 
     }
 
     @Override
-    public void onShuffleModeChanged(boolean shuffleModeEnabled) {
+    public void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {
 
     }
 
     @Override
-    public void onMediaMetadataChanged(PlaybackInfo mediaMetadata) {
+    public void onMediaMetadataChanged(MediaMetadata mediaMetadata) {
 
     }
 
     @Override
-    public void onTimelineChanged(MediaTimeline timeline) {
+    public void onTimelineChanged(Timeline timeline) {
 
     }
 

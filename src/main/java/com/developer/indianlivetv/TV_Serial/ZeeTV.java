@@ -18,17 +18,19 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.click.h_2;
 
-import z1.l1_2;
-import z1.v1_2;
-import z1.x;
-import z1.y0_2;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.util.Assertions;
 
 public class ZeeTV extends AppCompatActivity {
 
 
     public PlayerView playerView;
-    public v1_2 player;
-    public v3.c_2 dataSourceFactory;
+    public SimpleExoPlayer player;
+    public DefaultTrackSelector dataSourceFactory;
 
     /**
      * Fixed HLS playlist address; the player builds its media item from this string once, in
@@ -58,31 +60,31 @@ public class ZeeTV extends AppCompatActivity {
         getSupportActionBar().hide();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        dataSourceFactory = new v3.c_2(this);
-        x b = new x(this);
+        dataSourceFactory = new DefaultTrackSelector(this);
+        ExoPlayer.Builder b = new ExoPlayer.Builder(this);
         // The local shadows the field, but both refer to the same factory object created just
         // above.
-        v3.c_2 dataSourceFactory = this.dataSourceFactory;
-        b.e = PlayerHelper.trackSelectorSupplier(!b.q, dataSourceFactory, 0);
+        DefaultTrackSelector dataSourceFactory = this.dataSourceFactory;
+        b.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!b.buildCalled, dataSourceFactory, 0);
         // The builder must not already be used; q is set to true right after, so this builder
         // yields one player only.
-        y3.a_2.d(!b.q);
-        b.q = true;
-        player = new v1_2(b);
+        Assertions.checkState(!b.buildCalled);
+        b.buildCalled = true;
+        player = new SimpleExoPlayer(b);
 
         playerView = findViewById(R.id.ExoplayerView);
         playerView.setPlayer(player);
 
         // The media item is set before preparing, so playback starts only once both calls have
         // run.
-        y0_2 mediaItem = y0_2.c(streamUrl);
-        player.Z( mediaItem);
+        MediaItem mediaItem = MediaItem.fromUri(streamUrl);
+        player.setMediaItem( mediaItem);
 
-        player.b();
+        player.prepare();
         // Play-when-ready is requested twice in a row; the second call repeats the first.
-        player.d(true);
-        player.d(true);
-        player.C(1);
+        player.setPlayWhenReady(true);
+        player.setPlayWhenReady(true);
+        player.setRepeatMode(1);
 
         ImageView fwd, rew,trackSelectionButton,PlaybackSpeed;
         TextView speedLabel;
@@ -118,30 +120,30 @@ public class ZeeTV extends AppCompatActivity {
                         if (which == 0) {
 
                             speedLabel.setVisibility(View.VISIBLE);
-                            l1_2 playbackParameters = PlayerHelper.labelledSpeed(speedLabel, "0.25X", (float) 0.25);
-                            player.j0(playbackParameters);
+                            PlaybackParameters playbackParameters = PlayerHelper.labelledSpeed(speedLabel, "0.25X", (float) 0.25);
+                            player.setPlaybackParameters(playbackParameters);
                         }
 
                         if (which == 1) {
                             speedLabel.setVisibility(View.VISIBLE);
-                            l1_2 playbackParameters = PlayerHelper.labelledSpeed(speedLabel, "0.5X", (float) 0.5);
-                            player.j0(playbackParameters);
+                            PlaybackParameters playbackParameters = PlayerHelper.labelledSpeed(speedLabel, "0.5X", (float) 0.5);
+                            player.setPlaybackParameters(playbackParameters);
                         }
                         if (which == 2) {
                             // Index 2 resets to 1.0 and passes GONE, so no speed label shows at
                             // normal speed.
-                            l1_2 playbackParameters = PlayerHelper.speedWithLabelVisibility(speedLabel, View.GONE, 1.0f);
-                            player.j0(playbackParameters);
+                            PlaybackParameters playbackParameters = PlayerHelper.speedWithLabelVisibility(speedLabel, View.GONE, 1.0f);
+                            player.setPlaybackParameters(playbackParameters);
                         }
                         if (which == 3) {
                             speedLabel.setVisibility(View.VISIBLE);
-                            l1_2 playbackParameters = PlayerHelper.labelledSpeed(speedLabel, "1.5X", (float) 1.5);
-                            player.j0(playbackParameters);
+                            PlaybackParameters playbackParameters = PlayerHelper.labelledSpeed(speedLabel, "1.5X", (float) 1.5);
+                            player.setPlaybackParameters(playbackParameters);
                         }
                         if (which == 4) {
                             speedLabel.setVisibility(View.VISIBLE);
-                            l1_2 playbackParameters = PlayerHelper.labelledSpeed(speedLabel, "2X", (float) 2);
-                            player.j0(playbackParameters);
+                            PlaybackParameters playbackParameters = PlayerHelper.labelledSpeed(speedLabel, "2X", (float) 2);
+                            player.setPlaybackParameters(playbackParameters);
                         }
                     }
                 });
@@ -163,7 +165,7 @@ public class ZeeTV extends AppCompatActivity {
             public void onClick(View view) {
                 // Clamps the rewind at zero: at 4000 ms, 4000 - 10000 is negative, so the position
                 // goes to 0 rather than to -6000.
-                if ((player.W() - 10000) < 0){player.c0(0);}
+                if ((player.getCurrentPosition() - 10000) < 0){player.seekTo(0);}
                 else{PlayerHelper.seekBack(player, 10000);}
 
             }
@@ -177,21 +179,21 @@ public class ZeeTV extends AppCompatActivity {
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        player.d(true);
+                        player.setPlayWhenReady(true);
                     }
                 });
         findViewById(R.id.exo_pause).setOnClickListener(
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        player.d(false);
+                        player.setPlayWhenReady(false);
                     }
                 });
 
 
 
         // The attached listener has only empty callbacks, so player events cause no action here.
-        player.y(new ZeeTVPlayerListener());
+        player.addListener(new ZeeTVPlayerListener());
 
         playerView.setControllerVisibilityListener(new ZeeTVControllerVisibilityListener());
         trackSelectionButton.setOnClickListener(
@@ -216,7 +218,7 @@ public class ZeeTV extends AppCompatActivity {
      */
     @Override
     public final void onPause() {
-        player.d(false);
+        player.setPlayWhenReady(false);
         super.onPause();
     }
 
@@ -225,8 +227,8 @@ public class ZeeTV extends AppCompatActivity {
      */
     @Override
     public final void onResume() {
-        player.d0();
-        player.d(true);
+        player.seekToDefaultPosition();
+        player.setPlayWhenReady(true);
         super.onResume();
     }
 
@@ -235,7 +237,7 @@ public class ZeeTV extends AppCompatActivity {
      */
     @Override
     public final void onDestroy() {
-        player.h0();
+        player.release();
         super.onDestroy();
     }
 }

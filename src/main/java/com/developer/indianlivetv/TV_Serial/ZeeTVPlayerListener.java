@@ -1,124 +1,122 @@
 package com.developer.indianlivetv.TV_Serial;
 
-import b3.p0_2;
+import com.google.android.exoplayer2.DeviceInfo;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.TracksInfo;
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
+import com.google.android.exoplayer2.video.VideoSize;
 
 import java.util.List;
-
-import r2.a_2;
-
-import v3.h_2;
-
-import z1.a2_2;
-import z1.j1_2;
-import z1.l1_2;
-import z1.m1_2;
-import z1.p_2;
-import z1.y0_2;
-import z1.z0_2;
 
 /**
  * Player event listener whose callbacks are all empty, so no event triggers any action.
  */
-public final class ZeeTVPlayerListener implements m1_2.c_2 {
+public final class ZeeTVPlayerListener implements Player.Listener {
     @Override
-    public final void a(a_2 metadata) {
+    public final void onMetadata(Metadata metadata) {
     }
 
     @Override
-    public final void c(z3.p_2 value) {
+    public final void onVideoSizeChanged(VideoSize value) {
     }
 
     @Override
-    public final void E(m1_2.b_2 e) {
+    public final void onEvents(Player.Events e) {
     }
 
     /**
      * Player errors reach this method and are ignored, so a failed stream shows no message.
      */
     @Override
-    public final void L(j1_2 exception) {
+    public final void onPlayerError(PlaybackException exception) {
 
     }
 
     @Override
-    public final void B(p_2 info) {}
+    public final void onDeviceInfoChanged(DeviceInfo info) {}
 
     @Override
-    public final void D(a2_2 info) {}
+    public final void onTracksInfoChanged(TracksInfo info) {}
 
     @Override
-    public final void F(boolean enabled) {}
+    public final void onIsLoadingChanged(boolean enabled) {}
 
     @Override
-    public final void H(int first, int second) {}
+    public final void onSurfaceSizeChanged(int first, int second) {}
 
     @Override
-    public final void O(p0_2 groups, h_2 selections) {}
+    public final void onTracksChanged(TrackGroupArray groups, TrackSelectionArray selections) {}
 
     @Override
-    public final void P(m1_2.d oldPosition, m1_2.d newPosition, int reason) {}
+    public final void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {}
 
     @Override
-    public final void R(int value, boolean flag) {}
+    public final void onDeviceVolumeChanged(int value, boolean flag) {}
 
     @Override
-    public final void S(boolean enabled) {}
+    public final void onShuffleModeEnabledChanged(boolean enabled) {}
 
     @Override
-    public final void b() {}
+    public final void onRenderedFirstFrame() {}
 
     @Override
-    public final void d() {}
+    public final void onSeekProcessed() {}
 
     @Override
     public final void e() {}
 
     @Override
-    public final void f(boolean enabled) {}
+    public final void onLoadingChanged(boolean enabled) {}
 
     @Override
-    public final void g(List items) {}
+    public final void onCues(List items) {}
 
     @Override
     public final void h() {}
 
     @Override
-    public final void i(int value) {}
+    public final void onPlaybackSuppressionReasonChanged(int value) {}
 
     @Override
-    public final void j(boolean flag, int value) {}
+    public final void onPlayerStateChanged(boolean flag, int value) {}
 
     @Override
-    public final void l(int value) {}
+    public final void onPositionDiscontinuity(int value) {}
 
     @Override
-    public final void n(l1_2 playbackParameters) {}
+    public final void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {}
 
     @Override
-    public final void o(y0_2 mediaItem, int reason) {}
+    public final void onMediaItemTransition(MediaItem mediaItem, int reason) {}
 
     @Override
-    public final void p(int value) {}
+    public final void onPlaybackStateChanged(int value) {}
 
     @Override
-    public final void q(m1_2.a_2 commands) {}
+    public final void onAvailableCommandsChanged(Player.Commands commands) {}
 
     @Override
-    public final void r(boolean enabled) {}
+    public final void onIsPlayingChanged(boolean enabled) {}
 
     /**
      * This second error callback is also empty.
      */
     @Override
-    public final void t(j1_2 exception) {}
+    public final void onPlayerErrorChanged(PlaybackException exception) {}
 
     @Override
-    public final void w(z0_2 data) {}
+    public final void onMediaMetadataChanged(MediaMetadata data) {}
 
     @Override
-    public final void y(int value) {}
+    public final void onRepeatModeChanged(int value) {}
 
     @Override
-    public final void z(boolean flag, int value) {}
+    public final void onPlayWhenReadyChanged(boolean flag, int value) {}
 
 }

@@ -1,6 +1,0 @@
-// Stand-in for ExoPlayer's ExoPlayer.Builder under another name (z1.x).
-package app.player;
-
-public class PlayerSetup extends z1.x {
-    public PlayerSetup(android.content.Context context) { super(context); }
-}

@@ -1,8 +1,0 @@
-// Stand-in for ExoPlayer's MediaItem under another name (z1.y0_2).
-package app.player;
-
-public class StreamItem extends z1.y0_2 {
-    public StreamItem(String uri) { super(uri); }
-
-    public static StreamItem fromUrl(String uri) { return new StreamItem(uri); }
-}

@@ -1,4 +1,0 @@
-// Stand-in for ExoPlayer's TrackGroupArray under another name (b3.p0_2).
-package app.tracks;
-
-public class TrackGroupList extends b3.p0_2 {}

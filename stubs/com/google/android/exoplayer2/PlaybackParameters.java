@@ -1,0 +1,10 @@
+// Stand-in for ExoPlayer's PlaybackParameters: holds the speed.
+package com.google.android.exoplayer2;
+
+public class PlaybackParameters {
+    public final float speed;
+
+    public PlaybackParameters(float speed) {
+        this.speed = speed;
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for ExoPlayer's TracksInfo: a listener parameter type only, no data.
+package com.google.android.exoplayer2;
+
+public class TracksInfo {}

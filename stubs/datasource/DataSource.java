@@ -1,6 +1,0 @@
-// Stand-in for ExoPlayer's DataSource under another name (x3.r_2).
-package datasource;
-
-public interface DataSource extends x3.r_2 {
-    interface Factory extends x3.r_2.a_2 {}
-}

@@ -1,4 +1,0 @@
-// Stand-in for ExoPlayer's DeviceInfo under another name (z1.p_2).
-package playback;
-
-public class DeviceState extends z1.p_2 {}

@@ -1,4 +1,0 @@
-// Stand-in for ExoPlayer's TracksInfo under another name (z1.a2_2).
-package playback;
-
-public class TracksInfo extends z1.a2_2 {}

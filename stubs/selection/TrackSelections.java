@@ -1,4 +1,0 @@
-// Stand-in for ExoPlayer's TrackSelectionArray under another name (v3.h_2).
-package selection;
-
-public class TrackSelections extends v3.h_2 {}

@@ -1,4 +1,0 @@
-// Stand-in for ExoPlayer's VideoSize under another name (z3.p_2).
-package video;
-
-public class VideoDimensions extends z3.p_2 {}
