@@ -6,7 +6,8 @@ import android.os.Build;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import app.click.AlertDialogFragment;
+import app.click.TrackSelectionDialog;
+import callbacks.TrackDismissCallback;
 
 import com.developer.indianlivetv.NewsChannelLive.IndiaTV;
 import com.developer.indianlivetv.NewsChannelLive.NDTV24x7;
@@ -24,8 +25,6 @@ import com.developer.indianlivetv.NewsPaper.RajsathanNews;
 import com.developer.indianlivetv.NewsPaper.TimesOfIndia;
 
 import androidx.appcompat.app.AppCompatActivity;
-
-import callbacks.DelayedClickCallback;
 
 /* Shared click handler; kind selects the screen and the action. The fullscreen cases
    switch the player to landscape with UI flags 4102 and back. */
@@ -83,8 +82,8 @@ public class ChannelClickListener implements View.OnClickListener {
                 return;
             case 1:
                 NDTV24x7 ndtv24x7 = (NDTV24x7) this.screen;
-                if (ndtv24x7.started) {
-                    ndtv24x7.started = false;
+                if (ndtv24x7.isFullscreen) {
+                    ndtv24x7.isFullscreen = false;
                     ndtv24x7.getWindow().getDecorView().setSystemUiVisibility(0);
                     if (ndtv24x7.getSupportActionBar() != null) {
                         ndtv24x7.getSupportActionBar().hide();
@@ -93,7 +92,7 @@ public class ChannelClickListener implements View.OnClickListener {
                     layoutParams = (LinearLayout.LayoutParams) ndtv24x7.playerView.getLayoutParams();
                     layoutParams.width = -1;
                 } else {
-                    ndtv24x7.started = true;
+                    ndtv24x7.isFullscreen = true;
                     if (Build.VERSION.SDK_INT >= 19) {
                         ndtv24x7.getWindow().getDecorView().setSystemUiVisibility(4102);
                     }
@@ -115,17 +114,17 @@ public class ChannelClickListener implements View.OnClickListener {
                 SaharaBihar saharaBihar = (SaharaBihar) this.screen;
                 // The flag stops a second dialog from opening while one is showing; it must be
                 // cleared on dismiss or the dialog never opens again.
-                if (!saharaBihar.trackDialogShown && AlertDialogFragment.canShow(saharaBihar.trackDialogHelper)) {
+                if (!saharaBihar.trackDialogShown && TrackSelectionDialog.willHaveContent(saharaBihar.trackSelector)) {
                     saharaBihar.trackDialogShown = true;
                     // Index 25 of the callback clears the flag again when the dialog is dismissed.
-                    AlertDialogFragment.create(saharaBihar.trackDialogHelper, new DelayedClickCallback(saharaBihar, 25)).show(saharaBihar.getSupportFragmentManager(), null);
+                    TrackSelectionDialog.createForTrackSelector(saharaBihar.trackSelector, new TrackDismissCallback(saharaBihar, 25)).show(saharaBihar.getSupportFragmentManager(), null);
                     return;
                 }
                 return;
             case 4:
                 TV9Bharat tV9Bharat = (TV9Bharat) this.screen;
-                if (tV9Bharat.enabled) {
-                    tV9Bharat.enabled = false;
+                if (tV9Bharat.isFullscreen) {
+                    tV9Bharat.isFullscreen = false;
                     tV9Bharat.getWindow().getDecorView().setSystemUiVisibility(0);
                     if (tV9Bharat.getSupportActionBar() != null) {
                         tV9Bharat.getSupportActionBar().hide();
@@ -134,7 +133,7 @@ public class ChannelClickListener implements View.OnClickListener {
                     layoutParams = (LinearLayout.LayoutParams) tV9Bharat.playerView.getLayoutParams();
                     layoutParams.width = -1;
                 } else {
-                    tV9Bharat.enabled = true;
+                    tV9Bharat.isFullscreen = true;
                     if (Build.VERSION.SDK_INT >= 19) {
                         tV9Bharat.getWindow().getDecorView().setSystemUiVisibility(4102);
                     }
@@ -153,8 +152,8 @@ public class ChannelClickListener implements View.OnClickListener {
                 return;
             case 6:
                 TimesNowHd timesNowHd = (TimesNowHd) this.screen;
-                if (timesNowHd.isStarted) {
-                    timesNowHd.isStarted = false;
+                if (timesNowHd.isFullscreen) {
+                    timesNowHd.isFullscreen = false;
                     timesNowHd.getWindow().getDecorView().setSystemUiVisibility(0);
                     if (timesNowHd.getSupportActionBar() != null) {
                         timesNowHd.getSupportActionBar().hide();
@@ -163,7 +162,7 @@ public class ChannelClickListener implements View.OnClickListener {
                     layoutParams = (LinearLayout.LayoutParams) timesNowHd.playerView.getLayoutParams();
                     layoutParams.width = -1;
                 } else {
-                    timesNowHd.isStarted = true;
+                    timesNowHd.isFullscreen = true;
                     if (Build.VERSION.SDK_INT >= 19) {
                         timesNowHd.getWindow().getDecorView().setSystemUiVisibility(4102);
                     }
@@ -179,8 +178,8 @@ public class ChannelClickListener implements View.OnClickListener {
                 return;
             case 7:
                 Zee24Ghonta zee24Ghonta = (Zee24Ghonta) this.screen;
-                if (zee24Ghonta.isPrepared) {
-                    zee24Ghonta.isPrepared = false;
+                if (zee24Ghonta.isFullscreen) {
+                    zee24Ghonta.isFullscreen = false;
                     zee24Ghonta.getWindow().getDecorView().setSystemUiVisibility(0);
                     if (zee24Ghonta.getSupportActionBar() != null) {
                         zee24Ghonta.getSupportActionBar().hide();
@@ -189,7 +188,7 @@ public class ChannelClickListener implements View.OnClickListener {
                     layoutParams = (LinearLayout.LayoutParams) zee24Ghonta.playerView.getLayoutParams();
                     layoutParams.width = -1;
                 } else {
-                    zee24Ghonta.isPrepared = true;
+                    zee24Ghonta.isFullscreen = true;
                     if (Build.VERSION.SDK_INT >= 19) {
                         zee24Ghonta.getWindow().getDecorView().setSystemUiVisibility(4102);
                     }
@@ -205,8 +204,8 @@ public class ChannelClickListener implements View.OnClickListener {
                 return;
             case 8:
                 ZeeNews zeeNews = (ZeeNews) this.screen;
-                if (zeeNews.isLoading) {
-                    zeeNews.isLoading = false;
+                if (zeeNews.isFullscreen) {
+                    zeeNews.isFullscreen = false;
                     zeeNews.getWindow().getDecorView().setSystemUiVisibility(0);
                     if (zeeNews.getSupportActionBar() != null) {
                         zeeNews.getSupportActionBar().hide();
@@ -215,7 +214,7 @@ public class ChannelClickListener implements View.OnClickListener {
                     layoutParams = (LinearLayout.LayoutParams) zeeNews.playerView.getLayoutParams();
                     layoutParams.width = -1;
                 } else {
-                    zeeNews.isLoading = true;
+                    zeeNews.isFullscreen = true;
                     if (Build.VERSION.SDK_INT >= 19) {
                         zeeNews.getWindow().getDecorView().setSystemUiVisibility(4102);
                     }

@@ -24,7 +24,7 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
                 ((ZeeDismissHost) this.owner).outer.trackDialogShown = false;
                 return;
             default:
-                ((Tv9DismissHost) this.owner).outer.dialogShown = false;
+                ((Tv9DismissHost) this.owner).outer.trackDialogShown = false;
                 return;
         }
     }

@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 
 import com.developer.indianlivetv.News18StateChannel.News18bangal;
 
-import app.click.AlertDialogFragment;
-import callbacks.DelayedClickCallback;
+import app.click.TrackSelectionDialog;
+import callbacks.TrackDismissCallback;
 
 /* Mode 0 toggles fullscreen; any other mode opens the track dialog. */
 public final class FullscreenToggleListener implements View.OnClickListener {
@@ -29,9 +29,9 @@ public final class FullscreenToggleListener implements View.OnClickListener {
             case 0: {
                 LinearLayout.LayoutParams params;
 
-                if (activity.isLoaded) {
+                if (activity.isFullscreen) {
 
-                    activity.isLoaded = false;
+                    activity.isFullscreen = false;
                     activity.getWindow().getDecorView().setSystemUiVisibility(0);
 
                     if (activity.getSupportActionBar() != null) activity.getSupportActionBar().hide();
@@ -43,7 +43,7 @@ public final class FullscreenToggleListener implements View.OnClickListener {
 
                 } else {
 
-                    activity.isLoaded = true;
+                    activity.isFullscreen = true;
 
                     if (Build.VERSION.SDK_INT >= 19) {
 
@@ -65,11 +65,11 @@ public final class FullscreenToggleListener implements View.OnClickListener {
             }
 
             default: {
-                if (!activity.trackDialogShown && AlertDialogFragment.hasContent(activity.trackSelector)) {
+                if (!activity.trackDialogShown && TrackSelectionDialog.willHaveContent(activity.trackSelector)) {
 
                     activity.trackDialogShown = true;
 
-                    AlertDialogFragment.create(activity.trackSelector, new DelayedClickCallback(activity, 16)).show(activity.getSupportFragmentManager(), null);
+                    TrackSelectionDialog.createForTrackSelector(activity.trackSelector, new TrackDismissCallback(activity, 16)).show(activity.getSupportFragmentManager(), null);
                 }
                 break;
             }

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import com.developer.indianlivetv.News18StateChannel.News18Jharkhnad;
 
-import app.click.AlertDialogFragment;
+import app.click.TrackSelectionDialog;
 import app.dialog.DismissFlagResetter;
 
 /* Mode 0 toggles fullscreen; any other mode opens the track dialog. */
@@ -29,9 +29,9 @@ public final class JharkhandFullscreenClickListener implements View.OnClickListe
             case 0: {
                 LinearLayout.LayoutParams params;
 
-                if (activity.isStarted) {
+                if (activity.isFullscreen) {
 
-                    activity.isStarted = false;
+                    activity.isFullscreen = false;
                     activity.getWindow().getDecorView().setSystemUiVisibility(0);
 
                     if (activity.getSupportActionBar() != null) activity.getSupportActionBar().hide();
@@ -43,7 +43,7 @@ public final class JharkhandFullscreenClickListener implements View.OnClickListe
 
                 } else {
 
-                    activity.isStarted = true;
+                    activity.isFullscreen = true;
 
                     if (Build.VERSION.SDK_INT >= 19) {
 
@@ -65,11 +65,11 @@ public final class JharkhandFullscreenClickListener implements View.OnClickListe
             }
 
             default: {
-                if (!activity.isReady && AlertDialogFragment.hasContent(activity.trackSelector)) {
+                if (!activity.trackDialogShown && TrackSelectionDialog.willHaveContent(activity.trackSelector)) {
 
-                    activity.isReady = true;
+                    activity.trackDialogShown = true;
 
-                    AlertDialogFragment.create(activity.trackSelector, new DismissFlagResetter(activity, 11)).show(activity.getSupportFragmentManager(), null);
+                    TrackSelectionDialog.createForTrackSelector(activity.trackSelector, new DismissFlagResetter(activity, 11)).show(activity.getSupportFragmentManager(), null);
                 }
                 break;
             }

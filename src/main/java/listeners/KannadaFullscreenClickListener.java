@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 
 import com.developer.indianlivetv.News18StateChannel.News18Kannada;
 
-import app.click.AlertDialogFragment;
-import callbacks.ClickCallback;
+import app.click.TrackSelectionDialog;
+import callbacks.DismissCallback;
 
 /* Mode 0 toggles fullscreen; any other mode opens the track dialog. */
 public final class KannadaFullscreenClickListener implements View.OnClickListener {
@@ -29,9 +29,9 @@ public final class KannadaFullscreenClickListener implements View.OnClickListene
             case 0: {
                 LinearLayout.LayoutParams params;
 
-                if (activity.isStarted) {
+                if (activity.isFullscreen) {
 
-                    activity.isStarted = false;
+                    activity.isFullscreen = false;
                     activity.getWindow().getDecorView().setSystemUiVisibility(0);
 
                     if (activity.getSupportActionBar() != null) activity.getSupportActionBar().hide();
@@ -43,7 +43,7 @@ public final class KannadaFullscreenClickListener implements View.OnClickListene
 
                 } else {
 
-                    activity.isStarted = true;
+                    activity.isFullscreen = true;
 
                     if (Build.VERSION.SDK_INT >= 19) {
 
@@ -65,11 +65,11 @@ public final class KannadaFullscreenClickListener implements View.OnClickListene
             }
 
             default: {
-                if (!activity.isReady && AlertDialogFragment.hasContent(activity.trackSelector)) {
+                if (!activity.trackDialogShown && TrackSelectionDialog.willHaveContent(activity.trackSelector)) {
 
-                    activity.isReady = true;
+                    activity.trackDialogShown = true;
 
-                    AlertDialogFragment.create(activity.trackSelector, new ClickCallback(activity, 16)).show(activity.getSupportFragmentManager(), null);
+                    TrackSelectionDialog.createForTrackSelector(activity.trackSelector, new DismissCallback(activity, 16)).show(activity.getSupportFragmentManager(), null);
                 }
                 break;
             }

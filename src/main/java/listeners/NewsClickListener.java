@@ -49,8 +49,8 @@ public class NewsClickListener implements View.OnClickListener {
                 ETNow eTNow = (ETNow) this.screen;
                 // When the flag is set, the player leaves fullscreen: all system UI flags are
                 // cleared and the orientation goes back to unspecified (-1).
-                if (eTNow.initialized) {
-                    eTNow.initialized = false;
+                if (eTNow.isFullscreen) {
+                    eTNow.isFullscreen = false;
                     // Setting visibility to 0 brings the status and navigation bars back.
                     eTNow.getWindow().getDecorView().setSystemUiVisibility(0);
                     if (eTNow.getSupportActionBar() != null) {
@@ -64,7 +64,7 @@ public class NewsClickListener implements View.OnClickListener {
                     // fullscreen stays in place.
                     layoutParams.width = -1;
                 } else {
-                    eTNow.initialized = true;
+                    eTNow.isFullscreen = true;
                     // The UI flags are applied only from API 19, but the orientation and size
                     // changes below still happen on older versions.
                     if (Build.VERSION.SDK_INT >= 19) {
@@ -115,8 +115,8 @@ public class NewsClickListener implements View.OnClickListener {
                 return;
             case 2:
                 Locksava locksava = (Locksava) this.screen;
-                if (locksava.started) {
-                    locksava.started = false;
+                if (locksava.isFullscreen) {
+                    locksava.isFullscreen = false;
                     locksava.getWindow().getDecorView().setSystemUiVisibility(0);
                     if (locksava.getSupportActionBar() != null) {
                         locksava.getSupportActionBar().hide();
@@ -125,7 +125,7 @@ public class NewsClickListener implements View.OnClickListener {
                     layoutParams = (LinearLayout.LayoutParams) locksava.playerView.getLayoutParams();
                     layoutParams.width = -1;
                 } else {
-                    locksava.started = true;
+                    locksava.isFullscreen = true;
                     if (Build.VERSION.SDK_INT >= 19) {
                         locksava.getWindow().getDecorView().setSystemUiVisibility(4102);
                     }
@@ -141,8 +141,8 @@ public class NewsClickListener implements View.OnClickListener {
                 return;
             case 3:
                 NDTVLive nDTVLive = (NDTVLive) this.screen;
-                if (nDTVLive.ready) {
-                    nDTVLive.ready = false;
+                if (nDTVLive.isFullscreen) {
+                    nDTVLive.isFullscreen = false;
                     nDTVLive.getWindow().getDecorView().setSystemUiVisibility(0);
                     if (nDTVLive.getSupportActionBar() != null) {
                         nDTVLive.getSupportActionBar().hide();
@@ -151,7 +151,7 @@ public class NewsClickListener implements View.OnClickListener {
                     layoutParams = (LinearLayout.LayoutParams) nDTVLive.playerView.getLayoutParams();
                     layoutParams.width = -1;
                 } else {
-                    nDTVLive.ready = true;
+                    nDTVLive.isFullscreen = true;
                     if (Build.VERSION.SDK_INT >= 19) {
                         nDTVLive.getWindow().getDecorView().setSystemUiVisibility(4102);
                     }
@@ -167,8 +167,8 @@ public class NewsClickListener implements View.OnClickListener {
                 return;
             case 4:
                 SomayRajasthan somayRajasthan = (SomayRajasthan) this.screen;
-                if (somayRajasthan.enabled) {
-                    somayRajasthan.enabled = false;
+                if (somayRajasthan.isFullscreen) {
+                    somayRajasthan.isFullscreen = false;
                     somayRajasthan.getWindow().getDecorView().setSystemUiVisibility(0);
                     if (somayRajasthan.getSupportActionBar() != null) {
                         somayRajasthan.getSupportActionBar().hide();
@@ -177,7 +177,7 @@ public class NewsClickListener implements View.OnClickListener {
                     layoutParams = (LinearLayout.LayoutParams) somayRajasthan.playerView.getLayoutParams();
                     layoutParams.width = -1;
                 } else {
-                    somayRajasthan.enabled = true;
+                    somayRajasthan.isFullscreen = true;
                     if (Build.VERSION.SDK_INT >= 19) {
                         somayRajasthan.getWindow().getDecorView().setSystemUiVisibility(4102);
                     }
@@ -193,8 +193,8 @@ public class NewsClickListener implements View.OnClickListener {
                 return;
             case 5:
                 Tv9Telegu tv9Telegu = (Tv9Telegu) this.screen;
-                if (tv9Telegu.isStarted) {
-                    tv9Telegu.isStarted = false;
+                if (tv9Telegu.isFullscreen) {
+                    tv9Telegu.isFullscreen = false;
                     tv9Telegu.getWindow().getDecorView().setSystemUiVisibility(0);
                     if (tv9Telegu.getSupportActionBar() != null) {
                         tv9Telegu.getSupportActionBar().hide();
@@ -203,7 +203,7 @@ public class NewsClickListener implements View.OnClickListener {
                     layoutParams = (LinearLayout.LayoutParams) tv9Telegu.playerView.getLayoutParams();
                     layoutParams.width = -1;
                 } else {
-                    tv9Telegu.isStarted = true;
+                    tv9Telegu.isFullscreen = true;
                     if (Build.VERSION.SDK_INT >= 19) {
                         tv9Telegu.getWindow().getDecorView().setSystemUiVisibility(4102);
                     }
@@ -219,8 +219,8 @@ public class NewsClickListener implements View.OnClickListener {
                 return;
             case 6:
                 ZeeBusiness zeeBusiness = (ZeeBusiness) this.screen;
-                if (zeeBusiness.isPrepared) {
-                    zeeBusiness.isPrepared = false;
+                if (zeeBusiness.isFullscreen) {
+                    zeeBusiness.isFullscreen = false;
                     zeeBusiness.getWindow().getDecorView().setSystemUiVisibility(0);
                     if (zeeBusiness.getSupportActionBar() != null) {
                         zeeBusiness.getSupportActionBar().hide();
@@ -229,7 +229,7 @@ public class NewsClickListener implements View.OnClickListener {
                     layoutParams = (LinearLayout.LayoutParams) zeeBusiness.playerView.getLayoutParams();
                     layoutParams.width = -1;
                 } else {
-                    zeeBusiness.isPrepared = true;
+                    zeeBusiness.isFullscreen = true;
                     if (Build.VERSION.SDK_INT >= 19) {
                         zeeBusiness.getWindow().getDecorView().setSystemUiVisibility(4102);
                     }

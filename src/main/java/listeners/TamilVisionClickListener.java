@@ -4,11 +4,10 @@ import android.os.Build;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import app.click.AlertDialogFragment;
+import app.click.TrackSelectionDialog;
+import callbacks.DismissCallback;
 
 import com.developer.indianlivetv.NewsChannelLive.TamilVision;
-
-import callbacks.ClickCallback;
 
 /* Kind 0 toggles the player's fullscreen layout; any other kind opens the dialog once. */
 public class TamilVisionClickListener implements View.OnClickListener {
@@ -29,8 +28,8 @@ public class TamilVisionClickListener implements View.OnClickListener {
                 TamilVision tamilVision = this.activity;
                 // Leaving fullscreen clears the UI flags, keeps the top bar hidden, and unlocks
                 // the orientation (-1).
-                if (tamilVision.enabled) {
-                    tamilVision.enabled = false;
+                if (tamilVision.isFullscreen) {
+                    tamilVision.isFullscreen = false;
                     tamilVision.getWindow().getDecorView().setSystemUiVisibility(0);
                     if (tamilVision.getSupportActionBar() != null) {
                         tamilVision.getSupportActionBar().hide();
@@ -40,7 +39,7 @@ public class TamilVisionClickListener implements View.OnClickListener {
                     // Only the width is reset; the MATCH_PARENT height from fullscreen stays.
                     layoutParams.width = -1;
                 } else {
-                    tamilVision.enabled = true;
+                    tamilVision.isFullscreen = true;
                     // 4102 (immersive sticky, fullscreen, hide navigation) is applied only from
                     // API 19, while the landscape orientation (6) is requested on all versions.
                     if (Build.VERSION.SDK_INT >= 19) {
@@ -61,10 +60,10 @@ public class TamilVisionClickListener implements View.OnClickListener {
                 TamilVision tamilVision2 = this.activity;
                 // dialogShown keeps a second dialog from opening; it is reset only when the dialog
                 // is dismissed.
-                if (!tamilVision2.dialogShown && AlertDialogFragment.canShow(tamilVision2.trackSelector)) {
-                    tamilVision2.dialogShown = true;
+                if (!tamilVision2.trackDialogShown && TrackSelectionDialog.willHaveContent(tamilVision2.trackSelector)) {
+                    tamilVision2.trackDialogShown = true;
                     // Index 28 of the callback clears the flag again when the dialog is dismissed.
-                    AlertDialogFragment.create(tamilVision2.trackSelector, new ClickCallback(tamilVision2, 28)).show(tamilVision2.getSupportFragmentManager(), null);
+                    TrackSelectionDialog.createForTrackSelector(tamilVision2.trackSelector, new DismissCallback(tamilVision2, 28)).show(tamilVision2.getSupportFragmentManager(), null);
                     return;
                 }
                 return;

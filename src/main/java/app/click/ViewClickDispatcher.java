@@ -75,8 +75,8 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             case 0: // dismiss the dialog
                 // The cast goes through AlertDialogFragment, so this case needs that exact type
                 // and not just any DialogFragment.
-                DialogFragment dialog = (AlertDialogFragment) this.target;
-                int homeButtonFlags = AlertDialogFragment.DEFAULT_FLAGS;
+                DialogFragment dialog = (TrackSelectionDialog) this.target;
+                int homeButtonFlags = TrackSelectionDialog.DEFAULT_FLAGS;
                 // Closing the dialog ends this case; nothing else is touched.
                 dialog.dismiss();
                 return;
@@ -178,8 +178,8 @@ public final class ViewClickDispatcher implements View.OnClickListener {
 
                 // The flag is flipped before the window changes, so the next click takes the other
                 // branch.
-                if (!x2.initialized) {
-                    x2.initialized = true;
+                if (!x2.isFullscreen) {
+                    x2.isFullscreen = true;
 
                     /**
                      * NOTE: Do not invoke setSystemUiVisibility for Android API < 19
@@ -206,7 +206,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
 
                 } else {
                     // Clears the flag so the next click enters fullscreen again.
-                    x2.initialized = false;
+                    x2.isFullscreen = false;
                     x2
                             .getWindow().getDecorView().setSystemUiVisibility(View
                             .SYSTEM_UI_FLAG_VISIBLE);
@@ -333,8 +333,8 @@ public final class ViewClickDispatcher implements View.OnClickListener {
 
                 // The flag is flipped before the window changes, so the next click takes the other
                 // branch.
-                if (!x5.fullscreen) {
-                    x5.fullscreen = true;
+                if (!x5.isFullscreen) {
+                    x5.isFullscreen = true;
 
                     /**
                      * NOTE: Do not invoke setSystemUiVisibility for Android API < 19
@@ -361,7 +361,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
 
                 } else {
                     // Clears the flag so the next click enters fullscreen again.
-                    x5.fullscreen = false;
+                    x5.isFullscreen = false;
                     x5
                             .getWindow().getDecorView().setSystemUiVisibility(View
                             .SYSTEM_UI_FLAG_VISIBLE);
@@ -385,8 +385,8 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 LinearLayout.LayoutParams layoutParams8;
 
                 // Here the flag named isStarted holds the fullscreen state.
-                if (!x6.isStarted) {
-                    x6.isStarted = true;
+                if (!x6.isFullscreen) {
+                    x6.isFullscreen = true;
 
                     /**
                      * NOTE: Do not invoke setSystemUiVisibility for Android API < 19
@@ -413,7 +413,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
 
                 } else {
                     // Clears the flag so the next click enters fullscreen again.
-                    x6.isStarted = false;
+                    x6.isFullscreen = false;
                     x6
                             .getWindow().getDecorView().setSystemUiVisibility(View
                             .SYSTEM_UI_FLAG_VISIBLE);
@@ -438,8 +438,8 @@ public final class ViewClickDispatcher implements View.OnClickListener {
 
                 // The flag is flipped before the window changes, so the next click takes the other
                 // branch.
-                if (!x7.initialized) {
-                    x7.initialized = true;
+                if (!x7.isFullscreen) {
+                    x7.isFullscreen = true;
 
                     /**
                      * NOTE: Do not invoke setSystemUiVisibility for Android API < 19
@@ -466,7 +466,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
 
                 } else {
                     // Clears the flag so the next click enters fullscreen again.
-                    x7.initialized = false;
+                    x7.isFullscreen = false;
                     x7
                             .getWindow().getDecorView().setSystemUiVisibility(View
                             .SYSTEM_UI_FLAG_VISIBLE);
@@ -489,8 +489,8 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 LinearLayout.LayoutParams layoutParams10;
 
                 // Here the flag named started holds the fullscreen state.
-                if (!x8.started) {
-                    x8.started = true;
+                if (!x8.isFullscreen) {
+                    x8.isFullscreen = true;
 
                     /**
                      * NOTE: Do not invoke setSystemUiVisibility for Android API < 19
@@ -517,7 +517,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
 
                 } else {
                     // Clears the flag so the next click enters fullscreen again.
-                    x8.started = false;
+                    x8.isFullscreen = false;
                     x8
                             .getWindow().getDecorView().setSystemUiVisibility(View
                             .SYSTEM_UI_FLAG_VISIBLE);
@@ -541,8 +541,8 @@ public final class ViewClickDispatcher implements View.OnClickListener {
 
                 // The flag is flipped before the window changes, so the next click takes the other
                 // branch.
-                if (!x9.initialized) {
-                    x9.initialized = true;
+                if (!x9.isFullscreen) {
+                    x9.isFullscreen = true;
 
                     /**
                      * NOTE: Do not invoke setSystemUiVisibility for Android API < 19
@@ -569,7 +569,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
 
                 } else {
                     // Clears the flag so the next click enters fullscreen again.
-                    x9.initialized = false;
+                    x9.isFullscreen = false;
                     x9.getWindow().getDecorView().setSystemUiVisibility(View
                             .SYSTEM_UI_FLAG_VISIBLE);
                     if (x9.getSupportActionBar() != null)
@@ -593,8 +593,8 @@ public final class ViewClickDispatcher implements View.OnClickListener {
 
                 // The flag is flipped before the window changes, so the next click takes the other
                 // branch.
-                if (!x20.initialized) {
-                    x20.initialized = true;
+                if (!x20.isFullscreen) {
+                    x20.isFullscreen = true;
 
                     /**
                      * NOTE: Do not invoke setSystemUiVisibility for Android API < 19
@@ -621,7 +621,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
 
                 } else {
                     // Clears the flag so the next click enters fullscreen again.
-                    x20.initialized = false;
+                    x20.isFullscreen = false;
                     x20.getWindow().getDecorView().setSystemUiVisibility(View
                             .SYSTEM_UI_FLAG_VISIBLE);
                     if (x20.getSupportActionBar() != null)
@@ -644,8 +644,8 @@ public final class ViewClickDispatcher implements View.OnClickListener {
 
                 // The flag is flipped before the window changes, so the next click takes the other
                 // branch.
-                if (!x30.initialized) {
-                    x30.initialized = true;
+                if (!x30.isFullscreen) {
+                    x30.isFullscreen = true;
 
                     /**
                      * NOTE: Do not invoke setSystemUiVisibility for Android API < 19
@@ -672,7 +672,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
 
                 } else {
                     // Clears the flag so the next click enters fullscreen again.
-                    x30.initialized = false;
+                    x30.isFullscreen = false;
                     x30.getWindow().getDecorView().setSystemUiVisibility(View
                             .SYSTEM_UI_FLAG_VISIBLE);
                     if (x30.getSupportActionBar() != null)
@@ -694,8 +694,8 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 LinearLayout.LayoutParams layoutParams40;
 
                 // Here the flag named isActive holds the fullscreen state.
-                if (!x40.isActive) {
-                    x40.isActive = true;
+                if (!x40.isFullscreen) {
+                    x40.isFullscreen = true;
 
                     /**
                      * NOTE: Do not invoke setSystemUiVisibility for Android API < 19
@@ -722,7 +722,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
 
                 } else {
                     // Clears the flag so the next click enters fullscreen again.
-                    x40.isActive = false;
+                    x40.isFullscreen = false;
                     x40.getWindow().getDecorView().setSystemUiVisibility(View
                             .SYSTEM_UI_FLAG_VISIBLE);
                     if (x40.getSupportActionBar() != null)
@@ -745,8 +745,8 @@ public final class ViewClickDispatcher implements View.OnClickListener {
 
                 // The flag is flipped before the window changes, so the next click takes the other
                 // branch.
-                if (!x50.isActive) {
-                    x50.isActive = true;
+                if (!x50.isFullscreen) {
+                    x50.isFullscreen = true;
 
                     /**
                      * NOTE: Do not invoke setSystemUiVisibility for Android API < 19
@@ -773,7 +773,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
 
                 } else {
                     // Clears the flag so the next click enters fullscreen again.
-                    x50.isActive = false;
+                    x50.isFullscreen = false;
                     x50.getWindow().getDecorView().setSystemUiVisibility(View
                             .SYSTEM_UI_FLAG_VISIBLE);
                     if (x50.getSupportActionBar() != null)
@@ -830,8 +830,8 @@ public final class ViewClickDispatcher implements View.OnClickListener {
 
                 // Here the flag named isPlaying holds the fullscreen state, not the playback
                 // state.
-                if (!x110.isPlaying) {
-                    x110.isPlaying = true;
+                if (!x110.isFullscreen) {
+                    x110.isFullscreen = true;
 
                     /**
                      * NOTE: Do not invoke setSystemUiVisibility for Android API < 19
@@ -858,7 +858,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
 
                 } else {
                     // Clears the flag so the next click enters fullscreen again.
-                    x110.isPlaying = false;
+                    x110.isFullscreen = false;
                     x110
                             .getWindow().getDecorView().setSystemUiVisibility(View
                             .SYSTEM_UI_FLAG_VISIBLE);
@@ -888,8 +888,8 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 LinearLayout.LayoutParams layoutParams130;
 
                 // Here the flag named isLoaded holds the fullscreen state.
-                if (!x130.isLoaded) {
-                    x130.isLoaded = true;
+                if (!x130.isFullscreen) {
+                    x130.isFullscreen = true;
 
                     /**
                      * NOTE: Do not invoke setSystemUiVisibility for Android API < 19
@@ -916,7 +916,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
 
                 } else {
                     // Clears the flag so the next click enters fullscreen again.
-                    x130.isLoaded = false;
+                    x130.isFullscreen = false;
                     x130
                             .getWindow().getDecorView().setSystemUiVisibility(View
                             .SYSTEM_UI_FLAG_VISIBLE);
@@ -946,8 +946,8 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 LinearLayout.LayoutParams layoutParams150;
 
                 // Here the flag named hasStarted holds the fullscreen state.
-                if (!x150.hasStarted) {
-                    x150.hasStarted = true;
+                if (!x150.isFullscreen) {
+                    x150.isFullscreen = true;
 
                     /**
                      * NOTE: Do not invoke setSystemUiVisibility for Android API < 19
@@ -974,7 +974,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
 
                 } else {
                     // Clears the flag so the next click enters fullscreen again.
-                    x150.hasStarted = false;
+                    x150.isFullscreen = false;
                     x150
                             .getWindow().getDecorView().setSystemUiVisibility(View
                             .SYSTEM_UI_FLAG_VISIBLE);
@@ -997,8 +997,8 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 LinearLayout.LayoutParams layoutParams160;
 
                 // Here the flag named ready holds the fullscreen state.
-                if (!x160.ready) {
-                    x160.ready = true;
+                if (!x160.isFullscreen) {
+                    x160.isFullscreen = true;
 
                     /**
                      * NOTE: Do not invoke setSystemUiVisibility for Android API < 19
@@ -1025,7 +1025,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
 
                 } else {
                     // Clears the flag so the next click enters fullscreen again.
-                    x160.ready = false;
+                    x160.isFullscreen = false;
                     x160
                             .getWindow().getDecorView().setSystemUiVisibility(View
                             .SYSTEM_UI_FLAG_VISIBLE);
@@ -1049,8 +1049,8 @@ public final class ViewClickDispatcher implements View.OnClickListener {
 
                 // The flag is flipped before the window changes, so the next click takes the other
                 // branch.
-                if (!x170.ready) {
-                    x170.ready = true;
+                if (!x170.isFullscreen) {
+                    x170.isFullscreen = true;
 
                     /**
                      * NOTE: Do not invoke setSystemUiVisibility for Android API < 19
@@ -1077,7 +1077,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
 
                 } else {
                     // Clears the flag so the next click enters fullscreen again.
-                    x170.ready = false;
+                    x170.isFullscreen = false;
                     x170
                             .getWindow().getDecorView().setSystemUiVisibility(View
                             .SYSTEM_UI_FLAG_VISIBLE);
@@ -1155,8 +1155,8 @@ public final class ViewClickDispatcher implements View.OnClickListener {
 
                 // The flag is flipped before the window changes, so the next click takes the other
                 // branch.
-                if (!x190.initialized) {
-                    x190.initialized = true;
+                if (!x190.isFullscreen) {
+                    x190.isFullscreen = true;
 
                     /**
                      * NOTE: Do not invoke setSystemUiVisibility for Android API < 19
@@ -1183,7 +1183,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
 
                 } else {
                     // Clears the flag so the next click enters fullscreen again.
-                    x190.initialized = false;
+                    x190.isFullscreen = false;
                     x190
                             .getWindow().getDecorView().setSystemUiVisibility(View
                             .SYSTEM_UI_FLAG_VISIBLE);

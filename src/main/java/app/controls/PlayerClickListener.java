@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 
 import com.developer.indianlivetv.NEntertainmentChannel.DhamalTv;
 
-import app.click.AlertDialogFragment;
-import callbacks.ClickCallback;
+import app.click.TrackSelectionDialog;
+import callbacks.DismissCallback;
 
 /* Mode 0 toggles fullscreen; any other mode opens the track dialog. */
 public final class PlayerClickListener implements View.OnClickListener {
@@ -29,9 +29,9 @@ public final class PlayerClickListener implements View.OnClickListener {
             case 0: {
                 LinearLayout.LayoutParams params;
 
-                if (activity.ready) {
+                if (activity.isFullscreen) {
 
-                    activity.ready = false;
+                    activity.isFullscreen = false;
                     activity.getWindow().getDecorView().setSystemUiVisibility(0);
 
                     if (activity.getSupportActionBar() != null) activity.getSupportActionBar().hide();
@@ -43,7 +43,7 @@ public final class PlayerClickListener implements View.OnClickListener {
 
                 } else {
 
-                    activity.ready = true;
+                    activity.isFullscreen = true;
 
                     if (Build.VERSION.SDK_INT >= 19) {
 
@@ -65,11 +65,11 @@ public final class PlayerClickListener implements View.OnClickListener {
             }
 
             default: {
-                if (!activity.castStarted && AlertDialogFragment.hasContent(activity.castContext)) {
+                if (!activity.trackDialogShown && TrackSelectionDialog.willHaveContent(activity.trackSelector)) {
 
-                    activity.castStarted = true;
+                    activity.trackDialogShown = true;
 
-                    AlertDialogFragment.create(activity.castContext, new ClickCallback(activity, 0)).show(activity.getSupportFragmentManager(), null);
+                    TrackSelectionDialog.createForTrackSelector(activity.trackSelector, new DismissCallback(activity, 0)).show(activity.getSupportFragmentManager(), null);
                 }
                 break;
             }

@@ -63,8 +63,8 @@ public class ChannelClickListener implements android.view.View.OnClickListener
 				// This flag records whether the player is currently fullscreen. Each click flips
 				// it, so two clicks return the screen to its starting state. The flag is written
 				// before any window call, so it still flips if a later call throws.
-				if (zeeTV.isPlaying) {
-					zeeTV.isPlaying = false;
+				if (zeeTV.isFullscreen) {
+					zeeTV.isFullscreen = false;
 					// A value of 0 clears the fullscreen, hide-navigation and immersive-sticky
 					// flags, so the status and navigation bars show again.
 					zeeTV.getWindow().getDecorView().setSystemUiVisibility(0);
@@ -82,7 +82,7 @@ public class ChannelClickListener implements android.view.View.OnClickListener
 					layoutParams.width = -1;
 				}
 				else {
-					zeeTV.isPlaying = true;
+					zeeTV.isFullscreen = true;
 					// 4102 is 4096 + 4 + 2: IMMERSIVE_STICKY, FULLSCREEN and HIDE_NAVIGATION. The
 					// immersive flag only exists from API 19 onward, which is why this call is
 					// guarded and below 19 the bars stay visible.
@@ -235,8 +235,8 @@ public class ChannelClickListener implements android.view.View.OnClickListener
 				LinearLayout.LayoutParams layoutParams;
 				// For this screen the fullscreen state is kept in isReady. This handler uses the
 				// field for nothing but the toggle.
-				if (animax.isReady) {
-					animax.isReady = false;
+				if (animax.isFullscreen) {
+					animax.isFullscreen = false;
 					animax.getWindow().getDecorView().setSystemUiVisibility(0);
 					if (animax.getSupportActionBar() != null) {
 						animax.getSupportActionBar().hide();
@@ -246,7 +246,7 @@ public class ChannelClickListener implements android.view.View.OnClickListener
 					layoutParams.width = -1;
 				}
 				else {
-					animax.isReady = true;
+					animax.isFullscreen = true;
 					if (Build.VERSION.SDK_INT >= 19) {
 						animax.getWindow().getDecorView().setSystemUiVisibility(4102);
 					}
@@ -265,8 +265,8 @@ public class ChannelClickListener implements android.view.View.OnClickListener
 				final Nick nick = (Nick)this.routeTarget;
 				LinearLayout.LayoutParams layoutParams;
 				// For this screen the fullscreen state is kept in active.
-				if (nick.active) {
-					nick.active = false;
+				if (nick.isFullscreen) {
+					nick.isFullscreen = false;
 					nick.getWindow().getDecorView().setSystemUiVisibility(0);
 					if (nick.getSupportActionBar() != null) {
 						nick.getSupportActionBar().hide();
@@ -276,7 +276,7 @@ public class ChannelClickListener implements android.view.View.OnClickListener
 					layoutParams.width = -1;
 				}
 				else {
-					nick.active = true;
+					nick.isFullscreen = true;
 					if (Build.VERSION.SDK_INT >= 19) {
 						nick.getWindow().getDecorView().setSystemUiVisibility(4102);
 					}
@@ -295,8 +295,8 @@ public class ChannelClickListener implements android.view.View.OnClickListener
 				final PBS_Kids pbsKids = (PBS_Kids)this.routeTarget;
 				LinearLayout.LayoutParams layoutParams;
 				// For this screen the fullscreen state is kept in started.
-				if (pbsKids.started) {
-					pbsKids.started = false;
+				if (pbsKids.isFullscreen) {
+					pbsKids.isFullscreen = false;
 					pbsKids.getWindow().getDecorView().setSystemUiVisibility(0);
 					if (pbsKids.getSupportActionBar() != null) {
 						pbsKids.getSupportActionBar().hide();
@@ -306,7 +306,7 @@ public class ChannelClickListener implements android.view.View.OnClickListener
 					layoutParams.width = -1;
 				}
 				else {
-					pbsKids.started = true;
+					pbsKids.isFullscreen = true;
 					if (Build.VERSION.SDK_INT >= 19) {
 						pbsKids.getWindow().getDecorView().setSystemUiVisibility(4102);
 					}
@@ -394,8 +394,8 @@ public class ChannelClickListener implements android.view.View.OnClickListener
 				final DDNational ddNational = (DDNational)this.routeTarget;
 				LinearLayout.LayoutParams layoutParams;
 				// For this screen the fullscreen state is kept in active.
-				if (ddNational.active) {
-					ddNational.active = false;
+				if (ddNational.isFullscreen) {
+					ddNational.isFullscreen = false;
 					ddNational.getWindow().getDecorView().setSystemUiVisibility(0);
 					if (ddNational.getSupportActionBar() != null) {
 						ddNational.getSupportActionBar().hide();
@@ -405,7 +405,7 @@ public class ChannelClickListener implements android.view.View.OnClickListener
 					layoutParams.width = -1;
 				}
 				else {
-					ddNational.active = true;
+					ddNational.isFullscreen = true;
 					// Unlike the other toggles, this one sets 4102 with no API level check, so it
 					// runs on every version.
 					ddNational.getWindow().getDecorView().setSystemUiVisibility(4102);
@@ -431,8 +431,8 @@ public class ChannelClickListener implements android.view.View.OnClickListener
 				final AjjTak ajjTak = (AjjTak)this.routeTarget;
 				LinearLayout.LayoutParams layoutParams;
 				// For this screen the fullscreen state is kept in isReady.
-				if (ajjTak.isReady) {
-					ajjTak.isReady = false;
+				if (ajjTak.isFullscreen) {
+					ajjTak.isFullscreen = false;
 					ajjTak.getWindow().getDecorView().setSystemUiVisibility(0);
 					if (ajjTak.getSupportActionBar() != null) {
 						ajjTak.getSupportActionBar().hide();
@@ -442,7 +442,7 @@ public class ChannelClickListener implements android.view.View.OnClickListener
 					layoutParams.width = -1;
 				}
 				else {
-					ajjTak.isReady = true;
+					ajjTak.isFullscreen = true;
 					if (Build.VERSION.SDK_INT >= 19) {
 						ajjTak.getWindow().getDecorView().setSystemUiVisibility(4102);
 					}
@@ -461,8 +461,8 @@ public class ChannelClickListener implements android.view.View.OnClickListener
 				final News24 news24 = (News24)this.routeTarget;
 				LinearLayout.LayoutParams layoutParams;
 				// For this screen the fullscreen state is kept in ready.
-				if (news24.ready) {
-					news24.ready = false;
+				if (news24.isFullscreen) {
+					news24.isFullscreen = false;
 					news24.getWindow().getDecorView().setSystemUiVisibility(0);
 					if (news24.getSupportActionBar() != null) {
 						news24.getSupportActionBar().hide();
@@ -472,7 +472,7 @@ public class ChannelClickListener implements android.view.View.OnClickListener
 					layoutParams.width = -1;
 				}
 				else {
-					news24.ready = true;
+					news24.isFullscreen = true;
 					if (Build.VERSION.SDK_INT >= 19) {
 						news24.getWindow().getDecorView().setSystemUiVisibility(4102);
 					}
@@ -491,8 +491,8 @@ public class ChannelClickListener implements android.view.View.OnClickListener
 				final NewsNation newsNation = (NewsNation)this.routeTarget;
 				LinearLayout.LayoutParams layoutParams;
 				// For this screen the fullscreen state is kept in isLive.
-				if (newsNation.isLive) {
-					newsNation.isLive = false;
+				if (newsNation.isFullscreen) {
+					newsNation.isFullscreen = false;
 					newsNation.getWindow().getDecorView().setSystemUiVisibility(0);
 					if (newsNation.getSupportActionBar() != null) {
 						newsNation.getSupportActionBar().hide();
@@ -502,7 +502,7 @@ public class ChannelClickListener implements android.view.View.OnClickListener
 					layoutParams.width = -1;
 				}
 				else {
-					newsNation.isLive = true;
+					newsNation.isFullscreen = true;
 					if (Build.VERSION.SDK_INT >= 19) {
 						newsNation.getWindow().getDecorView().setSystemUiVisibility(4102);
 					}
@@ -521,8 +521,8 @@ public class ChannelClickListener implements android.view.View.OnClickListener
 				final ParajaTv parajaTv = (ParajaTv)this.routeTarget;
 				LinearLayout.LayoutParams layoutParams;
 				// For this screen the fullscreen state is kept in isLive.
-				if (parajaTv.isLive) {
-					parajaTv.isLive = false;
+				if (parajaTv.isFullscreen) {
+					parajaTv.isFullscreen = false;
 					parajaTv.getWindow().getDecorView().setSystemUiVisibility(0);
 					if (parajaTv.getSupportActionBar() != null) {
 						parajaTv.getSupportActionBar().hide();
@@ -532,7 +532,7 @@ public class ChannelClickListener implements android.view.View.OnClickListener
 					layoutParams.width = -1;
 				}
 				else {
-					parajaTv.isLive = true;
+					parajaTv.isFullscreen = true;
 					if (Build.VERSION.SDK_INT >= 19) {
 						parajaTv.getWindow().getDecorView().setSystemUiVisibility(4102);
 					}
@@ -551,8 +551,8 @@ public class ChannelClickListener implements android.view.View.OnClickListener
 				final PunjubTv punjubTv = (PunjubTv)this.routeTarget;
 				LinearLayout.LayoutParams layoutParams;
 				// For this screen the fullscreen state is kept in started.
-				if (punjubTv.started) {
-					punjubTv.started = false;
+				if (punjubTv.isFullscreen) {
+					punjubTv.isFullscreen = false;
 					punjubTv.getWindow().getDecorView().setSystemUiVisibility(0);
 					if (punjubTv.getSupportActionBar() != null) {
 						punjubTv.getSupportActionBar().hide();
@@ -562,7 +562,7 @@ public class ChannelClickListener implements android.view.View.OnClickListener
 					layoutParams.width = -1;
 				}
 				else {
-					punjubTv.started = true;
+					punjubTv.isFullscreen = true;
 					if (Build.VERSION.SDK_INT >= 19) {
 						punjubTv.getWindow().getDecorView().setSystemUiVisibility(4102);
 					}

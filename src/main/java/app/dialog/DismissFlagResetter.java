@@ -49,66 +49,66 @@ public class DismissFlagResetter implements DialogInterface.OnDismissListener {
         // writes a boolean, so repeated dismissals leave the same state.
         switch (kind) {
             case 0:
-                ((AtmanirbharTV) target).dialogShowing = false;
+                ((AtmanirbharTV) target).trackDialogShown = false;
                 break;
             case 1:
-                ((HareKrishnaTV) target).dialogShown = false;
+                ((HareKrishnaTV) target).trackDialogShown = false;
                 break;
             case 2:
-                ((KrishanaTV) target).dialogShown = false;
+                ((KrishanaTV) target).trackDialogShown = false;
                 break;
             case 3:
-                ((ShalomTV) target).trackDialogOpen = false;
+                ((ShalomTV) target).trackDialogShown = false;
                 break;
             case 4:
-                ((Wonder7TV) target).dialogShown = false;
+                ((Wonder7TV) target).trackDialogShown = false;
                 break;
             case 5:
-                ((KruselTV) target).adShown = false;
+                ((KruselTV) target).trackDialogShown = false;
                 break;
             case 6:
-                ((NickJr) target).adShown = false;
+                ((NickJr) target).trackDialogShown = false;
                 break;
             case 7:
-                ((Pogo) target).dialogShown = false;
+                ((Pogo) target).trackDialogShown = false;
                 break;
             case 8:
-                ((B4UMoives) target).dialogOpen = false;
+                ((B4UMoives) target).trackDialogShown = false;
                 break;
             case 9:
-                ((BoxCinema) target).requested = false;
+                ((BoxCinema) target).trackDialogShown = false;
                 break;
             case 10:
-                ((DabangCinema) target).castStarted = false;
+                ((DabangCinema) target).trackDialogShown = false;
                 break;
             case 11:
-                ((News18Jharkhnad) target).isReady = false;
+                ((News18Jharkhnad) target).trackDialogShown = false;
                 break;
             case 12:
-                ((News18Tamil) target).trackSelectionShown = false;
+                ((News18Tamil) target).trackDialogShown = false;
                 break;
             case 13:
-                ((Abp_Majhua) target).dialogShown = false;
+                ((Abp_Majhua) target).trackDialogShown = false;
                 break;
             case 14:
-                ((NewsBangla) target).dialogShown = false;
+                ((NewsBangla) target).trackDialogShown = false;
                 break;
             case 15:
                 ((NewsX) target).trackDialogShown = false;
                 break;
             case 16:
-                ((PratidinTime) target).dialogOpen = false;
+                ((PratidinTime) target).trackDialogShown = false;
                 break;
             case 17:
                 ((RTV) target).trackDialogShown = false;
                 break;
             case 18:
-                ((AnimalPlanet) target).dialogShown = false;
+                ((AnimalPlanet) target).trackDialogShown = false;
                 break;
             // Every kind outside 0 to 18 lands here, including negatives and 19 and above, so an
             // unknown kind is treated as DD_Nationals and target must then be a DD_Nationals.
             default:
-                ((DD_Nationals) target).dialogShown = false;
+                ((DD_Nationals) target).trackDialogShown = false;
                 break;
         }
     }

@@ -32,7 +32,7 @@ import com.developer.indianlivetv.NewsPaper.TheHindu;
 import com.developer.indianlivetv.TV_Serial.AnimalPlanet;
 import com.developer.indianlivetv.TV_Serial.DD_Nationals;
 
-import app.click.AlertDialogFragment;
+import app.click.TrackSelectionDialog;
 
 /**
  * One click listener serves many screens: the constructor's type picks which class the target is
@@ -191,8 +191,8 @@ public class FullscreenToggleListener implements View.OnClickListener {
             case 4:
                 Wonder7TV wonder7TV = (Wonder7TV) this.target;
                 // Same toggle as type 0, but this screen's fullscreen state lives in isReady.
-                if (wonder7TV.isReady) {
-                    wonder7TV.isReady = false;
+                if (wonder7TV.isFullscreen) {
+                    wonder7TV.isFullscreen = false;
                     wonder7TV.getWindow().getDecorView().setSystemUiVisibility(0);
                     if (wonder7TV.getSupportActionBar() != null) {
                         wonder7TV.getSupportActionBar().hide();
@@ -201,7 +201,7 @@ public class FullscreenToggleListener implements View.OnClickListener {
                     params = (LinearLayout.LayoutParams) wonder7TV.playerView.getLayoutParams();
                     params.width = -1;
                 } else {
-                    wonder7TV.isReady = true;
+                    wonder7TV.isFullscreen = true;
                     if (Build.VERSION.SDK_INT >= 19) {
                         wonder7TV.getWindow().getDecorView().setSystemUiVisibility(4102);
                     }
@@ -218,8 +218,8 @@ public class FullscreenToggleListener implements View.OnClickListener {
             case 5:
                 KruselTV kruselTV = (KruselTV) this.target;
                 // Same toggle, with the state kept in active.
-                if (kruselTV.active) {
-                    kruselTV.active = false;
+                if (kruselTV.isFullscreen) {
+                    kruselTV.isFullscreen = false;
                     kruselTV.getWindow().getDecorView().setSystemUiVisibility(0);
                     if (kruselTV.getSupportActionBar() != null) {
                         kruselTV.getSupportActionBar().hide();
@@ -228,7 +228,7 @@ public class FullscreenToggleListener implements View.OnClickListener {
                     params = (LinearLayout.LayoutParams) kruselTV.playerView.getLayoutParams();
                     params.width = -1;
                 } else {
-                    kruselTV.active = true;
+                    kruselTV.isFullscreen = true;
                     if (Build.VERSION.SDK_INT >= 19) {
                         kruselTV.getWindow().getDecorView().setSystemUiVisibility(4102);
                     }
@@ -244,8 +244,8 @@ public class FullscreenToggleListener implements View.OnClickListener {
                 return;
             case 6:
                 NickJr nickJr = (NickJr) this.target;
-                if (nickJr.active) {
-                    nickJr.active = false;
+                if (nickJr.isFullscreen) {
+                    nickJr.isFullscreen = false;
                     nickJr.getWindow().getDecorView().setSystemUiVisibility(0);
                     if (nickJr.getSupportActionBar() != null) {
                         nickJr.getSupportActionBar().hide();
@@ -254,7 +254,7 @@ public class FullscreenToggleListener implements View.OnClickListener {
                     params = (LinearLayout.LayoutParams) nickJr.playerView.getLayoutParams();
                     params.width = -1;
                 } else {
-                    nickJr.active = true;
+                    nickJr.isFullscreen = true;
                     if (Build.VERSION.SDK_INT >= 19) {
                         nickJr.getWindow().getDecorView().setSystemUiVisibility(4102);
                     }
@@ -271,8 +271,8 @@ public class FullscreenToggleListener implements View.OnClickListener {
             case 7:
                 Pogo pogo = (Pogo) this.target;
                 // Same toggle, with the state kept in started.
-                if (pogo.started) {
-                    pogo.started = false;
+                if (pogo.isFullscreen) {
+                    pogo.isFullscreen = false;
                     pogo.getWindow().getDecorView().setSystemUiVisibility(0);
                     if (pogo.getSupportActionBar() != null) {
                         pogo.getSupportActionBar().hide();
@@ -281,7 +281,7 @@ public class FullscreenToggleListener implements View.OnClickListener {
                     params = (LinearLayout.LayoutParams) pogo.playerView.getLayoutParams();
                     params.width = -1;
                 } else {
-                    pogo.started = true;
+                    pogo.isFullscreen = true;
                     if (Build.VERSION.SDK_INT >= 19) {
                         pogo.getWindow().getDecorView().setSystemUiVisibility(4102);
                     }
@@ -296,7 +296,7 @@ public class FullscreenToggleListener implements View.OnClickListener {
                 pogo.playerView.setLayoutParams(params);
                 return;
             case 8:
-                AlertDialogFragment alertDialogFragment = (AlertDialogFragment) this.target;
+                TrackSelectionDialog alertDialogFragment = (TrackSelectionDialog) this.target;
                 // -1 is DialogInterface.BUTTON_POSITIVE, so the dialog's listener sees this click
                 // as the positive button. The listener runs before the dismiss, so the dialog
                 // still exists while it handles the click.
@@ -338,8 +338,8 @@ public class FullscreenToggleListener implements View.OnClickListener {
                 BoxCinema boxCinema = (BoxCinema) this.target;
                 // In this case the 4102 flags are set without the API 19 check used by most other
                 // cases.
-                if (boxCinema.active) {
-                    boxCinema.active = false;
+                if (boxCinema.isFullscreen) {
+                    boxCinema.isFullscreen = false;
                     boxCinema.getWindow().getDecorView().setSystemUiVisibility(0);
                     if (boxCinema.getSupportActionBar() != null) {
                         boxCinema.getSupportActionBar().hide();
@@ -348,7 +348,7 @@ public class FullscreenToggleListener implements View.OnClickListener {
                     params = (LinearLayout.LayoutParams) boxCinema.playerView.getLayoutParams();
                     params.width = -1;
                 } else {
-                    boxCinema.active = true;
+                    boxCinema.isFullscreen = true;
                     boxCinema.getWindow().getDecorView().setSystemUiVisibility(4102);
                     if (boxCinema.getSupportActionBar() != null) {
                         boxCinema.getSupportActionBar().hide();
@@ -364,8 +364,8 @@ public class FullscreenToggleListener implements View.OnClickListener {
                 DabangCinema dabangCinema = (DabangCinema) this.target;
                 // Same toggle, with the state kept in ready, and again the 4102 flags are set with
                 // no API check.
-                if (dabangCinema.ready) {
-                    dabangCinema.ready = false;
+                if (dabangCinema.isFullscreen) {
+                    dabangCinema.isFullscreen = false;
                     dabangCinema.getWindow().getDecorView().setSystemUiVisibility(0);
                     if (dabangCinema.getSupportActionBar() != null) {
                         dabangCinema.getSupportActionBar().hide();
@@ -374,7 +374,7 @@ public class FullscreenToggleListener implements View.OnClickListener {
                     params = (LinearLayout.LayoutParams) dabangCinema.playerView.getLayoutParams();
                     params.width = -1;
                 } else {
-                    dabangCinema.ready = true;
+                    dabangCinema.isFullscreen = true;
                     dabangCinema.getWindow().getDecorView().setSystemUiVisibility(4102);
                     if (dabangCinema.getSupportActionBar() != null) {
                         dabangCinema.getSupportActionBar().hide();
@@ -391,8 +391,8 @@ public class FullscreenToggleListener implements View.OnClickListener {
                 return;
             case 14:
                 AssamTalks assamTalks = (AssamTalks) this.target;
-                if (assamTalks.isReady) {
-                    assamTalks.isReady = false;
+                if (assamTalks.isFullscreen) {
+                    assamTalks.isFullscreen = false;
                     assamTalks.getWindow().getDecorView().setSystemUiVisibility(0);
                     if (assamTalks.getSupportActionBar() != null) {
                         assamTalks.getSupportActionBar().hide();
@@ -401,7 +401,7 @@ public class FullscreenToggleListener implements View.OnClickListener {
                     params = (LinearLayout.LayoutParams) assamTalks.playerView.getLayoutParams();
                     params.width = -1;
                 } else {
-                    assamTalks.isReady = true;
+                    assamTalks.isFullscreen = true;
                     if (Build.VERSION.SDK_INT >= 19) {
                         assamTalks.getWindow().getDecorView().setSystemUiVisibility(4102);
                     }
@@ -417,8 +417,8 @@ public class FullscreenToggleListener implements View.OnClickListener {
                 return;
             case 15:
                 NewsBangla newsBangla = (NewsBangla) this.target;
-                if (newsBangla.ready) {
-                    newsBangla.ready = false;
+                if (newsBangla.isFullscreen) {
+                    newsBangla.isFullscreen = false;
                     newsBangla.getWindow().getDecorView().setSystemUiVisibility(0);
                     if (newsBangla.getSupportActionBar() != null) {
                         newsBangla.getSupportActionBar().hide();
@@ -427,7 +427,7 @@ public class FullscreenToggleListener implements View.OnClickListener {
                     params = (LinearLayout.LayoutParams) newsBangla.playerView.getLayoutParams();
                     params.width = -1;
                 } else {
-                    newsBangla.ready = true;
+                    newsBangla.isFullscreen = true;
                     if (Build.VERSION.SDK_INT >= 19) {
                         newsBangla.getWindow().getDecorView().setSystemUiVisibility(4102);
                     }
@@ -444,8 +444,8 @@ public class FullscreenToggleListener implements View.OnClickListener {
             case 16:
                 NewsX newsX = (NewsX) this.target;
                 // Same toggle, with the state kept in isLive.
-                if (newsX.isLive) {
-                    newsX.isLive = false;
+                if (newsX.isFullscreen) {
+                    newsX.isFullscreen = false;
                     newsX.getWindow().getDecorView().setSystemUiVisibility(0);
                     if (newsX.getSupportActionBar() != null) {
                         newsX.getSupportActionBar().hide();
@@ -454,7 +454,7 @@ public class FullscreenToggleListener implements View.OnClickListener {
                     params = (LinearLayout.LayoutParams) newsX.playerView.getLayoutParams();
                     params.width = -1;
                 } else {
-                    newsX.isLive = true;
+                    newsX.isFullscreen = true;
                     if (Build.VERSION.SDK_INT >= 19) {
                         newsX.getWindow().getDecorView().setSystemUiVisibility(4102);
                     }
@@ -470,8 +470,8 @@ public class FullscreenToggleListener implements View.OnClickListener {
                 return;
             case 17:
                 PratidinTime pratidinTime = (PratidinTime) this.target;
-                if (pratidinTime.started) {
-                    pratidinTime.started = false;
+                if (pratidinTime.isFullscreen) {
+                    pratidinTime.isFullscreen = false;
                     pratidinTime.getWindow().getDecorView().setSystemUiVisibility(0);
                     if (pratidinTime.getSupportActionBar() != null) {
                         pratidinTime.getSupportActionBar().hide();
@@ -480,7 +480,7 @@ public class FullscreenToggleListener implements View.OnClickListener {
                     params = (LinearLayout.LayoutParams) pratidinTime.playerView.getLayoutParams();
                     params.width = -1;
                 } else {
-                    pratidinTime.started = true;
+                    pratidinTime.isFullscreen = true;
                     if (Build.VERSION.SDK_INT >= 19) {
                         pratidinTime.getWindow().getDecorView().setSystemUiVisibility(4102);
                     }
@@ -567,8 +567,8 @@ public class FullscreenToggleListener implements View.OnClickListener {
                 return;
             case 26:
                 AnimalPlanet animalPlanet = (AnimalPlanet) this.target;
-                if (animalPlanet.started) {
-                    animalPlanet.started = false;
+                if (animalPlanet.isFullscreen) {
+                    animalPlanet.isFullscreen = false;
                     animalPlanet.getWindow().getDecorView().setSystemUiVisibility(0);
                     if (animalPlanet.getSupportActionBar() != null) {
                         animalPlanet.getSupportActionBar().hide();
@@ -577,7 +577,7 @@ public class FullscreenToggleListener implements View.OnClickListener {
                     params = (LinearLayout.LayoutParams) animalPlanet.playerView.getLayoutParams();
                     params.width = -1;
                 } else {
-                    animalPlanet.started = true;
+                    animalPlanet.isFullscreen = true;
                     if (Build.VERSION.SDK_INT >= 19) {
                         animalPlanet.getWindow().getDecorView().setSystemUiVisibility(4102);
                     }
@@ -596,8 +596,8 @@ public class FullscreenToggleListener implements View.OnClickListener {
             // any other target.
             default:
                 DD_Nationals dD_Nationals = (DD_Nationals) this.target;
-                if (dD_Nationals.started) {
-                    dD_Nationals.started = false;
+                if (dD_Nationals.isFullscreen) {
+                    dD_Nationals.isFullscreen = false;
                     dD_Nationals.getWindow().getDecorView().setSystemUiVisibility(0);
                     if (dD_Nationals.getSupportActionBar() != null) {
                         dD_Nationals.getSupportActionBar().hide();
@@ -606,7 +606,7 @@ public class FullscreenToggleListener implements View.OnClickListener {
                     params = (LinearLayout.LayoutParams) dD_Nationals.playerView.getLayoutParams();
                     params.width = -1;
                 } else {
-                    dD_Nationals.started = true;
+                    dD_Nationals.isFullscreen = true;
                     if (Build.VERSION.SDK_INT >= 19) {
                         dD_Nationals.getWindow().getDecorView().setSystemUiVisibility(4102);
                     }

@@ -95,9 +95,9 @@ public class FullscreenClickListener implements View.OnClickListener {
                 LinearLayout.LayoutParams layoutParams;
                 // When the flag is true the screen is in fullscreen, so this branch restores the
                 // normal layout.
-                if (jalsaMoviesHd.ready) {
+                if (jalsaMoviesHd.isFullscreen) {
                     // The flag flips before the controls refresh, so refresh() sees the new mode.
-                    jalsaMoviesHd.ready = false;
+                    jalsaMoviesHd.isFullscreen = false;
                     // Zero clears every system UI flag, bringing the status and navigation bars
                     // back.
                     jalsaMoviesHd.getWindow().getDecorView().setSystemUiVisibility(0);
@@ -114,7 +114,7 @@ public class FullscreenClickListener implements View.OnClickListener {
                     // whatever value it already has.
                     layoutParams.width = -1;
                 } else {
-                    jalsaMoviesHd.ready = true;
+                    jalsaMoviesHd.isFullscreen = true;
                     // The flag set includes IMMERSIVE_STICKY, which only exists from API 19. Older
                     // devices keep their bars but still rotate and resize.
                     if (Build.VERSION.SDK_INT >= 19) {
@@ -142,8 +142,8 @@ public class FullscreenClickListener implements View.OnClickListener {
             case 4: {
                 KalaignerMovies kalaignerMovies = (KalaignerMovies)this.target;
                 LinearLayout.LayoutParams layoutParams;
-                if (kalaignerMovies.fullscreen) {
-                    kalaignerMovies.fullscreen = false;
+                if (kalaignerMovies.isFullscreen) {
+                    kalaignerMovies.isFullscreen = false;
                     kalaignerMovies.getWindow().getDecorView().setSystemUiVisibility(0);
                     if (kalaignerMovies.getSupportActionBar() != null) {
                         kalaignerMovies.getSupportActionBar().hide();
@@ -152,7 +152,7 @@ public class FullscreenClickListener implements View.OnClickListener {
                     layoutParams = (LinearLayout.LayoutParams)kalaignerMovies.playerView.getLayoutParams();
                     layoutParams.width = -1;
                 } else {
-                    kalaignerMovies.fullscreen = true;
+                    kalaignerMovies.isFullscreen = true;
                     if (Build.VERSION.SDK_INT >= 19) {
                         kalaignerMovies.getWindow().getDecorView().setSystemUiVisibility(4102);
                     }
@@ -172,8 +172,8 @@ public class FullscreenClickListener implements View.OnClickListener {
             case 5: {
                 MoviePlus moviePlus = (MoviePlus)this.target;
                 LinearLayout.LayoutParams layoutParams;
-                if (moviePlus.initialized) {
-                    moviePlus.initialized = false;
+                if (moviePlus.isFullscreen) {
+                    moviePlus.isFullscreen = false;
                     moviePlus.getWindow().getDecorView().setSystemUiVisibility(0);
                     if (moviePlus.getSupportActionBar() != null) {
                         moviePlus.getSupportActionBar().hide();
@@ -182,7 +182,7 @@ public class FullscreenClickListener implements View.OnClickListener {
                     layoutParams = (LinearLayout.LayoutParams)moviePlus.playerView.getLayoutParams();
                     layoutParams.width = -1;
                 } else {
-                    moviePlus.initialized = true;
+                    moviePlus.isFullscreen = true;
                     if (Build.VERSION.SDK_INT >= 19) {
                         moviePlus.getWindow().getDecorView().setSystemUiVisibility(4102);
                     }
@@ -230,8 +230,8 @@ public class FullscreenClickListener implements View.OnClickListener {
             case 7: {
                 SangeetBangla sangeetBangla = (SangeetBangla)this.target;
                 LinearLayout.LayoutParams layoutParams;
-                if (sangeetBangla.fullscreen) {
-                    sangeetBangla.fullscreen = false;
+                if (sangeetBangla.isFullscreen) {
+                    sangeetBangla.isFullscreen = false;
                     sangeetBangla.getWindow().getDecorView().setSystemUiVisibility(0);
                     if (sangeetBangla.getSupportActionBar() != null) {
                         sangeetBangla.getSupportActionBar().hide();
@@ -240,7 +240,7 @@ public class FullscreenClickListener implements View.OnClickListener {
                     layoutParams = (LinearLayout.LayoutParams)sangeetBangla.playerView.getLayoutParams();
                     layoutParams.width = -1;
                 } else {
-                    sangeetBangla.fullscreen = true;
+                    sangeetBangla.isFullscreen = true;
                     if (Build.VERSION.SDK_INT >= 19) {
                         sangeetBangla.getWindow().getDecorView().setSystemUiVisibility(4102);
                     }
@@ -259,8 +259,8 @@ public class FullscreenClickListener implements View.OnClickListener {
             case 8: {
                 X9Jalwa x9Jalwa = (X9Jalwa)this.target;
                 LinearLayout.LayoutParams layoutParams;
-                if (x9Jalwa.isStarted) {
-                    x9Jalwa.isStarted = false;
+                if (x9Jalwa.isFullscreen) {
+                    x9Jalwa.isFullscreen = false;
                     x9Jalwa.getWindow().getDecorView().setSystemUiVisibility(0);
                     if (x9Jalwa.getSupportActionBar() != null) {
                         x9Jalwa.getSupportActionBar().hide();
@@ -269,7 +269,7 @@ public class FullscreenClickListener implements View.OnClickListener {
                     layoutParams = (LinearLayout.LayoutParams)x9Jalwa.playerView.getLayoutParams();
                     layoutParams.width = -1;
                 } else {
-                    x9Jalwa.isStarted = true;
+                    x9Jalwa.isFullscreen = true;
                     if (Build.VERSION.SDK_INT >= 19) {
                         x9Jalwa.getWindow().getDecorView().setSystemUiVisibility(4102);
                     }
@@ -288,8 +288,8 @@ public class FullscreenClickListener implements View.OnClickListener {
             case 9: {
                 ZeeCinemaBangla zeeCinemaBangla = (ZeeCinemaBangla)this.target;
                 LinearLayout.LayoutParams layoutParams;
-                if (zeeCinemaBangla.initialized) {
-                    zeeCinemaBangla.initialized = false;
+                if (zeeCinemaBangla.isFullscreen) {
+                    zeeCinemaBangla.isFullscreen = false;
                     zeeCinemaBangla.getWindow().getDecorView().setSystemUiVisibility(0);
                     if (zeeCinemaBangla.getSupportActionBar() != null) {
                         zeeCinemaBangla.getSupportActionBar().hide();
@@ -298,7 +298,7 @@ public class FullscreenClickListener implements View.OnClickListener {
                     layoutParams = (LinearLayout.LayoutParams)zeeCinemaBangla.playerView.getLayoutParams();
                     layoutParams.width = -1;
                 } else {
-                    zeeCinemaBangla.initialized = true;
+                    zeeCinemaBangla.isFullscreen = true;
                     if (Build.VERSION.SDK_INT >= 19) {
                         zeeCinemaBangla.getWindow().getDecorView().setSystemUiVisibility(4102);
                     }
@@ -317,8 +317,8 @@ public class FullscreenClickListener implements View.OnClickListener {
             case 10: {
                 B4uMuisc b4uMuisc = (B4uMuisc)this.target;
                 LinearLayout.LayoutParams layoutParams;
-                if (b4uMuisc.started) {
-                    b4uMuisc.started = false;
+                if (b4uMuisc.isFullscreen) {
+                    b4uMuisc.isFullscreen = false;
                     b4uMuisc.getWindow().getDecorView().setSystemUiVisibility(0);
                     if (b4uMuisc.getSupportActionBar() != null) {
                         b4uMuisc.getSupportActionBar().hide();
@@ -327,7 +327,7 @@ public class FullscreenClickListener implements View.OnClickListener {
                     layoutParams = (LinearLayout.LayoutParams)b4uMuisc.playerView.getLayoutParams();
                     layoutParams.width = -1;
                 } else {
-                    b4uMuisc.started = true;
+                    b4uMuisc.isFullscreen = true;
                     if (Build.VERSION.SDK_INT >= 19) {
                         b4uMuisc.getWindow().getDecorView().setSystemUiVisibility(4102);
                     }
@@ -346,8 +346,8 @@ public class FullscreenClickListener implements View.OnClickListener {
             case 11: {
                 DisneyChannel disneyChannel = (DisneyChannel)this.target;
                 LinearLayout.LayoutParams layoutParams;
-                if (disneyChannel.started) {
-                    disneyChannel.started = false;
+                if (disneyChannel.isFullscreen) {
+                    disneyChannel.isFullscreen = false;
                     disneyChannel.getWindow().getDecorView().setSystemUiVisibility(0);
                     if (disneyChannel.getSupportActionBar() != null) {
                         disneyChannel.getSupportActionBar().hide();
@@ -356,7 +356,7 @@ public class FullscreenClickListener implements View.OnClickListener {
                     layoutParams = (LinearLayout.LayoutParams)disneyChannel.playerView.getLayoutParams();
                     layoutParams.width = -1;
                 } else {
-                    disneyChannel.started = true;
+                    disneyChannel.isFullscreen = true;
                     if (Build.VERSION.SDK_INT >= 19) {
                         disneyChannel.getWindow().getDecorView().setSystemUiVisibility(4102);
                     }
@@ -375,8 +375,8 @@ public class FullscreenClickListener implements View.OnClickListener {
             case 12: {
                 NationalGeo nationalGeo = (NationalGeo)this.target;
                 LinearLayout.LayoutParams layoutParams;
-                if (nationalGeo.initialized) {
-                    nationalGeo.initialized = false;
+                if (nationalGeo.isFullscreen) {
+                    nationalGeo.isFullscreen = false;
                     nationalGeo.getWindow().getDecorView().setSystemUiVisibility(0);
                     if (nationalGeo.getSupportActionBar() != null) {
                         nationalGeo.getSupportActionBar().hide();
@@ -385,7 +385,7 @@ public class FullscreenClickListener implements View.OnClickListener {
                     layoutParams = (LinearLayout.LayoutParams)nationalGeo.playerView.getLayoutParams();
                     layoutParams.width = -1;
                 } else {
-                    nationalGeo.initialized = true;
+                    nationalGeo.isFullscreen = true;
                     if (Build.VERSION.SDK_INT >= 19) {
                         nationalGeo.getWindow().getDecorView().setSystemUiVisibility(4102);
                     }
@@ -404,8 +404,8 @@ public class FullscreenClickListener implements View.OnClickListener {
             case 13: {
                 Utv uTV = (Utv)this.target;
                 LinearLayout.LayoutParams layoutParams;
-                if (uTV.initialized) {
-                    uTV.initialized = false;
+                if (uTV.isFullscreen) {
+                    uTV.isFullscreen = false;
                     uTV.getWindow().getDecorView().setSystemUiVisibility(0);
                     if (uTV.getSupportActionBar() != null) {
                         uTV.getSupportActionBar().hide();
@@ -414,7 +414,7 @@ public class FullscreenClickListener implements View.OnClickListener {
                     layoutParams = (LinearLayout.LayoutParams)uTV.playerView.getLayoutParams();
                     layoutParams.width = -1;
                 } else {
-                    uTV.initialized = true;
+                    uTV.isFullscreen = true;
                     if (Build.VERSION.SDK_INT >= 19) {
                         uTV.getWindow().getDecorView().setSystemUiVisibility(4102);
                     }
@@ -433,8 +433,8 @@ public class FullscreenClickListener implements View.OnClickListener {
             case 14: {
                 ZeeAnmol zeeAnmol = (ZeeAnmol)this.target;
                 LinearLayout.LayoutParams layoutParams;
-                if (zeeAnmol.initialized) {
-                    zeeAnmol.initialized = false;
+                if (zeeAnmol.isFullscreen) {
+                    zeeAnmol.isFullscreen = false;
                     zeeAnmol.getWindow().getDecorView().setSystemUiVisibility(0);
                     if (zeeAnmol.getSupportActionBar() != null) {
                         zeeAnmol.getSupportActionBar().hide();
@@ -443,7 +443,7 @@ public class FullscreenClickListener implements View.OnClickListener {
                     layoutParams = (LinearLayout.LayoutParams)zeeAnmol.playerView.getLayoutParams();
                     layoutParams.width = -1;
                 } else {
-                    zeeAnmol.initialized = true;
+                    zeeAnmol.isFullscreen = true;
                     if (Build.VERSION.SDK_INT >= 19) {
                         zeeAnmol.getWindow().getDecorView().setSystemUiVisibility(4102);
                     }
@@ -462,8 +462,8 @@ public class FullscreenClickListener implements View.OnClickListener {
             case 15: {
                 ZeeClassic zeeClassic = (ZeeClassic)this.target;
                 LinearLayout.LayoutParams layoutParams;
-                if (zeeClassic.isActive) {
-                    zeeClassic.isActive = false;
+                if (zeeClassic.isFullscreen) {
+                    zeeClassic.isFullscreen = false;
                     zeeClassic.getWindow().getDecorView().setSystemUiVisibility(0);
                     if (zeeClassic.getSupportActionBar() != null) {
                         zeeClassic.getSupportActionBar().hide();
@@ -472,7 +472,7 @@ public class FullscreenClickListener implements View.OnClickListener {
                     layoutParams = (LinearLayout.LayoutParams)zeeClassic.playerView.getLayoutParams();
                     layoutParams.width = -1;
                 } else {
-                    zeeClassic.isActive = true;
+                    zeeClassic.isFullscreen = true;
                     if (Build.VERSION.SDK_INT >= 19) {
                         zeeClassic.getWindow().getDecorView().setSystemUiVisibility(4102);
                     }
@@ -491,8 +491,8 @@ public class FullscreenClickListener implements View.OnClickListener {
             case 16: {
                 News18Assam news18Assam = (News18Assam)this.target;
                 LinearLayout.LayoutParams layoutParams;
-                if (news18Assam.hasStarted) {
-                    news18Assam.hasStarted = false;
+                if (news18Assam.isFullscreen) {
+                    news18Assam.isFullscreen = false;
                     news18Assam.getWindow().getDecorView().setSystemUiVisibility(0);
                     if (news18Assam.getSupportActionBar() != null) {
                         news18Assam.getSupportActionBar().hide();
@@ -501,7 +501,7 @@ public class FullscreenClickListener implements View.OnClickListener {
                     layoutParams = (LinearLayout.LayoutParams)news18Assam.playerView.getLayoutParams();
                     layoutParams.width = -1;
                 } else {
-                    news18Assam.hasStarted = true;
+                    news18Assam.isFullscreen = true;
                     if (Build.VERSION.SDK_INT >= 19) {
                         news18Assam.getWindow().getDecorView().setSystemUiVisibility(4102);
                     }
@@ -557,8 +557,8 @@ public class FullscreenClickListener implements View.OnClickListener {
             case 22: {
                 News18Kerela news18Kerela = (News18Kerela)this.target;
                 LinearLayout.LayoutParams layoutParams;
-                if (news18Kerela.isPlaying) {
-                    news18Kerela.isPlaying = false;
+                if (news18Kerela.isFullscreen) {
+                    news18Kerela.isFullscreen = false;
                     news18Kerela.getWindow().getDecorView().setSystemUiVisibility(0);
                     if (news18Kerela.getSupportActionBar() != null) {
                         news18Kerela.getSupportActionBar().hide();
@@ -567,7 +567,7 @@ public class FullscreenClickListener implements View.OnClickListener {
                     layoutParams = (LinearLayout.LayoutParams)news18Kerela.playerView.getLayoutParams();
                     layoutParams.width = -1;
                 } else {
-                    news18Kerela.isPlaying = true;
+                    news18Kerela.isFullscreen = true;
                     if (Build.VERSION.SDK_INT >= 19) {
                         news18Kerela.getWindow().getDecorView().setSystemUiVisibility(4102);
                     }
@@ -595,8 +595,8 @@ public class FullscreenClickListener implements View.OnClickListener {
             case 25: {
                 ABPAnnada aBPAnnada = (ABPAnnada)this.target;
                 LinearLayout.LayoutParams layoutParams;
-                if (aBPAnnada.hasStarted) {
-                    aBPAnnada.hasStarted = false;
+                if (aBPAnnada.isFullscreen) {
+                    aBPAnnada.isFullscreen = false;
                     aBPAnnada.getWindow().getDecorView().setSystemUiVisibility(0);
                     if (aBPAnnada.getSupportActionBar() != null) {
                         aBPAnnada.getSupportActionBar().hide();
@@ -605,7 +605,7 @@ public class FullscreenClickListener implements View.OnClickListener {
                     layoutParams = (LinearLayout.LayoutParams)aBPAnnada.playerView.getLayoutParams();
                     layoutParams.width = -1;
                 } else {
-                    aBPAnnada.hasStarted = true;
+                    aBPAnnada.isFullscreen = true;
                     if (Build.VERSION.SDK_INT >= 19) {
                         aBPAnnada.getWindow().getDecorView().setSystemUiVisibility(4102);
                     }
@@ -624,8 +624,8 @@ public class FullscreenClickListener implements View.OnClickListener {
             case 26: {
                 AbpNews abpNews = (AbpNews)this.target;
                 LinearLayout.LayoutParams layoutParams;
-                if (abpNews.ready) {
-                    abpNews.ready = false;
+                if (abpNews.isFullscreen) {
+                    abpNews.isFullscreen = false;
                     abpNews.getWindow().getDecorView().setSystemUiVisibility(0);
                     if (abpNews.getSupportActionBar() != null) {
                         abpNews.getSupportActionBar().hide();
@@ -634,7 +634,7 @@ public class FullscreenClickListener implements View.OnClickListener {
                     layoutParams = (LinearLayout.LayoutParams)abpNews.playerView.getLayoutParams();
                     layoutParams.width = -1;
                 } else {
-                    abpNews.ready = true;
+                    abpNews.isFullscreen = true;
                     if (Build.VERSION.SDK_INT >= 19) {
                         abpNews.getWindow().getDecorView().setSystemUiVisibility(4102);
                     }
@@ -653,8 +653,8 @@ public class FullscreenClickListener implements View.OnClickListener {
             case 27: {
                 CNBCAwz cNBCAwz = (CNBCAwz)this.target;
                 LinearLayout.LayoutParams layoutParams;
-                if (cNBCAwz.fullscreen) {
-                    cNBCAwz.fullscreen = false;
+                if (cNBCAwz.isFullscreen) {
+                    cNBCAwz.isFullscreen = false;
                     cNBCAwz.getWindow().getDecorView().setSystemUiVisibility(0);
                     if (cNBCAwz.getSupportActionBar() != null) {
                         cNBCAwz.getSupportActionBar().hide();
@@ -663,7 +663,7 @@ public class FullscreenClickListener implements View.OnClickListener {
                     layoutParams = (LinearLayout.LayoutParams)cNBCAwz.playerView.getLayoutParams();
                     layoutParams.width = -1;
                 } else {
-                    cNBCAwz.fullscreen = true;
+                    cNBCAwz.isFullscreen = true;
                     if (Build.VERSION.SDK_INT >= 19) {
                         cNBCAwz.getWindow().getDecorView().setSystemUiVisibility(4102);
                     }
@@ -682,8 +682,8 @@ public class FullscreenClickListener implements View.OnClickListener {
             case 28: {
                 DDKashmir dDKashmir = (DDKashmir)this.target;
                 LinearLayout.LayoutParams layoutParams;
-                if (dDKashmir.initialized) {
-                    dDKashmir.initialized = false;
+                if (dDKashmir.isFullscreen) {
+                    dDKashmir.isFullscreen = false;
                     dDKashmir.getWindow().getDecorView().setSystemUiVisibility(0);
                     if (dDKashmir.getSupportActionBar() != null) {
                         dDKashmir.getSupportActionBar().hide();
@@ -692,7 +692,7 @@ public class FullscreenClickListener implements View.OnClickListener {
                     layoutParams = (LinearLayout.LayoutParams)dDKashmir.playerView.getLayoutParams();
                     layoutParams.width = -1;
                 } else {
-                    dDKashmir.initialized = true;
+                    dDKashmir.isFullscreen = true;
                     if (Build.VERSION.SDK_INT >= 19) {
                         dDKashmir.getWindow().getDecorView().setSystemUiVisibility(4102);
                     }
@@ -713,8 +713,8 @@ public class FullscreenClickListener implements View.OnClickListener {
         LinearLayout.LayoutParams params;
         // Fallback for every unmatched action code. The cast succeeds only when the target really
         // is this screen; otherwise it throws.
-        if (hindiKhbar.initialized) {
-            hindiKhbar.initialized = false;
+        if (hindiKhbar.isFullscreen) {
+            hindiKhbar.isFullscreen = false;
             // View.VISIBLE is 0 here, which clears all system UI flags just as the numbered cases
             // do.
             hindiKhbar.getWindow().getDecorView().setSystemUiVisibility(View.VISIBLE);
@@ -728,7 +728,7 @@ public class FullscreenClickListener implements View.OnClickListener {
             // height is left as it was.
             params.width = ViewGroup.LayoutParams.MATCH_PARENT;
         } else {
-            hindiKhbar.initialized = true;
+            hindiKhbar.isFullscreen = true;
             if (Build.VERSION.SDK_INT >= 19) {
                 // These named flags sum to the 4102 used in the numbered cases.
                 hindiKhbar.getWindow().getDecorView().setSystemUiVisibility(

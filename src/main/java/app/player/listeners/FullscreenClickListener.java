@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 
 import com.developer.indianlivetv.News18StateChannel.News18Chatishgrh;
 
-import app.click.AlertDialogFragment;
-import callbacks.ClickCallback;
+import app.click.TrackSelectionDialog;
+import callbacks.DismissCallback;
 
 public class FullscreenClickListener implements View.OnClickListener {
 
@@ -30,9 +30,9 @@ public class FullscreenClickListener implements View.OnClickListener {
 
                 // hasStarted records whether fullscreen is on. It is flipped before the window
                 // changes so the next click takes the opposite branch.
-                if (activity.hasStarted) {
+                if (activity.isFullscreen) {
 
-                    activity.hasStarted = false;
+                    activity.isFullscreen = false;
 
                     // Visibility 0 clears every system UI flag and brings the status and
                     // navigation bars back.
@@ -51,7 +51,7 @@ public class FullscreenClickListener implements View.OnClickListener {
 
                 } else {
 
-                    activity.hasStarted = true;
+                    activity.isFullscreen = true;
 
                     if (Build.VERSION.SDK_INT >= 19) {
 
@@ -84,13 +84,13 @@ public class FullscreenClickListener implements View.OnClickListener {
 
             default: {
                 // TRACK SELECTION DIALOG
-                if (!activity.dialogShowing && AlertDialogFragment.hasContent(activity.trackSelector)) {
+                if (!activity.trackDialogShown && TrackSelectionDialog.willHaveContent(activity.trackSelector)) {
 
                     // The flag is set before show so a second tap cannot open a second dialog.
                     // Something outside this method has to clear it again.
-                    activity.dialogShowing = true;
+                    activity.trackDialogShown = true;
 
-                    AlertDialogFragment.create(activity.trackSelector, new ClickCallback(activity, 14)).show(activity.getSupportFragmentManager(), null);
+                    TrackSelectionDialog.createForTrackSelector(activity.trackSelector, new DismissCallback(activity, 14)).show(activity.getSupportFragmentManager(), null);
 
                 }
 

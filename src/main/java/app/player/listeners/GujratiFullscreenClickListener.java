@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 
 import com.developer.indianlivetv.News18StateChannel.News18Gujrati;
 
-import app.click.AlertDialogFragment;
-import callbacks.DelayedClickCallback;
+import app.click.TrackSelectionDialog;
+import callbacks.TrackDismissCallback;
 
 public final class GujratiFullscreenClickListener implements View.OnClickListener {
 
@@ -28,9 +28,9 @@ public final class GujratiFullscreenClickListener implements View.OnClickListene
 
                 // hasStarted tracks fullscreen state and is flipped first so the next click
                 // reverses this one.
-                if (activity.hasStarted) {
+                if (activity.isFullscreen) {
 
-                    activity.hasStarted = false;
+                    activity.isFullscreen = false;
 
                     // Clearing all flags with 0 shows the system bars again. The action bar is
                     // hidden in both states.
@@ -48,7 +48,7 @@ public final class GujratiFullscreenClickListener implements View.OnClickListene
 
                 } else {
 
-                    activity.hasStarted = true;
+                    activity.isFullscreen = true;
 
                     if (Build.VERSION.SDK_INT >= 19) {
 
@@ -77,13 +77,13 @@ public final class GujratiFullscreenClickListener implements View.OnClickListene
 
             default: {
                 // TRACK SELECTION DIALOG
-                if (!activity.dialogShowing && AlertDialogFragment.hasContent(activity.trackSelector)) {
+                if (!activity.trackDialogShown && TrackSelectionDialog.willHaveContent(activity.trackSelector)) {
 
                     // dialogShowing is set before show so repeated taps open only one dialog. The
                     // callback is DelayedClickCallback, not ClickCallback as on the other screens.
-                    activity.dialogShowing = true;
+                    activity.trackDialogShown = true;
 
-                    AlertDialogFragment.create(activity.trackSelector, new DelayedClickCallback(activity, 14)).show(activity.getSupportFragmentManager(), null);
+                    TrackSelectionDialog.createForTrackSelector(activity.trackSelector, new TrackDismissCallback(activity, 14)).show(activity.getSupportFragmentManager(), null);
 
              }
 

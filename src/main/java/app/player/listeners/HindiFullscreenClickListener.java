@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 
 import com.developer.indianlivetv.News18StateChannel.News18Hindi;
 
-import app.click.AlertDialogFragment;
-import callbacks.ClickCallback;
+import app.click.TrackSelectionDialog;
+import callbacks.DismissCallback;
 
 public final class HindiFullscreenClickListener implements View.OnClickListener {
 
@@ -31,9 +31,9 @@ public final class HindiFullscreenClickListener implements View.OnClickListener 
 
                 // This screen keeps fullscreen state in isStarted, flipped first so the next click
                 // reverses it.
-                if (activity.isStarted) {
+                if (activity.isFullscreen) {
 
-                    activity.isStarted = false;
+                    activity.isFullscreen = false;
                     // 0 clears all system UI flags and brings the system bars back.
                     activity.getWindow().getDecorView().setSystemUiVisibility(0);
 
@@ -47,7 +47,7 @@ public final class HindiFullscreenClickListener implements View.OnClickListener 
 
                 } else {
 
-                    activity.isStarted = true;
+                    activity.isFullscreen = true;
 
                     if (Build.VERSION.SDK_INT >= 19) {
 
@@ -73,13 +73,13 @@ public final class HindiFullscreenClickListener implements View.OnClickListener 
 
             default: {
                 // TRACK SELECTION DIALOG
-                if (!activity.isReady && AlertDialogFragment.hasContent(activity.trackSelector)) {
+                if (!activity.trackDialogShown && TrackSelectionDialog.willHaveContent(activity.trackSelector)) {
 
                     // On this screen isReady guards against stacked dialogs and is set before
                     // show. The callback uses code 15, not the 14 used by the other screens.
-                    activity.isReady = true;
+                    activity.trackDialogShown = true;
 
-                    AlertDialogFragment.create(activity.trackSelector, new ClickCallback(activity, 15)).show(activity.getSupportFragmentManager(), null);
+                    TrackSelectionDialog.createForTrackSelector(activity.trackSelector, new DismissCallback(activity, 15)).show(activity.getSupportFragmentManager(), null);
                 }
                 break;
             }

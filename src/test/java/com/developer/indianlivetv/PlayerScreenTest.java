@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import app.click.AlertDialogFragment;
+import app.click.TrackSelectionDialog;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 
@@ -62,10 +62,10 @@ public class PlayerScreenTest {
         rows.performItemClick(null, row, row);
     }
 
-    private static List<AlertDialogFragment> trackDialogs(FragmentActivity screen) {
+    private static List<TrackSelectionDialog> trackDialogs(FragmentActivity screen) {
         shadowOf(Looper.getMainLooper()).idle();
         return screen.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof AlertDialogFragment).map(f -> (AlertDialogFragment) f)
+                .filter(f -> f instanceof TrackSelectionDialog).map(f -> (TrackSelectionDialog) f)
                 .collect(Collectors.toList());
     }
 
@@ -125,7 +125,7 @@ public class PlayerScreenTest {
             selector.setTrackNames(Arrays.asList("480p", "720p"));
             button.performClick();
             button.performClick();
-            List<AlertDialogFragment> shown = trackDialogs(screen);
+            List<TrackSelectionDialog> shown = trackDialogs(screen);
             assertEquals(name, 1, shown.size());
             View dialog = shown.get(0).getView();
             ((ListView) dialog.findViewById(R.id.track_selection_dialog_list)).performItemClick(null, 2, 2);

@@ -15,7 +15,7 @@ import com.ma.developer.indianlivetv24x7.R;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.click.AlertDialogFragment;
+import app.click.TrackSelectionDialog;
 
 import app.dialog.DismissFlagResetter;
 import app.dialog.FullscreenToggleListener;
@@ -40,7 +40,7 @@ public class AtmanirbharTV extends AppCompatActivity {
 
     public String streamUrl = "https://atmadarshantv.shemaroo.com/hls18/atmadarshan/index.m3u8?hdnts=st=1647550148~exp=1647560948~acl=*~data=testdata~hmac=HMAC_TOKEN_PLACEHOLDER";
     public boolean isFullscreen = false;
-    public boolean dialogShowing;
+    public boolean trackDialogShown;
     public String[] speedOptions = new String[]{"0.25x","0.5x", "Normal", "1.5x", "2x"};
 
     @Override
@@ -160,11 +160,11 @@ public class AtmanirbharTV extends AppCompatActivity {
         track.setOnClickListener(v -> {
             // dialogShowing blocks a second track dialog while one is open. It is set before the
             // dialog is shown.
-            if (!dialogShowing && AlertDialogFragment.h0(trackSelector)) {
-                dialogShowing = true;
-                AlertDialogFragment
-                        .f0(trackSelector, new DismissFlagResetter(this, 0))
-                        .e0(getSupportFragmentManager(), null);
+            if (!trackDialogShown && TrackSelectionDialog.willHaveContent(trackSelector)) {
+                trackDialogShown = true;
+                TrackSelectionDialog
+                        .createForTrackSelector(trackSelector, new DismissFlagResetter(this, 0))
+                        .show(getSupportFragmentManager(), null);
             }
         });
     }

@@ -15,9 +15,9 @@ import com.ma.developer.indianlivetv24x7.R;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.click.AlertDialogFragment;
+import app.click.TrackSelectionDialog;
+import app.dialog.TrackDialogDismissListener;
 
-import app.dialog.CastDialogCallback;
 import app.dialog.ChannelClickListener;
 
 import com.google.android.exoplayer2.ExoPlayer;
@@ -40,7 +40,7 @@ public class DreamTV extends AppCompatActivity {
 
     public String streamUrl = "https://m-c03-j2apps.s.llnwi.net/hls/1309.IshwarTV.in_480p/index.m3u8";
     public boolean isFullscreen = false;
-    public boolean dialogShowing;
+    public boolean trackDialogShown;
     public String[] speedOptions = new String[]{"0.25x","0.5x", "Normal", "1.5x", "2x"};
 
     @Override
@@ -157,11 +157,11 @@ public class DreamTV extends AppCompatActivity {
         track.setOnClickListener(v -> {
             // The flag prevents stacking track dialogs. CastDialogCallback is handed the activity
             // to react to the dialog.
-            if (!dialogShowing && AlertDialogFragment.h0(trackSelector)) {
-                dialogShowing = true;
-                AlertDialogFragment
-                        .f0(trackSelector, new CastDialogCallback(this, 0))
-                        .e0(getSupportFragmentManager(), null);
+            if (!trackDialogShown && TrackSelectionDialog.willHaveContent(trackSelector)) {
+                trackDialogShown = true;
+                TrackSelectionDialog
+                        .createForTrackSelector(trackSelector, new TrackDialogDismissListener(this, 0))
+                        .show(getSupportFragmentManager(), null);
             }
         });
     }

@@ -15,9 +15,9 @@ import com.ma.developer.indianlivetv24x7.R;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.click.AlertDialogFragment;
+import app.click.TrackSelectionDialog;
+import app.dialog.TrackDialogDismissListener;
 
-import app.dialog.CastDialogCallback;
 import app.dialog.ChannelClickListener;
 
 import com.google.android.exoplayer2.ExoPlayer;
@@ -36,7 +36,7 @@ public class IshayarTV extends AppCompatActivity {
 
     public String streamUrl = "https://m-c03-j2apps.s.llnwi.net/hls/1309.IshwarTV.in_480p/index.m3u8";
     public boolean isFullscreen = false;
-    public boolean dialogShown;
+    public boolean trackDialogShown;
     public String[] speedOptions = new String[]{"0.25x","0.5x", "Normal", "1.5x", "2x"};
 
     @Override
@@ -136,11 +136,11 @@ public class IshayarTV extends AppCompatActivity {
         player.addListener(new DreamPlaybackListener());
         playerView.setControllerVisibilityListener(new DreamControllerListener());
         track.setOnClickListener(v -> {
-            if (!dialogShown && AlertDialogFragment.h0(trackSelector)) {
-                dialogShown = true;
-                AlertDialogFragment
-                        .f0(trackSelector, new CastDialogCallback(this, 1))
-                        .e0(getSupportFragmentManager(), null);
+            if (!trackDialogShown && TrackSelectionDialog.willHaveContent(trackSelector)) {
+                trackDialogShown = true;
+                TrackSelectionDialog
+                        .createForTrackSelector(trackSelector, new TrackDialogDismissListener(this, 1))
+                        .show(getSupportFragmentManager(), null);
             }
         });
     }

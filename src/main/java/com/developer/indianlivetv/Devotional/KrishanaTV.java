@@ -15,7 +15,7 @@ import com.ma.developer.indianlivetv24x7.R;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.click.AlertDialogFragment;
+import app.click.TrackSelectionDialog;
 
 import app.dialog.DismissFlagResetter;
 import app.dialog.FullscreenToggleListener;
@@ -36,7 +36,7 @@ public class KrishanaTV extends AppCompatActivity {
 
     public String streamUrl = "http://203.0.113.10/hls/krishna.m3u8";
     public boolean isFullscreen = false;
-    public boolean dialogShown;
+    public boolean trackDialogShown;
     public String[] speedOptions = new String[]{"0.25x","0.5x", "Normal", "1.5x", "2x"};
 
     @Override
@@ -136,11 +136,11 @@ public class KrishanaTV extends AppCompatActivity {
         player.addListener(new AtmanirbharPlaybackListener());
         playerView.setControllerVisibilityListener(new AtmanirbharControllerListener());
         track.setOnClickListener(v -> {
-            if (!dialogShown && AlertDialogFragment.h0(trackSelector)) {
-                dialogShown = true;
-                AlertDialogFragment
-                        .f0(trackSelector, new DismissFlagResetter(this, 2))
-                        .e0(getSupportFragmentManager(), null);
+            if (!trackDialogShown && TrackSelectionDialog.willHaveContent(trackSelector)) {
+                trackDialogShown = true;
+                TrackSelectionDialog
+                        .createForTrackSelector(trackSelector, new DismissFlagResetter(this, 2))
+                        .show(getSupportFragmentManager(), null);
             }
         });
     }

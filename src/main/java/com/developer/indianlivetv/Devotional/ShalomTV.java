@@ -32,7 +32,7 @@ import com.google.android.exoplayer2.util.Assertions;
 import com.google.android.exoplayer2.video.VideoSize;
 import com.ma.developer.indianlivetv24x7.R;
 
-import app.click.AlertDialogFragment;
+import app.click.TrackSelectionDialog;
 
 import java.util.List;
 
@@ -59,7 +59,7 @@ public class ShalomTV extends AppCompatActivity {
      * Set to true just before the track dialog is shown. While it stays true, further taps on the
      * track button open nothing.
      */
-    public boolean trackDialogOpen;
+    public boolean trackDialogShown;
     /**
      * Position matters: the dialog reports the tapped index as which, and the branches in the
      * speed listener test which against 0 to 4. Reordering or adding entries needs matching
@@ -192,9 +192,9 @@ public class ShalomTV extends AppCompatActivity {
             public void onClick(View view) {
                 // Opens at most one track dialog at a time, and only when hasContent reports
                 // something to show for the current selector.
-                if (!trackDialogOpen && AlertDialogFragment.hasContent(trackSelector)) {
-                    trackDialogOpen = true;
-                    AlertDialogFragment.create(
+                if (!trackDialogShown && TrackSelectionDialog.willHaveContent(trackSelector)) {
+                    trackDialogShown = true;
+                    TrackSelectionDialog.createForTrackSelector(
                                     trackSelector, new DismissFlagResetter(ShalomTV.this, 3))
                             .show(getSupportFragmentManager(), null);
                 }

@@ -32,11 +32,11 @@ import com.google.android.exoplayer2.util.Assertions;
 import com.google.android.exoplayer2.video.VideoSize;
 import com.ma.developer.indianlivetv24x7.R;
 
-import app.click.AlertDialogFragment;
+import app.click.TrackSelectionDialog;
+import app.dialog.TrackDialogDismissListener;
 
 import java.util.List;
 
-import app.dialog.CastDialogCallback;
 import app.dialog.ChannelClickListener;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -59,7 +59,7 @@ public class ShremarooMarathi extends AppCompatActivity {
      * Set to true just before the track dialog is shown. While it stays true, further taps on the
      * track button open nothing.
      */
-    public boolean trackDialogOpen;
+    public boolean trackDialogShown;
     /**
      * Position matters: the dialog reports the tapped index as which, and the branches in the
      * speed listener test which against 0 to 4. Reordering or adding entries needs matching
@@ -189,10 +189,10 @@ public class ShremarooMarathi extends AppCompatActivity {
             public void onClick(View view) {
                 // Opens at most one track dialog at a time, and only when hasContent reports
                 // something to show for the current selector.
-                if (!trackDialogOpen && AlertDialogFragment.hasContent(trackSelector)) {
-                    trackDialogOpen = true;
-                    AlertDialogFragment.create(
-                                    trackSelector, new CastDialogCallback(ShremarooMarathi.this, 3))
+                if (!trackDialogShown && TrackSelectionDialog.willHaveContent(trackSelector)) {
+                    trackDialogShown = true;
+                    TrackSelectionDialog.createForTrackSelector(
+                                    trackSelector, new TrackDialogDismissListener(ShremarooMarathi.this, 3))
                             .show(getSupportFragmentManager(), null);
                 }
             }

@@ -11,8 +11,8 @@ import android.widget.TextView;
 import helpers.PlayerHelper;
 import androidx.appcompat.app.AlertDialog;
 
-import app.click.AlertDialogFragment;
-import app.dialog.CastDialogCallback;
+import app.click.TrackSelectionDialog;
+import app.dialog.TrackDialogDismissListener;
 import app.dialog.ChannelClickListener;
 
 import com.google.android.exoplayer2.ui.PlayerView;
@@ -32,9 +32,9 @@ public class Animax extends AppCompatActivity {
     public SimpleExoPlayer player;
     public PlayerView playerView;
     public String streamUrl = "http://203.0.113.10/hls/animax.m3u8";
-    public boolean isReady = false;
+    public boolean isFullscreen = false;
     public DefaultTrackSelector trackSelector;
-    public boolean dialogShown;
+    public boolean trackDialogShown;
 
     @Override
     @SuppressLint("SetJavaScriptEnabled")
@@ -163,10 +163,10 @@ public class Animax extends AppCompatActivity {
         highlightBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!dialogShown) {
-                    if (AlertDialogFragment.hasContent(trackSelector)) {
-                        dialogShown = true;
-                        AlertDialogFragment.create(trackSelector, new CastDialogCallback(Animax.this, 4)).show(getSupportFragmentManager(), null);
+                if (!trackDialogShown) {
+                    if (TrackSelectionDialog.willHaveContent(trackSelector)) {
+                        trackDialogShown = true;
+                        TrackSelectionDialog.createForTrackSelector(trackSelector, new TrackDialogDismissListener(Animax.this, 4)).show(getSupportFragmentManager(), null);
                     }
                 }
             }

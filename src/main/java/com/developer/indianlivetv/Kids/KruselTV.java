@@ -11,7 +11,7 @@ import android.widget.TextView;
 import helpers.PlayerHelper;
 import androidx.appcompat.app.AlertDialog;
 
-import app.click.AlertDialogFragment;
+import app.click.TrackSelectionDialog;
 import app.dialog.DismissFlagResetter;
 import app.dialog.FullscreenToggleListener;
 
@@ -45,13 +45,13 @@ public class KruselTV  extends AppCompatActivity {
      * Cleartext http URL, so playback depends on the app permitting non-HTTPS traffic.
      */
     public String streamUrl = "http://rt-vlg-nn-htlive-lb.cdn.ngenix.net:80/hls/CH_R01_KARUSEL/variant.m3u8";
-    public boolean active = false;
-    public DefaultTrackSelector interstitialAd;
+    public boolean isFullscreen = false;
+    public DefaultTrackSelector trackSelector;
     /**
      * Set once an ad dialog is shown, so the button cannot open a second one while it is still
      * true.
      */
-    public boolean adShown;
+    public boolean trackDialogShown;
 
     @Override
     @SuppressLint("SetJavaScriptEnabled")
@@ -60,13 +60,13 @@ public class KruselTV  extends AppCompatActivity {
         setContentView(R.layout.exo_player_kids);
         getSupportActionBar().hide();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        interstitialAd = new DefaultTrackSelector(this);
+        trackSelector = new DefaultTrackSelector(this);
 
         // Build the player with the track selector
         ExoPlayer.Builder builder = new ExoPlayer.Builder(this);
         // The builder must still be unbuilt here, since checkState below throws once built is
         // true.
-        builder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!builder.buildCalled, interstitialAd, 0);
+        builder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!builder.buildCalled, trackSelector, 0);
         // Marks the builder as used so it cannot create a second controller.
         Assertions.checkState(!builder.buildCalled);
         builder.buildCalled = true;
@@ -200,10 +200,10 @@ public class KruselTV  extends AppCompatActivity {
             public void onClick(View v) {
                 // Only one ad dialog at a time. It also needs loaded content; with none loaded,
                 // the click does nothing and the flag stays false.
-                if (!adShown) {
-                    if (AlertDialogFragment.hasContent(interstitialAd)) {
-                        adShown = true;
-                        AlertDialogFragment ad = AlertDialogFragment.create(interstitialAd, new DismissFlagResetter(KruselTV.this, 5));
+                if (!trackDialogShown) {
+                    if (TrackSelectionDialog.willHaveContent(trackSelector)) {
+                        trackDialogShown = true;
+                        TrackSelectionDialog ad = TrackSelectionDialog.createForTrackSelector(trackSelector, new DismissFlagResetter(KruselTV.this, 5));
                         ad.show(getSupportFragmentManager(), null);
                     }
                 }

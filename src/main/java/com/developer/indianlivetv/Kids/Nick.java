@@ -11,8 +11,8 @@ import android.widget.TextView;
 import helpers.PlayerHelper;
 import androidx.appcompat.app.AlertDialog;
 
-import app.click.AlertDialogFragment;
-import app.dialog.CastDialogCallback;
+import app.click.TrackSelectionDialog;
+import app.dialog.TrackDialogDismissListener;
 import app.dialog.ChannelClickListener;
 
 import com.google.android.exoplayer2.ui.PlayerView;
@@ -42,12 +42,12 @@ public class Nick extends AppCompatActivity {
      * Cleartext http URL, so the app must permit non-HTTPS traffic.
      */
     public String streamUrl = "http://203.0.113.10/hls/nick.m3u8";
-    public boolean active = false;
-    public DefaultTrackSelector interstitialAd;
+    public boolean isFullscreen = false;
+    public DefaultTrackSelector trackSelector;
     /**
      * Stays true after the first ad is shown, which blocks any further ad from this button.
      */
-    public boolean adShown;
+    public boolean trackDialogShown;
 
 
 
@@ -58,13 +58,13 @@ public class Nick extends AppCompatActivity {
         setContentView(R.layout.exo_player_kids);
         getSupportActionBar().hide();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        interstitialAd = new DefaultTrackSelector(this);
+        trackSelector = new DefaultTrackSelector(this);
 
         // Build the player with the track selector
         ExoPlayer.Builder builder = new ExoPlayer.Builder(this);
         // The builder must still be unbuilt here, since checkState below throws once built is
         // true.
-        builder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!builder.buildCalled, interstitialAd, 0);
+        builder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!builder.buildCalled, trackSelector, 0);
         Assertions.checkState(!builder.buildCalled);
         // Marks the builder as used so it cannot create a second controller.
         builder.buildCalled = true;
@@ -197,10 +197,10 @@ public class Nick extends AppCompatActivity {
             public void onClick(View v) {
                 // Needs no ad shown yet and loaded content; if either fails, the click does
                 // nothing.
-                if (!adShown) {
-                    if (AlertDialogFragment.hasContent(interstitialAd)) {
-                        adShown = true;
-                        AlertDialogFragment.create(interstitialAd, new CastDialogCallback(Nick.this, 5)).show(getSupportFragmentManager(), null);
+                if (!trackDialogShown) {
+                    if (TrackSelectionDialog.willHaveContent(trackSelector)) {
+                        trackDialogShown = true;
+                        TrackSelectionDialog.createForTrackSelector(trackSelector, new TrackDialogDismissListener(Nick.this, 5)).show(getSupportFragmentManager(), null);
                     }
                 }
             }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import helpers.PlayerHelper;
 import androidx.appcompat.app.AlertDialog;
 
-import app.click.AlertDialogFragment;
+import app.click.TrackSelectionDialog;
 import app.dialog.DismissFlagResetter;
 import app.dialog.FullscreenToggleListener;
 
@@ -41,12 +41,12 @@ public class NickJr  extends AppCompatActivity {
      * Query parameters are part of the request, so editing them changes what the server returns.
      */
     public String streamUrl = "http://service-stitcher.clusters.pluto.tv/stitch/hls/channel/5ca6748a37b88b269472dad9/master.m3u8?terminate=false&deviceType=web&deviceMake=web&deviceModel=web&sid=978&deviceId=5ca6748a37b88b269472dad9&deviceVersion=DNT&appVersion=DNT&deviceDNT=0&userId=&advertisingId=&deviceLat=&deviceLon=&app_name=&appName=web&buildVersion=&appStoreUrl=&architecture=&includeExtendedEvents=false&marketingRegion=US&serverSideAds=false";
-    public boolean active = false;
-    public DefaultTrackSelector interstitialAd;
+    public boolean isFullscreen = false;
+    public DefaultTrackSelector trackSelector;
     /**
      * Becomes true when an ad opens, blocking any further ad from this button while it stays true.
      */
-    public boolean adShown;
+    public boolean trackDialogShown;
 
 
 
@@ -57,13 +57,13 @@ public class NickJr  extends AppCompatActivity {
         setContentView(R.layout.exo_player_kids);
         getSupportActionBar().hide();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        interstitialAd = new DefaultTrackSelector(this);
+        trackSelector = new DefaultTrackSelector(this);
 
         // Build the player with the track selector
         ExoPlayer.Builder builder = new ExoPlayer.Builder(this);
         // The builder must still be unbuilt here, since checkState below throws once built is
         // true.
-        builder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!builder.buildCalled, interstitialAd, 0);
+        builder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!builder.buildCalled, trackSelector, 0);
         Assertions.checkState(!builder.buildCalled);
         // Marks the builder as used so it cannot create a second controller.
         builder.buildCalled = true;
@@ -192,10 +192,10 @@ public class NickJr  extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Needs no ad shown yet and loaded content; otherwise the click does nothing.
-                if (!adShown) {
-                    if (AlertDialogFragment.hasContent(interstitialAd)) {
-                        adShown = true;
-                        AlertDialogFragment.create(interstitialAd, new DismissFlagResetter(NickJr.this, 6)).show(getSupportFragmentManager(), null);
+                if (!trackDialogShown) {
+                    if (TrackSelectionDialog.willHaveContent(trackSelector)) {
+                        trackDialogShown = true;
+                        TrackSelectionDialog.createForTrackSelector(trackSelector, new DismissFlagResetter(NickJr.this, 6)).show(getSupportFragmentManager(), null);
                     }
                 }
             }

@@ -32,21 +32,21 @@ import com.google.android.exoplayer2.util.Assertions;
 import com.google.android.exoplayer2.video.VideoSize;
 import com.ma.developer.indianlivetv24x7.R;
 
-import app.click.AlertDialogFragment;
+import app.click.TrackSelectionDialog;
+import app.dialog.TrackDialogDismissListener;
 
 import java.util.List;
 
-import app.dialog.CastDialogCallback;
 import app.dialog.ChannelClickListener;
 
 public class PBS_Kids extends AppCompatActivity {
     public PlayerView playerView;
-    public boolean dialogShown;
+    public boolean trackDialogShown;
     public DefaultTrackSelector trackSelector;
     public String streamUrl="https://service-stitcher.clusters.pluto.tv/v1/stitch/embed/hls/channel/5c5c2b9d8002db3c3e0b1c6d/master.m3u8?deviceId=channel&deviceModel=web&deviceVersion=1.0&appVersion=1.0&deviceType=rokuChannel&deviceMake=rokuChannel&deviceDNT=1&advertisingId=channel&embedPartner=rokuChannel&appName=rokuchannel&is_lat=1&bmodel=bm1&content=channel&platform=web&tags=ROKU_CONTENT_TAGS&coppa=false&content_type=livefeed&rdid=channel&genre=ROKU_ADS_CONTENT_GENRE&content_rating=ROKU_ADS_CONTENT_RATING&studio_id=viacom&channel_id=channel";
 
     public SimpleExoPlayer player;
-    public boolean started = false;
+    public boolean isFullscreen = false;
     public String [] playbackSpeeds = {"0.25x", "0.5x", "Normal", "1.5x", "2x"};
 
 
@@ -194,10 +194,10 @@ public class PBS_Kids extends AppCompatActivity {
                 // The dialogShown flag keeps repeated taps from stacking track dialogs. It stays
                 // true until something resets it, and while it is true taps are ignored. The
                 // dialog also opens only when the track selector has something to show.
-                if (!dialogShown && AlertDialogFragment.hasContent(trackSelector)) {
-                    dialogShown = true;
-                    AlertDialogFragment
-                            .create(trackSelector, new CastDialogCallback(PBS_Kids.this,6))
+                if (!trackDialogShown && TrackSelectionDialog.willHaveContent(trackSelector)) {
+                    trackDialogShown = true;
+                    TrackSelectionDialog
+                            .createForTrackSelector(trackSelector, new TrackDialogDismissListener(PBS_Kids.this,6))
                             .show(getSupportFragmentManager(), null);
                 }
 

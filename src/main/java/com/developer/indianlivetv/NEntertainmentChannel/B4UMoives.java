@@ -16,7 +16,7 @@ import com.ma.developer.indianlivetv24x7.R;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.click.AlertDialogFragment;
+import app.click.TrackSelectionDialog;
 import app.dialog.DismissFlagResetter;
 import app.dialog.FullscreenToggleListener;
 
@@ -37,12 +37,12 @@ public class B4UMoives extends AppCompatActivity {
     public String streamUrl = "http://103.199.160.85/Content/moviehouse/Live/" +
             "Channel(MovieHouse)/Stream(01)/index.m3u8?checkedby:iptvcat.com";
     public PlayerView playerView;
-    public DefaultTrackSelector ads;
+    public DefaultTrackSelector trackSelector;
     /**
      * Set when the settings dialog is shown so a second tap cannot open another copy; the dismiss
      * callback is given this screen.
      */
-    public boolean dialogOpen;
+    public boolean trackDialogShown;
     public boolean isFullscreen = false;
 
     /**
@@ -59,12 +59,12 @@ public class B4UMoives extends AppCompatActivity {
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
 
-        ads = new DefaultTrackSelector(this);
+        trackSelector = new DefaultTrackSelector(this);
         // Attach the track selector, then build the player exactly once
         ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(this);
         // The builder must not be marked built yet, or the state check below throws; the flag is
         // then set so the builder cannot be reused.
-        playerBuilder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!playerBuilder.buildCalled, ads, 0);
+        playerBuilder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!playerBuilder.buildCalled, trackSelector, 0);
         Assertions.checkState(!playerBuilder.buildCalled);
         playerBuilder.buildCalled = true;
         player = new SimpleExoPlayer(playerBuilder);
@@ -173,10 +173,10 @@ public class B4UMoives extends AppCompatActivity {
         aSettings.setOnClickListener(v -> {
             // Opens only when no dialog is already up and the ads manager has content; otherwise
             // the tap does nothing and the flag stays false.
-            if (!dialogOpen) {
-                if (AlertDialogFragment.hasContent(ads)) {
-                    dialogOpen = true;
-                    AlertDialogFragment.create(ads, new DismissFlagResetter(this, 8))
+            if (!trackDialogShown) {
+                if (TrackSelectionDialog.willHaveContent(trackSelector)) {
+                    trackDialogShown = true;
+                    TrackSelectionDialog.createForTrackSelector(trackSelector, new DismissFlagResetter(this, 8))
                             .show(getSupportFragmentManager(), null);
                 }
             }

@@ -16,8 +16,8 @@ import com.ma.developer.indianlivetv24x7.R;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.click.AlertDialogFragment;
-import app.dialog.CastDialogCallback;
+import app.click.TrackSelectionDialog;
+import app.dialog.TrackDialogDismissListener;
 import app.dialog.ChannelClickListener;
 
 import com.google.android.exoplayer2.ExoPlayer;
@@ -36,8 +36,8 @@ public class BFLXMovies extends AppCompatActivity {
     public SimpleExoPlayer player;
     public String streamUrl = "https://m-c036-j2apps.s.llnwi.net/hls/5045.BFlixMovies.in.m3u8?checkedby:iptvcat.net" ;
     public PlayerView playerView;
-    public DefaultTrackSelector ads;
-    public boolean dialogOpen;
+    public DefaultTrackSelector trackSelector;
+    public boolean trackDialogShown;
     public boolean isFullscreen = false;
 
     /**
@@ -53,12 +53,12 @@ public class BFLXMovies extends AppCompatActivity {
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
 
-        ads = new DefaultTrackSelector(this);
+        trackSelector = new DefaultTrackSelector(this);
         // Attach the track selector, then build the player exactly once
         ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(this);
         // Runs while the builder is still unbuilt; the check below throws if the built flag was
         // set earlier.
-        playerBuilder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!playerBuilder.buildCalled, ads, 0);
+        playerBuilder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!playerBuilder.buildCalled, trackSelector, 0);
         Assertions.checkState(!playerBuilder.buildCalled);
         playerBuilder.buildCalled = true;
         player = new SimpleExoPlayer(playerBuilder);
@@ -161,10 +161,10 @@ public class BFLXMovies extends AppCompatActivity {
 
         aSettings.setOnClickListener(v -> {
             // The flag blocks stacked dialogs; it is set only when a dialog is actually shown.
-            if (!dialogOpen) {
-                if (AlertDialogFragment.hasContent(ads)) {
-                    dialogOpen = true;
-                    AlertDialogFragment.create(ads, new CastDialogCallback(this, 8))
+            if (!trackDialogShown) {
+                if (TrackSelectionDialog.willHaveContent(trackSelector)) {
+                    trackDialogShown = true;
+                    TrackSelectionDialog.createForTrackSelector(trackSelector, new TrackDialogDismissListener(this, 8))
                             .show(getSupportFragmentManager(), null);
                 }
             }

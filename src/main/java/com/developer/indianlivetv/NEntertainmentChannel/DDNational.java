@@ -17,7 +17,9 @@ import com.ma.developer.indianlivetv24x7.R;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.click.h_2;
+import app.click.TrackSelectionDialog;
+import app.dialog.ChannelClickListener;
+import app.dialog.TrackDialogDismissListener;
 
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.MediaItem;
@@ -33,19 +35,19 @@ import com.google.android.exoplayer2.util.Assertions;
  */
 public class DDNational extends AppCompatActivity {
     public SimpleExoPlayer player;
-    public DefaultTrackSelector adsLoader;
+    public DefaultTrackSelector trackSelector;
     public PlayerView playerView;
     /**
      * Only source this screen plays; the query string is sent as part of the URL.
      */
     public String streamUrl ="https://m-c036-j2apps.s.llnwi.net/hls/0098.DDNational.in.m3u8?checkedby:iptvcat.net";
-    public boolean active = false;
+    public boolean isFullscreen = false;
     /**
      * Dialog positions 0..4 map to the "which" branches in the speed dialog; reordering this array
      * needs the branches reordered too.
      */
     public String[] speedOptions = {"0.25x", "0.5x", "Normal","1.5x", "2x"};
-    public boolean requested;
+    public boolean trackDialogShown;
 
     @SuppressLint("SetJavaScriptEnabled")
     @Override
@@ -58,9 +60,9 @@ public class DDNational extends AppCompatActivity {
         // Flag 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN, which hides the status bar.
         getWindow().addFlags(1024);
         // Build the player with adsLoader as its track selector.
-        adsLoader = new DefaultTrackSelector(DDNational.this);
+        trackSelector = new DefaultTrackSelector(DDNational.this);
         ExoPlayer.Builder builder = new ExoPlayer.Builder(this);
-        builder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!builder.buildCalled, adsLoader, 0);
+        builder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!builder.buildCalled, trackSelector, 0);
         // Guard and flag set after assigning the builder field, so the builder is marked as used
         // once the player is built from it.
         Assertions.checkState(!builder.buildCalled);
@@ -153,7 +155,7 @@ public class DDNational extends AppCompatActivity {
             }
         });
         ImageView fullScreenButton = playerView.findViewById(R.id.fullscreen);
-        fullScreenButton.setOnClickListener(new l1.c_2(DDNational.this, 11));
+        fullScreenButton.setOnClickListener(new ChannelClickListener(DDNational.this, 11));
         View playButton = findViewById(R.id.exo_play);
         playButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -174,9 +176,9 @@ public class DDNational extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // "requested" allows this action only once per activity instance.
-                if (!requested && h_2.h0(adsLoader)) {
-                    requested = true;
-                    h_2.f0(adsLoader,new l1.d(DDNational.this, 9)).e0(getSupportFragmentManager(),null);
+                if (!trackDialogShown && TrackSelectionDialog.willHaveContent(trackSelector)) {
+                    trackDialogShown = true;
+                    TrackSelectionDialog.createForTrackSelector(trackSelector,new TrackDialogDismissListener(DDNational.this, 9)).show(getSupportFragmentManager(),null);
                 }
             }
         });

@@ -29,7 +29,7 @@ import com.google.android.exoplayer2.util.Assertions;
 import com.google.android.exoplayer2.video.VideoSize;
 import com.ma.developer.indianlivetv24x7.R;
 
-import app.click.AlertDialogFragment;
+import app.click.TrackSelectionDialog;
 import app.dialog.DismissFlagResetter;
 import app.dialog.FullscreenToggleListener;
 
@@ -49,16 +49,16 @@ public class DabangCinema extends AppCompatActivity {
     public SimpleExoPlayer player;
     public PlayerView playerView;
 
-    public boolean ready = false;
+    public boolean isFullscreen = false;
 
     public String streamUrl = "http://m-c01-j2apps.s.llnwi.net/hls/0950.DabanggTV.in.m3u8";
 
-    public DefaultTrackSelector castContext;
+    public DefaultTrackSelector trackSelector;
     /**
      * Set just before the selection dialog is shown. While it is true, further taps on the
      * selection button do nothing.
      */
-    public boolean castStarted;
+    public boolean trackDialogShown;
 
     /**
      * Order matters: the dialog reports the tapped position, and the click handler maps 0 to 0.25,
@@ -89,10 +89,10 @@ public class DabangCinema extends AppCompatActivity {
         getWindow().addFlags(1024);
         // The same instance feeds the player setup below and the selection dialog opened from
         // castbtn.
-        this.castContext = new DefaultTrackSelector(this);
+        this.trackSelector = new DefaultTrackSelector(this);
 
         ExoPlayer.Builder setup = new ExoPlayer.Builder(this);
-        DefaultTrackSelector selector = this.castContext;
+        DefaultTrackSelector selector = this.trackSelector;
         setup.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!setup.buildCalled, selector, 0);
         // The guard runs while built is still false. Setting built right after marks this setup as
         // used, so it yields one controller only.
@@ -232,15 +232,15 @@ public class DabangCinema extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // only one dialog at a time
-                if (!DabangCinema.this.castStarted) {
+                if (!DabangCinema.this.trackDialogShown) {
                     // The dialog opens only when canShow accepts the shared castContext. Otherwise
                     // the tap does nothing and the flag stays false.
-                    boolean emn = AlertDialogFragment.canShow(DabangCinema.this.castContext);
+                    boolean emn = TrackSelectionDialog.willHaveContent(DabangCinema.this.trackSelector);
                     if (emn) {
                         // Set before display so a second tap while the dialog is opening cannot
                         // show another one.
-                        DabangCinema.this.castStarted = true;
-                         AlertDialogFragment.create(DabangCinema.this.castContext, new DismissFlagResetter(DabangCinema.this,10)).display(DabangCinema.this.getSupportFragmentManager(), null);
+                        DabangCinema.this.trackDialogShown = true;
+                         TrackSelectionDialog.createForTrackSelector(DabangCinema.this.trackSelector, new DismissFlagResetter(DabangCinema.this,10)).show(DabangCinema.this.getSupportFragmentManager(), null);
 
                     }
                 }

@@ -51,12 +51,12 @@ public class DhamalTv extends AppCompatActivity {
     public SimpleExoPlayer player;
     public PlayerView playerView;
 
-    public boolean ready = false;
+    public boolean isFullscreen = false;
 
     public String streamUrl = "https://live.hungama.com/linear/dhamaal/playlist.m3u8";
 
-    public DefaultTrackSelector castContext;
-    public boolean castStarted;
+    public DefaultTrackSelector trackSelector;
+    public boolean trackDialogShown;
 
     /**
      * Entry order must match the click handler: positions 0 to 4 give speeds 0.25, 0.5, 1.0, 1.5
@@ -86,10 +86,10 @@ public class DhamalTv extends AppCompatActivity {
         // 1024 = WindowManager.LayoutParams.FLAG_FULLSCREEN
         getWindow().addFlags(1024);
         // Created before the setup because the setup's track selection is built from it.
-        this.castContext = new DefaultTrackSelector(this);
+        this.trackSelector = new DefaultTrackSelector(this);
 
         ExoPlayer.Builder setup = new ExoPlayer.Builder(this);
-        DefaultTrackSelector selector = this.castContext;
+        DefaultTrackSelector selector = this.trackSelector;
         setup.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!setup.buildCalled, selector, 0);
         // The check sees built as false, and only then is built set. This setup therefore produces
         // a single controller.

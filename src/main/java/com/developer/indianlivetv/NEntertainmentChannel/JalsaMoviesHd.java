@@ -38,9 +38,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import java.util.List;
 import java.util.Objects;
 
-import callbacks.DelayedClickCallback;
-
-import app.click.AlertDialogFragment;
+import app.click.TrackSelectionDialog;
+import callbacks.TrackDismissCallback;
 
 /**
  * Full-screen player screen for one fixed HLS stream. onCreate builds and starts the player,
@@ -51,16 +50,16 @@ public class JalsaMoviesHd extends AppCompatActivity {
     public SimpleExoPlayer player;
     public PlayerView playerView;
 
-    public boolean ready = false;
+    public boolean isFullscreen = false;
 
     public String streamUrl = "http://basic-iptvesun.com:8080/live/YOUR_USERNAME/YOUR_PASSWORD/3412.m3u8";
 
-    public DefaultTrackSelector castContext;
+    public DefaultTrackSelector trackSelector;
     /**
      * Becomes true right before the selection dialog is shown. Once set, taps on the selection
      * button are ignored.
      */
-    public boolean castStarted;
+    public boolean trackDialogShown;
 
 
     /**
@@ -92,10 +91,10 @@ public class JalsaMoviesHd extends AppCompatActivity {
         getWindow().addFlags(1024);
         // A single instance is used both by the player setup and by the selection dialog behind
         // castbtn.
-        this.castContext = new DefaultTrackSelector(this);
+        this.trackSelector = new DefaultTrackSelector(this);
 
         ExoPlayer.Builder setup = new ExoPlayer.Builder(this);
-        DefaultTrackSelector selector = this.castContext;
+        DefaultTrackSelector selector = this.trackSelector;
         setup.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!setup.buildCalled, selector, 0);
         // The guard checks the not-yet-built state. Setting built afterwards means this setup is
         // spent after one controller.
@@ -235,15 +234,15 @@ public class JalsaMoviesHd extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // only one dialog at a time
-                if (!JalsaMoviesHd.this.castStarted) {
+                if (!JalsaMoviesHd.this.trackDialogShown) {
                     // Opens the dialog only when canShow accepts castContext. On refusal nothing
                     // happens and castStarted stays false.
-                    boolean emn = AlertDialogFragment.canShow(JalsaMoviesHd.this.castContext);
+                    boolean emn = TrackSelectionDialog.willHaveContent(JalsaMoviesHd.this.trackSelector);
                     if (emn) {
                         // Set before the dialog is displayed so a quick second tap cannot open
                         // another one.
-                        JalsaMoviesHd.this.castStarted = true;
-                         AlertDialogFragment.create(JalsaMoviesHd.this.castContext, new DelayedClickCallback(JalsaMoviesHd.this,0)).display(JalsaMoviesHd.this.getSupportFragmentManager(), null);
+                        JalsaMoviesHd.this.trackDialogShown = true;
+                         TrackSelectionDialog.createForTrackSelector(JalsaMoviesHd.this.trackSelector, new TrackDismissCallback(JalsaMoviesHd.this,0)).show(JalsaMoviesHd.this.getSupportFragmentManager(), null);
 
                     }
                 }

@@ -34,10 +34,9 @@ import com.ma.developer.indianlivetv24x7.R;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.click.AlertDialogFragment;
+import app.click.TrackSelectionDialog;
+import callbacks.DismissCallback;
 import app.click.ViewClickDispatcher;
-
-import callbacks.ClickCallback;
 
 import java.util.List;
 
@@ -50,7 +49,7 @@ public class JonakTV extends AppCompatActivity {
     public SimpleExoPlayer player;
 
     public PlayerView playerView;
-    public boolean trackDialogOpen;
+    public boolean trackDialogShown;
     /**
      * Played through HlsMediaSource, so this must point at an HLS playlist (.m3u8). Any other
      * format would need a different source factory.
@@ -216,11 +215,11 @@ public class JonakTV extends AppCompatActivity {
             public void onClick(View v) {
                 // Returns early while a track dialog is already open, so repeated taps don't stack
                 // dialogs. It also returns early when canShow rejects the selector.
-                if (trackDialogOpen || !AlertDialogFragment.canShow(trackSelector)) {
+                if (trackDialogShown || !TrackSelectionDialog.willHaveContent(trackSelector)) {
                     return;
                 }
-                trackDialogOpen = true;
-                AlertDialogFragment.create(trackSelector, new ClickCallback(JonakTV.this, 1)).show(getSupportFragmentManager(), null);
+                trackDialogShown = true;
+                TrackSelectionDialog.createForTrackSelector(trackSelector, new DismissCallback(JonakTV.this, 1)).show(getSupportFragmentManager(), null);
             }
         });
 

@@ -34,11 +34,9 @@ import com.ma.developer.indianlivetv24x7.R;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.click.AlertDialogFragment;
-
-import handlers.FullscreenToggleListener;
-
-import callbacks.DelayedClickCallback;
+import app.click.TrackSelectionDialog;
+import app.fullscreen.FullscreenClickListener;
+import callbacks.TrackDismissCallback;
 
 import java.util.List;
 
@@ -50,13 +48,13 @@ public class KalaignerMovies extends AppCompatActivity {
     public DefaultTrackSelector trackSelector;
     public SimpleExoPlayer player;
     public PlayerView playerView;
-    public boolean trackDialogOpen;
+    public boolean trackDialogShown;
     /**
      * Played through HlsMediaSource, so this must stay an HLS playlist (.m3u8). Other formats need
      * a different source factory.
      */
     public String streamUrl = "http://103.199.161.254/Content/kalaignartv/Live/Channel(KalaignarTV)/index.m3u8";
-    public boolean fullscreen = false;
+    public boolean isFullscreen = false;
     /**
      * The speed dialog maps tapped indexes 0 to 4 onto 0.25x, 0.5x, 1.0x, 1.5x and 2x in this
      * order. Changing entries here means changing that mapping too.
@@ -187,7 +185,7 @@ public class KalaignerMovies extends AppCompatActivity {
 
          ImageView fullScreenBtn = playerView.findViewById(R.id.fullscreen);
 
-         fullScreenBtn.setOnClickListener(new FullscreenToggleListener(this,4));
+         fullScreenBtn.setOnClickListener(new FullscreenClickListener(this,4));
 
          // Play and pause only flip play-when-ready. Nothing is re-prepared, so play continues
          // from where it stopped.
@@ -214,11 +212,11 @@ public class KalaignerMovies extends AppCompatActivity {
             public void onClick(View v) {
                 // Ignores the tap while a track dialog is already open or when canShow rejects the
                 // selector, so repeated taps open at most one dialog.
-                if (trackDialogOpen || !AlertDialogFragment.canShow(trackSelector)) {
+                if (trackDialogShown || !TrackSelectionDialog.willHaveContent(trackSelector)) {
                     return;
                 }
-                trackDialogOpen = true;
-                AlertDialogFragment.create(trackSelector, new DelayedClickCallback(KalaignerMovies.this, 1)).show(getSupportFragmentManager(), null);
+                trackDialogShown = true;
+                TrackSelectionDialog.createForTrackSelector(trackSelector, new TrackDismissCallback(KalaignerMovies.this, 1)).show(getSupportFragmentManager(), null);
             }
         });
 

@@ -11,7 +11,8 @@ import android.widget.TextView;
 import helpers.PlayerHelper;
 import androidx.appcompat.app.AlertDialog;
 
-import callbacks.ClickCallback;
+import app.click.TrackSelectionDialog;
+import callbacks.DismissCallback;
 
 import com.google.android.exoplayer2.DeviceInfo;
 import com.google.android.exoplayer2.ExoPlayer;
@@ -30,7 +31,6 @@ import com.google.android.exoplayer2.upstream.DataSource;
 import com.google.android.exoplayer2.util.Assertions;
 import com.google.android.exoplayer2.video.VideoSize;
 
-import app.click.AlertDialogFragment;
 import app.click.ViewClickDispatcher;
 
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
@@ -55,13 +55,13 @@ public class MH1Movies extends AppCompatActivity {
      * address must point at an HLS playlist.
      */
     public String streamUrl = "http://rtmp.smartstream.video:1935/mhonemusic/mhonemusic/chunklist.m3u8?checkedby:iptvcat.net";
-    public boolean initialized = false;
+    public boolean isFullscreen = false;
     public DefaultTrackSelector trackSelector;
     /**
      * Set when the track dialog is shown so that a second tap cannot open another copy on top of
      * it.
      */
-    public boolean trackDialogOpen;
+    public boolean trackDialogShown;
 
 
     @SuppressLint("SetJavaScriptEnabled")
@@ -229,10 +229,10 @@ public class MH1Movies extends AppCompatActivity {
                     public void onClick(View view) {
                         // Opens the track dialog only when none is already open and the track
                         // selector has something to show.
-                        if (!trackDialogOpen
-                                && AlertDialogFragment.canShow(MH1Movies.this.trackSelector)) {
-                            trackDialogOpen = true;
-                            AlertDialogFragment.create(MH1Movies.this.trackSelector, new ClickCallback(MH1Movies.this, 2))
+                        if (!trackDialogShown
+                                && TrackSelectionDialog.willHaveContent(MH1Movies.this.trackSelector)) {
+                            trackDialogShown = true;
+                            TrackSelectionDialog.createForTrackSelector(MH1Movies.this.trackSelector, new DismissCallback(MH1Movies.this, 2))
                                     .show(getSupportFragmentManager(), /* tag= */ null);
                         }
                     }

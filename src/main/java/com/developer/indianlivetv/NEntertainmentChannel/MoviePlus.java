@@ -11,7 +11,8 @@ import android.widget.TextView;
 import helpers.PlayerHelper;
 import androidx.appcompat.app.AlertDialog;
 
-import callbacks.DelayedClickCallback;
+import app.click.TrackSelectionDialog;
+import callbacks.TrackDismissCallback;
 
 import com.google.android.exoplayer2.DeviceInfo;
 import com.google.android.exoplayer2.ExoPlayer;
@@ -29,8 +30,6 @@ import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 import com.google.android.exoplayer2.upstream.DataSource;
 import com.google.android.exoplayer2.util.Assertions;
 import com.google.android.exoplayer2.video.VideoSize;
-
-import app.click.AlertDialogFragment;
 
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerControlView;
@@ -56,13 +55,13 @@ public class MoviePlus extends AppCompatActivity {
      * address must point at an HLS playlist.
      */
     public String streamUrl = "https://m-c03-j2apps.s.llnwi.net/hls/6521.Movieplus.in.m3u8";
-    public boolean initialized = false;
+    public boolean isFullscreen = false;
     public DefaultTrackSelector trackSelector;
     /**
      * Set when the track dialog is shown so that a second tap cannot open another copy on top of
      * it.
      */
-    public boolean trackDialogOpen;
+    public boolean trackDialogShown;
 
 
     @SuppressLint("SetJavaScriptEnabled")
@@ -230,10 +229,10 @@ public class MoviePlus extends AppCompatActivity {
                     public void onClick(View view) {
                         // Opens the track dialog only when none is already open and the track
                         // selector has something to show.
-                        if (!trackDialogOpen
-                                && AlertDialogFragment.canShow(MoviePlus.this.trackSelector)) {
-                            trackDialogOpen = true;
-                            AlertDialogFragment.create(MoviePlus.this.trackSelector, new DelayedClickCallback(MoviePlus.this, 2))
+                        if (!trackDialogShown
+                                && TrackSelectionDialog.willHaveContent(MoviePlus.this.trackSelector)) {
+                            trackDialogShown = true;
+                            TrackSelectionDialog.createForTrackSelector(MoviePlus.this.trackSelector, new TrackDismissCallback(MoviePlus.this, 2))
                                     .show(getSupportFragmentManager(), /* tag= */ null);
                         }
                     }

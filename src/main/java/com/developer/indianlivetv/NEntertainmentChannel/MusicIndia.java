@@ -9,9 +9,9 @@ import android.widget.TextView;
 
 import helpers.PlayerHelper;
 
-import app.click.AlertDialogFragment;
+import app.click.TrackSelectionDialog;
+import callbacks.DismissCallback;
 import app.click.ViewClickDispatcher;
-import app.dialog.TrackDialogCallback;
 
 import com.google.android.exoplayer2.DeviceInfo;
 import com.google.android.exoplayer2.ExoPlayer;
@@ -185,11 +185,11 @@ public class MusicIndia extends AppCompatActivity {
             public void onClick(View v) {
                 // The flag is set before the dialog is shown, so a second tap while it is true
                 // opens nothing.
-                if (!trackDialogShown && AlertDialogFragment.canShow(trackSelector)) {
+                if (!trackDialogShown && TrackSelectionDialog.willHaveContent(trackSelector)) {
                     trackDialogShown = true;
-                    AlertDialogFragment
-                            .create(trackSelector, new TrackDialogCallback(MusicIndia.this, 3))
-                            .e0(getSupportFragmentManager(), null);
+                    TrackSelectionDialog
+                            .createForTrackSelector(trackSelector, new DismissCallback(MusicIndia.this, 3))
+                            .show(getSupportFragmentManager(), null);
                 }
             }
         });

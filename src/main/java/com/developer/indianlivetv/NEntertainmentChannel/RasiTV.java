@@ -10,8 +10,8 @@ import android.widget.TextView;
 import helpers.PlayerHelper;
 
 import app.fullscreen.FullscreenClickListener;
-import app.click.AlertDialogFragment;
-import app.dialog.TrackDialogListener;
+import app.click.TrackSelectionDialog;
+import callbacks.TrackDismissCallback;
 
 import com.google.android.exoplayer2.DeviceInfo;
 import com.google.android.exoplayer2.ExoPlayer;
@@ -184,11 +184,11 @@ public class RasiTV extends AppCompatActivity {
             public void onClick(View v) {
                 // The flag is set before the dialog is shown, so a second tap while it is true
                 // opens nothing.
-                if (!trackDialogShown && AlertDialogFragment.canShow(trackSelector)) {
+                if (!trackDialogShown && TrackSelectionDialog.willHaveContent(trackSelector)) {
                     trackDialogShown = true;
-                    AlertDialogFragment
-                            .create(trackSelector, new TrackDialogListener(RasiTV.this, 3))
-                            .e0(getSupportFragmentManager(), null);
+                    TrackSelectionDialog
+                            .createForTrackSelector(trackSelector, new TrackDismissCallback(RasiTV.this, 3))
+                            .show(getSupportFragmentManager(), null);
                 }
             }
         });

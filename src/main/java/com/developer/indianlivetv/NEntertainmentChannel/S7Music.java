@@ -9,9 +9,9 @@ import android.widget.TextView;
 
 import helpers.PlayerHelper;
 
-import app.click.AlertDialogFragment;
+import app.click.TrackSelectionDialog;
+import callbacks.DismissCallback;
 import app.click.ViewClickDispatcher;
-import app.dialog.TrackDialogCallback;
 
 import com.google.android.exoplayer2.DeviceInfo;
 import com.google.android.exoplayer2.ExoPlayer;
@@ -181,11 +181,11 @@ public class S7Music extends AppCompatActivity {
             public void onClick(View v) {
                 // The flag is set before the dialog is shown, so a second tap while it is true
                 // opens nothing.
-                if (!trackDialogShown && AlertDialogFragment.canShow(trackSelector)) {
+                if (!trackDialogShown && TrackSelectionDialog.willHaveContent(trackSelector)) {
                     trackDialogShown = true;
-                    AlertDialogFragment
-                            .create(trackSelector, new TrackDialogCallback(S7Music.this, 4))
-                            .e0(getSupportFragmentManager(), null);
+                    TrackSelectionDialog
+                            .createForTrackSelector(trackSelector, new DismissCallback(S7Music.this, 4))
+                            .show(getSupportFragmentManager(), null);
                 }
             }
         });

@@ -10,7 +10,8 @@ import android.widget.TextView;
 
 import helpers.PlayerHelper;
 
-import app.click.AlertDialogFragment;
+import app.click.TrackSelectionDialog;
+import callbacks.TrackDismissCallback;
 import app.fullscreen.FullscreenClickListener;
 
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
@@ -41,8 +42,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import java.util.List;
 import java.util.Objects;
 
-import callbacks.DelayedClickCallback;
-
 /**
  * Plays one fixed HLS stream in a full-screen player screen. The player is built in onCreate, and
  * the lifecycle methods below assume it exists.
@@ -57,11 +56,11 @@ public class SangeetBangla extends AppCompatActivity {
 
     public PlayerView playerView;
     public SimpleExoPlayer player;
-    public DefaultTrackSelector trackHelper;
-    public boolean dialogShown;
+    public DefaultTrackSelector trackSelector;
+    public boolean trackDialogShown;
     public String streamUrl = "https://m-c02-j2apps.s.loris.llnwd.net/hls/0138.SangeetBangla.in.m3u8";
 
-    public boolean fullscreen = false;
+    public boolean isFullscreen = false;
 
     @SuppressLint("SetJavaScriptEnabled")
     @Override
@@ -75,9 +74,9 @@ public class SangeetBangla extends AppCompatActivity {
         actionBar.hide();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        trackHelper = new DefaultTrackSelector(this);
+        trackSelector = new DefaultTrackSelector(this);
         ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(this);
-        playerBuilder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!playerBuilder.buildCalled, trackHelper, 0);
+        playerBuilder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!playerBuilder.buildCalled, trackSelector, 0);
         Assertions.checkState(!playerBuilder.buildCalled);
         playerBuilder.buildCalled = true;
         player = new SimpleExoPlayer(playerBuilder);
@@ -206,13 +205,13 @@ public class SangeetBangla extends AppCompatActivity {
             public final void onClick(View view) {
                 // dialogShown stops a second track dialog from opening while one is already up. It
                 // also skips the dialog when trackHelper has no content to offer.
-                if (dialogShown || !AlertDialogFragment.hasContent(trackHelper)) {
+                if (trackDialogShown || !TrackSelectionDialog.willHaveContent(trackSelector)) {
                     return;
                 }
-                dialogShown = true;
+                trackDialogShown = true;
                 // The flag is set before the dialog is created, so repeated taps during creation
                 // are ignored as well.
-                AlertDialogFragment.create(trackHelper, new DelayedClickCallback(SangeetBangla.this, 4)).e0(getSupportFragmentManager(), null);
+                TrackSelectionDialog.createForTrackSelector(trackSelector, new TrackDismissCallback(SangeetBangla.this, 4)).show(getSupportFragmentManager(), null);
             }
         });
     }

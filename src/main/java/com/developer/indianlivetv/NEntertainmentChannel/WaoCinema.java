@@ -10,7 +10,8 @@ import android.widget.TextView;
 
 import helpers.PlayerHelper;
 
-import app.click.AlertDialogFragment;
+import app.click.TrackSelectionDialog;
+import callbacks.DismissCallback;
 import app.click.ViewClickDispatcher;
 
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
@@ -41,8 +42,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import java.util.List;
 import java.util.Objects;
 
-import callbacks.ClickCallback;
-
 /**
  * Same screen layout and controls as the other channel screens, bound to one fixed HLS stream.
  */
@@ -56,11 +55,11 @@ public class WaoCinema extends AppCompatActivity {
 
     public PlayerView playerView;
     public SimpleExoPlayer player;
-    public DefaultTrackSelector trackHelper;
-    public boolean dialogShown;
+    public DefaultTrackSelector trackSelector;
+    public boolean trackDialogShown;
     public String streamUrl = "https://m-c036-j2apps.s.llnwi.net/hls/2940.WOWCinemaOne.in.m3u8";
 
-    public boolean fullscreen = false;
+    public boolean isFullscreen = false;
 
     @SuppressLint("SetJavaScriptEnabled")
     @Override
@@ -74,9 +73,9 @@ public class WaoCinema extends AppCompatActivity {
         actionBar.hide();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        trackHelper = new DefaultTrackSelector(this);
+        trackSelector = new DefaultTrackSelector(this);
         ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(this);
-        playerBuilder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!playerBuilder.buildCalled, trackHelper, 0);
+        playerBuilder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!playerBuilder.buildCalled, trackSelector, 0);
         Assertions.checkState(!playerBuilder.buildCalled);
         playerBuilder.buildCalled = true;
         player = new SimpleExoPlayer(playerBuilder);
@@ -203,13 +202,13 @@ public class WaoCinema extends AppCompatActivity {
             public final void onClick(View view) {
                 // Guards against stacking track dialogs, and skips the dialog when trackHelper has
                 // nothing to show.
-                if (dialogShown || !AlertDialogFragment.hasContent(trackHelper)) {
+                if (trackDialogShown || !TrackSelectionDialog.willHaveContent(trackSelector)) {
                     return;
                 }
-                dialogShown = true;
+                trackDialogShown = true;
                 // Unlike SangeetBangla, this uses ClickCallback with code 5 rather than
                 // DelayedClickCallback with code 4.
-                AlertDialogFragment.create(trackHelper, new ClickCallback(WaoCinema.this, 5)).e0(getSupportFragmentManager(), null);
+                TrackSelectionDialog.createForTrackSelector(trackSelector, new DismissCallback(WaoCinema.this, 5)).show(getSupportFragmentManager(), null);
             }
         });
     }

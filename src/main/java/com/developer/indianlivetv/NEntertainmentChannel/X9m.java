@@ -14,12 +14,11 @@ import com.google.android.exoplayer2.ui.PlayerView;
 import com.ma.developer.indianlivetv24x7.R;
 
 import app.click.ViewClickDispatcher;
-import app.click.AlertDialogFragment;
+import app.click.TrackSelectionDialog;
+import callbacks.DismissCallback;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
-
-import callbacks.ClickCallback;
 
 import com.google.android.exoplayer2.DeviceInfo;
 import com.google.android.exoplayer2.ExoPlayer;
@@ -67,11 +66,11 @@ public class X9m extends AppCompatActivity {
         getWindow().addFlags(1024);
         // The same helper goes to the player builder and to the track-selection dialog gate, so it
         // must be created before either uses it.
-        this.gateHelper = new DefaultTrackSelector(this);
+        this.trackSelector = new DefaultTrackSelector(this);
         ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(this);
 
         // Hand the selector to the builder before the player is built
-        DefaultTrackSelector helper = this.gateHelper;
+        DefaultTrackSelector helper = this.trackSelector;
         playerBuilder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!playerBuilder.buildCalled, helper, 0);
         // The builder's q flag is read before it is set to true, so this builder is used for
         // exactly one player.
@@ -201,17 +200,17 @@ public class X9m extends AppCompatActivity {
                 // dialogShown is set before the dialog is created, so repeated taps cannot open a
                 // second one. Nothing in this class resets it, so the dialog opens at most once
                 // per activity instance.
-                if (!dialogShown && AlertDialogFragment.canShow(gateHelper)) {
-                    dialogShown = true;
-                    AlertDialogFragment.create(gateHelper, new ClickCallback(X9m.this, 6)).e0(getSupportFragmentManager(), null);
+                if (!trackDialogShown && TrackSelectionDialog.willHaveContent(trackSelector)) {
+                    trackDialogShown = true;
+                    TrackSelectionDialog.createForTrackSelector(trackSelector, new DismissCallback(X9m.this, 6)).show(getSupportFragmentManager(), null);
                 }
             }
         });
     }
 
-    public boolean dialogShown;
-    public DefaultTrackSelector gateHelper;
-    public boolean isStarted = false;
+    public boolean trackDialogShown;
+    public DefaultTrackSelector trackSelector;
+    public boolean isFullscreen = false;
 
     @Override
     public final void onDestroy() {

@@ -34,11 +34,10 @@ import com.ma.developer.indianlivetv24x7.R;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.click.AlertDialogFragment;
+import app.click.TrackSelectionDialog;
+import callbacks.TrackDismissCallback;
 
 import app.fullscreen.FullscreenClickListener;
-
-import callbacks.DelayedClickCallback;
 
 import java.util.List;
 
@@ -50,7 +49,7 @@ public class ZeeCinemaBangla extends AppCompatActivity {
 	public SimpleExoPlayer player;
 	public PlayerView playerView;
 	public DefaultTrackSelector trackSelector;
-	public boolean initialized = false;
+	public boolean isFullscreen = false;
 	public String streamUrl = "https://stream1.livebox.co.in/kbcreationhls/live.m3u8";
 	public boolean trackDialogShown;
 
@@ -175,9 +174,9 @@ public class ZeeCinemaBangla extends AppCompatActivity {
 		trackSelectionButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public final void onClick(View view) {
-				if (!trackDialogShown && AlertDialogFragment.canShow(trackSelector)) {
+				if (!trackDialogShown && TrackSelectionDialog.willHaveContent(trackSelector)) {
 					trackDialogShown = true;
-					AlertDialogFragment.create(trackSelector, new DelayedClickCallback(ZeeCinemaBangla.this, 6))
+					TrackSelectionDialog.createForTrackSelector(trackSelector, new TrackDismissCallback(ZeeCinemaBangla.this, 6))
 							.show(getSupportFragmentManager(), null);
 				}
 			}

@@ -35,9 +35,8 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.click.ViewClickDispatcher;
-import app.click.AlertDialogFragment;
-
-import callbacks.ClickCallback;
+import app.click.TrackSelectionDialog;
+import callbacks.DismissCallback;
 
 import java.util.List;
 
@@ -49,7 +48,7 @@ public class ZoomMusic extends AppCompatActivity {
 	public SimpleExoPlayer player;
 	public PlayerView playerView;
 	public DefaultTrackSelector trackSelector;
-	public boolean initialized = false;
+	public boolean isFullscreen = false;
 	public String streamUrl = "https://catchup.yuppcdn.net/amazonv2/27/preview/zoom/master/chunklist.m3u8";
 	public boolean trackDialogShown;
 
@@ -175,9 +174,9 @@ public class ZoomMusic extends AppCompatActivity {
 		trackSelectionButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public final void onClick(View view) {
-				if (!trackDialogShown && AlertDialogFragment.canShow(trackSelector)) {
+				if (!trackDialogShown && TrackSelectionDialog.willHaveContent(trackSelector)) {
 					trackDialogShown = true;
-					AlertDialogFragment.create(trackSelector, new ClickCallback(ZoomMusic.this, 7))
+					TrackSelectionDialog.createForTrackSelector(trackSelector, new DismissCallback(ZoomMusic.this, 7))
 							.show(getSupportFragmentManager(), null);
 				}
 			}

@@ -24,18 +24,18 @@ import com.ma.developer.indianlivetv24x7.R;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import callbacks.ClickCallback;
+import app.click.TrackSelectionDialog;
+import callbacks.DismissCallback;
 
-import app.click.AlertDialogFragment;
 import app.click.ViewClickDispatcher;
 
 public class CartoonNetwork extends AppCompatActivity {
     public String streamUrl = "http://203.0.113.10/hls/cartoonnetwork.m3u8";
     public SimpleExoPlayer player;
     public PlayerView playerView;
-    public DefaultTrackSelector trackSelectionHelper;
-    public boolean dialogShown;
-    public boolean started = false;
+    public DefaultTrackSelector trackSelector;
+    public boolean trackDialogShown;
+    public boolean isFullscreen = false;
     public String playbackSpeeds[] = {"0.25x", "0.5x", "Normal", "1.5x", "2x"};
 
     @SuppressLint("SetJavaScriptEnabled")
@@ -46,10 +46,10 @@ public class CartoonNetwork extends AppCompatActivity {
         getSupportActionBar().hide();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        trackSelectionHelper = new DefaultTrackSelector(this);
+        trackSelector = new DefaultTrackSelector(this);
 
         ExoPlayer.Builder renderersFactory = new ExoPlayer.Builder(this);
-        renderersFactory.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!renderersFactory.buildCalled, trackSelectionHelper, 0);
+        renderersFactory.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!renderersFactory.buildCalled, trackSelector, 0);
         Assertions.checkState(!renderersFactory.buildCalled);
         renderersFactory.buildCalled = true;
         player = new SimpleExoPlayer(renderersFactory);
@@ -156,10 +156,10 @@ public class CartoonNetwork extends AppCompatActivity {
         settingsBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!dialogShown) {
-                    if (AlertDialogFragment.canShow(trackSelectionHelper)) {
-                        dialogShown = true;
-                        AlertDialogFragment.create(trackSelectionHelper, new ClickCallback(CartoonNetwork.this, 8)).show(getSupportFragmentManager(), null);
+                if (!trackDialogShown) {
+                    if (TrackSelectionDialog.willHaveContent(trackSelector)) {
+                        trackDialogShown = true;
+                        TrackSelectionDialog.createForTrackSelector(trackSelector, new DismissCallback(CartoonNetwork.this, 8)).show(getSupportFragmentManager(), null);
                     }
                 }
             }

@@ -16,10 +16,9 @@ import com.ma.developer.indianlivetv24x7.R;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.click.AlertDialogFragment;
+import app.click.TrackSelectionDialog;
+import callbacks.TrackDismissCallback;
 import app.fullscreen.FullscreenClickListener;
-
-import callbacks.DelayedClickCallback;
 
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.MediaItem;
@@ -33,8 +32,8 @@ public class DisneyChannel extends AppCompatActivity {
     public PlayerView playerView;
     public DefaultTrackSelector trackSelector;
     public String streamUrl = "http://203.0.113.10/hls/disney.m3u8";
-    public boolean started = false;
-    public boolean dialogShown;
+    public boolean isFullscreen = false;
+    public boolean trackDialogShown;
     public String[] playbackSpeeds = {"0.25x", "0.5x", "Normal", "1.5x", "2x"};
 
     @SuppressLint("SetJavaScriptEnabled")
@@ -157,9 +156,9 @@ public class DisneyChannel extends AppCompatActivity {
         settings.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!dialogShown && (AlertDialogFragment.canShow(trackSelector))) {
-                    dialogShown = true;
-                    AlertDialogFragment.create(trackSelector, new DelayedClickCallback(DisneyChannel.this, 8)).show(getSupportFragmentManager(), null);
+                if (!trackDialogShown && (TrackSelectionDialog.willHaveContent(trackSelector))) {
+                    trackDialogShown = true;
+                    TrackSelectionDialog.createForTrackSelector(trackSelector, new TrackDismissCallback(DisneyChannel.this, 8)).show(getSupportFragmentManager(), null);
                 }
             }
         });

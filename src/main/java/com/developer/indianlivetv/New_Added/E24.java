@@ -24,9 +24,9 @@ import com.ma.developer.indianlivetv24x7.R;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import callbacks.ClickCallback;
+import app.click.TrackSelectionDialog;
+import callbacks.DismissCallback;
 
-import app.click.AlertDialogFragment;
 import app.click.ViewClickDispatcher;
 
 /**
@@ -38,9 +38,9 @@ public class E24 extends AppCompatActivity {
     public String streamUrl = "http://203.0.113.10:9587/hin2/E24/tracks-v1a1/mono.m3u8";
     public SimpleExoPlayer player;
     public PlayerView playerView;
-    public DefaultTrackSelector trackSelectionHelper;
+    public DefaultTrackSelector trackSelector;
     public boolean trackDialogShown;
-    public boolean initialized = false;
+    public boolean isFullscreen = false;
     /**
      * Order matters: the speed dialog maps the tapped index to a speed by position, so index 2
      * must stay the normal-speed entry.
@@ -55,13 +55,13 @@ public class E24 extends AppCompatActivity {
         getSupportActionBar().hide();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        trackSelectionHelper = new DefaultTrackSelector(this);
+        trackSelector = new DefaultTrackSelector(this);
 
         // The track selector can only be set before the builder has been used.
         ExoPlayer.Builder renderersFactory = new ExoPlayer.Builder(this);
         // The builder is still unused here, so the track selection is attached before it is marked
         // built.
-        renderersFactory.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!renderersFactory.buildCalled, trackSelectionHelper, 0);
+        renderersFactory.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!renderersFactory.buildCalled, trackSelector, 0);
         // Confirms the builder has not been used yet, just before it is flagged as built and
         // handed to the controller.
         Assertions.checkState(!renderersFactory.buildCalled);
@@ -188,9 +188,9 @@ public class E24 extends AppCompatActivity {
                 // Blocks a second track dialog while one is open; the flag is set before showing,
                 // and nothing in this class clears it.
                 if (!trackDialogShown) {
-                    if (AlertDialogFragment.canShow(trackSelectionHelper)) {
+                    if (TrackSelectionDialog.willHaveContent(trackSelector)) {
                         trackDialogShown = true;
-                        AlertDialogFragment.create(trackSelectionHelper, new ClickCallback(E24.this, 9)).show(getSupportFragmentManager(), null);
+                        TrackSelectionDialog.createForTrackSelector(trackSelector, new DismissCallback(E24.this, 9)).show(getSupportFragmentManager(), null);
                     }
                 }
             }

@@ -22,13 +22,11 @@ import com.google.android.exoplayer2.ui.PlayerControlView;
 import com.google.android.exoplayer2.util.Assertions;
 import com.ma.developer.indianlivetv24x7.R;
 
-import actions.FullscreenSwitch;
+import app.click.TrackSelectionDialog;
+import app.fullscreen.FullscreenClickListener;
+import callbacks.TrackDismissCallback;
 
 import androidx.appcompat.app.AppCompatActivity;
-
-import callbacks.DelayedClickCallback;
-
-import app.click.AlertDialogFragment;
 
 /**
  * Plays one fixed live stream full screen, with custom seek, speed, track and fullscreen controls
@@ -39,9 +37,9 @@ public class NationalGeo extends AppCompatActivity {
     public String streamUrl = "http://203.0.113.20/hls/ngohd.m3u8";
     public SimpleExoPlayer player;
     public PlayerView playerView;
-    public DefaultTrackSelector trackSelectionHelper;
+    public DefaultTrackSelector trackSelector;
     public boolean trackDialogShown;
-    public boolean initialized = false;
+    public boolean isFullscreen = false;
     /**
      * The speed dialog picks by index, so the order of this array must match the branches below,
      * with Normal at index 2.
@@ -56,12 +54,12 @@ public class NationalGeo extends AppCompatActivity {
         getSupportActionBar().hide();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        trackSelectionHelper = new DefaultTrackSelector(this);
+        trackSelector = new DefaultTrackSelector(this);
 
         // The track selector can only be set before the builder has been used.
         ExoPlayer.Builder renderersFactory = new ExoPlayer.Builder(this);
         // The track selection is attached while the builder is still unbuilt.
-        renderersFactory.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!renderersFactory.buildCalled, trackSelectionHelper, 0);
+        renderersFactory.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!renderersFactory.buildCalled, trackSelector, 0);
         // Confirms the builder is unused, just before it is flagged as built and passed to the
         // controller.
         Assertions.checkState(!renderersFactory.buildCalled);
@@ -161,7 +159,7 @@ public class NationalGeo extends AppCompatActivity {
 
 
         ImageView fullscreenButton = playerView.findViewById(R.id.fullscreen);
-        fullscreenButton.setOnClickListener(new FullscreenSwitch(NationalGeo.this, 12));
+        fullscreenButton.setOnClickListener(new FullscreenClickListener(NationalGeo.this, 12));
 
 
         findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener() {
@@ -185,9 +183,9 @@ public class NationalGeo extends AppCompatActivity {
                 // The flag is set before the dialog shows, so repeated taps cannot stack track
                 // dialogs; this class never resets it.
                 if (!trackDialogShown) {
-                    if (AlertDialogFragment.canShow(trackSelectionHelper)) {
+                    if (TrackSelectionDialog.willHaveContent(trackSelector)) {
                         trackDialogShown = true;
-                        AlertDialogFragment.create(trackSelectionHelper, new DelayedClickCallback(NationalGeo.this, 9)).show(getSupportFragmentManager(), null);
+                        TrackSelectionDialog.createForTrackSelector(trackSelector, new TrackDismissCallback(NationalGeo.this, 9)).show(getSupportFragmentManager(), null);
                     }
                 }
             }

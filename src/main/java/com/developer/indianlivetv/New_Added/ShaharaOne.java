@@ -24,9 +24,9 @@ import com.ma.developer.indianlivetv24x7.R;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import callbacks.ClickCallback;
+import app.click.TrackSelectionDialog;
+import callbacks.DismissCallback;
 
-import app.click.AlertDialogFragment;
 import app.click.ViewClickDispatcher;
 
 /**
@@ -38,9 +38,9 @@ public class ShaharaOne extends AppCompatActivity {
     public String streamUrl = "http://203.0.113.10:9587/hin2/SAHARAONE/playlist.m3u8";
     public SimpleExoPlayer player;
     public PlayerView playerView;
-    public DefaultTrackSelector trackSelectionHelper;
+    public DefaultTrackSelector trackSelector;
     public boolean trackDialogShown;
-    public boolean initialized = false;
+    public boolean isFullscreen = false;
     /**
      * The speed dialog maps the tapped index to a speed by position, so Normal must stay at index
      * 2.
@@ -55,12 +55,12 @@ public class ShaharaOne extends AppCompatActivity {
         getSupportActionBar().hide();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        trackSelectionHelper = new DefaultTrackSelector(this);
+        trackSelector = new DefaultTrackSelector(this);
 
         // The track selector can only be set before the builder has been used.
         ExoPlayer.Builder renderersFactory = new ExoPlayer.Builder(this);
         // The track selection goes onto the builder before the builder is marked as built.
-        renderersFactory.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!renderersFactory.buildCalled, trackSelectionHelper, 0);
+        renderersFactory.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!renderersFactory.buildCalled, trackSelector, 0);
         // Verifies the builder is still unused, then flags it as built and hands it to the
         // controller.
         Assertions.checkState(!renderersFactory.buildCalled);
@@ -185,9 +185,9 @@ public class ShaharaOne extends AppCompatActivity {
                 // Only one track dialog at a time: the flag is set before showing and is never
                 // cleared in this class.
                 if (!trackDialogShown) {
-                    if (AlertDialogFragment.canShow(trackSelectionHelper)) {
+                    if (TrackSelectionDialog.willHaveContent(trackSelector)) {
                         trackDialogShown = true;
-                        AlertDialogFragment.create(trackSelectionHelper, new ClickCallback(ShaharaOne.this, 10)).show(getSupportFragmentManager(), null);
+                        TrackSelectionDialog.createForTrackSelector(trackSelector, new DismissCallback(ShaharaOne.this, 10)).show(getSupportFragmentManager(), null);
                     }
                 }
             }

@@ -16,10 +16,9 @@ import com.ma.developer.indianlivetv24x7.R;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.click.AlertDialogFragment;
+import app.click.TrackSelectionDialog;
+import callbacks.TrackDismissCallback;
 import app.fullscreen.FullscreenClickListener;
-
-import callbacks.DelayedClickCallback;
 
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.MediaItem;
@@ -36,7 +35,7 @@ public class ZeeAnmol extends AppCompatActivity {
 
     public SimpleExoPlayer player;
     public PlayerView playerView;
-    public DefaultTrackSelector sessionHelper;
+    public DefaultTrackSelector trackSelector;
     /**
      * This is the only media source. It is wrapped into a media item and handed to the player in
      * onCreate.
@@ -45,7 +44,7 @@ public class ZeeAnmol extends AppCompatActivity {
     /**
      * Nothing in this class reads or writes this flag.
      */
-    public boolean initialized = false;
+    public boolean isFullscreen = false;
     /**
      * Once set, this blocks any further opening of the track dialog. Nothing in this class clears
      * it.
@@ -67,12 +66,12 @@ public class ZeeAnmol extends AppCompatActivity {
         setContentView(R.layout.exo_player_tv_serial);
         getSupportActionBar().hide();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        sessionHelper = new DefaultTrackSelector(this);
+        trackSelector = new DefaultTrackSelector(this);
 
 
         ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(this);
         // hand the track selector to the builder before the player is built
-        DefaultTrackSelector sessionHelper1 = sessionHelper;
+        DefaultTrackSelector sessionHelper1 = trackSelector;
         // The builder's e field is assigned while q is still false. The negated q is passed in, so
         // this runs against a builder that has not yet been consumed.
         playerBuilder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!playerBuilder.buildCalled, sessionHelper1, 0);
@@ -207,10 +206,10 @@ public class ZeeAnmol extends AppCompatActivity {
             public void onClick(View view) {
                 // trackDialogShown is set before show(), so a second tap while the dialog is
                 // opening is ignored. canShow(sessionHelper) must also pass.
-                if (!trackDialogShown && (AlertDialogFragment.canShow(sessionHelper))) {
+                if (!trackDialogShown && (TrackSelectionDialog.willHaveContent(trackSelector))) {
                     trackDialogShown = true;
 
-                    AlertDialogFragment.create(sessionHelper,new DelayedClickCallback(ZeeAnmol.this,11)).show(getSupportFragmentManager(), null);
+                    TrackSelectionDialog.createForTrackSelector(trackSelector,new TrackDismissCallback(ZeeAnmol.this,11)).show(getSupportFragmentManager(), null);
                 }
             }
         });

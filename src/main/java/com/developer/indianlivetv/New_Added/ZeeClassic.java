@@ -14,12 +14,11 @@ import androidx.appcompat.app.AlertDialog;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.ma.developer.indianlivetv24x7.R;
 
-import app.click.AlertDialogFragment;
+import app.click.TrackSelectionDialog;
+import callbacks.TrackDismissCallback;
 import app.fullscreen.FullscreenClickListener;
 
 import androidx.appcompat.app.AppCompatActivity;
-
-import callbacks.DelayedClickCallback;
 
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.MediaItem;
@@ -41,7 +40,7 @@ public class ZeeClassic extends AppCompatActivity {
     public boolean trackDialogShown;
 
     public String streamUrl = "http://203.0.113.10:9587/hin2/ZEECLASSICHD/tracks-v1a1/mono.m3u8";
-    public boolean isActive = false;
+    public boolean isFullscreen = false;
 
     /**
      * These are the speed dialog labels. The click handler branches on the index, so this order
@@ -202,10 +201,10 @@ public class ZeeClassic extends AppCompatActivity {
             public void onClick(View view) {
                 // The flag keeps a second track dialog from opening once one has been shown. The
                 // dialog opens only when hasContent returns true for this track selector.
-                if (!trackDialogShown && AlertDialogFragment.hasContent(trackSelector)) {
+                if (!trackDialogShown && TrackSelectionDialog.willHaveContent(trackSelector)) {
                     trackDialogShown = true;
-                    AlertDialogFragment.create(
-                                    trackSelector, new DelayedClickCallback(
+                    TrackSelectionDialog.createForTrackSelector(
+                                    trackSelector, new TrackDismissCallback(
                                             ZeeClassic.this, 12))
                             .show(getSupportFragmentManager(), null);
                 }

@@ -14,12 +14,11 @@ import androidx.appcompat.app.AlertDialog;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.ma.developer.indianlivetv24x7.R;
 
-import app.click.AlertDialogFragment;
+import app.click.TrackSelectionDialog;
+import callbacks.DismissCallback;
 import app.click.ViewClickDispatcher;
 
 import androidx.appcompat.app.AppCompatActivity;
-
-import callbacks.ClickCallback;
 
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.MediaItem;
@@ -41,7 +40,7 @@ public class Zee_Alfam extends AppCompatActivity {
     public boolean trackDialogShown;
 
     public String streamUrl = "https://weyyak-live.akamaized.net/weyyak_zee_aflam/index.m3u8";
-    public boolean isActive = false;
+    public boolean isFullscreen = false;
 
     /**
      * These are the speed dialog labels. The click handler branches on the index, so this order
@@ -202,10 +201,10 @@ public class Zee_Alfam extends AppCompatActivity {
             public void onClick(View view) {
                 // The flag keeps a second track dialog from opening once one has been shown. The
                 // dialog opens only when hasContent returns true for this track selector.
-                if (!trackDialogShown && AlertDialogFragment.hasContent(trackSelector)) {
+                if (!trackDialogShown && TrackSelectionDialog.willHaveContent(trackSelector)) {
                     trackDialogShown = true;
-                    AlertDialogFragment.create(
-                                    trackSelector, new ClickCallback(
+                    TrackSelectionDialog.createForTrackSelector(
+                                    trackSelector, new DismissCallback(
                                             Zee_Alfam.this, 13))
                             .show(getSupportFragmentManager(), null);
                 }

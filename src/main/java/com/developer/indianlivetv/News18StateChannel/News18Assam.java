@@ -31,9 +31,8 @@ import com.google.android.exoplayer2.util.Assertions;
 import com.google.android.exoplayer2.video.VideoSize;
 import com.ma.developer.indianlivetv24x7.R;
 
-import callbacks.DelayedClickCallback;
-
-import app.click.AlertDialogFragment;
+import app.click.TrackSelectionDialog;
+import callbacks.TrackDismissCallback;
 
 import app.fullscreen.FullscreenClickListener;
 
@@ -57,11 +56,11 @@ public class News18Assam extends AppCompatActivity {
      */
     public String streamUrl = "https://news18assam-lh.akamaihd.net/i/n18assamne_1@526575/index_5_av-p.m3u8?checkedby:iptvcat.net";
     public DefaultTrackSelector trackSelector;
-    public boolean dialogShowing;
+    public boolean trackDialogShown;
     /**
      * Nothing in this class reads or writes this flag after it is set to false here.
      */
-    public boolean hasStarted = false;
+    public boolean isFullscreen = false;
 
     /**
      * The dialog reports the index the user picks in this list. The handler on the speed button
@@ -390,10 +389,10 @@ public class News18Assam extends AppCompatActivity {
             public void onClick(View view) {
                 // dialogShowing stops a second dialog from being opened while one is already up.
                 // It is set before the fragment is shown, so a fast double tap cannot open two.
-                if (!dialogShowing && AlertDialogFragment.isReady(trackSelector)) {
-                    dialogShowing = true;
-                    AlertDialogFragment.newInstance(trackSelector, new DelayedClickCallback(News18Assam.this,13))
-                            .e0(getSupportFragmentManager(), null);
+                if (!trackDialogShown && TrackSelectionDialog.willHaveContent(trackSelector)) {
+                    trackDialogShown = true;
+                    TrackSelectionDialog.createForTrackSelector(trackSelector, new TrackDismissCallback(News18Assam.this,13))
+                            .show(getSupportFragmentManager(), null);
                 }
             }
         });

@@ -19,7 +19,6 @@ import app.click.ViewClickDispatcher;
 import app.fullscreen.FullscreenClickListener;
 
 import app.player.listeners.ChannelTagListener;
-import listeners.ChatishgrhFullscreenClickListener;
 import app.player.listeners.ControlsClickListener;
 import app.player.listeners.SpeedMenuClickListener;
 
@@ -60,11 +59,11 @@ public class News18Chatishgrh extends AppCompatActivity {
     public PlayerView playerView;
     public String streamUrl = "https://news18mp-lh.akamaihd.net/i/n18mpcg_1@175737/index_4_av-p.m3u8?checkedby:iptvcat.net";
     public DefaultTrackSelector trackSelector;
-    public boolean dialogShowing;
+    public boolean trackDialogShown;
     /**
      * Nothing in this class reads or writes this flag after it is set to false here.
      */
-    public boolean hasStarted = false;
+    public boolean isFullscreen = false;
 
     /**
      * This class never reads this list. The speed menu is built by SpeedMenuClickListener.
@@ -140,7 +139,7 @@ public class News18Chatishgrh extends AppCompatActivity {
 
 
         ImageView fullscreen = playerView.findViewById(R.id.fullscreen);
-        fullscreen.setOnClickListener(new ChatishgrhFullscreenClickListener(this,defaultIndex));
+        fullscreen.setOnClickListener(new app.player.listeners.FullscreenClickListener(this,defaultIndex));
 
 
 
@@ -317,7 +316,7 @@ public class News18Chatishgrh extends AppCompatActivity {
 
         // The same listener class as the fullscreen button, but with selector 1 instead of
         // defaultIndex.
-        trackSelection.setOnClickListener(new ChatishgrhFullscreenClickListener(this, 1));
+        trackSelection.setOnClickListener(new app.player.listeners.FullscreenClickListener(this, 1));
     }
 
 

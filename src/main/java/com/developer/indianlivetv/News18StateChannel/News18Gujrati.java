@@ -60,11 +60,11 @@ public class News18Gujrati extends AppCompatActivity {
     public PlayerView playerView;
     public String streamUrl = "https://news18gujarati-lh.akamaihd.net/i/n18gujarat_1@370955/index_4_av-p.m3u8?checkedby:iptvcat.net";
     public DefaultTrackSelector trackSelector;
-    public boolean dialogShowing;
+    public boolean trackDialogShown;
     /**
      * Nothing in this class reads or writes this flag after it is set to false here.
      */
-    public boolean hasStarted = false;
+    public boolean isFullscreen = false;
 
     /**
      * This class never reads this list. The speed menu is built by SpeedMenuDispatchListener.

@@ -53,7 +53,7 @@ public class News18Hindi extends AppCompatActivity {
     public PlayerView playerView;
     public SimpleExoPlayer player;
     public DefaultTrackSelector trackSelector;
-    public boolean isReady;
+    public boolean trackDialogShown;
 
     /**
      * The stream address is fixed per activity. Pointing this screen at another channel only means
@@ -62,7 +62,7 @@ public class News18Hindi extends AppCompatActivity {
      */
     public String streamUrl = "https://news18india-lh.akamaihd.net/i/news18india_1@174951/index_4_av-p.m3u8?checkedby:iptvcat.net";
 
-    public boolean isStarted = false;
+    public boolean isFullscreen = false;
     /**
      * Labels for the speed menu, from slowest to fastest. The entry at defaultIndex (0) is the
      * first label, "0.25x".

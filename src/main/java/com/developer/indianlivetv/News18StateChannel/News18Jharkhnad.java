@@ -53,7 +53,7 @@ public class News18Jharkhnad extends AppCompatActivity {
     public PlayerView playerView;
     public SimpleExoPlayer player;
     public DefaultTrackSelector trackSelector;
-    public boolean isReady;
+    public boolean trackDialogShown;
 
     /**
      * The stream address is fixed for this screen. The layout and control wiring are shared with
@@ -61,7 +61,7 @@ public class News18Jharkhnad extends AppCompatActivity {
      */
     public String streamUrl = "https://news18bihar-lh.akamaihd.net/i/n18biharjh_1@175736/index_4_av-p.m3u8?checkedby:iptvcat.net";
 
-    public boolean isStarted = false;
+    public boolean isFullscreen = false;
     /**
      * Labels for the speed menu, ordered from slowest to fastest. defaultIndex 0 selects "0.25x".
      */

@@ -39,11 +39,11 @@ public class News18Kannada extends AppCompatActivity {
     public PlayerView playerView;
     public SimpleExoPlayer player;
     public DefaultTrackSelector trackSelector;
-    public boolean isReady;
+    public boolean trackDialogShown;
 
     public String streamUrl = "https://news18kannada-lh.akamaihd.net/i/n18kannada_1@372918/index_4_av-p.m3u8?checkedby:iptvcat.net";
 
-    public boolean isStarted = false;
+    public boolean isFullscreen = false;
     public String[] speedLabels = {"0.25x", "0.5x", "Normal", "1.5x", "2x"};
     public static final int defaultIndex =0;
 

@@ -14,9 +14,8 @@ import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.ma.developer.indianlivetv24x7.R;
 
-import callbacks.DelayedClickCallback;
-
-import app.click.AlertDialogFragment;
+import app.click.TrackSelectionDialog;
+import callbacks.TrackDismissCallback;
 
 import app.fullscreen.FullscreenClickListener;
 
@@ -37,8 +36,8 @@ public class News18Kerela extends AppCompatActivity {
     public PlayerView playerView;
     public String streamUrl = "http://203.0.113.10/hls/news18kerala.m3u8";
     public DefaultTrackSelector trackSelector;
-    public boolean dialogShown;
-    public boolean isPlaying = false;
+    public boolean trackDialogShown;
+    public boolean isFullscreen = false;
     public String[] speedLabels = {"0.25x", "0.5x", "Normal", "1.5x", "2x"};
 
     @SuppressLint("SetJavaScriptEnabled")
@@ -145,10 +144,10 @@ public class News18Kerela extends AppCompatActivity {
         trackSelection.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!dialogShown && AlertDialogFragment.isReady(trackSelector)) {
-                    dialogShown = true;
-                    AlertDialogFragment.newInstance(trackSelector, new DelayedClickCallback(News18Kerela.this, 15))
-                            .e0(getSupportFragmentManager(), null);
+                if (!trackDialogShown && TrackSelectionDialog.willHaveContent(trackSelector)) {
+                    trackDialogShown = true;
+                    TrackSelectionDialog.createForTrackSelector(trackSelector, new TrackDismissCallback(News18Kerela.this, 15))
+                            .show(getSupportFragmentManager(), null);
                 }
             }
         });

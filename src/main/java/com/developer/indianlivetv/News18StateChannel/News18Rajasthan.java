@@ -19,9 +19,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import java.util.Objects;
 
 import app.click.ViewClickDispatcher;
-import app.click.AlertDialogFragment;
-
-import callbacks.ClickCallback;
+import app.click.TrackSelectionDialog;
+import callbacks.DismissCallback;
 
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.MediaItem;
@@ -35,9 +34,9 @@ public class News18Rajasthan extends AppCompatActivity {
     public PlayerView playerView;
     public SimpleExoPlayer player;
     public String STREAM_URL = "http://203.0.113.10/hls/news18rajasthan.m3u8";
-    public boolean isPlaying = false;
+    public boolean isFullscreen = false;
     public DefaultTrackSelector trackSelector;
-    public boolean dialogShown;
+    public boolean trackDialogShown;
     public String[] speeds = new String[]{"0.25x", "0.5x", "Normal", "1.5x", "2x"};
     @SuppressLint("SetJavaScriptEnabled")
     @Override
@@ -128,9 +127,9 @@ public class News18Rajasthan extends AppCompatActivity {
         settingsBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!dialogShown && AlertDialogFragment.canShow(trackSelector)) {
-                    dialogShown = true;
-                    AlertDialogFragment.create(trackSelector, new ClickCallback(News18Rajasthan.this, 17))
+                if (!trackDialogShown && TrackSelectionDialog.willHaveContent(trackSelector)) {
+                    trackDialogShown = true;
+                    TrackSelectionDialog.createForTrackSelector(trackSelector, new DismissCallback(News18Rajasthan.this, 17))
                             .show(getSupportFragmentManager(), null);
                 }
             }

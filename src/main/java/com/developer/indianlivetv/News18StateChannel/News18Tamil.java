@@ -18,7 +18,7 @@ import com.ma.developer.indianlivetv24x7.R;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.click.AlertDialogFragment;
+import app.click.TrackSelectionDialog;
 import app.click.ViewClickDispatcher;
 
 import app.dialog.DismissFlagResetter;
@@ -40,9 +40,9 @@ public class News18Tamil extends AppCompatActivity {
     public PlayerView playerView;
     public SimpleExoPlayer player;
     public DefaultTrackSelector trackSelector;
-    public boolean trackSelectionShown;
+    public boolean trackDialogShown;
     public String streamUrl = "http://203.0.113.10/hls/news18tamil.m3u8";
-    public boolean isStarted = false;
+    public boolean isFullscreen = false;
     public String[] speedLabels = {"0.25x", "0.5x", "Normal", "1.5x", "2x"};
     public static final int DEFAULT_INDEX = 0;
 
@@ -92,15 +92,15 @@ public class News18Tamil extends AppCompatActivity {
         // No dispatcher in the tree has a News18Tamil fullscreen case, so the toggle is inline.
         fullScreenBtn.setOnClickListener(v -> {
             LinearLayout.LayoutParams params;
-            if (isStarted) {
-                isStarted = false;
+            if (isFullscreen) {
+                isFullscreen = false;
                 getWindow().getDecorView().setSystemUiVisibility(0);
                 if (getSupportActionBar() != null) getSupportActionBar().hide();
                 setRequestedOrientation(-1);
                 params = (LinearLayout.LayoutParams) playerView.getLayoutParams();
                 params.width = -1;
             } else {
-                isStarted = true;
+                isFullscreen = true;
                 if (Build.VERSION.SDK_INT >= 19) {
                     getWindow().getDecorView().setSystemUiVisibility(4102);
                 }
@@ -124,9 +124,9 @@ public class News18Tamil extends AppCompatActivity {
         });
         playerView.setControllerVisibilityListener(GujratiChannelTagListener.modeTwo);
         subs.setOnClickListener(v -> {
-            if (!trackSelectionShown && AlertDialogFragment.hasContent(trackSelector)) {
-                trackSelectionShown = true;
-                AlertDialogFragment.create(trackSelector, new DismissFlagResetter(News18Tamil.this, 12)).show(getSupportFragmentManager(), null);
+            if (!trackDialogShown && TrackSelectionDialog.willHaveContent(trackSelector)) {
+                trackDialogShown = true;
+                TrackSelectionDialog.createForTrackSelector(trackSelector, new DismissFlagResetter(News18Tamil.this, 12)).show(getSupportFragmentManager(), null);
             }
         });
     }

@@ -19,9 +19,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import java.util.Objects;
 
 import app.click.ViewClickDispatcher;
-import app.click.AlertDialogFragment;
-
-import callbacks.ClickCallback;
+import app.click.TrackSelectionDialog;
+import callbacks.DismissCallback;
 
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.MediaItem;
@@ -39,7 +38,7 @@ public class News18Urdu extends AppCompatActivity {
     public PlayerView playerView;
     public SimpleExoPlayer player;
     public String STREAM_URL = "https://news18urdu-lh.akamaihd.net/i/n18urdu_1@373059/index_4_av-p.m3u8?checkedby:iptvcat.com";
-    public boolean isLoaded = false;
+    public boolean isFullscreen = false;
     public DefaultTrackSelector trackSelector;
     public boolean trackDialogShown;
     public String[] speeds = new String[]{"0.25x", "0.5x", "Normal", "1.5x", "2x"};
@@ -153,9 +152,9 @@ public class News18Urdu extends AppCompatActivity {
             public void onClick(View view) {
                 // The flag allows the track dialog to open only once for the life of this
                 // activity; it is never reset here, so later taps do nothing.
-                if (!trackDialogShown && AlertDialogFragment.canShow(trackSelector)) {
+                if (!trackDialogShown && TrackSelectionDialog.willHaveContent(trackSelector)) {
                     trackDialogShown = true;
-                    AlertDialogFragment.create(trackSelector, new ClickCallback(News18Urdu.this, 18))
+                    TrackSelectionDialog.createForTrackSelector(trackSelector, new DismissCallback(News18Urdu.this, 18))
                             .show(getSupportFragmentManager(), null);
                 }
             }

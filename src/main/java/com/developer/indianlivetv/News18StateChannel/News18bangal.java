@@ -56,7 +56,7 @@ public class News18bangal extends AppCompatActivity {
     public PlayerView playerView;
     public SimpleExoPlayer player;
     public String STREAM_URL = "https://news18bangla-lh.akamaihd.net/i/n18bangla_1@2289/index_4_av-p.m3u8?checkedby:iptvcat.net";
-    public boolean isLoaded = false;
+    public boolean isFullscreen = false;
     public DefaultTrackSelector trackSelector;
     public boolean trackDialogShown;
     public String[] speedLabels = new String[]{"0.25x", "0.5x", "Normal", "1.5x", "2x"};

@@ -11,8 +11,8 @@ import android.widget.TextView;
 import helpers.PlayerHelper;
 import androidx.appcompat.app.AlertDialog;
 
-import callbacks.ClickCallback;
-import app.click.AlertDialogFragment;
+import app.click.TrackSelectionDialog;
+import callbacks.DismissCallback;
 import app.click.ViewClickDispatcher;
 
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
@@ -36,7 +36,7 @@ import com.google.android.exoplayer2.util.Assertions;
  */
 public class A5AAbTv extends AppCompatActivity {
     public DefaultTrackSelector trackSelector;
-    public boolean dialogShown;
+    public boolean trackDialogShown;
     /**
      * The URL is passed to the media item exactly as written, including the query suffix.
      */
@@ -44,7 +44,7 @@ public class A5AAbTv extends AppCompatActivity {
     /**
      * Nothing in this class reads or writes this flag.
      */
-    public boolean hasStarted = false;
+    public boolean isFullscreen = false;
     /**
      * Order matters: the speed dialog maps the tapped index 0 to 4 straight onto these entries.
      */
@@ -204,15 +204,15 @@ public class A5AAbTv extends AppCompatActivity {
             // dialogShown keeps a second track dialog from opening while one is up; it is set
             // before the fragment shows, and the callback passed in is the one expected to clear
             // it.
-            if (!dialogShown) {
+            if (!trackDialogShown) {
                 // Opens the dialog only when the track selector reports tracks it can present.
-                if (AlertDialogFragment.canShow(trackSelector)) {
-                    dialogShown = true;
-                    AlertDialogFragment dialogFragment =
-                            AlertDialogFragment.newInstance(
+                if (TrackSelectionDialog.willHaveContent(trackSelector)) {
+                    trackDialogShown = true;
+                    TrackSelectionDialog dialogFragment =
+                            TrackSelectionDialog.createForTrackSelector(
                                     trackSelector,
-                                    new ClickCallback(this,19));
-                    dialogFragment.e0(getSupportFragmentManager(),null);
+                                    new DismissCallback(this,19));
+                    dialogFragment.show(getSupportFragmentManager(),null);
                 }
             }
 

@@ -11,8 +11,8 @@ import android.widget.TextView;
 import helpers.PlayerHelper;
 import androidx.appcompat.app.AlertDialog;
 
-import callbacks.DelayedClickCallback;
-import app.click.AlertDialogFragment;
+import app.click.TrackSelectionDialog;
+import callbacks.TrackDismissCallback;
 import app.fullscreen.FullscreenClickListener;
 
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
@@ -36,7 +36,7 @@ import com.google.android.exoplayer2.util.Assertions;
  */
 public class ABPAnnada extends AppCompatActivity {
     public DefaultTrackSelector trackSelector;
-    public boolean dialogShown;
+    public boolean trackDialogShown;
     /**
      * Used as the media item URI without changes, query text included.
      */
@@ -44,7 +44,7 @@ public class ABPAnnada extends AppCompatActivity {
     /**
      * Nothing in this class reads or writes this flag.
      */
-    public boolean hasStarted = false;
+    public boolean isFullscreen = false;
     /**
      * The dialog's tapped index picks the entry from this list, so the order must match the
      * branches below.
@@ -200,14 +200,14 @@ public class ABPAnnada extends AppCompatActivity {
         exo_ref.setOnClickListener(view -> {
             // Stops a second track dialog opening; the flag is set first and the callback given to
             // the fragment is what clears it.
-            if (!dialogShown) {
-                if (AlertDialogFragment.canShow(trackSelector)) {
-                    dialogShown = true;
-                    AlertDialogFragment dialogFragment =
-                            AlertDialogFragment.newInstance(
+            if (!trackDialogShown) {
+                if (TrackSelectionDialog.willHaveContent(trackSelector)) {
+                    trackDialogShown = true;
+                    TrackSelectionDialog dialogFragment =
+                            TrackSelectionDialog.createForTrackSelector(
                                     trackSelector,
-                                    new DelayedClickCallback(this,17));
-                    dialogFragment.e0(getSupportFragmentManager(),null);
+                                    new TrackDismissCallback(this,17));
+                    dialogFragment.show(getSupportFragmentManager(),null);
                 }
             }
 

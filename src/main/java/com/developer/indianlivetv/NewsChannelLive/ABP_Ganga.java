@@ -9,7 +9,8 @@ import android.widget.TextView;
 
 import helpers.PlayerHelper;
 
-import callbacks.ClickCallback;
+import app.click.TrackSelectionDialog;
+import callbacks.DismissCallback;
 
 import com.google.android.exoplayer2.DeviceInfo;
 import com.google.android.exoplayer2.ExoPlayer;
@@ -29,7 +30,6 @@ import com.google.android.exoplayer2.upstream.DataSource;
 import com.google.android.exoplayer2.util.Assertions;
 import com.google.android.exoplayer2.video.VideoSize;
 
-import app.click.AlertDialogFragment;
 import app.click.ViewClickDispatcher;
 
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
@@ -50,9 +50,9 @@ public class ABP_Ganga extends AppCompatActivity
     public String M3u8 = "https://m-c02-j2apps.s.loris.llnwd.net/hls/7017.ABPGanga.in.m3u8";
     public SimpleExoPlayer player;
     public PlayerView playerView;
-    public boolean ready = false;
-    public DefaultTrackSelector helper;
-    public boolean dialogShown;
+    public boolean isFullscreen = false;
+    public DefaultTrackSelector trackSelector;
+    public boolean trackDialogShown;
     /**
      * Dialog entries in display order. The handler below maps index 0 to 0.25, 1 to 0.5, 2 to 1.0,
      * 3 to 1.5 and 4 to 2.0, so reordering or adding entries needs matching branches.
@@ -73,10 +73,10 @@ public class ABP_Ganga extends AppCompatActivity
         setContentView(R.layout.exo_player_india_news);
         getSupportActionBar().hide();
         getWindow().addFlags(0x400);
-        helper = new DefaultTrackSelector(this);
+        trackSelector = new DefaultTrackSelector(this);
         ExoPlayer.Builder exoplayer = new ExoPlayer.Builder(this);
         // hand the track selector to the builder, then mark the builder as used
-        exoplayer.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!exoplayer.buildCalled, helper, 0);
+        exoplayer.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!exoplayer.buildCalled, trackSelector, 0);
         // Throws if this builder was already used. Setting buildCalled right after means the same
         // builder cannot construct a second player.
         Assertions.checkState(!exoplayer.buildCalled);
@@ -220,13 +220,13 @@ public class ABP_Ganga extends AppCompatActivity
                 // Keeps a second track dialog from opening. The flag is set before show and
                 // nothing in this class clears it, so later taps do nothing until it is reset
                 // elsewhere.
-                if (dialogShown == false)
+                if (trackDialogShown == false)
                 {
                     // When helper has no content, the tap is ignored and the flag stays false.
-                    if (AlertDialogFragment.hasContent(helper) == true)
+                    if (TrackSelectionDialog.willHaveContent(trackSelector) == true)
                     {
-                        dialogShown = true;
-                        AlertDialogFragment.createForSelector(helper, new ClickCallback(ABP_Ganga.this, 20)).show(getSupportFragmentManager(), null);
+                        trackDialogShown = true;
+                        TrackSelectionDialog.createForTrackSelector(trackSelector, new DismissCallback(ABP_Ganga.this, 20)).show(getSupportFragmentManager(), null);
                     }
                 }
             }

@@ -9,7 +9,8 @@ import android.widget.TextView;
 
 import helpers.PlayerHelper;
 
-import callbacks.DelayedClickCallback;
+import app.click.TrackSelectionDialog;
+import callbacks.TrackDismissCallback;
 
 import com.google.android.exoplayer2.DeviceInfo;
 import com.google.android.exoplayer2.ExoPlayer;
@@ -28,8 +29,6 @@ import com.google.android.exoplayer2.ui.PlayerControlView;
 import com.google.android.exoplayer2.upstream.DataSource;
 import com.google.android.exoplayer2.util.Assertions;
 import com.google.android.exoplayer2.video.VideoSize;
-
-import app.click.AlertDialogFragment;
 
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
@@ -51,9 +50,9 @@ public class AbpNews extends AppCompatActivity
     public String M3u8 = "https://abp-i.akamaihd.net/hls/live/765529/abphindi/master.m3u8?checkedby:iptvcat.net";
     public SimpleExoPlayer player;
     public PlayerView playerView;
-    public boolean ready = false;
-    public DefaultTrackSelector helper;
-    public boolean dialogShown;
+    public boolean isFullscreen = false;
+    public DefaultTrackSelector trackSelector;
+    public boolean trackDialogShown;
     /**
      * Labels shown in the speed dialog. Their positions are the indices tested in the handler
      * below (0 = 0.25, 1 = 0.5, 2 = 1.0, 3 = 1.5, 4 = 2.0), so the two must change together.
@@ -74,10 +73,10 @@ public class AbpNews extends AppCompatActivity
         setContentView(R.layout.exo_player_india_news);
         getSupportActionBar().hide();
         getWindow().addFlags(0x400);
-        helper = new DefaultTrackSelector(this);
+        trackSelector = new DefaultTrackSelector(this);
         ExoPlayer.Builder exoplayer = new ExoPlayer.Builder(this);
         // hand the track selector to the builder, then mark the builder as used
-        exoplayer.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!exoplayer.buildCalled, helper, 0);
+        exoplayer.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!exoplayer.buildCalled, trackSelector, 0);
         // Throws if the builder was used before. Marking buildCalled immediately afterwards makes
         // this builder single-use.
         Assertions.checkState(!exoplayer.buildCalled);
@@ -221,13 +220,13 @@ public class AbpNews extends AppCompatActivity
                 // Stops a second track dialog from opening. The flag turns true before show and
                 // this class never sets it back, so further taps are ignored until it is cleared
                 // elsewhere.
-                if (dialogShown == false)
+                if (trackDialogShown == false)
                 {
                     // If helper has no content, nothing opens and the flag stays false.
-                    if (AlertDialogFragment.hasContent(helper) == true)
+                    if (TrackSelectionDialog.willHaveContent(trackSelector) == true)
                     {
-                        dialogShown = true;
-                        AlertDialogFragment.createForSelector(helper, new DelayedClickCallback(AbpNews.this, 18)).show(getSupportFragmentManager(), null);
+                        trackDialogShown = true;
+                        TrackSelectionDialog.createForTrackSelector(trackSelector, new TrackDismissCallback(AbpNews.this, 18)).show(getSupportFragmentManager(), null);
                     }
                 }
             }

@@ -26,7 +26,7 @@ import com.google.android.exoplayer2.upstream.DataSource;
 import com.google.android.exoplayer2.util.Assertions;
 import com.google.android.exoplayer2.video.VideoSize;
 
-import app.click.AlertDialogFragment;
+import app.click.TrackSelectionDialog;
 import app.click.ViewClickDispatcher;
 
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
@@ -51,9 +51,9 @@ public class Abp_Majhua extends AppCompatActivity
     public String M3u8 = "https://abp-i.akamaihd.net/hls/live/765531/abpmajha/master.m3u8";
     public SimpleExoPlayer player;
     public PlayerView playerView;
-    public boolean ready = false;
-    public DefaultTrackSelector helper;
-    public boolean dialogShown;
+    public boolean isFullscreen = false;
+    public DefaultTrackSelector trackSelector;
+    public boolean trackDialogShown;
     /**
      * Speed dialog labels in display order. The chosen index is handed to PlaybackSpeedListener,
      * so any change here must match how it reads that index.
@@ -74,10 +74,10 @@ public class Abp_Majhua extends AppCompatActivity
         setContentView(R.layout.exo_player_india_news);
         getSupportActionBar().hide();
         getWindow().addFlags(0x400);
-        helper = new DefaultTrackSelector(this);
+        trackSelector = new DefaultTrackSelector(this);
         ExoPlayer.Builder exoplayer = new ExoPlayer.Builder(this);
         // hand the track selector to the builder, then mark the builder as used
-        exoplayer.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!exoplayer.buildCalled, helper, 0);
+        exoplayer.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!exoplayer.buildCalled, trackSelector, 0);
         // Throws if the builder was already used. Setting buildCalled straight after makes this
         // builder single-use.
         Assertions.checkState(!exoplayer.buildCalled);
@@ -168,13 +168,13 @@ public class Abp_Majhua extends AppCompatActivity
             {
                 // Prevents a second track dialog. The flag is set before show and this class never
                 // resets it, so later taps do nothing until it is cleared elsewhere.
-                if (dialogShown == false)
+                if (trackDialogShown == false)
                 {
                     // No content from helper means no dialog, and the flag stays false.
-                    if (AlertDialogFragment.hasContent(helper) == true)
+                    if (TrackSelectionDialog.willHaveContent(trackSelector) == true)
                     {
-                        dialogShown = true;
-                        AlertDialogFragment.createForSelector(helper, new DismissFlagResetter(Abp_Majhua.this, 13)).show(getSupportFragmentManager(), null);
+                        trackDialogShown = true;
+                        TrackSelectionDialog.createForTrackSelector(trackSelector, new DismissFlagResetter(Abp_Majhua.this, 13)).show(getSupportFragmentManager(), null);
                     }
                 }
             }

@@ -17,7 +17,7 @@ import com.ma.developer.indianlivetv24x7.R;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.dialog.CastDialogCallback;
+import app.dialog.TrackDialogDismissListener;
 import app.dialog.ChannelClickListener;
 
 import app.click.TrackSelectionDialog;
@@ -37,10 +37,10 @@ import com.google.android.exoplayer2.util.Assertions;
 public class AjjTak extends AppCompatActivity {
     public SimpleExoPlayer player;
     public String streamUrl = "https://aajtakhdlive-amd.akamaized.net/hls/live/2014415-b/aajtakhd/aajtakhdlive/aajtakhd_5/chunklist.m3u8";
-    public boolean isReady = false;
+    public boolean isFullscreen = false;
     public PlayerView playerView;
-    public boolean adShown;
-    public DefaultTrackSelector adsLoader;
+    public boolean trackDialogShown;
+    public DefaultTrackSelector trackSelector;
 
     public String[] playbackSpeeds = {"0.25x", "0.5x", "Normal", "1.5x", "2x"};
 
@@ -55,10 +55,10 @@ public class AjjTak extends AppCompatActivity {
         actionBar.hide();
 
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        adsLoader = new DefaultTrackSelector(this);
+        trackSelector = new DefaultTrackSelector(this);
         ExoPlayer.Builder builder = new ExoPlayer.Builder(this);
         // Hand the selector to the builder, then lock the builder before creating the player
-        builder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!builder.buildCalled, adsLoader, 0);
+        builder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!builder.buildCalled, trackSelector, 0);
         Assertions.checkState(!builder.buildCalled);
         builder.buildCalled = true;
         player = new SimpleExoPlayer(builder);
@@ -159,10 +159,10 @@ public class AjjTak extends AppCompatActivity {
             {
                 // The dialog opens at most once per activity, because adShown is never reset. It
                 // also opens only while the selector reports content to show.
-                if (!adShown && TrackSelectionDialog.hasContent(adsLoader)) {
-                    adShown = true;
-                    TrackSelectionDialog.create(adsLoader, new CastDialogCallback(AjjTak.this, 10))
-                            .e0(AjjTak.this.getSupportFragmentManager(), null);
+                if (!trackDialogShown && TrackSelectionDialog.willHaveContent(trackSelector)) {
+                    trackDialogShown = true;
+                    TrackSelectionDialog.createForTrackSelector(trackSelector, new TrackDialogDismissListener(AjjTak.this, 10))
+                            .show(AjjTak.this.getSupportFragmentManager(), null);
                 }
             }
         });

@@ -21,7 +21,7 @@ import app.dialog.FullscreenToggleListener;
 
 import app.click.TrackSelectionDialog;
 
-import callbacks.DelayedClickCallback;
+import callbacks.TrackDismissCallback;
 
 import app.player.listeners.ChannelTagListener;
 
@@ -46,12 +46,12 @@ public class AssamTalks extends AppCompatActivity {
     public static final int defaultIndex = 0;
 
     public String streamUrl = "http://vidnetcdn.vidgyor.com/assamtalks-origin/liveabr/playlist.m3u8?checkedby:iptvcat.com";
-    public boolean isReady = false;
+    public boolean isFullscreen = false;
     public PlayerView playerView;
 
     public String[] playbackSpeeds = {"0.25x", "0.5x", "Normal", "1.5x", "2x"};
-    public boolean adShown;
-    public DefaultTrackSelector adsLoader;
+    public boolean trackDialogShown;
+    public DefaultTrackSelector trackSelector;
 
     @SuppressLint("SetJavaScriptEnabled")
     @Override
@@ -67,11 +67,11 @@ public class AssamTalks extends AppCompatActivity {
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
 
-        adsLoader = new DefaultTrackSelector(this);
+        trackSelector = new DefaultTrackSelector(this);
         ExoPlayer.Builder builder = new ExoPlayer.Builder(this);
 
         // Hand the selector to the builder, then lock the builder before creating the player
-        builder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!builder.buildCalled, adsLoader, 0);
+        builder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!builder.buildCalled, trackSelector, 0);
         Assertions.checkState(!builder.buildCalled);
         builder.buildCalled = true;
 
@@ -172,11 +172,11 @@ public class AssamTalks extends AppCompatActivity {
             {
                 // The dialog opens at most once per activity, because adShown is never reset. It
                 // also opens only while the selector reports content to show.
-                if (!adShown && TrackSelectionDialog.hasContent(adsLoader))
+                if (!trackDialogShown && TrackSelectionDialog.willHaveContent(trackSelector))
                 {
-                    adShown = true;
-                    TrackSelectionDialog.create(adsLoader, new DelayedClickCallback(AssamTalks.this,19))
-                            .e0(AssamTalks.this.getSupportFragmentManager(), null);
+                    trackDialogShown = true;
+                    TrackSelectionDialog.createForTrackSelector(trackSelector, new TrackDismissCallback(AssamTalks.this,19))
+                            .show(AssamTalks.this.getSupportFragmentManager(), null);
                 }
             }
         });

@@ -15,9 +15,9 @@ import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.ma.developer.indianlivetv24x7.R;
 
-import callbacks.ClickCallback;
+import app.click.TrackSelectionDialog;
+import callbacks.DismissCallback;
 
-import app.click.AlertDialogFragment;
 import app.click.ViewClickDispatcher;
 
 import com.google.android.exoplayer2.ExoPlayer;
@@ -41,7 +41,7 @@ public class AssianNewsTamil extends AppCompatActivity {
      * Set just before the track dialog is shown; while it is true, more taps on the track button
      * do nothing.
      */
-    public boolean trackDialogShowing;
+    public boolean trackDialogShown;
     /**
      * Read only once, in onCreate, so changing it later does not change what is playing.
      */
@@ -182,11 +182,11 @@ public class AssianNewsTamil extends AppCompatActivity {
             public void onClick(View v) {
                 // Opens no second dialog while one is already up, and nothing at all when canShow
                 // rejects the selector.
-                if (AssianNewsTamil.this.trackDialogShowing || !AlertDialogFragment.canShow(AssianNewsTamil.this.trackSelector)) {
+                if (AssianNewsTamil.this.trackDialogShown || !TrackSelectionDialog.willHaveContent(AssianNewsTamil.this.trackSelector)) {
                     return;
                 }
-                AssianNewsTamil.this.trackDialogShowing = true;
-                AlertDialogFragment.create(AssianNewsTamil.this.trackSelector, new ClickCallback(AssianNewsTamil.this,21)).show(AssianNewsTamil.this.getSupportFragmentManager(), null);
+                AssianNewsTamil.this.trackDialogShown = true;
+                TrackSelectionDialog.createForTrackSelector(AssianNewsTamil.this.trackSelector, new DismissCallback(AssianNewsTamil.this,21)).show(AssianNewsTamil.this.getSupportFragmentManager(), null);
             }
         });
 

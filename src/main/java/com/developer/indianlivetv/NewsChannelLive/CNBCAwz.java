@@ -15,9 +15,8 @@ import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.ma.developer.indianlivetv24x7.R;
 
-import callbacks.DelayedClickCallback;
-
-import app.click.AlertDialogFragment;
+import app.click.TrackSelectionDialog;
+import callbacks.TrackDismissCallback;
 
 import app.fullscreen.FullscreenClickListener;
 
@@ -42,13 +41,13 @@ public class CNBCAwz extends AppCompatActivity {
      * Set just before the track dialog is shown; while it is true, more taps on the track button
      * do nothing.
      */
-    public boolean trackDialogShowing;
+    public boolean trackDialogShown;
     /**
      * Read only once, in onCreate, so changing it later does not change what is playing.
      */
     public String streamUrl =
             "https://cnbcawaaz-lh.akamaihd.net/i/cnbcawaaz_1@174872/index_5_av-p.m3u8?checkedby:iptvcat.net";
-    public boolean fullscreen = false;
+    public boolean isFullscreen = false;
 
     @Override
     @SuppressLint("SetJavaScriptEnabled")
@@ -183,11 +182,11 @@ public class CNBCAwz extends AppCompatActivity {
             public void onClick(View v) {
                 // Opens no second dialog while one is already up, and nothing at all when canShow
                 // rejects the selector.
-                if (CNBCAwz.this.trackDialogShowing || !AlertDialogFragment.canShow(CNBCAwz.this.trackSelector)) {
+                if (CNBCAwz.this.trackDialogShown || !TrackSelectionDialog.willHaveContent(CNBCAwz.this.trackSelector)) {
                     return;
                 }
-                CNBCAwz.this.trackDialogShowing = true;
-                AlertDialogFragment.create(CNBCAwz.this.trackSelector, new DelayedClickCallback(CNBCAwz.this,20)).show(CNBCAwz.this.getSupportFragmentManager(), null);
+                CNBCAwz.this.trackDialogShown = true;
+                TrackSelectionDialog.createForTrackSelector(CNBCAwz.this.trackSelector, new TrackDismissCallback(CNBCAwz.this,20)).show(CNBCAwz.this.getSupportFragmentManager(), null);
             }
         });
 

@@ -15,9 +15,9 @@ import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.ma.developer.indianlivetv24x7.R;
 
-import callbacks.ClickCallback;
+import app.click.TrackSelectionDialog;
+import callbacks.DismissCallback;
 
-import app.click.AlertDialogFragment;
 import app.click.ViewClickDispatcher;
 
 import com.google.android.exoplayer2.ExoPlayer;
@@ -32,9 +32,9 @@ public class CNBCTv18 extends AppCompatActivity {
     public DefaultTrackSelector trackSelector;
     public SimpleExoPlayer player;
     public PlayerView playerView;
-    public boolean dialogShown;
+    public boolean trackDialogShown;
     public String streamUrl = "http://203.0.113.10/hls/cnbctv18.m3u8";
-    public boolean initialized = false;
+    public boolean isFullscreen = false;
 
     @Override
     @SuppressLint("SetJavaScriptEnabled")
@@ -151,11 +151,11 @@ public class CNBCTv18 extends AppCompatActivity {
         imgShowDialog.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (CNBCTv18.this.dialogShown || !AlertDialogFragment.canShow(CNBCTv18.this.trackSelector)) {
+                if (CNBCTv18.this.trackDialogShown || !TrackSelectionDialog.willHaveContent(CNBCTv18.this.trackSelector)) {
                     return;
                 }
-                CNBCTv18.this.dialogShown = true;
-                AlertDialogFragment.create(CNBCTv18.this.trackSelector, new ClickCallback(CNBCTv18.this, 22)).show(CNBCTv18.this.getSupportFragmentManager(), null);
+                CNBCTv18.this.trackDialogShown = true;
+                TrackSelectionDialog.createForTrackSelector(CNBCTv18.this.trackSelector, new DismissCallback(CNBCTv18.this, 22)).show(CNBCTv18.this.getSupportFragmentManager(), null);
             }
         });
     }

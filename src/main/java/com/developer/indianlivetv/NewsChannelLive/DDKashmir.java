@@ -15,9 +15,8 @@ import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.ma.developer.indianlivetv24x7.R;
 
-import callbacks.DelayedClickCallback;
-
-import app.click.AlertDialogFragment;
+import app.click.TrackSelectionDialog;
+import callbacks.TrackDismissCallback;
 
 import app.fullscreen.FullscreenClickListener;
 
@@ -33,9 +32,9 @@ public class DDKashmir extends AppCompatActivity {
     public DefaultTrackSelector trackSelector;
     public SimpleExoPlayer player;
     public PlayerView playerView;
-    public boolean dialogShown;
+    public boolean trackDialogShown;
     public String streamUrl = "http://203.0.113.10/hls/ddkashmir.m3u8";
-    public boolean initialized = false;
+    public boolean isFullscreen = false;
 
     @Override
     @SuppressLint("SetJavaScriptEnabled")
@@ -152,11 +151,11 @@ public class DDKashmir extends AppCompatActivity {
         imgShowDialog.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (DDKashmir.this.dialogShown || !AlertDialogFragment.canShow(DDKashmir.this.trackSelector)) {
+                if (DDKashmir.this.trackDialogShown || !TrackSelectionDialog.willHaveContent(DDKashmir.this.trackSelector)) {
                     return;
                 }
-                DDKashmir.this.dialogShown = true;
-                AlertDialogFragment.create(DDKashmir.this.trackSelector, new DelayedClickCallback(DDKashmir.this, 21)).show(DDKashmir.this.getSupportFragmentManager(), null);
+                DDKashmir.this.trackDialogShown = true;
+                TrackSelectionDialog.createForTrackSelector(DDKashmir.this.trackSelector, new TrackDismissCallback(DDKashmir.this, 21)).show(DDKashmir.this.getSupportFragmentManager(), null);
             }
         });
     }

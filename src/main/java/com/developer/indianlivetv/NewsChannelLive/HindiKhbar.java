@@ -15,9 +15,8 @@ import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.ma.developer.indianlivetv24x7.R;
 
-import callbacks.DelayedClickCallback;
-
-import app.click.AlertDialogFragment;
+import app.click.TrackSelectionDialog;
+import callbacks.TrackDismissCallback;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
@@ -44,12 +43,12 @@ public class HindiKhbar extends AppCompatActivity {
     public String streamUrl =
             "https://idvd.multitvsolution.com/idvo/hindikhabhar_540p/index.m3u8";
 
-    public boolean adRequested;
-    public boolean initialized = false;
+    public boolean trackDialogShown;
+    public boolean isFullscreen = false;
 
     public String[] speedLabels = new String[]{"0.25x", "0.5x", "Normal", "1.5x", "2x"};
 
-    public DefaultTrackSelector consentInfo;
+    public DefaultTrackSelector trackSelector;
 
     @SuppressLint("SetJavaScriptEnabled")
     @Override
@@ -63,13 +62,13 @@ public class HindiKhbar extends AppCompatActivity {
 
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        consentInfo = new DefaultTrackSelector(this);
+        trackSelector = new DefaultTrackSelector(this);
 
         // the player is built with the selector that the quality dialog works on
         ExoPlayer.Builder builder = new ExoPlayer.Builder(this);
         // Must run before the builder is flagged as used and before the player is constructed from
         // it.
-        builder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!builder.buildCalled, consentInfo, 0);
+        builder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!builder.buildCalled, trackSelector, 0);
         Assertions.checkState(!builder.buildCalled);
         // Marks the builder as consumed, so the same builder cannot build a second player.
         builder.buildCalled = true;
@@ -217,9 +216,9 @@ public class HindiKhbar extends AppCompatActivity {
 
                 // adRequested makes this open at most once for the life of the activity, and never
                 // when canShow is false.
-                if (!adRequested && AlertDialogFragment.canShow(consentInfo)) {
-                    adRequested = true;
-                    AlertDialogFragment.create(consentInfo, new DelayedClickCallback(HindiKhbar.this, 22)).e0(getSupportFragmentManager(), null);
+                if (!trackDialogShown && TrackSelectionDialog.willHaveContent(trackSelector)) {
+                    trackDialogShown = true;
+                    TrackSelectionDialog.createForTrackSelector(trackSelector, new TrackDismissCallback(HindiKhbar.this, 22)).show(getSupportFragmentManager(), null);
                 }
             }
         });

@@ -31,7 +31,7 @@ import com.google.android.exoplayer2.util.Assertions;
 import com.google.android.exoplayer2.video.VideoSize;
 import com.ma.developer.indianlivetv24x7.R;
 
-import callbacks.ClickCallback;
+import callbacks.DismissCallback;
 
 import app.click.TrackSelectionDialog;
 
@@ -67,7 +67,7 @@ public class IndiaNews extends AppCompatActivity {
     /**
      * Guards against opening a second track dialog while one is already shown.
      */
-    public boolean isTrackDialogOpen;
+    public boolean trackDialogShown;
 
     @SuppressLint("SetJavaScriptEnabled")
     @Override
@@ -205,11 +205,11 @@ public class IndiaNews extends AppCompatActivity {
         setting.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view5) {
-                    if (!isTrackDialogOpen && TrackSelectionDialog.canShow(trackSelector)) {
+                    if (!trackDialogShown && TrackSelectionDialog.willHaveContent(trackSelector)) {
                         // Set before the dialog is shown, so a quick second tap cannot stack
                         // another dialog on top.
-                        isTrackDialogOpen = true;
-                        TrackSelectionDialog.create(trackSelector, new ClickCallback(IndiaNews.this,24)).e0(IndiaNews.this.getSupportFragmentManager(), null);
+                        trackDialogShown = true;
+                        TrackSelectionDialog.createForTrackSelector(trackSelector, new DismissCallback(IndiaNews.this,24)).show(IndiaNews.this.getSupportFragmentManager(), null);
                     }
             }
         });

@@ -12,13 +12,12 @@ import helpers.PlayerHelper;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.ActionBar;
 
-import callbacks.ClickCallback;
+import app.click.TrackSelectionDialog;
+import callbacks.DismissCallback;
 
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.ma.developer.indianlivetv24x7.R;
-
-import app.click.AlertDialogFragment;
 
 import listeners.NewsClickListener;
 
@@ -41,8 +40,8 @@ public class Locksava extends AppCompatActivity {
     // Initialize variables
     public PlayerView playerView;
     public SimpleExoPlayer player;
-    public boolean started = false;
-    public DefaultTrackSelector adHelper;
+    public boolean isFullscreen = false;
+    public DefaultTrackSelector trackSelector;
     public boolean trackDialogShown;
 
     @SuppressLint("SetJavaScriptEnabled")
@@ -64,7 +63,7 @@ public class Locksava extends AppCompatActivity {
 
 
 
-        adHelper = new DefaultTrackSelector(this);
+        trackSelector = new DefaultTrackSelector(this);
 
 
 
@@ -76,7 +75,7 @@ public class Locksava extends AppCompatActivity {
         // The builder takes the ads manager only while it is unbuilt; the state check then makes a
         // second build fail, so the flag must be set after the manager is assigned and before the
         // controller is made.
-        playerBuilder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!playerBuilder.buildCalled, adHelper, 0);
+        playerBuilder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!playerBuilder.buildCalled, trackSelector, 0);
         Assertions.checkState(!playerBuilder.buildCalled);
         playerBuilder.buildCalled = true;
         // The controller is created once here and released in onDestroy, so this screen owns it
@@ -232,9 +231,9 @@ public class Locksava extends AppCompatActivity {
             public void onClick(View view) {
                 // The track dialog opens at most once per screen instance because the flag is
                 // never cleared, and only when the ads manager allows it.
-                if (!trackDialogShown && AlertDialogFragment.canShow(adHelper)) {
+                if (!trackDialogShown && TrackSelectionDialog.willHaveContent(trackSelector)) {
                     trackDialogShown = true;
-                    AlertDialogFragment.create(adHelper, new ClickCallback(Locksava.this,25))
+                    TrackSelectionDialog.createForTrackSelector(trackSelector, new DismissCallback(Locksava.this,25))
                             .show(getSupportFragmentManager(), null);
                 }
             }

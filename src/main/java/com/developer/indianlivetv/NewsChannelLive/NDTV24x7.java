@@ -12,13 +12,12 @@ import helpers.PlayerHelper;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.ActionBar;
 
-import callbacks.DelayedClickCallback;
+import app.click.TrackSelectionDialog;
+import callbacks.TrackDismissCallback;
 
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.ma.developer.indianlivetv24x7.R;
-
-import app.click.AlertDialogFragment;
 
 import listeners.ChannelClickListener;
 
@@ -41,8 +40,8 @@ public class NDTV24x7 extends AppCompatActivity {
     // Initialize variables
     public PlayerView playerView;
     public SimpleExoPlayer player;
-    public boolean started = false;
-    public DefaultTrackSelector adHelper;
+    public boolean isFullscreen = false;
+    public DefaultTrackSelector trackSelector;
     public boolean trackDialogShown;
 
     @SuppressLint("SetJavaScriptEnabled")
@@ -62,7 +61,7 @@ public class NDTV24x7 extends AppCompatActivity {
         // Hide status bar
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        adHelper = new DefaultTrackSelector(this);
+        trackSelector = new DefaultTrackSelector(this);
 
 
 
@@ -77,7 +76,7 @@ public class NDTV24x7 extends AppCompatActivity {
         // The builder takes the ads manager only while it is unbuilt; the state check then makes a
         // second build fail, so the flag must be set after the manager is assigned and before the
         // controller is made.
-        playerBuilder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!playerBuilder.buildCalled, adHelper, 0);
+        playerBuilder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!playerBuilder.buildCalled, trackSelector, 0);
         Assertions.checkState(!playerBuilder.buildCalled);
         playerBuilder.buildCalled = true;
         // The controller is created once here and released in onDestroy, so this screen owns it
@@ -232,9 +231,9 @@ public class NDTV24x7 extends AppCompatActivity {
             public void onClick(View view) {
                 // The track dialog opens at most once per screen instance because the flag is
                 // never cleared, and only when the ads manager allows it.
-                if (!trackDialogShown && AlertDialogFragment.canShow(adHelper)) {
+                if (!trackDialogShown && TrackSelectionDialog.willHaveContent(trackSelector)) {
                     trackDialogShown = true;
-                    AlertDialogFragment.create(adHelper, new DelayedClickCallback(NDTV24x7.this,24))
+                    TrackSelectionDialog.createForTrackSelector(trackSelector, new TrackDismissCallback(NDTV24x7.this,24))
                             .show(getSupportFragmentManager(), null);
                 }
             }

@@ -11,9 +11,8 @@ import android.widget.TextView;
 
 import helpers.PlayerHelper;
 
-import callbacks.ClickCallback;
-
-import app.click.AlertDialogFragment;
+import app.click.TrackSelectionDialog;
+import callbacks.DismissCallback;
 
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
@@ -40,14 +39,14 @@ import com.google.android.exoplayer2.util.Assertions;
 public class NDTVLive extends AppCompatActivity {
     public SimpleExoPlayer player;
     public PlayerView playerView;
-    public boolean dialogShown;
-    public DefaultTrackSelector adsManager;
+    public boolean trackDialogShown;
+    public DefaultTrackSelector trackSelector;
     /**
      * Stream address for this channel; it is read once in onCreate, so changing it later has no
      * effect on a running player.
      */
     public String streamUrl = "https://ndtvindiaelemarchana.akamaized.net//hls//live//2003679//ndtvindia//ndtvindiamaster.m3u8?checkedby:iptvcat.net";
-    public boolean ready = false;
+    public boolean isFullscreen = false;
     /**
      * Labels for the speed dialog; the index of each label is the "which" value handled below, so
      * order must stay in step with those branches.
@@ -66,12 +65,12 @@ public class NDTVLive extends AppCompatActivity {
         actionBar.hide();
         Window window = NDTVLive.this.getWindow();
         window.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        adsManager = new DefaultTrackSelector(this);
+        trackSelector = new DefaultTrackSelector(this);
         // hand the track selector to the builder, then build the player from it
         ExoPlayer.Builder builder = new ExoPlayer.Builder(this);
         // e is assigned while q is still false; the same !q value goes to the check on the next
         // line before q is set, so these three lines must stay in this order.
-        builder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!builder.buildCalled, adsManager, 0);
+        builder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!builder.buildCalled, trackSelector, 0);
         Assertions.checkState(!builder.buildCalled);
         builder.buildCalled = true;
         // The player is built only after the builder fields above are set.
@@ -199,11 +198,11 @@ public class NDTVLive extends AppCompatActivity {
             public void onClick(View view) {
                 // dialogShown stops a second dialog from opening while it is set; nothing in this
                 // class sets it back to false.
-                if (dialogShown || !AlertDialogFragment.canShow(adsManager)) {
+                if (trackDialogShown || !TrackSelectionDialog.willHaveContent(trackSelector)) {
                     return;
                 }
-                dialogShown = true;
-                AlertDialogFragment.newInstance(adsManager,new ClickCallback(NDTVLive.this,26)).e0(getSupportFragmentManager(),null);
+                trackDialogShown = true;
+                TrackSelectionDialog.createForTrackSelector(trackSelector,new DismissCallback(NDTVLive.this,26)).show(getSupportFragmentManager(),null);
             }
         });
     }

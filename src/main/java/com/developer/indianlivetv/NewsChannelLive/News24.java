@@ -11,9 +11,8 @@ import android.widget.TextView;
 
 import helpers.PlayerHelper;
 
-import app.click.AlertDialogFragment;
-
-import app.dialog.CastDialogCallback;
+import app.click.TrackSelectionDialog;
+import app.dialog.TrackDialogDismissListener;
 
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
@@ -40,10 +39,10 @@ import com.google.android.exoplayer2.util.Assertions;
 public class News24 extends AppCompatActivity {
     public SimpleExoPlayer player;
     public PlayerView playerView;
-    public boolean dialogShown;
-    public DefaultTrackSelector adsManager;
+    public boolean trackDialogShown;
+    public DefaultTrackSelector trackSelector;
     public String streamUrl = "https://vidcdn.vidgyor.com/news24-origin/liveabr/news24-origin/live1/chunks.m3u8?checkedby:iptvcat.net";
-    public boolean ready = false;
+    public boolean isFullscreen = false;
     /**
      * Labels for the speed dialog; the index of each label is the "which" value handled below, so
      * order must stay in step with those branches.
@@ -62,12 +61,12 @@ public class News24 extends AppCompatActivity {
         actionBar.hide();
         Window window = News24.this.getWindow();
         window.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        adsManager = new DefaultTrackSelector(this);
+        trackSelector = new DefaultTrackSelector(this);
         // hand the track selector to the builder, then build the player from it
         ExoPlayer.Builder builder = new ExoPlayer.Builder(this);
         // e is assigned while q is still false; the same !q value goes to the check on the next
         // line before q is set, so these three lines must stay in this order.
-        builder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!builder.buildCalled, adsManager, 0);
+        builder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!builder.buildCalled, trackSelector, 0);
         Assertions.checkState(!builder.buildCalled);
         builder.buildCalled = true;
         player = new SimpleExoPlayer(builder);
@@ -190,11 +189,11 @@ public class News24 extends AppCompatActivity {
             public void onClick(View view) {
                 // dialogShown stops a second dialog from opening while it is set; nothing in this
                 // class sets it back to false.
-                if (dialogShown || !AlertDialogFragment.canShow(adsManager)) {
+                if (trackDialogShown || !TrackSelectionDialog.willHaveContent(trackSelector)) {
                     return;
                 }
-                dialogShown = true;
-                AlertDialogFragment.newInstance(adsManager, new CastDialogCallback(News24.this, 11)).e0(getSupportFragmentManager(),null);
+                trackDialogShown = true;
+                TrackSelectionDialog.createForTrackSelector(trackSelector, new TrackDialogDismissListener(News24.this, 11)).show(getSupportFragmentManager(),null);
             }
         });
     }

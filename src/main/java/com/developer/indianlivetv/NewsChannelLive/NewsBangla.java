@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import helpers.PlayerHelper;
 
-import app.click.AlertDialogFragment;
+import app.click.TrackSelectionDialog;
 
 import app.dialog.DismissFlagResetter;
 import app.dialog.FullscreenToggleListener;
@@ -39,10 +39,10 @@ import com.google.android.exoplayer2.util.Assertions;
 public class NewsBangla extends AppCompatActivity {
     public SimpleExoPlayer player;
     public PlayerView playerView;
-    public boolean dialogShown;
-    public DefaultTrackSelector adsManager;
+    public boolean trackDialogShown;
+    public DefaultTrackSelector trackSelector;
     public String streamUrl = "https://idvd.multitvsolution.com:443/idvo/newstimebangla_540p/index.m3u8";
-    public boolean ready = false;
+    public boolean isFullscreen = false;
     /**
      * Labels for the speed dialog; the index of each label is the "which" value handled below, so
      * order must stay in step with those branches.
@@ -61,12 +61,12 @@ public class NewsBangla extends AppCompatActivity {
         actionBar.hide();
         Window window = NewsBangla.this.getWindow();
         window.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        adsManager = new DefaultTrackSelector(this);
+        trackSelector = new DefaultTrackSelector(this);
         // hand the track selector to the builder, then build the player from it
         ExoPlayer.Builder builder = new ExoPlayer.Builder(this);
         // e is assigned while q is still false; the same !q value goes to the check on the next
         // line before q is set, so these three lines must stay in this order.
-        builder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!builder.buildCalled, adsManager, 0);
+        builder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!builder.buildCalled, trackSelector, 0);
         Assertions.checkState(!builder.buildCalled);
         builder.buildCalled = true;
         player = new SimpleExoPlayer(builder);
@@ -193,11 +193,11 @@ public class NewsBangla extends AppCompatActivity {
             public void onClick(View view) {
                 // dialogShown stops a second dialog from opening while it is set; nothing in this
                 // class sets it back to false.
-                if (dialogShown || !AlertDialogFragment.canShow(adsManager)) {
+                if (trackDialogShown || !TrackSelectionDialog.willHaveContent(trackSelector)) {
                     return;
                 }
-                dialogShown = true;
-                AlertDialogFragment.newInstance(adsManager, new DismissFlagResetter(NewsBangla.this, 14)).e0(getSupportFragmentManager(),null);
+                trackDialogShown = true;
+                TrackSelectionDialog.createForTrackSelector(trackSelector, new DismissFlagResetter(NewsBangla.this, 14)).show(getSupportFragmentManager(),null);
             }
         });
     }

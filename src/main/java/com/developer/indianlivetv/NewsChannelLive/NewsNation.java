@@ -30,9 +30,9 @@ import com.google.android.exoplayer2.util.Assertions;
 import com.google.android.exoplayer2.video.VideoSize;
 import com.ma.developer.indianlivetv24x7.R;
 
-import app.click.AlertDialogFragment;
+import app.click.TrackSelectionDialog;
+import app.dialog.TrackDialogDismissListener;
 
-import app.dialog.CastDialogCallback;
 import app.dialog.ChannelClickListener;
 
 import java.util.List;
@@ -52,7 +52,7 @@ public class NewsNation extends AppCompatActivity {
      * switch the stream.
      */
     public String streamUrl = "https://m-c02-j2apps.s.loris.llnwd.net/hls/1062.NewsNation.in.m3u8";
-    public boolean isLive =false;
+    public boolean isFullscreen =false;
     /**
      * The dialog reports the tapped position, so the order here must match the which == 0..4
      * branches below.
@@ -166,12 +166,12 @@ public class NewsNation extends AppCompatActivity {
         ivTrackSelectionView.setOnClickListener(view -> {
             // The flag keeps a second track dialog from stacking on an open one. The dialog opens
             // only when the selector has something to show.
-            if (!trackDialogShown && AlertDialogFragment.hasContent(trackSelector)) {
+            if (!trackDialogShown && TrackSelectionDialog.willHaveContent(trackSelector)) {
                 // Set before showing, so repeated taps while the dialog opens are ignored.
                 trackDialogShown = true;
-                AlertDialogFragment trackSelectionDialog =
-                        AlertDialogFragment.create(trackSelector,
-                                new CastDialogCallback(this,12));
+                TrackSelectionDialog trackSelectionDialog =
+                        TrackSelectionDialog.createForTrackSelector(trackSelector,
+                                new TrackDialogDismissListener(this,12));
                 trackSelectionDialog.show(getSupportFragmentManager(), null);
             }
         });

@@ -30,7 +30,7 @@ import com.google.android.exoplayer2.util.Assertions;
 import com.google.android.exoplayer2.video.VideoSize;
 import com.ma.developer.indianlivetv24x7.R;
 
-import app.click.AlertDialogFragment;
+import app.click.TrackSelectionDialog;
 
 import app.dialog.DismissFlagResetter;
 import app.dialog.FullscreenToggleListener;
@@ -52,7 +52,7 @@ public class NewsX extends AppCompatActivity {
      * switch the stream.
      */
     public String streamUrl = "https://m-c16-j2apps.s.llnwi.net/hls/0380.NewsX.in.m3u8";
-    public boolean isLive =false;
+    public boolean isFullscreen =false;
     /**
      * The dialog reports the tapped position, so the order here must match the which == 0..4
      * branches below.
@@ -167,11 +167,11 @@ public class NewsX extends AppCompatActivity {
             // The flag keeps a second track dialog from stacking on an open one. The dialog opens
             // only when the selector has something to show.
             if (!trackDialogShown
-                    && AlertDialogFragment.hasContent(trackSelector)) {
+                    && TrackSelectionDialog.willHaveContent(trackSelector)) {
                 // Set before showing, so repeated taps while the dialog opens are ignored.
                 trackDialogShown = true;
-                AlertDialogFragment trackSelectionDialog =
-                        AlertDialogFragment.create(trackSelector,
+                TrackSelectionDialog trackSelectionDialog =
+                        TrackSelectionDialog.createForTrackSelector(trackSelector,
                                 new DismissFlagResetter(this,15));
                 trackSelectionDialog.show(getSupportFragmentManager(), null);
             }

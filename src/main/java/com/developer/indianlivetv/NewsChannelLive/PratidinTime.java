@@ -18,7 +18,9 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.click.h_2;
+import app.click.TrackSelectionDialog;
+import app.dialog.DismissFlagResetter;
+import app.dialog.FullscreenToggleListener;
 
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.MediaItem;
@@ -35,11 +37,11 @@ import com.google.android.exoplayer2.util.Assertions;
 public class PratidinTime extends AppCompatActivity {
 
     public SimpleExoPlayer player;
-    public boolean started = false;
+    public boolean isFullscreen = false;
     public PlayerView playerView;
     public String streamUrl = "https://rtmp.smartstream.video/pratidintime/pratidintime/playlist.m3u8?checkedby:iptvcat.net";
     public DefaultTrackSelector trackSelector;
-    public boolean dialogOpen;
+    public boolean trackDialogShown;
     /**
      * Dialog rows map by index: 0 is 0.25x, 1 is 0.5x, 2 is normal speed, 3 is 1.5x, 4 is 2x;
      * reordering this array means changing the click handler too.
@@ -161,7 +163,7 @@ public class PratidinTime extends AppCompatActivity {
         });
 
         ImageView fullScreenButton = playerView.findViewById(R.id.fullscreen);
-        fullScreenButton.setOnClickListener(new l1.a_2(PratidinTime.this, 17));
+        fullScreenButton.setOnClickListener(new FullscreenToggleListener(PratidinTime.this, 17));
 
         findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -184,9 +186,9 @@ public class PratidinTime extends AppCompatActivity {
             public void onClick(View v) {
                 // dialogOpen keeps a second track dialog from opening while one is already
                 // showing.
-                if (!dialogOpen && h_2.h0(trackSelector)) {
-                    dialogOpen = true;
-                    h_2.f0(trackSelector, new l1.b_2(PratidinTime.this, 16)).e0(getSupportFragmentManager(), null);
+                if (!trackDialogShown && TrackSelectionDialog.willHaveContent(trackSelector)) {
+                    trackDialogShown = true;
+                    TrackSelectionDialog.createForTrackSelector(trackSelector, new DismissFlagResetter(PratidinTime.this, 16)).show(getSupportFragmentManager(), null);
                 }
             }
         });

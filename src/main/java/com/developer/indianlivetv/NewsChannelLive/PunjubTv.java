@@ -18,7 +18,9 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.click.h_2;
+import app.click.TrackSelectionDialog;
+import app.dialog.ChannelClickListener;
+import app.dialog.TrackDialogDismissListener;
 
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.MediaItem;
@@ -35,11 +37,11 @@ import com.google.android.exoplayer2.util.Assertions;
 public class PunjubTv extends AppCompatActivity {
 
     public SimpleExoPlayer player;
-    public boolean started = false;
+    public boolean isFullscreen = false;
     public PlayerView playerView;
     public String streamUrl = "http://158.69.124.9:1935/5aabtv/5aabtv/chunklist_w642807911.m3u8?checkedby:iptvcat.net";
     public DefaultTrackSelector trackSelector;
-    public boolean dialogOpen;
+    public boolean trackDialogShown;
     /**
      * Dialog rows map by index: 0 is 0.25x, 1 is 0.5x, 2 is normal speed, 3 is 1.5x, 4 is 2x;
      * reordering this array means changing the click handler too.
@@ -161,7 +163,7 @@ public class PunjubTv extends AppCompatActivity {
         });
 
         ImageView fullScreenButton = playerView.findViewById(R.id.fullscreen);
-        fullScreenButton.setOnClickListener(new l1.c_2(PunjubTv.this, 17));
+        fullScreenButton.setOnClickListener(new ChannelClickListener(PunjubTv.this, 17));
 
         findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -184,9 +186,9 @@ public class PunjubTv extends AppCompatActivity {
             public void onClick(View v) {
                 // dialogOpen keeps a second track dialog from opening while one is already
                 // showing.
-                if (!dialogOpen && h_2.h0(trackSelector)) {
-                    dialogOpen = true;
-                    h_2.f0(trackSelector, new l1.d(PunjubTv.this, 14)).e0(getSupportFragmentManager(), null);
+                if (!trackDialogShown && TrackSelectionDialog.willHaveContent(trackSelector)) {
+                    trackDialogShown = true;
+                    TrackSelectionDialog.createForTrackSelector(trackSelector, new TrackDialogDismissListener(PunjubTv.this, 14)).show(getSupportFragmentManager(), null);
                 }
             }
         });

@@ -32,7 +32,7 @@ import com.google.android.exoplayer2.util.Assertions;
 import com.google.android.exoplayer2.video.VideoSize;
 import com.ma.developer.indianlivetv24x7.R;
 
-import app.click.AlertDialogFragment;
+import app.click.TrackSelectionDialog;
 import app.dialog.DismissFlagResetter;
 import app.dialog.FullscreenToggleListener;
 
@@ -52,7 +52,7 @@ public class RTV extends AppCompatActivity {
     // TV Channel m3u8 URL
     public String streamUrl = "https://ottr21ctv.republicworld.com/v1/manifest/3b48e218addf61132f4eb1c584495b7308b8fafa/republictv-ottr21-prod/21682f91-eeba-41e4-beb0-346c783a810d/3.m3u8";
 
-    public DefaultTrackSelector trackDialogHelper;
+    public DefaultTrackSelector trackSelector;
     public boolean trackDialogShown;
 
     public boolean isFullscreen = false;
@@ -75,13 +75,13 @@ public class RTV extends AppCompatActivity {
         Window win = getWindow();
         win.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // Initialize the TrackDialogHelper
-        trackDialogHelper = new DefaultTrackSelector(this);
+        trackSelector = new DefaultTrackSelector(this);
         // The order here matters. Both e and the check read q while it is still false, and q is
         // set to true only after that, just before the builder is passed to v1_2.
         ExoPlayer.Builder busyPlayerBuilder = new ExoPlayer.Builder(this);
         busyPlayerBuilder.trackSelectorSupplier =
             PlayerHelper.trackSelectorSupplier(
-                !busyPlayerBuilder.buildCalled, trackDialogHelper,
+                !busyPlayerBuilder.buildCalled, trackSelector,
                 0);
         Assertions.checkState(!busyPlayerBuilder.buildCalled);
         busyPlayerBuilder.buildCalled = true;
@@ -199,12 +199,12 @@ public class RTV extends AppCompatActivity {
                         // A tap does nothing while trackDialogShown is true or canShow rejects the
                         // helper. The flag is set before the dialog is created, so a second quick
                         // tap cannot open another one.
-                        if (!trackDialogShown && AlertDialogFragment.canShow(trackDialogHelper)) {
+                        if (!trackDialogShown && TrackSelectionDialog.willHaveContent(trackSelector)) {
                             trackDialogShown = true;
-                            AlertDialogFragment.newInstance(
-                                    trackDialogHelper,
+                            TrackSelectionDialog.createForTrackSelector(
+                                    trackSelector,
                                     new DismissFlagResetter(RTV.this, 17)
-                            ).e0(getSupportFragmentManager(), null);
+                            ).show(getSupportFragmentManager(), null);
                         }
                     }
 

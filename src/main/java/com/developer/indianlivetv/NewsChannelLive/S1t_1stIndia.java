@@ -32,8 +32,8 @@ import com.google.android.exoplayer2.util.Assertions;
 import com.google.android.exoplayer2.video.VideoSize;
 import com.ma.developer.indianlivetv24x7.R;
 
-import app.click.AlertDialogFragment;
-import app.dialog.CastDialogCallback;
+import app.click.TrackSelectionDialog;
+import app.dialog.TrackDialogDismissListener;
 import app.dialog.ChannelClickListener;
 
 import androidx.appcompat.app.ActionBar;
@@ -52,7 +52,7 @@ public class S1t_1stIndia extends AppCompatActivity {
     // TV Channel m3u8 URL
     public String streamUrl = "https://m-c03-j2apps.s.llnwi.net/hls/1872.FirstIndiaNewsRajasthan.in.m3u8";
 
-    public DefaultTrackSelector trackDialogHelper;
+    public DefaultTrackSelector trackSelector;
     public boolean trackDialogShown;
 
     public boolean isFullscreen = false;
@@ -75,13 +75,13 @@ public class S1t_1stIndia extends AppCompatActivity {
         Window win = getWindow();
         win.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // Initialize the TrackDialogHelper
-        trackDialogHelper = new DefaultTrackSelector(this);
+        trackSelector = new DefaultTrackSelector(this);
         // The order here matters. Both e and the check read q while it is still false, and q is
         // set to true only after that, just before the builder is passed to v1_2.
         ExoPlayer.Builder busyPlayerBuilder = new ExoPlayer.Builder(this);
         busyPlayerBuilder.trackSelectorSupplier =
             PlayerHelper.trackSelectorSupplier(
-                !busyPlayerBuilder.buildCalled, trackDialogHelper,
+                !busyPlayerBuilder.buildCalled, trackSelector,
                 0);
         Assertions.checkState(!busyPlayerBuilder.buildCalled);
         busyPlayerBuilder.buildCalled = true;
@@ -199,11 +199,11 @@ public class S1t_1stIndia extends AppCompatActivity {
                         // A tap does nothing while trackDialogShown is true or canShow rejects the
                         // helper. The flag is set before the dialog is created, so a second quick
                         // tap cannot open another one.
-                        if (!trackDialogShown && AlertDialogFragment.canShow(trackDialogHelper)) {
+                        if (!trackDialogShown && TrackSelectionDialog.willHaveContent(trackSelector)) {
                             trackDialogShown = true;
-                            AlertDialogFragment.newInstance(
-                                    trackDialogHelper,
-                                    (new CastDialogCallback(S1t_1stIndia.this, 15))).e0(getSupportFragmentManager(), null);
+                            TrackSelectionDialog.createForTrackSelector(
+                                    trackSelector,
+                                    (new TrackDialogDismissListener(S1t_1stIndia.this, 15))).show(getSupportFragmentManager(), null);
                         }
                     }
 

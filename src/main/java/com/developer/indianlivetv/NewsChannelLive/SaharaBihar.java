@@ -39,7 +39,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.List;
 
-import listeners.TrackSelectionClickListener;
+import listeners.ChannelClickListener;
 
 /**
  * Full-screen activity that plays the single HLS stream at streamUrl, using custom control views
@@ -52,7 +52,7 @@ public class SaharaBihar extends AppCompatActivity {
     // TV Channel m3u8 URL
     public String streamUrl = "https://m-c02-j2apps.s.loris.llnwd.net/hls/0185.SamayBiharJharkhand.in.m3u8";
 
-    public DefaultTrackSelector trackDialogHelper;
+    public DefaultTrackSelector trackSelector;
     public boolean trackDialogShown;
 
     public boolean isFullscreen = false;
@@ -75,13 +75,13 @@ public class SaharaBihar extends AppCompatActivity {
         Window win = getWindow();
         win.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // Initialize the TrackDialogHelper
-        trackDialogHelper = new DefaultTrackSelector(this);
+        trackSelector = new DefaultTrackSelector(this);
         // The order here matters. Both e and the check read q while it is still false, and q is
         // set to true only after that, just before the builder is passed to v1_2.
         ExoPlayer.Builder busyPlayerBuilder = new ExoPlayer.Builder(this);
         busyPlayerBuilder.trackSelectorSupplier =
                 PlayerHelper.trackSelectorSupplier(
-                        !busyPlayerBuilder.buildCalled, trackDialogHelper,
+                        !busyPlayerBuilder.buildCalled, trackSelector,
                         0);
         Assertions.checkState(!busyPlayerBuilder.buildCalled);
         busyPlayerBuilder.buildCalled = true;
@@ -193,7 +193,7 @@ public class SaharaBihar extends AppCompatActivity {
         playerView.setControllerVisibilityListener(new ControllerVisibilityListener());
 
         exoTrackSelectionViewImageView.setOnClickListener(
-                new TrackSelectionClickListener(this, 3));
+                new ChannelClickListener(this, 3));
 
     }
 

@@ -18,7 +18,9 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.click.h_2;
+import app.click.TrackSelectionDialog;
+import callbacks.TrackDismissCallback;
+import listeners.ChannelClickListener;
 
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.MediaItem;
@@ -34,11 +36,11 @@ import com.google.android.exoplayer2.util.Assertions;
  */
 public class TV9Bharat extends AppCompatActivity {
     public PlayerView playerView;
-    public boolean dialogShown;
+    public boolean trackDialogShown;
     public DefaultTrackSelector trackSelector;
     public SimpleExoPlayer player;
     public String hlsStreamUrl = "https://vidcdn.vidgyor.com/tv9bharatvarsh-origin/live/playlist.m3u8";
-    public boolean enabled = false;
+    public boolean isFullscreen = false;
     /**
      * Order matters: the dialog handler maps the chosen index 0 to 4 onto these labels, so a
      * reorder needs the handler changed too.
@@ -157,7 +159,7 @@ public class TV9Bharat extends AppCompatActivity {
             }
         });
 
-        ((ImageView) playerView.findViewById(R.id.fullscreen)).setOnClickListener(new s1.c_2(this, 4));
+        ((ImageView) playerView.findViewById(R.id.fullscreen)).setOnClickListener(new ChannelClickListener(this, 4));
 
         findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -180,10 +182,10 @@ public class TV9Bharat extends AppCompatActivity {
             public void onClick(View v) {
                 // The flag stops a second track dialog from opening, and the dialog only opens
                 // when the selector reports tracks it can show.
-                if (!dialogShown && h_2.h0(trackSelector)) {
-                    dialogShown = true;
-                    h_2.f0(trackSelector, new q1.d(TV9Bharat.this, 26))
-                            .e0(getSupportFragmentManager(), null);
+                if (!trackDialogShown && TrackSelectionDialog.willHaveContent(trackSelector)) {
+                    trackDialogShown = true;
+                    TrackSelectionDialog.createForTrackSelector(trackSelector, new TrackDismissCallback(TV9Bharat.this, 26))
+                            .show(getSupportFragmentManager(), null);
                 }
             }
         });

@@ -25,6 +25,10 @@ import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.upstream.DataSource;
 import com.google.android.exoplayer2.util.Assertions;
+import app.controls.HiddenControlsListener;
+import app.dialog.FullscreenToggleListener;
+import listeners.ChannelClickListener;
+import listeners.TamilVisionClickListener;
 
 /**
  * Full-screen player screen that plays one fixed HLS live stream, with custom speed, seek, track
@@ -33,14 +37,14 @@ import com.google.android.exoplayer2.util.Assertions;
 public class TamilVision extends AppCompatActivity {
     public static final int DEFAULT_VALUE;
     public PlayerView playerView;
-    public boolean dialogShown;
+    public boolean trackDialogShown;
     public DefaultTrackSelector trackSelector;
     public SimpleExoPlayer player;
     /**
      * This stream is fetched over plain HTTP rather than HTTPS.
      */
     public String hlsStreamUrl = "http://live.tamilvision.tv:8081/TVI/SD/chunks.m3u8?checkedby:iptvcat.net";
-    public boolean enabled = false;
+    public boolean isFullscreen = false;
     /**
      * Order matters: the dialog handler maps the chosen index 0 to 4 onto these labels, so a
      * reorder needs the handler changed too.
@@ -163,14 +167,14 @@ public class TamilVision extends AppCompatActivity {
             }
         });
 
-        ((ImageView) playerView.findViewById(R.id.fullscreen)).setOnClickListener(new s1.d(this, 0));
-        findViewById(R.id.exo_play).setOnClickListener(new l1.a_2(this, 20));
-        findViewById(R.id.exo_pause).setOnClickListener(new s1.c_2(this, 5));
+        ((ImageView) playerView.findViewById(R.id.fullscreen)).setOnClickListener(new TamilVisionClickListener(this, 0));
+        findViewById(R.id.exo_play).setOnClickListener(new FullscreenToggleListener(this, 20));
+        findViewById(R.id.exo_pause).setOnClickListener(new ChannelClickListener(this, 5));
 
         player.addListener(new TamilVisionPlayerListener());
 
-        playerView.setControllerVisibilityListener(q1.c_2.d);
-        trackSelectionButton.setOnClickListener(new s1.d(this, 1));
+        playerView.setControllerVisibilityListener(HiddenControlsListener.INSTANCE);
+        trackSelectionButton.setOnClickListener(new TamilVisionClickListener(this, 1));
 
 
     }

@@ -17,9 +17,8 @@ import com.ma.developer.indianlivetv24x7.R;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.click.AlertDialogFragment;
-
-import callbacks.DelayedClickCallback;
+import app.click.TrackSelectionDialog;
+import callbacks.TrackDismissCallback;
 
 import listeners.ChannelClickListener;
 
@@ -33,11 +32,11 @@ import com.google.android.exoplayer2.util.Assertions;
 
 public class TimesNowHd extends AppCompatActivity {
     public PlayerView playerView;
-    public boolean dialogShown;
+    public boolean trackDialogShown;
     public DefaultTrackSelector trackSelector;
     public SimpleExoPlayer player;
     public String hlsStreamUrl = "http://203.0.113.10/hls/timesnowhd.m3u8";
-    public boolean isStarted = false;
+    public boolean isFullscreen = false;
     public String[] playbackSpeeds = {"0.25x", "0.5x", "Normal", "1.5x", "2x"};
 
     @SuppressLint("SetJavaScriptEnabled")
@@ -157,10 +156,10 @@ public class TimesNowHd extends AppCompatActivity {
         trackSelectionButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!dialogShown && AlertDialogFragment.h0(trackSelector)) {
-                    dialogShown = true;
-                    AlertDialogFragment.f0(trackSelector, new DelayedClickCallback(TimesNowHd.this, 30))
-                            .e0(getSupportFragmentManager(), null);
+                if (!trackDialogShown && TrackSelectionDialog.willHaveContent(trackSelector)) {
+                    trackDialogShown = true;
+                    TrackSelectionDialog.createForTrackSelector(trackSelector, new TrackDismissCallback(TimesNowHd.this, 30))
+                            .show(getSupportFragmentManager(), null);
                 }
             }
         });

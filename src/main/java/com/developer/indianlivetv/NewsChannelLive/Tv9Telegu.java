@@ -18,7 +18,7 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.click.AlertDialogFragment;
+import app.click.TrackSelectionDialog;
 
 import listeners.DialogDismissListener;
 import listeners.NewsClickListener;
@@ -33,10 +33,10 @@ import com.google.android.exoplayer2.util.Assertions;
 
 public class Tv9Telegu extends AppCompatActivity {
     public SimpleExoPlayer player;
-    public boolean isStarted = false;
+    public boolean isFullscreen = false;
     public String[] speedLabels = {"0.25x", "0.5x", "Normal", "1.5x", "2x"};
-    public boolean dialogShown;
-    public DefaultTrackSelector adsManager;
+    public boolean trackDialogShown;
+    public DefaultTrackSelector trackSelector;
     public PlayerView playerView;
     public String streamUrl = "http://203.0.113.10/hls/tv9telugu.m3u8";
 
@@ -52,10 +52,10 @@ public class Tv9Telegu extends AppCompatActivity {
 
         this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        adsManager = new DefaultTrackSelector(this);
+        trackSelector = new DefaultTrackSelector(this);
 
         ExoPlayer.Builder builder = new ExoPlayer.Builder(this);
-        builder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!builder.buildCalled, adsManager, 0);
+        builder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!builder.buildCalled, trackSelector, 0);
         Assertions.checkState(!builder.buildCalled);
         builder.buildCalled = true;
         player = new SimpleExoPlayer(builder);
@@ -191,9 +191,9 @@ public class Tv9Telegu extends AppCompatActivity {
 
         @Override
         public final void onClick(View view) {
-            if (!dialogShown && AlertDialogFragment.canShow(adsManager)) {
-                dialogShown = true;
-                AlertDialogFragment dialog = AlertDialogFragment.newInstance(adsManager,
+            if (!trackDialogShown && TrackSelectionDialog.willHaveContent(trackSelector)) {
+                trackDialogShown = true;
+                TrackSelectionDialog dialog = TrackSelectionDialog.createForTrackSelector(trackSelector,
                         new DialogDismissListener(this, 1));
                 dialog.show(getSupportFragmentManager(), null);
             }

@@ -36,9 +36,8 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.click.AlertDialogFragment;
-
-import callbacks.DelayedClickCallback;
+import app.click.TrackSelectionDialog;
+import callbacks.TrackDismissCallback;
 
 import listeners.ChannelClickListener;
 
@@ -49,7 +48,7 @@ import listeners.ChannelClickListener;
 public class Zee24Ghonta extends AppCompatActivity {
 
     public SimpleExoPlayer player;
-    public boolean isPrepared = false;
+    public boolean isFullscreen = false;
     /**
      * Labels map by index to the speed dialog's choices: 0 → 0.25x, 1 → 0.5x, 2 → normal, 3 →
      * 1.5x, 4 → 2x; reordering this array changes which speed each entry applies.
@@ -60,7 +59,7 @@ public class Zee24Ghonta extends AppCompatActivity {
      * dialog at most once per screen instance.
      */
     public boolean trackDialogShown;
-    public DefaultTrackSelector adsManager;
+    public DefaultTrackSelector trackSelector;
     public PlayerView playerView;
     public String streamUrl = "https://d3dyw3d1wswml0.cloudfront.net/out/v1/c549619d46ce42b28649a25c12f3ee4b/index_10.m3u8";
 
@@ -76,11 +75,11 @@ public class Zee24Ghonta extends AppCompatActivity {
 
         this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        adsManager = new DefaultTrackSelector(this);
+        trackSelector = new DefaultTrackSelector(this);
 
         ExoPlayer.Builder builder = new ExoPlayer.Builder(this);
 
-        DefaultTrackSelector adsManager = this.adsManager;
+        DefaultTrackSelector adsManager = this.trackSelector;
         builder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!builder.buildCalled, adsManager, 0);
 
         // The builder may be consumed only once; marking it built before constructing the
@@ -226,10 +225,10 @@ public class Zee24Ghonta extends AppCompatActivity {
             @Override
             public final void onClick(View view) {
                 // Shown only on the first tap, and only when the ads manager allows it.
-                if (!trackDialogShown && AlertDialogFragment.canShow(Zee24Ghonta.this.adsManager)) {
+                if (!trackDialogShown && TrackSelectionDialog.willHaveContent(Zee24Ghonta.this.trackSelector)) {
                     trackDialogShown = true;
-                    AlertDialogFragment dialog = AlertDialogFragment.newInstance(Zee24Ghonta.this.adsManager,
-                            new DelayedClickCallback(Zee24Ghonta.this, 28));
+                    TrackSelectionDialog dialog = TrackSelectionDialog.createForTrackSelector(Zee24Ghonta.this.trackSelector,
+                            new TrackDismissCallback(Zee24Ghonta.this, 28));
                     dialog.show(getSupportFragmentManager(), null);
                 }
             }

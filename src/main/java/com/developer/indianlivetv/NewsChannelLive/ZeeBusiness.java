@@ -36,7 +36,7 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.click.AlertDialogFragment;
+import app.click.TrackSelectionDialog;
 
 import listeners.DialogDismissListener;
 import listeners.NewsClickListener;
@@ -48,7 +48,7 @@ import listeners.NewsClickListener;
 public class ZeeBusiness extends AppCompatActivity {
 
     public SimpleExoPlayer player;
-    public boolean isPrepared = false;
+    public boolean isFullscreen = false;
     /**
      * Labels map by index to the speed dialog's choices: 0 → 0.25x, 1 → 0.5x, 2 → normal, 3 →
      * 1.5x, 4 → 2x; reordering this array changes which speed each entry applies.
@@ -59,7 +59,7 @@ public class ZeeBusiness extends AppCompatActivity {
      * dialog at most once per screen instance.
      */
     public boolean trackDialogShown;
-    public DefaultTrackSelector adsManager;
+    public DefaultTrackSelector trackSelector;
     public PlayerView playerView;
     public String streamUrl = "https://d8gy12azhr71i.cloudfront.net/out/v1/45be109c5b4f44319e882da947377364/index_2.m3u8";
 
@@ -75,11 +75,11 @@ public class ZeeBusiness extends AppCompatActivity {
 
         this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        adsManager = new DefaultTrackSelector(this);
+        trackSelector = new DefaultTrackSelector(this);
 
         ExoPlayer.Builder builder = new ExoPlayer.Builder(this);
 
-        DefaultTrackSelector adsManager = this.adsManager;
+        DefaultTrackSelector adsManager = this.trackSelector;
         builder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!builder.buildCalled, adsManager, 0);
 
         // The builder may be consumed only once; marking it built before constructing the
@@ -231,9 +231,9 @@ public class ZeeBusiness extends AppCompatActivity {
         @Override
         public final void onClick(View view) {
             // Shown only on the first tap, and only when the ads manager allows it.
-            if (!trackDialogShown && AlertDialogFragment.canShow(ZeeBusiness.this.adsManager)) {
+            if (!trackDialogShown && TrackSelectionDialog.willHaveContent(ZeeBusiness.this.trackSelector)) {
                 trackDialogShown = true;
-                AlertDialogFragment dialog = AlertDialogFragment.newInstance(ZeeBusiness.this.adsManager,
+                TrackSelectionDialog dialog = TrackSelectionDialog.createForTrackSelector(ZeeBusiness.this.trackSelector,
                         new DialogDismissListener(this, 0));
                 dialog.show(getSupportFragmentManager(), null);
             }

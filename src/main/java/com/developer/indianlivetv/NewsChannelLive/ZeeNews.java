@@ -15,7 +15,7 @@ import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.ma.developer.indianlivetv24x7.R;
 
-import callbacks.DelayedClickCallback;
+import callbacks.TrackDismissCallback;
 
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.MediaItem;
@@ -44,8 +44,8 @@ public class ZeeNews extends AppCompatActivity {
     public String streamUrl = "http://iptv.example:8080/viewer/PASSWORD/89625";
     public SimpleExoPlayer player;
     public PlayerView playerView;
-    public boolean isLoading = false, dialogShown = false;
-    public DefaultTrackSelector adHelper;
+    public boolean isFullscreen = false, trackDialogShown = false;
+    public DefaultTrackSelector trackSelector;
 
     @SuppressLint("SetJavaScriptEnabled")
     @Override
@@ -55,11 +55,11 @@ public class ZeeNews extends AppCompatActivity {
         getSupportActionBar().hide();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        adHelper = new DefaultTrackSelector(this);
+        trackSelector = new DefaultTrackSelector(this);
         ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(this);
         // The track selector is supplied before build, and the flag is checked first so a builder
         // is never configured after it has been used.
-        playerBuilder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!playerBuilder.buildCalled, adHelper, 0);
+        playerBuilder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!playerBuilder.buildCalled, trackSelector, 0);
         // The builder is single use; marking it built here means any second build attempt fails
         // the state check.
         Assertions.checkState(!playerBuilder.buildCalled);
@@ -195,11 +195,11 @@ public class ZeeNews extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 // Stops a second track dialog from opening while one is already shown.
-                if (dialogShown) return;
+                if (trackDialogShown) return;
                 // The dialog opens only when the track selector has tracks to offer.
-                if (TrackSelectionDialog.hasContent(adHelper)) {
-                    dialogShown = true;
-                    TrackSelectionDialog.create(adHelper, new DelayedClickCallback(ZeeNews.this, 29)).show(getSupportFragmentManager(), null);
+                if (TrackSelectionDialog.willHaveContent(trackSelector)) {
+                    trackDialogShown = true;
+                    TrackSelectionDialog.createForTrackSelector(trackSelector, new TrackDismissCallback(ZeeNews.this, 29)).show(getSupportFragmentManager(), null);
                 }
             }
         });

@@ -22,7 +22,7 @@ import com.ma.developer.indianlivetv24x7.R;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import handlers.ActionClickListener;
+import app.dialog.ChannelClickListener;
 
 import listeners.NewsClickListener;
 
@@ -71,7 +71,7 @@ public class DainikBhaskar extends AppCompatActivity {
         newsTitle.setText(title);
 
         // Set back button listener
-        newsBack.setOnClickListener(new ActionClickListener(this, 19));
+        newsBack.setOnClickListener(new ChannelClickListener(this, 19));
 
         // WebView setup
         webView = findViewById(R.id.web_news);

@@ -22,8 +22,6 @@ import com.ma.developer.indianlivetv24x7.R;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import handlers.ActionClickListener;
-
 import listeners.ChannelClickListener;
 
 import java.util.concurrent.ConcurrentHashMap;
@@ -116,7 +114,7 @@ public class DainikJagaran extends AppCompatActivity {
             }
         });
 
-        retryButton.setOnClickListener(new ActionClickListener(this,20));
+        retryButton.setOnClickListener(new app.dialog.ChannelClickListener(this,20));
     }
 
     /**

@@ -15,8 +15,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.ma.developer.indianlivetv24x7.R;
 
-import app.click.AlertDialogFragment;
-import app.dialog.CastDialogCallback;
+import app.click.TrackSelectionDialog;
+import app.dialog.TrackDialogDismissListener;
 import app.dialog.ChannelClickListener;
 
 import com.google.android.exoplayer2.ExoPlayer;
@@ -36,8 +36,8 @@ public class ColorHd extends AppCompatActivity {
     public PlayerView playerView;
     public boolean isFullscreen = false;
     public String[] speedOptions = {"0.25x", "0.5x", "Normal", "1.5x", "2x"};
-    public DefaultTrackSelector sessionHelper;
-    public boolean dialogShown;
+    public DefaultTrackSelector trackSelector;
+    public boolean trackDialogShown;
 
     @SuppressLint("SetJavaScriptEnabled")
     @Override
@@ -47,11 +47,11 @@ public class ColorHd extends AppCompatActivity {
         getSupportActionBar().hide();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // Created before the builder, because its helper is built from this object.
-        sessionHelper = new DefaultTrackSelector(this);
+        trackSelector = new DefaultTrackSelector(this);
         ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(this);
         // The builder has not been built yet, so the first argument is always true here.
         playerBuilder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(
-                !playerBuilder.buildCalled, sessionHelper, 0);
+                !playerBuilder.buildCalled, trackSelector, 0);
         // A builder may produce only one controller. Marking it built right after the check makes
         // any second build attempt fail this check.
         Assertions.checkState(!playerBuilder.buildCalled);
@@ -178,9 +178,9 @@ public class ColorHd extends AppCompatActivity {
             public void onClick(View view) {
                 // dialogShown stays true once set. While it is set, further taps open no second
                 // dialog.
-                if (!dialogShown && AlertDialogFragment.canShow(sessionHelper)) {
-                    dialogShown = true;
-                    AlertDialogFragment.create(sessionHelper, new CastDialogCallback(ColorHd.this, 16)).show(getSupportFragmentManager(), null);
+                if (!trackDialogShown && TrackSelectionDialog.willHaveContent(trackSelector)) {
+                    trackDialogShown = true;
+                    TrackSelectionDialog.createForTrackSelector(trackSelector, new TrackDialogDismissListener(ColorHd.this, 16)).show(getSupportFragmentManager(), null);
                 }
             }
         });

@@ -16,7 +16,9 @@ import com.ma.developer.indianlivetv24x7.R;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.click.h_2;
+import app.click.TrackSelectionDialog;
+import app.dialog.ChannelClickListener;
+import app.dialog.TrackDialogDismissListener;
 
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.MediaItem;
@@ -30,14 +32,14 @@ public class ZeeTV extends AppCompatActivity {
 
     public PlayerView playerView;
     public SimpleExoPlayer player;
-    public DefaultTrackSelector dataSourceFactory;
+    public DefaultTrackSelector trackSelector;
 
     /**
      * Fixed HLS playlist address; the player builds its media item from this string once, in
      * onCreate.
      */
     public String streamUrl = "https://yuppsportsind.akamaized.net/121120/zeetvhdus/playlist.m3u8";
-    public boolean isPlaying = false;
+    public boolean isFullscreen = false;
 
     /**
      * Order matters: the dialog's "which" index maps to these labels, so 0 is 0.25x and 4 is 2x.
@@ -50,7 +52,7 @@ public class ZeeTV extends AppCompatActivity {
             "2x"
     };
 
-    public boolean dialogShown;
+    public boolean trackDialogShown;
 
     @Override
     @SuppressLint("SetJavaScriptEnabled")
@@ -60,11 +62,11 @@ public class ZeeTV extends AppCompatActivity {
         getSupportActionBar().hide();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        dataSourceFactory = new DefaultTrackSelector(this);
+        trackSelector = new DefaultTrackSelector(this);
         ExoPlayer.Builder b = new ExoPlayer.Builder(this);
         // The local shadows the field, but both refer to the same factory object created just
         // above.
-        DefaultTrackSelector dataSourceFactory = this.dataSourceFactory;
+        DefaultTrackSelector dataSourceFactory = this.trackSelector;
         b.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!b.buildCalled, dataSourceFactory, 0);
         // The builder must not already be used; q is set to true right after, so this builder
         // yields one player only.
@@ -172,7 +174,7 @@ public class ZeeTV extends AppCompatActivity {
         });
 
         ImageView Fullscreen = playerView.findViewById(R.id.fullscreen);
-        Fullscreen.setOnClickListener(new l1.c_2(this, 26));
+        Fullscreen.setOnClickListener(new ChannelClickListener(this, 26));
 
 
         findViewById(R.id.exo_play).setOnClickListener(
@@ -202,12 +204,12 @@ public class ZeeTV extends AppCompatActivity {
                     public void onClick(View view) {
                         // dialogShown stops a second track dialog from opening while one is
                         // already showing.
-                        if (!dialogShown && h_2.h0(dataSourceFactory)) {
-                            dialogShown = true;
-                            h_2.f0(
+                        if (!trackDialogShown && TrackSelectionDialog.willHaveContent(dataSourceFactory)) {
+                            trackDialogShown = true;
+                            TrackSelectionDialog.createForTrackSelector(
                                     dataSourceFactory,
-                                    new l1.d(ZeeTV.this, 17))
-                                    .e0(getSupportFragmentManager(), null);
+                                    new TrackDialogDismissListener(ZeeTV.this, 17))
+                                    .show(getSupportFragmentManager(), null);
                         }
                     }
                 });

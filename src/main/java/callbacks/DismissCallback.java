@@ -32,11 +32,11 @@ import com.developer.indianlivetv.NewsChannelLive.NDTVLive;
 import com.developer.indianlivetv.NewsChannelLive.TamilVision;
 
 /* Clears the flag its screen set before opening the track dialog, so the dialog can open again. */
-public class ClickCallback implements DialogInterface.OnDismissListener {
+public class DismissCallback implements DialogInterface.OnDismissListener {
     public final Object target;
     public final int index;
 
-    public ClickCallback(Object target, int index) {
+    public DismissCallback(Object target, int index) {
         this.index = index;
         this.target = target;
     }
@@ -45,13 +45,13 @@ public class ClickCallback implements DialogInterface.OnDismissListener {
     public final void onDismiss(DialogInterface dialogInterface) {
         switch (this.index) {
             case 0:
-                ((DhamalTv) this.target).castStarted = false;
+                ((DhamalTv) this.target).trackDialogShown = false;
                 return;
             case 1:
-                ((JonakTV) this.target).trackDialogOpen = false;
+                ((JonakTV) this.target).trackDialogShown = false;
                 return;
             case 2:
-                ((MH1Movies) this.target).trackDialogOpen = false;
+                ((MH1Movies) this.target).trackDialogShown = false;
                 return;
             case 3:
                 ((MusicIndia) this.target).trackDialogShown = false;
@@ -60,16 +60,16 @@ public class ClickCallback implements DialogInterface.OnDismissListener {
                 ((S7Music) this.target).trackDialogShown = false;
                 return;
             case 5:
-                ((WaoCinema) this.target).dialogShown = false;
+                ((WaoCinema) this.target).trackDialogShown = false;
                 return;
             case 6:
-                ((X9m) this.target).dialogShown = false;
+                ((X9m) this.target).trackDialogShown = false;
                 return;
             case 7:
                 ((ZoomMusic) this.target).trackDialogShown = false;
                 return;
             case 8:
-                ((CartoonNetwork) this.target).dialogShown = false;
+                ((CartoonNetwork) this.target).trackDialogShown = false;
                 return;
             case 9:
                 ((E24) this.target).trackDialogShown = false;
@@ -87,46 +87,46 @@ public class ClickCallback implements DialogInterface.OnDismissListener {
                 ((Zee_Alfam) this.target).trackDialogShown = false;
                 return;
             case 14:
-                ((News18Chatishgrh) this.target).dialogShowing = false;
+                ((News18Chatishgrh) this.target).trackDialogShown = false;
                 return;
             case 15:
-                ((News18Hindi) this.target).isReady = false;
+                ((News18Hindi) this.target).trackDialogShown = false;
                 return;
             case 16:
-                ((News18Kannada) this.target).isReady = false;
+                ((News18Kannada) this.target).trackDialogShown = false;
                 return;
             case 17:
-                ((News18Rajasthan) this.target).dialogShown = false;
+                ((News18Rajasthan) this.target).trackDialogShown = false;
                 return;
             case 18:
                 ((News18Urdu) this.target).trackDialogShown = false;
                 return;
             case 19:
-                ((A5AAbTv) this.target).dialogShown = false;
+                ((A5AAbTv) this.target).trackDialogShown = false;
                 return;
             case 20:
-                ((ABP_Ganga) this.target).dialogShown = false;
+                ((ABP_Ganga) this.target).trackDialogShown = false;
                 return;
             case 21:
-                ((AssianNewsTamil) this.target).trackDialogShowing = false;
+                ((AssianNewsTamil) this.target).trackDialogShown = false;
                 return;
             case 22:
-                ((CNBCTv18) this.target).dialogShown = false;
+                ((CNBCTv18) this.target).trackDialogShown = false;
                 return;
             case 23:
-                ((ETNow) this.target).adRequested = false;
+                ((ETNow) this.target).trackDialogShown = false;
                 return;
             case 24:
-                ((IndiaNews) this.target).isTrackDialogOpen = false;
+                ((IndiaNews) this.target).trackDialogShown = false;
                 return;
             case 25:
                 ((Locksava) this.target).trackDialogShown = false;
                 return;
             case 26:
-                ((NDTVLive) this.target).dialogShown = false;
+                ((NDTVLive) this.target).trackDialogShown = false;
                 return;
             default:
-                ((TamilVision) this.target).dialogShown = false;
+                ((TamilVision) this.target).trackDialogShown = false;
                 return;
         }
     }

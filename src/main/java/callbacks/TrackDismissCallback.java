@@ -35,11 +35,11 @@ import com.developer.indianlivetv.NewsChannelLive.Zee24Ghonta;
 import com.developer.indianlivetv.NewsChannelLive.ZeeNews;
 
 /* Clears the flag its screen set before opening the track dialog, so the dialog can open again. */
-public class DelayedClickCallback implements DialogInterface.OnDismissListener {
+public class TrackDismissCallback implements DialogInterface.OnDismissListener {
     public final Object target;
     public final int index;
 
-    public DelayedClickCallback(Object target, int index) {
+    public TrackDismissCallback(Object target, int index) {
         this.index = index;
         this.target = target;
     }
@@ -48,31 +48,31 @@ public class DelayedClickCallback implements DialogInterface.OnDismissListener {
     public final void onDismiss(DialogInterface dialogInterface) {
         switch (this.index) {
             case 0:
-                ((JalsaMoviesHd) this.target).castStarted = false;
+                ((JalsaMoviesHd) this.target).trackDialogShown = false;
                 return;
             case 1:
-                ((KalaignerMovies) this.target).trackDialogOpen = false;
+                ((KalaignerMovies) this.target).trackDialogShown = false;
                 return;
             case 2:
-                ((MoviePlus) this.target).trackDialogOpen = false;
+                ((MoviePlus) this.target).trackDialogShown = false;
                 return;
             case 3:
                 ((RasiTV) this.target).trackDialogShown = false;
                 return;
             case 4:
-                ((SangeetBangla) this.target).dialogShown = false;
+                ((SangeetBangla) this.target).trackDialogShown = false;
                 return;
             case 5:
-                ((X9Jalwa) this.target).dialogShown = false;
+                ((X9Jalwa) this.target).trackDialogShown = false;
                 return;
             case 6:
                 ((ZeeCinemaBangla) this.target).trackDialogShown = false;
                 return;
             case 7:
-                ((B4uMuisc) this.target).dialogShown = false;
+                ((B4uMuisc) this.target).trackDialogShown = false;
                 return;
             case 8:
-                ((DisneyChannel) this.target).dialogShown = false;
+                ((DisneyChannel) this.target).trackDialogShown = false;
                 return;
             case 9:
                 ((NationalGeo) this.target).trackDialogShown = false;
@@ -87,37 +87,37 @@ public class DelayedClickCallback implements DialogInterface.OnDismissListener {
                 ((ZeeClassic) this.target).trackDialogShown = false;
                 return;
             case 13:
-                ((News18Assam) this.target).dialogShowing = false;
+                ((News18Assam) this.target).trackDialogShown = false;
                 return;
             case 14:
-                ((News18Gujrati) this.target).dialogShowing = false;
+                ((News18Gujrati) this.target).trackDialogShown = false;
                 return;
             case 15:
-                ((News18Kerela) this.target).dialogShown = false;
+                ((News18Kerela) this.target).trackDialogShown = false;
                 return;
             case 16:
                 ((News18bangal) this.target).trackDialogShown = false;
                 return;
             case 17:
-                ((ABPAnnada) this.target).dialogShown = false;
+                ((ABPAnnada) this.target).trackDialogShown = false;
                 return;
             case 18:
-                ((AbpNews) this.target).dialogShown = false;
+                ((AbpNews) this.target).trackDialogShown = false;
                 return;
             case 19:
-                ((AssamTalks) this.target).adShown = false;
+                ((AssamTalks) this.target).trackDialogShown = false;
                 return;
             case 20:
-                ((CNBCAwz) this.target).trackDialogShowing = false;
+                ((CNBCAwz) this.target).trackDialogShown = false;
                 return;
             case 21:
-                ((DDKashmir) this.target).dialogShown = false;
+                ((DDKashmir) this.target).trackDialogShown = false;
                 return;
             case 22:
-                ((HindiKhbar) this.target).adRequested = false;
+                ((HindiKhbar) this.target).trackDialogShown = false;
                 return;
             case 23:
-                ((IndiaTV) this.target).isTrackDialogOpen = false;
+                ((IndiaTV) this.target).trackDialogShown = false;
                 return;
             case 24:
                 ((NDTV24x7) this.target).trackDialogShown = false;
@@ -126,19 +126,19 @@ public class DelayedClickCallback implements DialogInterface.OnDismissListener {
                 ((SaharaBihar) this.target).trackDialogShown = false;
                 return;
             case 26:
-                ((TV9Bharat) this.target).dialogShown = false;
+                ((TV9Bharat) this.target).trackDialogShown = false;
                 return;
             case 27:
-                ((SomayRajasthan) this.target).dialogShown = false;
+                ((SomayRajasthan) this.target).trackDialogShown = false;
                 return;
             case 28:
                 ((Zee24Ghonta) this.target).trackDialogShown = false;
                 return;
             case 29:
-                ((ZeeNews) this.target).dialogShown = false;
+                ((ZeeNews) this.target).trackDialogShown = false;
                 return;
             default:
-                ((TimesNowHd) this.target).dialogShown = false;
+                ((TimesNowHd) this.target).trackDialogShown = false;
                 return;
         }
     }

@@ -22,11 +22,11 @@ import com.developer.indianlivetv.TV_Serial.ColorHd;
 import com.developer.indianlivetv.TV_Serial.ZeeTV;
 
 /* Clears the flag its screen set before opening the track dialog, so the dialog can open again. */
-public class CastDialogCallback implements DialogInterface.OnDismissListener {
+public class TrackDialogDismissListener implements DialogInterface.OnDismissListener {
     public final Object target;
     public final int index;
 
-    public CastDialogCallback(Object target, int index) {
+    public TrackDialogDismissListener(Object target, int index) {
         this.index = index;
         this.target = target;
     }
@@ -35,40 +35,40 @@ public class CastDialogCallback implements DialogInterface.OnDismissListener {
     public final void onDismiss(DialogInterface dialogInterface) {
         switch (this.index) {
             case 0:
-                ((DreamTV) this.target).dialogShowing = false;
+                ((DreamTV) this.target).trackDialogShown = false;
                 return;
             case 1:
-                ((IshayarTV) this.target).dialogShown = false;
+                ((IshayarTV) this.target).trackDialogShown = false;
                 return;
             case 2:
-                ((NimbarkTV) this.target).dialogShown = false;
+                ((NimbarkTV) this.target).trackDialogShown = false;
                 return;
             case 3:
-                ((ShremarooMarathi) this.target).trackDialogOpen = false;
+                ((ShremarooMarathi) this.target).trackDialogShown = false;
                 return;
             case 4:
-                ((Animax) this.target).dialogShown = false;
+                ((Animax) this.target).trackDialogShown = false;
                 return;
             case 5:
-                ((Nick) this.target).adShown = false;
+                ((Nick) this.target).trackDialogShown = false;
                 return;
             case 6:
-                ((PBS_Kids) this.target).dialogShown = false;
+                ((PBS_Kids) this.target).trackDialogShown = false;
                 return;
             case 7:
-                ((SonicNick) this.target).dialogShown = false;
+                ((SonicNick) this.target).trackDialogShown = false;
                 return;
             case 8:
-                ((BFLXMovies) this.target).dialogOpen = false;
+                ((BFLXMovies) this.target).trackDialogShown = false;
                 return;
             case 9:
-                ((DDNational) this.target).requested = false;
+                ((DDNational) this.target).trackDialogShown = false;
                 return;
             case 10:
-                ((AjjTak) this.target).adShown = false;
+                ((AjjTak) this.target).trackDialogShown = false;
                 return;
             case 11:
-                ((News24) this.target).dialogShown = false;
+                ((News24) this.target).trackDialogShown = false;
                 return;
             case 12:
                 ((NewsNation) this.target).trackDialogShown = false;
@@ -77,16 +77,16 @@ public class CastDialogCallback implements DialogInterface.OnDismissListener {
                 ((ParajaTv) this.target).trackDialogShown = false;
                 return;
             case 14:
-                ((PunjubTv) this.target).dialogOpen = false;
+                ((PunjubTv) this.target).trackDialogShown = false;
                 return;
             case 15:
                 ((S1t_1stIndia) this.target).trackDialogShown = false;
                 return;
             case 16:
-                ((ColorHd) this.target).dialogShown = false;
+                ((ColorHd) this.target).trackDialogShown = false;
                 return;
             default:
-                ((ZeeTV) this.target).dialogShown = false;
+                ((ZeeTV) this.target).trackDialogShown = false;
                 return;
         }
     }

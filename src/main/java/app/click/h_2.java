@@ -1,3 +1,0 @@
-package app.click;
-
-public class h_2 extends AlertDialogFragment {}

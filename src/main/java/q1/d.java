@@ -1,8 +1,0 @@
-package q1;
-
-/* Another name for callbacks.DelayedClickCallback. */
-public class d extends callbacks.DelayedClickCallback {
-    public d(Object target, int index) {
-        super(target, index);
-    }
-}
