@@ -2,8 +2,10 @@ package listeners;
 
 import helpers.PlayerHelper;
 
+import android.content.pm.ActivityInfo;
 import android.os.Build;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import app.click.TrackSelectionDialog;
@@ -49,16 +51,16 @@ public class ChannelClickListener implements View.OnClickListener {
                 // orientation to unspecified (-1).
                 if (indiaTV.isFullscreen) {
                     indiaTV.isFullscreen = false;
-                    indiaTV.getWindow().getDecorView().setSystemUiVisibility(0);
+                    indiaTV.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
                     if (indiaTV.getSupportActionBar() != null) {
                         // The top bar is hidden on both paths, so it does not come back when
                         // fullscreen is left.
                         indiaTV.getSupportActionBar().hide();
                     }
-                    indiaTV.setRequestedOrientation(-1);
+                    indiaTV.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                     layoutParams = (LinearLayout.LayoutParams) indiaTV.playerView.getLayoutParams();
                     // Only the width is reset; the MATCH_PARENT height set on entry is kept.
-                    layoutParams.width = -1;
+                    layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 } else {
                     indiaTV.isFullscreen = true;
                     // Immersive flags exist only from API 19; the orientation and size changes
@@ -66,16 +68,16 @@ public class ChannelClickListener implements View.OnClickListener {
                     if (Build.VERSION.SDK_INT >= 19) {
                         // 4102 combines immersive sticky (4096), fullscreen (4) and hide
                         // navigation (2).
-                        indiaTV.getWindow().getDecorView().setSystemUiVisibility(4102);
+                        indiaTV.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
                     }
                     if (indiaTV.getSupportActionBar() != null) {
                         indiaTV.getSupportActionBar().hide();
                     }
                     // 6 is sensor landscape.
-                    indiaTV.setRequestedOrientation(6);
+                    indiaTV.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                     layoutParams = (LinearLayout.LayoutParams) indiaTV.playerView.getLayoutParams();
-                    layoutParams.width = -1;
-                    layoutParams.height = -1;
+                    layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                    layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
                 }
                 // The params are set again so the new size takes effect.
                 indiaTV.playerView.setLayoutParams(layoutParams);
@@ -84,25 +86,25 @@ public class ChannelClickListener implements View.OnClickListener {
                 NDTV24x7 ndtv24x7 = (NDTV24x7) this.screen;
                 if (ndtv24x7.isFullscreen) {
                     ndtv24x7.isFullscreen = false;
-                    ndtv24x7.getWindow().getDecorView().setSystemUiVisibility(0);
+                    ndtv24x7.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
                     if (ndtv24x7.getSupportActionBar() != null) {
                         ndtv24x7.getSupportActionBar().hide();
                     }
-                    ndtv24x7.setRequestedOrientation(-1);
+                    ndtv24x7.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                     layoutParams = (LinearLayout.LayoutParams) ndtv24x7.playerView.getLayoutParams();
-                    layoutParams.width = -1;
+                    layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 } else {
                     ndtv24x7.isFullscreen = true;
                     if (Build.VERSION.SDK_INT >= 19) {
-                        ndtv24x7.getWindow().getDecorView().setSystemUiVisibility(4102);
+                        ndtv24x7.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
                     }
                     if (ndtv24x7.getSupportActionBar() != null) {
                         ndtv24x7.getSupportActionBar().hide();
                     }
-                    ndtv24x7.setRequestedOrientation(6);
+                    ndtv24x7.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                     layoutParams = (LinearLayout.LayoutParams) ndtv24x7.playerView.getLayoutParams();
-                    layoutParams.width = -1;
-                    layoutParams.height = -1;
+                    layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                    layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
                 }
                 ndtv24x7.playerView.setLayoutParams(layoutParams);
                 return;
@@ -125,25 +127,25 @@ public class ChannelClickListener implements View.OnClickListener {
                 TV9Bharat tV9Bharat = (TV9Bharat) this.screen;
                 if (tV9Bharat.isFullscreen) {
                     tV9Bharat.isFullscreen = false;
-                    tV9Bharat.getWindow().getDecorView().setSystemUiVisibility(0);
+                    tV9Bharat.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
                     if (tV9Bharat.getSupportActionBar() != null) {
                         tV9Bharat.getSupportActionBar().hide();
                     }
-                    tV9Bharat.setRequestedOrientation(-1);
+                    tV9Bharat.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                     layoutParams = (LinearLayout.LayoutParams) tV9Bharat.playerView.getLayoutParams();
-                    layoutParams.width = -1;
+                    layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 } else {
                     tV9Bharat.isFullscreen = true;
                     if (Build.VERSION.SDK_INT >= 19) {
-                        tV9Bharat.getWindow().getDecorView().setSystemUiVisibility(4102);
+                        tV9Bharat.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
                     }
                     if (tV9Bharat.getSupportActionBar() != null) {
                         tV9Bharat.getSupportActionBar().hide();
                     }
-                    tV9Bharat.setRequestedOrientation(6);
+                    tV9Bharat.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                     layoutParams = (LinearLayout.LayoutParams) tV9Bharat.playerView.getLayoutParams();
-                    layoutParams.width = -1;
-                    layoutParams.height = -1;
+                    layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                    layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
                 }
                 tV9Bharat.playerView.setLayoutParams(layoutParams);
                 return;
@@ -154,25 +156,25 @@ public class ChannelClickListener implements View.OnClickListener {
                 TimesNowHd timesNowHd = (TimesNowHd) this.screen;
                 if (timesNowHd.isFullscreen) {
                     timesNowHd.isFullscreen = false;
-                    timesNowHd.getWindow().getDecorView().setSystemUiVisibility(0);
+                    timesNowHd.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
                     if (timesNowHd.getSupportActionBar() != null) {
                         timesNowHd.getSupportActionBar().hide();
                     }
-                    timesNowHd.setRequestedOrientation(-1);
+                    timesNowHd.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                     layoutParams = (LinearLayout.LayoutParams) timesNowHd.playerView.getLayoutParams();
-                    layoutParams.width = -1;
+                    layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 } else {
                     timesNowHd.isFullscreen = true;
                     if (Build.VERSION.SDK_INT >= 19) {
-                        timesNowHd.getWindow().getDecorView().setSystemUiVisibility(4102);
+                        timesNowHd.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
                     }
                     if (timesNowHd.getSupportActionBar() != null) {
                         timesNowHd.getSupportActionBar().hide();
                     }
-                    timesNowHd.setRequestedOrientation(6);
+                    timesNowHd.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                     layoutParams = (LinearLayout.LayoutParams) timesNowHd.playerView.getLayoutParams();
-                    layoutParams.width = -1;
-                    layoutParams.height = -1;
+                    layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                    layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
                 }
                 timesNowHd.playerView.setLayoutParams(layoutParams);
                 return;
@@ -180,25 +182,25 @@ public class ChannelClickListener implements View.OnClickListener {
                 Zee24Ghonta zee24Ghonta = (Zee24Ghonta) this.screen;
                 if (zee24Ghonta.isFullscreen) {
                     zee24Ghonta.isFullscreen = false;
-                    zee24Ghonta.getWindow().getDecorView().setSystemUiVisibility(0);
+                    zee24Ghonta.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
                     if (zee24Ghonta.getSupportActionBar() != null) {
                         zee24Ghonta.getSupportActionBar().hide();
                     }
-                    zee24Ghonta.setRequestedOrientation(-1);
+                    zee24Ghonta.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                     layoutParams = (LinearLayout.LayoutParams) zee24Ghonta.playerView.getLayoutParams();
-                    layoutParams.width = -1;
+                    layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 } else {
                     zee24Ghonta.isFullscreen = true;
                     if (Build.VERSION.SDK_INT >= 19) {
-                        zee24Ghonta.getWindow().getDecorView().setSystemUiVisibility(4102);
+                        zee24Ghonta.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
                     }
                     if (zee24Ghonta.getSupportActionBar() != null) {
                         zee24Ghonta.getSupportActionBar().hide();
                     }
-                    zee24Ghonta.setRequestedOrientation(6);
+                    zee24Ghonta.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                     layoutParams = (LinearLayout.LayoutParams) zee24Ghonta.playerView.getLayoutParams();
-                    layoutParams.width = -1;
-                    layoutParams.height = -1;
+                    layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                    layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
                 }
                 zee24Ghonta.playerView.setLayoutParams(layoutParams);
                 return;
@@ -206,25 +208,25 @@ public class ChannelClickListener implements View.OnClickListener {
                 ZeeNews zeeNews = (ZeeNews) this.screen;
                 if (zeeNews.isFullscreen) {
                     zeeNews.isFullscreen = false;
-                    zeeNews.getWindow().getDecorView().setSystemUiVisibility(0);
+                    zeeNews.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
                     if (zeeNews.getSupportActionBar() != null) {
                         zeeNews.getSupportActionBar().hide();
                     }
-                    zeeNews.setRequestedOrientation(-1);
+                    zeeNews.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                     layoutParams = (LinearLayout.LayoutParams) zeeNews.playerView.getLayoutParams();
-                    layoutParams.width = -1;
+                    layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 } else {
                     zeeNews.isFullscreen = true;
                     if (Build.VERSION.SDK_INT >= 19) {
-                        zeeNews.getWindow().getDecorView().setSystemUiVisibility(4102);
+                        zeeNews.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
                     }
                     if (zeeNews.getSupportActionBar() != null) {
                         zeeNews.getSupportActionBar().hide();
                     }
-                    zeeNews.setRequestedOrientation(6);
+                    zeeNews.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                     layoutParams = (LinearLayout.LayoutParams) zeeNews.playerView.getLayoutParams();
-                    layoutParams.width = -1;
-                    layoutParams.height = -1;
+                    layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                    layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
                 }
                 zeeNews.playerView.setLayoutParams(layoutParams);
                 return;

@@ -1,7 +1,9 @@
 package listeners;
 
+import android.content.pm.ActivityInfo;
 import android.os.Build;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.developer.indianlivetv.NewsChannelLive.ETNow;
@@ -52,36 +54,36 @@ public class NewsClickListener implements View.OnClickListener {
                 if (eTNow.isFullscreen) {
                     eTNow.isFullscreen = false;
                     // Setting visibility to 0 brings the status and navigation bars back.
-                    eTNow.getWindow().getDecorView().setSystemUiVisibility(0);
+                    eTNow.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
                     if (eTNow.getSupportActionBar() != null) {
                         // The top bar is hidden in both directions, so leaving fullscreen does not
                         // bring it back.
                         eTNow.getSupportActionBar().hide();
                     }
-                    eTNow.setRequestedOrientation(-1);
+                    eTNow.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                     layoutParams = (LinearLayout.LayoutParams) eTNow.playerView.getLayoutParams();
                     // Only the width is reset to MATCH_PARENT (-1); the height set on entering
                     // fullscreen stays in place.
-                    layoutParams.width = -1;
+                    layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 } else {
                     eTNow.isFullscreen = true;
                     // The UI flags are applied only from API 19, but the orientation and size
                     // changes below still happen on older versions.
                     if (Build.VERSION.SDK_INT >= 19) {
                         // 4102 is 4096 + 4 + 2: immersive sticky, fullscreen and hide navigation.
-                        eTNow.getWindow().getDecorView().setSystemUiVisibility(4102);
+                        eTNow.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
                     }
                     if (eTNow.getSupportActionBar() != null) {
                         eTNow.getSupportActionBar().hide();
                     }
                     // 6 requests sensor landscape, so the screen can turn either way while staying
                     // landscape.
-                    eTNow.setRequestedOrientation(6);
+                    eTNow.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                     layoutParams = (LinearLayout.LayoutParams) eTNow.playerView.getLayoutParams();
-                    layoutParams.width = -1;
+                    layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                     // Both dimensions are set to MATCH_PARENT so the player fills the whole
                     // window.
-                    layoutParams.height = -1;
+                    layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
                 }
                 // The params are set again so the view relayouts; changing the fields alone does
                 // not.
@@ -91,25 +93,25 @@ public class NewsClickListener implements View.OnClickListener {
                 IndiaNews indiaNews = (IndiaNews) this.screen;
                 if (indiaNews.isFullscreen) {
                     indiaNews.isFullscreen = false;
-                    indiaNews.getWindow().getDecorView().setSystemUiVisibility(0);
+                    indiaNews.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
                     if (indiaNews.getSupportActionBar() != null) {
                         indiaNews.getSupportActionBar().hide();
                     }
-                    indiaNews.setRequestedOrientation(-1);
+                    indiaNews.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                     layoutParams = (LinearLayout.LayoutParams) indiaNews.playerView.getLayoutParams();
-                    layoutParams.width = -1;
+                    layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 } else {
                     indiaNews.isFullscreen = true;
                     if (Build.VERSION.SDK_INT >= 19) {
-                        indiaNews.getWindow().getDecorView().setSystemUiVisibility(4102);
+                        indiaNews.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
                     }
                     if (indiaNews.getSupportActionBar() != null) {
                         indiaNews.getSupportActionBar().hide();
                     }
-                    indiaNews.setRequestedOrientation(6);
+                    indiaNews.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                     layoutParams = (LinearLayout.LayoutParams) indiaNews.playerView.getLayoutParams();
-                    layoutParams.width = -1;
-                    layoutParams.height = -1;
+                    layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                    layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
                 }
                 indiaNews.playerView.setLayoutParams(layoutParams);
                 return;
@@ -117,25 +119,25 @@ public class NewsClickListener implements View.OnClickListener {
                 Locksava locksava = (Locksava) this.screen;
                 if (locksava.isFullscreen) {
                     locksava.isFullscreen = false;
-                    locksava.getWindow().getDecorView().setSystemUiVisibility(0);
+                    locksava.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
                     if (locksava.getSupportActionBar() != null) {
                         locksava.getSupportActionBar().hide();
                     }
-                    locksava.setRequestedOrientation(-1);
+                    locksava.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                     layoutParams = (LinearLayout.LayoutParams) locksava.playerView.getLayoutParams();
-                    layoutParams.width = -1;
+                    layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 } else {
                     locksava.isFullscreen = true;
                     if (Build.VERSION.SDK_INT >= 19) {
-                        locksava.getWindow().getDecorView().setSystemUiVisibility(4102);
+                        locksava.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
                     }
                     if (locksava.getSupportActionBar() != null) {
                         locksava.getSupportActionBar().hide();
                     }
-                    locksava.setRequestedOrientation(6);
+                    locksava.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                     layoutParams = (LinearLayout.LayoutParams) locksava.playerView.getLayoutParams();
-                    layoutParams.width = -1;
-                    layoutParams.height = -1;
+                    layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                    layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
                 }
                 locksava.playerView.setLayoutParams(layoutParams);
                 return;
@@ -143,25 +145,25 @@ public class NewsClickListener implements View.OnClickListener {
                 NDTVLive nDTVLive = (NDTVLive) this.screen;
                 if (nDTVLive.isFullscreen) {
                     nDTVLive.isFullscreen = false;
-                    nDTVLive.getWindow().getDecorView().setSystemUiVisibility(0);
+                    nDTVLive.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
                     if (nDTVLive.getSupportActionBar() != null) {
                         nDTVLive.getSupportActionBar().hide();
                     }
-                    nDTVLive.setRequestedOrientation(-1);
+                    nDTVLive.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                     layoutParams = (LinearLayout.LayoutParams) nDTVLive.playerView.getLayoutParams();
-                    layoutParams.width = -1;
+                    layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 } else {
                     nDTVLive.isFullscreen = true;
                     if (Build.VERSION.SDK_INT >= 19) {
-                        nDTVLive.getWindow().getDecorView().setSystemUiVisibility(4102);
+                        nDTVLive.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
                     }
                     if (nDTVLive.getSupportActionBar() != null) {
                         nDTVLive.getSupportActionBar().hide();
                     }
-                    nDTVLive.setRequestedOrientation(6);
+                    nDTVLive.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                     layoutParams = (LinearLayout.LayoutParams) nDTVLive.playerView.getLayoutParams();
-                    layoutParams.width = -1;
-                    layoutParams.height = -1;
+                    layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                    layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
                 }
                 nDTVLive.playerView.setLayoutParams(layoutParams);
                 return;
@@ -169,25 +171,25 @@ public class NewsClickListener implements View.OnClickListener {
                 SomayRajasthan somayRajasthan = (SomayRajasthan) this.screen;
                 if (somayRajasthan.isFullscreen) {
                     somayRajasthan.isFullscreen = false;
-                    somayRajasthan.getWindow().getDecorView().setSystemUiVisibility(0);
+                    somayRajasthan.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
                     if (somayRajasthan.getSupportActionBar() != null) {
                         somayRajasthan.getSupportActionBar().hide();
                     }
-                    somayRajasthan.setRequestedOrientation(-1);
+                    somayRajasthan.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                     layoutParams = (LinearLayout.LayoutParams) somayRajasthan.playerView.getLayoutParams();
-                    layoutParams.width = -1;
+                    layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 } else {
                     somayRajasthan.isFullscreen = true;
                     if (Build.VERSION.SDK_INT >= 19) {
-                        somayRajasthan.getWindow().getDecorView().setSystemUiVisibility(4102);
+                        somayRajasthan.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
                     }
                     if (somayRajasthan.getSupportActionBar() != null) {
                         somayRajasthan.getSupportActionBar().hide();
                     }
-                    somayRajasthan.setRequestedOrientation(6);
+                    somayRajasthan.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                     layoutParams = (LinearLayout.LayoutParams) somayRajasthan.playerView.getLayoutParams();
-                    layoutParams.width = -1;
-                    layoutParams.height = -1;
+                    layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                    layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
                 }
                 somayRajasthan.playerView.setLayoutParams(layoutParams);
                 return;
@@ -195,25 +197,25 @@ public class NewsClickListener implements View.OnClickListener {
                 Tv9Telegu tv9Telegu = (Tv9Telegu) this.screen;
                 if (tv9Telegu.isFullscreen) {
                     tv9Telegu.isFullscreen = false;
-                    tv9Telegu.getWindow().getDecorView().setSystemUiVisibility(0);
+                    tv9Telegu.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
                     if (tv9Telegu.getSupportActionBar() != null) {
                         tv9Telegu.getSupportActionBar().hide();
                     }
-                    tv9Telegu.setRequestedOrientation(-1);
+                    tv9Telegu.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                     layoutParams = (LinearLayout.LayoutParams) tv9Telegu.playerView.getLayoutParams();
-                    layoutParams.width = -1;
+                    layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 } else {
                     tv9Telegu.isFullscreen = true;
                     if (Build.VERSION.SDK_INT >= 19) {
-                        tv9Telegu.getWindow().getDecorView().setSystemUiVisibility(4102);
+                        tv9Telegu.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
                     }
                     if (tv9Telegu.getSupportActionBar() != null) {
                         tv9Telegu.getSupportActionBar().hide();
                     }
-                    tv9Telegu.setRequestedOrientation(6);
+                    tv9Telegu.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                     layoutParams = (LinearLayout.LayoutParams) tv9Telegu.playerView.getLayoutParams();
-                    layoutParams.width = -1;
-                    layoutParams.height = -1;
+                    layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                    layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
                 }
                 tv9Telegu.playerView.setLayoutParams(layoutParams);
                 return;
@@ -221,25 +223,25 @@ public class NewsClickListener implements View.OnClickListener {
                 ZeeBusiness zeeBusiness = (ZeeBusiness) this.screen;
                 if (zeeBusiness.isFullscreen) {
                     zeeBusiness.isFullscreen = false;
-                    zeeBusiness.getWindow().getDecorView().setSystemUiVisibility(0);
+                    zeeBusiness.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
                     if (zeeBusiness.getSupportActionBar() != null) {
                         zeeBusiness.getSupportActionBar().hide();
                     }
-                    zeeBusiness.setRequestedOrientation(-1);
+                    zeeBusiness.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                     layoutParams = (LinearLayout.LayoutParams) zeeBusiness.playerView.getLayoutParams();
-                    layoutParams.width = -1;
+                    layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 } else {
                     zeeBusiness.isFullscreen = true;
                     if (Build.VERSION.SDK_INT >= 19) {
-                        zeeBusiness.getWindow().getDecorView().setSystemUiVisibility(4102);
+                        zeeBusiness.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
                     }
                     if (zeeBusiness.getSupportActionBar() != null) {
                         zeeBusiness.getSupportActionBar().hide();
                     }
-                    zeeBusiness.setRequestedOrientation(6);
+                    zeeBusiness.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                     layoutParams = (LinearLayout.LayoutParams) zeeBusiness.playerView.getLayoutParams();
-                    layoutParams.width = -1;
-                    layoutParams.height = -1;
+                    layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                    layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
                 }
                 zeeBusiness.playerView.setLayoutParams(layoutParams);
                 return;

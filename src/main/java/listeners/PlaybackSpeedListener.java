@@ -3,6 +3,7 @@ package listeners;
 import helpers.PlayerHelper;
 
 import android.content.DialogInterface;
+import android.view.View;
 import android.widget.TextView;
 
 import com.developer.indianlivetv.NewsChannelLive.Abp_Majhua.SpeedMenuHost;
@@ -38,7 +39,7 @@ public final class PlaybackSpeedListener implements DialogInterface.OnClickListe
         if (i == 2) {
             // The normal-speed item goes through a different helper with 8 and 1.0f and passes no
             // label text of its own.
-            PlaybackParameters speed = PlayerHelper.speedWithLabelVisibility(textView, 8, 1.0f);
+            PlaybackParameters speed = PlayerHelper.speedWithLabelVisibility(textView, View.GONE, 1.0f);
             onClickListener.outer.player.setPlaybackParameters(speed);
         }
         if (i == 3) {

@@ -1,7 +1,9 @@
 package listeners;
 
+import android.content.pm.ActivityInfo;
 import android.os.Build;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import app.click.TrackSelectionDialog;
@@ -30,28 +32,28 @@ public class TamilVisionClickListener implements View.OnClickListener {
                 // the orientation (-1).
                 if (tamilVision.isFullscreen) {
                     tamilVision.isFullscreen = false;
-                    tamilVision.getWindow().getDecorView().setSystemUiVisibility(0);
+                    tamilVision.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
                     if (tamilVision.getSupportActionBar() != null) {
                         tamilVision.getSupportActionBar().hide();
                     }
-                    tamilVision.setRequestedOrientation(-1);
+                    tamilVision.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                     layoutParams = (LinearLayout.LayoutParams) tamilVision.playerView.getLayoutParams();
                     // Only the width is reset; the MATCH_PARENT height from fullscreen stays.
-                    layoutParams.width = -1;
+                    layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 } else {
                     tamilVision.isFullscreen = true;
                     // 4102 (immersive sticky, fullscreen, hide navigation) is applied only from
                     // API 19, while the landscape orientation (6) is requested on all versions.
                     if (Build.VERSION.SDK_INT >= 19) {
-                        tamilVision.getWindow().getDecorView().setSystemUiVisibility(4102);
+                        tamilVision.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
                     }
                     if (tamilVision.getSupportActionBar() != null) {
                         tamilVision.getSupportActionBar().hide();
                     }
-                    tamilVision.setRequestedOrientation(6);
+                    tamilVision.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                     layoutParams = (LinearLayout.LayoutParams) tamilVision.playerView.getLayoutParams();
-                    layoutParams.width = -1;
-                    layoutParams.height = -1;
+                    layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                    layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
                 }
                 tamilVision.playerView.setLayoutParams(layoutParams);
                 return;

@@ -1,7 +1,9 @@
 package app.controls;
 
+import android.content.pm.ActivityInfo;
 import android.os.Build;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.developer.indianlivetv.NEntertainmentChannel.DhamalTv;
@@ -32,14 +34,14 @@ public final class PlayerClickListener implements View.OnClickListener {
                 if (activity.isFullscreen) {
 
                     activity.isFullscreen = false;
-                    activity.getWindow().getDecorView().setSystemUiVisibility(0);
+                    activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
 
                     if (activity.getSupportActionBar() != null) activity.getSupportActionBar().hide();
 
-                    activity.setRequestedOrientation(-1);
+                    activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
 
                     params = (LinearLayout.LayoutParams) activity.playerView.getLayoutParams();
-                    params.width = -1;
+                    params.width = ViewGroup.LayoutParams.MATCH_PARENT;
 
                 } else {
 
@@ -47,17 +49,17 @@ public final class PlayerClickListener implements View.OnClickListener {
 
                     if (Build.VERSION.SDK_INT >= 19) {
 
-                        activity.getWindow().getDecorView().setSystemUiVisibility(4102);
+                        activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
 
                     }
 
                     if (activity.getSupportActionBar() != null) activity.getSupportActionBar().hide();
 
-                    activity.setRequestedOrientation(6);
+                    activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
 
                     params = (LinearLayout.LayoutParams) activity.playerView.getLayoutParams();
-                    params.width = -1;
-                    params.height = -1;
+                    params.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                    params.height = ViewGroup.LayoutParams.MATCH_PARENT;
 
                 }
                 activity.playerView.setLayoutParams(params);

@@ -1,7 +1,9 @@
 package app.dialog;
 
+import android.content.pm.ActivityInfo;
 import android.os.Build;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import helpers.PlayerHelper;
@@ -67,19 +69,19 @@ public class ChannelClickListener implements android.view.View.OnClickListener
 					zeeTV.isFullscreen = false;
 					// A value of 0 clears the fullscreen, hide-navigation and immersive-sticky
 					// flags, so the status and navigation bars show again.
-					zeeTV.getWindow().getDecorView().setSystemUiVisibility(0);
+					zeeTV.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
 					if (zeeTV.getSupportActionBar() != null) {
 						zeeTV.getSupportActionBar().hide();
 					}
 					// -1 is SCREEN_ORIENTATION_UNSPECIFIED, which hands rotation back to the
 					// system after the forced landscape.
-					zeeTV.setRequestedOrientation(-1);
+					zeeTV.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
 					// The cast assumes playerView sits directly inside a LinearLayout. Under any
 					// other parent the params are of another class and the cast fails.
 					layoutParams = (LinearLayout.LayoutParams)zeeTV.playerView.getLayoutParams();
 					// -1 is MATCH_PARENT. Only the width is set on exit, so the height keeps
 					// whatever the last entry into fullscreen left in it.
-					layoutParams.width = -1;
+					layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
 				}
 				else {
 					zeeTV.isFullscreen = true;
@@ -87,7 +89,7 @@ public class ChannelClickListener implements android.view.View.OnClickListener
 					// immersive flag only exists from API 19 onward, which is why this call is
 					// guarded and below 19 the bars stay visible.
 					if (Build.VERSION.SDK_INT >= 19) {
-						zeeTV.getWindow().getDecorView().setSystemUiVisibility(4102);
+						zeeTV.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
 					}
 					// The top bar is hidden on both entry and exit, so leaving fullscreen never
 					// brings it back. The null check covers screens that have no top bar.
@@ -97,12 +99,12 @@ public class ChannelClickListener implements android.view.View.OnClickListener
 					// 6 is SCREEN_ORIENTATION_SENSOR_LANDSCAPE, which allows either landscape side
 					// by sensor. Requesting it can recreate the activity if a configuration change
 					// is not handled.
-					zeeTV.setRequestedOrientation(6);
+					zeeTV.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
 					layoutParams = (LinearLayout.LayoutParams)zeeTV.playerView.getLayoutParams();
-					layoutParams.width = -1;
+					layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
 					// MATCH_PARENT in both directions lets the player fill its LinearLayout parent
 					// once the bars are gone.
-					layoutParams.height = -1;
+					layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
 				}
 				// The params are mutated in place, so this call is what makes the new size take
 				// effect. Without it the layout pass can keep the old size.
@@ -119,26 +121,26 @@ public class ChannelClickListener implements android.view.View.OnClickListener
 				// screen sets this flag elsewhere, the next click here goes the other way.
 				if (dreamTV.isFullscreen) {
 					dreamTV.isFullscreen = false;
-					dreamTV.getWindow().getDecorView().setSystemUiVisibility(0);
+					dreamTV.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
 					if (dreamTV.getSupportActionBar() != null) {
 						dreamTV.getSupportActionBar().hide();
 					}
-					dreamTV.setRequestedOrientation(-1);
+					dreamTV.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
 					layoutParams = (LinearLayout.LayoutParams)dreamTV.playerView.getLayoutParams();
-					layoutParams.width = -1;
+					layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
 				}
 				else {
 					dreamTV.isFullscreen = true;
 					if (Build.VERSION.SDK_INT >= 19) {
-						dreamTV.getWindow().getDecorView().setSystemUiVisibility(4102);
+						dreamTV.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
 					}
 					if (dreamTV.getSupportActionBar() != null) {
 						dreamTV.getSupportActionBar().hide();
 					}
-					dreamTV.setRequestedOrientation(6);
+					dreamTV.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
 					layoutParams = (LinearLayout.LayoutParams)dreamTV.playerView.getLayoutParams();
-					layoutParams.width = -1;
-					layoutParams.height = -1;
+					layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+					layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
 				}
 				dreamTV.playerView.setLayoutParams(layoutParams);
 				return;
@@ -148,26 +150,26 @@ public class ChannelClickListener implements android.view.View.OnClickListener
 				LinearLayout.LayoutParams layoutParams;
 				if (ishayarTV.isFullscreen) {
 					ishayarTV.isFullscreen = false;
-					ishayarTV.getWindow().getDecorView().setSystemUiVisibility(0);
+					ishayarTV.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
 					if (ishayarTV.getSupportActionBar() != null) {
 						ishayarTV.getSupportActionBar().hide();
 					}
-					ishayarTV.setRequestedOrientation(-1);
+					ishayarTV.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
 					layoutParams = (LinearLayout.LayoutParams)ishayarTV.playerView.getLayoutParams();
-					layoutParams.width = -1;
+					layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
 				}
 				else {
 					ishayarTV.isFullscreen = true;
 					if (Build.VERSION.SDK_INT >= 19) {
-						ishayarTV.getWindow().getDecorView().setSystemUiVisibility(4102);
+						ishayarTV.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
 					}
 					if (ishayarTV.getSupportActionBar() != null) {
 						ishayarTV.getSupportActionBar().hide();
 					}
-					ishayarTV.setRequestedOrientation(6);
+					ishayarTV.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
 					layoutParams = (LinearLayout.LayoutParams)ishayarTV.playerView.getLayoutParams();
-					layoutParams.width = -1;
-					layoutParams.height = -1;
+					layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+					layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
 				}
 				ishayarTV.playerView.setLayoutParams(layoutParams);
 				return;
@@ -177,26 +179,26 @@ public class ChannelClickListener implements android.view.View.OnClickListener
 				LinearLayout.LayoutParams layoutParams;
 				if (nimbarkTV.isFullscreen) {
 					nimbarkTV.isFullscreen = false;
-					nimbarkTV.getWindow().getDecorView().setSystemUiVisibility(0);
+					nimbarkTV.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
 					if (nimbarkTV.getSupportActionBar() != null) {
 						nimbarkTV.getSupportActionBar().hide();
 					}
-					nimbarkTV.setRequestedOrientation(-1);
+					nimbarkTV.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
 					layoutParams = (LinearLayout.LayoutParams)nimbarkTV.playerView.getLayoutParams();
-					layoutParams.width = -1;
+					layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
 				}
 				else {
 					nimbarkTV.isFullscreen = true;
 					if (Build.VERSION.SDK_INT >= 19) {
-						nimbarkTV.getWindow().getDecorView().setSystemUiVisibility(4102);
+						nimbarkTV.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
 					}
 					if (nimbarkTV.getSupportActionBar() != null) {
 						nimbarkTV.getSupportActionBar().hide();
 					}
-					nimbarkTV.setRequestedOrientation(6);
+					nimbarkTV.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
 					layoutParams = (LinearLayout.LayoutParams)nimbarkTV.playerView.getLayoutParams();
-					layoutParams.width = -1;
-					layoutParams.height = -1;
+					layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+					layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
 				}
 				nimbarkTV.playerView.setLayoutParams(layoutParams);
 				return;
@@ -206,26 +208,26 @@ public class ChannelClickListener implements android.view.View.OnClickListener
 				LinearLayout.LayoutParams layoutParams;
 				if (shremarooMarathi.isFullscreen) {
 					shremarooMarathi.isFullscreen = false;
-					shremarooMarathi.getWindow().getDecorView().setSystemUiVisibility(0);
+					shremarooMarathi.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
 					if (shremarooMarathi.getSupportActionBar() != null) {
 						shremarooMarathi.getSupportActionBar().hide();
 					}
-					shremarooMarathi.setRequestedOrientation(-1);
+					shremarooMarathi.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
 					layoutParams = (LinearLayout.LayoutParams)shremarooMarathi.playerView.getLayoutParams();
-					layoutParams.width = -1;
+					layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
 				}
 				else {
 					shremarooMarathi.isFullscreen = true;
 					if (Build.VERSION.SDK_INT >= 19) {
-						shremarooMarathi.getWindow().getDecorView().setSystemUiVisibility(4102);
+						shremarooMarathi.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
 					}
 					if (shremarooMarathi.getSupportActionBar() != null) {
 						shremarooMarathi.getSupportActionBar().hide();
 					}
-					shremarooMarathi.setRequestedOrientation(6);
+					shremarooMarathi.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
 					layoutParams = (LinearLayout.LayoutParams)shremarooMarathi.playerView.getLayoutParams();
-					layoutParams.width = -1;
-					layoutParams.height = -1;
+					layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+					layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
 				}
 				shremarooMarathi.playerView.setLayoutParams(layoutParams);
 				return;
@@ -237,26 +239,26 @@ public class ChannelClickListener implements android.view.View.OnClickListener
 				// field for nothing but the toggle.
 				if (animax.isFullscreen) {
 					animax.isFullscreen = false;
-					animax.getWindow().getDecorView().setSystemUiVisibility(0);
+					animax.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
 					if (animax.getSupportActionBar() != null) {
 						animax.getSupportActionBar().hide();
 					}
-					animax.setRequestedOrientation(-1);
+					animax.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
 					layoutParams = (LinearLayout.LayoutParams)animax.playerView.getLayoutParams();
-					layoutParams.width = -1;
+					layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
 				}
 				else {
 					animax.isFullscreen = true;
 					if (Build.VERSION.SDK_INT >= 19) {
-						animax.getWindow().getDecorView().setSystemUiVisibility(4102);
+						animax.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
 					}
 					if (animax.getSupportActionBar() != null) {
 						animax.getSupportActionBar().hide();
 					}
-					animax.setRequestedOrientation(6);
+					animax.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
 					layoutParams = (LinearLayout.LayoutParams)animax.playerView.getLayoutParams();
-					layoutParams.width = -1;
-					layoutParams.height = -1;
+					layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+					layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
 				}
 				animax.playerView.setLayoutParams(layoutParams);
 				return;
@@ -267,26 +269,26 @@ public class ChannelClickListener implements android.view.View.OnClickListener
 				// For this screen the fullscreen state is kept in active.
 				if (nick.isFullscreen) {
 					nick.isFullscreen = false;
-					nick.getWindow().getDecorView().setSystemUiVisibility(0);
+					nick.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
 					if (nick.getSupportActionBar() != null) {
 						nick.getSupportActionBar().hide();
 					}
-					nick.setRequestedOrientation(-1);
+					nick.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
 					layoutParams = (LinearLayout.LayoutParams)nick.playerView.getLayoutParams();
-					layoutParams.width = -1;
+					layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
 				}
 				else {
 					nick.isFullscreen = true;
 					if (Build.VERSION.SDK_INT >= 19) {
-						nick.getWindow().getDecorView().setSystemUiVisibility(4102);
+						nick.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
 					}
 					if (nick.getSupportActionBar() != null) {
 						nick.getSupportActionBar().hide();
 					}
-					nick.setRequestedOrientation(6);
+					nick.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
 					layoutParams = (LinearLayout.LayoutParams)nick.playerView.getLayoutParams();
-					layoutParams.width = -1;
-					layoutParams.height = -1;
+					layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+					layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
 				}
 				nick.playerView.setLayoutParams(layoutParams);
 				return;
@@ -297,26 +299,26 @@ public class ChannelClickListener implements android.view.View.OnClickListener
 				// For this screen the fullscreen state is kept in started.
 				if (pbsKids.isFullscreen) {
 					pbsKids.isFullscreen = false;
-					pbsKids.getWindow().getDecorView().setSystemUiVisibility(0);
+					pbsKids.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
 					if (pbsKids.getSupportActionBar() != null) {
 						pbsKids.getSupportActionBar().hide();
 					}
-					pbsKids.setRequestedOrientation(-1);
+					pbsKids.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
 					layoutParams = (LinearLayout.LayoutParams)pbsKids.playerView.getLayoutParams();
-					layoutParams.width = -1;
+					layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
 				}
 				else {
 					pbsKids.isFullscreen = true;
 					if (Build.VERSION.SDK_INT >= 19) {
-						pbsKids.getWindow().getDecorView().setSystemUiVisibility(4102);
+						pbsKids.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
 					}
 					if (pbsKids.getSupportActionBar() != null) {
 						pbsKids.getSupportActionBar().hide();
 					}
-					pbsKids.setRequestedOrientation(6);
+					pbsKids.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
 					layoutParams = (LinearLayout.LayoutParams)pbsKids.playerView.getLayoutParams();
-					layoutParams.width = -1;
-					layoutParams.height = -1;
+					layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+					layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
 				}
 				pbsKids.playerView.setLayoutParams(layoutParams);
 				return;
@@ -326,26 +328,26 @@ public class ChannelClickListener implements android.view.View.OnClickListener
 				LinearLayout.LayoutParams layoutParams;
 				if (sonicNick.isFullscreen) {
 					sonicNick.isFullscreen = false;
-					sonicNick.getWindow().getDecorView().setSystemUiVisibility(0);
+					sonicNick.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
 					if (sonicNick.getSupportActionBar() != null) {
 						sonicNick.getSupportActionBar().hide();
 					}
-					sonicNick.setRequestedOrientation(-1);
+					sonicNick.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
 					layoutParams = (LinearLayout.LayoutParams)sonicNick.playerView.getLayoutParams();
-					layoutParams.width = -1;
+					layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
 				}
 				else {
 					sonicNick.isFullscreen = true;
 					if (Build.VERSION.SDK_INT >= 19) {
-						sonicNick.getWindow().getDecorView().setSystemUiVisibility(4102);
+						sonicNick.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
 					}
 					if (sonicNick.getSupportActionBar() != null) {
 						sonicNick.getSupportActionBar().hide();
 					}
-					sonicNick.setRequestedOrientation(6);
+					sonicNick.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
 					layoutParams = (LinearLayout.LayoutParams)sonicNick.playerView.getLayoutParams();
-					layoutParams.width = -1;
-					layoutParams.height = -1;
+					layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+					layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
 				}
 				sonicNick.playerView.setLayoutParams(layoutParams);
 				return;
@@ -366,26 +368,26 @@ public class ChannelClickListener implements android.view.View.OnClickListener
 				LinearLayout.LayoutParams layoutParams;
 				if (bflxMovies.isFullscreen) {
 					bflxMovies.isFullscreen = false;
-					bflxMovies.getWindow().getDecorView().setSystemUiVisibility(0);
+					bflxMovies.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
 					if (bflxMovies.getSupportActionBar() != null) {
 						bflxMovies.getSupportActionBar().hide();
 					}
-					bflxMovies.setRequestedOrientation(-1);
+					bflxMovies.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
 					layoutParams = (LinearLayout.LayoutParams)bflxMovies.playerView.getLayoutParams();
-					layoutParams.width = -1;
+					layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
 				}
 				else {
 					bflxMovies.isFullscreen = true;
 					if (Build.VERSION.SDK_INT >= 19) {
-						bflxMovies.getWindow().getDecorView().setSystemUiVisibility(4102);
+						bflxMovies.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
 					}
 					if (bflxMovies.getSupportActionBar() != null) {
 						bflxMovies.getSupportActionBar().hide();
 					}
-					bflxMovies.setRequestedOrientation(6);
+					bflxMovies.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
 					layoutParams = (LinearLayout.LayoutParams)bflxMovies.playerView.getLayoutParams();
-					layoutParams.width = -1;
-					layoutParams.height = -1;
+					layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+					layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
 				}
 				bflxMovies.playerView.setLayoutParams(layoutParams);
 				return;
@@ -396,26 +398,26 @@ public class ChannelClickListener implements android.view.View.OnClickListener
 				// For this screen the fullscreen state is kept in active.
 				if (ddNational.isFullscreen) {
 					ddNational.isFullscreen = false;
-					ddNational.getWindow().getDecorView().setSystemUiVisibility(0);
+					ddNational.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
 					if (ddNational.getSupportActionBar() != null) {
 						ddNational.getSupportActionBar().hide();
 					}
-					ddNational.setRequestedOrientation(-1);
+					ddNational.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
 					layoutParams = (LinearLayout.LayoutParams)ddNational.playerView.getLayoutParams();
-					layoutParams.width = -1;
+					layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
 				}
 				else {
 					ddNational.isFullscreen = true;
 					// Unlike the other toggles, this one sets 4102 with no API level check, so it
 					// runs on every version.
-					ddNational.getWindow().getDecorView().setSystemUiVisibility(4102);
+					ddNational.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
 					if (ddNational.getSupportActionBar() != null) {
 						ddNational.getSupportActionBar().hide();
 					}
-					ddNational.setRequestedOrientation(6);
+					ddNational.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
 					layoutParams = (LinearLayout.LayoutParams)ddNational.playerView.getLayoutParams();
-					layoutParams.width = -1;
-					layoutParams.height = -1;
+					layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+					layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
 				}
 				ddNational.playerView.setLayoutParams(layoutParams);
 				return;
@@ -433,26 +435,26 @@ public class ChannelClickListener implements android.view.View.OnClickListener
 				// For this screen the fullscreen state is kept in isReady.
 				if (ajjTak.isFullscreen) {
 					ajjTak.isFullscreen = false;
-					ajjTak.getWindow().getDecorView().setSystemUiVisibility(0);
+					ajjTak.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
 					if (ajjTak.getSupportActionBar() != null) {
 						ajjTak.getSupportActionBar().hide();
 					}
-					ajjTak.setRequestedOrientation(-1);
+					ajjTak.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
 					layoutParams = (LinearLayout.LayoutParams)ajjTak.playerView.getLayoutParams();
-					layoutParams.width = -1;
+					layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
 				}
 				else {
 					ajjTak.isFullscreen = true;
 					if (Build.VERSION.SDK_INT >= 19) {
-						ajjTak.getWindow().getDecorView().setSystemUiVisibility(4102);
+						ajjTak.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
 					}
 					if (ajjTak.getSupportActionBar() != null) {
 						ajjTak.getSupportActionBar().hide();
 					}
-					ajjTak.setRequestedOrientation(6);
+					ajjTak.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
 					layoutParams = (LinearLayout.LayoutParams)ajjTak.playerView.getLayoutParams();
-					layoutParams.width = -1;
-					layoutParams.height = -1;
+					layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+					layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
 				}
 				ajjTak.playerView.setLayoutParams(layoutParams);
 				return;
@@ -463,26 +465,26 @@ public class ChannelClickListener implements android.view.View.OnClickListener
 				// For this screen the fullscreen state is kept in ready.
 				if (news24.isFullscreen) {
 					news24.isFullscreen = false;
-					news24.getWindow().getDecorView().setSystemUiVisibility(0);
+					news24.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
 					if (news24.getSupportActionBar() != null) {
 						news24.getSupportActionBar().hide();
 					}
-					news24.setRequestedOrientation(-1);
+					news24.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
 					layoutParams = (LinearLayout.LayoutParams)news24.playerView.getLayoutParams();
-					layoutParams.width = -1;
+					layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
 				}
 				else {
 					news24.isFullscreen = true;
 					if (Build.VERSION.SDK_INT >= 19) {
-						news24.getWindow().getDecorView().setSystemUiVisibility(4102);
+						news24.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
 					}
 					if (news24.getSupportActionBar() != null) {
 						news24.getSupportActionBar().hide();
 					}
-					news24.setRequestedOrientation(6);
+					news24.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
 					layoutParams = (LinearLayout.LayoutParams)news24.playerView.getLayoutParams();
-					layoutParams.width = -1;
-					layoutParams.height = -1;
+					layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+					layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
 				}
 				news24.playerView.setLayoutParams(layoutParams);
 				return;
@@ -493,26 +495,26 @@ public class ChannelClickListener implements android.view.View.OnClickListener
 				// For this screen the fullscreen state is kept in isLive.
 				if (newsNation.isFullscreen) {
 					newsNation.isFullscreen = false;
-					newsNation.getWindow().getDecorView().setSystemUiVisibility(0);
+					newsNation.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
 					if (newsNation.getSupportActionBar() != null) {
 						newsNation.getSupportActionBar().hide();
 					}
-					newsNation.setRequestedOrientation(-1);
+					newsNation.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
 					layoutParams = (LinearLayout.LayoutParams)newsNation.playerView.getLayoutParams();
-					layoutParams.width = -1;
+					layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
 				}
 				else {
 					newsNation.isFullscreen = true;
 					if (Build.VERSION.SDK_INT >= 19) {
-						newsNation.getWindow().getDecorView().setSystemUiVisibility(4102);
+						newsNation.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
 					}
 					if (newsNation.getSupportActionBar() != null) {
 						newsNation.getSupportActionBar().hide();
 					}
-					newsNation.setRequestedOrientation(6);
+					newsNation.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
 					layoutParams = (LinearLayout.LayoutParams)newsNation.playerView.getLayoutParams();
-					layoutParams.width = -1;
-					layoutParams.height = -1;
+					layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+					layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
 				}
 				newsNation.playerView.setLayoutParams(layoutParams);
 				return;
@@ -523,26 +525,26 @@ public class ChannelClickListener implements android.view.View.OnClickListener
 				// For this screen the fullscreen state is kept in isLive.
 				if (parajaTv.isFullscreen) {
 					parajaTv.isFullscreen = false;
-					parajaTv.getWindow().getDecorView().setSystemUiVisibility(0);
+					parajaTv.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
 					if (parajaTv.getSupportActionBar() != null) {
 						parajaTv.getSupportActionBar().hide();
 					}
-					parajaTv.setRequestedOrientation(-1);
+					parajaTv.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
 					layoutParams = (LinearLayout.LayoutParams)parajaTv.playerView.getLayoutParams();
-					layoutParams.width = -1;
+					layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
 				}
 				else {
 					parajaTv.isFullscreen = true;
 					if (Build.VERSION.SDK_INT >= 19) {
-						parajaTv.getWindow().getDecorView().setSystemUiVisibility(4102);
+						parajaTv.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
 					}
 					if (parajaTv.getSupportActionBar() != null) {
 						parajaTv.getSupportActionBar().hide();
 					}
-					parajaTv.setRequestedOrientation(6);
+					parajaTv.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
 					layoutParams = (LinearLayout.LayoutParams)parajaTv.playerView.getLayoutParams();
-					layoutParams.width = -1;
-					layoutParams.height = -1;
+					layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+					layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
 				}
 				parajaTv.playerView.setLayoutParams(layoutParams);
 				return;
@@ -553,26 +555,26 @@ public class ChannelClickListener implements android.view.View.OnClickListener
 				// For this screen the fullscreen state is kept in started.
 				if (punjubTv.isFullscreen) {
 					punjubTv.isFullscreen = false;
-					punjubTv.getWindow().getDecorView().setSystemUiVisibility(0);
+					punjubTv.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
 					if (punjubTv.getSupportActionBar() != null) {
 						punjubTv.getSupportActionBar().hide();
 					}
-					punjubTv.setRequestedOrientation(-1);
+					punjubTv.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
 					layoutParams = (LinearLayout.LayoutParams)punjubTv.playerView.getLayoutParams();
-					layoutParams.width = -1;
+					layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
 				}
 				else {
 					punjubTv.isFullscreen = true;
 					if (Build.VERSION.SDK_INT >= 19) {
-						punjubTv.getWindow().getDecorView().setSystemUiVisibility(4102);
+						punjubTv.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
 					}
 					if (punjubTv.getSupportActionBar() != null) {
 						punjubTv.getSupportActionBar().hide();
 					}
-					punjubTv.setRequestedOrientation(6);
+					punjubTv.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
 					layoutParams = (LinearLayout.LayoutParams)punjubTv.playerView.getLayoutParams();
-					layoutParams.width = -1;
-					layoutParams.height = -1;
+					layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+					layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
 				}
 				punjubTv.playerView.setLayoutParams(layoutParams);
 				return;
@@ -582,26 +584,26 @@ public class ChannelClickListener implements android.view.View.OnClickListener
 				LinearLayout.LayoutParams layoutParams;
 				if (firstIndia.isFullscreen) {
 					firstIndia.isFullscreen = false;
-					firstIndia.getWindow().getDecorView().setSystemUiVisibility(0);
+					firstIndia.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
 					if (firstIndia.getSupportActionBar() != null) {
 						firstIndia.getSupportActionBar().hide();
 					}
-					firstIndia.setRequestedOrientation(-1);
+					firstIndia.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
 					layoutParams = (LinearLayout.LayoutParams)firstIndia.playerView.getLayoutParams();
-					layoutParams.width = -1;
+					layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
 				}
 				else {
 					firstIndia.isFullscreen = true;
 					if (Build.VERSION.SDK_INT >= 19) {
-						firstIndia.getWindow().getDecorView().setSystemUiVisibility(4102);
+						firstIndia.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
 					}
 					if (firstIndia.getSupportActionBar() != null) {
 						firstIndia.getSupportActionBar().hide();
 					}
-					firstIndia.setRequestedOrientation(6);
+					firstIndia.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
 					layoutParams = (LinearLayout.LayoutParams)firstIndia.playerView.getLayoutParams();
-					layoutParams.width = -1;
-					layoutParams.height = -1;
+					layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+					layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
 				}
 				firstIndia.playerView.setLayoutParams(layoutParams);
 				return;
@@ -635,26 +637,26 @@ public class ChannelClickListener implements android.view.View.OnClickListener
 				LinearLayout.LayoutParams layoutParams;
 				if (colorHd.isFullscreen) {
 					colorHd.isFullscreen = false;
-					colorHd.getWindow().getDecorView().setSystemUiVisibility(0);
+					colorHd.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
 					if (colorHd.getSupportActionBar() != null) {
 						colorHd.getSupportActionBar().hide();
 					}
-					colorHd.setRequestedOrientation(-1);
+					colorHd.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
 					layoutParams = (LinearLayout.LayoutParams)colorHd.playerView.getLayoutParams();
-					layoutParams.width = -1;
+					layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
 				}
 				else {
 					colorHd.isFullscreen = true;
 					if (Build.VERSION.SDK_INT >= 19) {
-						colorHd.getWindow().getDecorView().setSystemUiVisibility(4102);
+						colorHd.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
 					}
 					if (colorHd.getSupportActionBar() != null) {
 						colorHd.getSupportActionBar().hide();
 					}
-					colorHd.setRequestedOrientation(6);
+					colorHd.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
 					layoutParams = (LinearLayout.LayoutParams)colorHd.playerView.getLayoutParams();
-					layoutParams.width = -1;
-					layoutParams.height = -1;
+					layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+					layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
 				}
 				colorHd.playerView.setLayoutParams(layoutParams);
 				return;

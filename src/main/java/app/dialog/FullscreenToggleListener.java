@@ -1,7 +1,9 @@
 package app.dialog;
 
+import android.content.pm.ActivityInfo;
 import android.os.Build;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.developer.indianlivetv.Devotional.AtmanirbharTV;
@@ -70,7 +72,7 @@ public class FullscreenToggleListener implements View.OnClickListener {
                     atmanirbharTV.isFullscreen = false;
                     // Clearing the flags to 0 brings back the status and navigation bars hidden by
                     // 4102.
-                    atmanirbharTV.getWindow().getDecorView().setSystemUiVisibility(0);
+                    atmanirbharTV.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
                     // C() is checked for null before f() is called on it, so a screen where C()
                     // returns null still toggles.
                     if (atmanirbharTV.getSupportActionBar() != null) {
@@ -78,13 +80,13 @@ public class FullscreenToggleListener implements View.OnClickListener {
                     }
                     // -1 is SCREEN_ORIENTATION_UNSPECIFIED, which lets the system choose
                     // orientation again after the forced landscape.
-                    atmanirbharTV.setRequestedOrientation(-1);
+                    atmanirbharTV.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                     // This cast assumes playerView sits inside a LinearLayout. Under any other
                     // parent the cast throws.
                     params = (LinearLayout.LayoutParams) atmanirbharTV.playerView.getLayoutParams();
                     // -1 is MATCH_PARENT. Only the width is reset in this branch; the height keeps
                     // whatever value the params already hold.
-                    params.width = -1;
+                    params.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 } else {
                     atmanirbharTV.isFullscreen = true;
                     // 4102 needs API 19 because of its immersive-sticky bit. On older devices the
@@ -93,18 +95,18 @@ public class FullscreenToggleListener implements View.OnClickListener {
                         // 4102 = 4096 + 4 + 2: SYSTEM_UI_FLAG_IMMERSIVE_STICKY, FULLSCREEN and
                         // HIDE_NAVIGATION. This hides both bars, and they come back only briefly
                         // when the user swipes.
-                        atmanirbharTV.getWindow().getDecorView().setSystemUiVisibility(4102);
+                        atmanirbharTV.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
                     }
                     if (atmanirbharTV.getSupportActionBar() != null) {
                         atmanirbharTV.getSupportActionBar().hide();
                     }
                     // 6 is SCREEN_ORIENTATION_SENSOR_LANDSCAPE: landscape either way up, following
                     // the sensor.
-                    atmanirbharTV.setRequestedOrientation(6);
+                    atmanirbharTV.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                     params = (LinearLayout.LayoutParams) atmanirbharTV.playerView.getLayoutParams();
                     // Both dimensions become MATCH_PARENT (-1), so the player fills its parent.
-                    params.width = -1;
-                    params.height = -1;
+                    params.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                    params.height = ViewGroup.LayoutParams.MATCH_PARENT;
                 }
                 // The params are changed in place, but setLayoutParams is still needed to request
                 // a new layout. Without it the size change may not show.
@@ -114,25 +116,25 @@ public class FullscreenToggleListener implements View.OnClickListener {
                 HareKrishnaTV hareKrishnaTV = (HareKrishnaTV) this.target;
                 if (hareKrishnaTV.isFullscreen) {
                     hareKrishnaTV.isFullscreen = false;
-                    hareKrishnaTV.getWindow().getDecorView().setSystemUiVisibility(0);
+                    hareKrishnaTV.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
                     if (hareKrishnaTV.getSupportActionBar() != null) {
                         hareKrishnaTV.getSupportActionBar().hide();
                     }
-                    hareKrishnaTV.setRequestedOrientation(-1);
+                    hareKrishnaTV.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                     params = (LinearLayout.LayoutParams) hareKrishnaTV.playerView.getLayoutParams();
-                    params.width = -1;
+                    params.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 } else {
                     hareKrishnaTV.isFullscreen = true;
                     if (Build.VERSION.SDK_INT >= 19) {
-                        hareKrishnaTV.getWindow().getDecorView().setSystemUiVisibility(4102);
+                        hareKrishnaTV.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
                     }
                     if (hareKrishnaTV.getSupportActionBar() != null) {
                         hareKrishnaTV.getSupportActionBar().hide();
                     }
-                    hareKrishnaTV.setRequestedOrientation(6);
+                    hareKrishnaTV.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                     params = (LinearLayout.LayoutParams) hareKrishnaTV.playerView.getLayoutParams();
-                    params.width = -1;
-                    params.height = -1;
+                    params.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                    params.height = ViewGroup.LayoutParams.MATCH_PARENT;
                 }
                 hareKrishnaTV.playerView.setLayoutParams(params);
                 return;
@@ -140,25 +142,25 @@ public class FullscreenToggleListener implements View.OnClickListener {
                 KrishanaTV krishanaTV = (KrishanaTV) this.target;
                 if (krishanaTV.isFullscreen) {
                     krishanaTV.isFullscreen = false;
-                    krishanaTV.getWindow().getDecorView().setSystemUiVisibility(0);
+                    krishanaTV.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
                     if (krishanaTV.getSupportActionBar() != null) {
                         krishanaTV.getSupportActionBar().hide();
                     }
-                    krishanaTV.setRequestedOrientation(-1);
+                    krishanaTV.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                     params = (LinearLayout.LayoutParams) krishanaTV.playerView.getLayoutParams();
-                    params.width = -1;
+                    params.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 } else {
                     krishanaTV.isFullscreen = true;
                     if (Build.VERSION.SDK_INT >= 19) {
-                        krishanaTV.getWindow().getDecorView().setSystemUiVisibility(4102);
+                        krishanaTV.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
                     }
                     if (krishanaTV.getSupportActionBar() != null) {
                         krishanaTV.getSupportActionBar().hide();
                     }
-                    krishanaTV.setRequestedOrientation(6);
+                    krishanaTV.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                     params = (LinearLayout.LayoutParams) krishanaTV.playerView.getLayoutParams();
-                    params.width = -1;
-                    params.height = -1;
+                    params.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                    params.height = ViewGroup.LayoutParams.MATCH_PARENT;
                 }
                 krishanaTV.playerView.setLayoutParams(params);
                 return;
@@ -166,25 +168,25 @@ public class FullscreenToggleListener implements View.OnClickListener {
                 ShalomTV shalomTV = (ShalomTV) this.target;
                 if (shalomTV.isFullscreen) {
                     shalomTV.isFullscreen = false;
-                    shalomTV.getWindow().getDecorView().setSystemUiVisibility(0);
+                    shalomTV.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
                     if (shalomTV.getSupportActionBar() != null) {
                         shalomTV.getSupportActionBar().hide();
                     }
-                    shalomTV.setRequestedOrientation(-1);
+                    shalomTV.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                     params = (LinearLayout.LayoutParams) shalomTV.playerView.getLayoutParams();
-                    params.width = -1;
+                    params.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 } else {
                     shalomTV.isFullscreen = true;
                     if (Build.VERSION.SDK_INT >= 19) {
-                        shalomTV.getWindow().getDecorView().setSystemUiVisibility(4102);
+                        shalomTV.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
                     }
                     if (shalomTV.getSupportActionBar() != null) {
                         shalomTV.getSupportActionBar().hide();
                     }
-                    shalomTV.setRequestedOrientation(6);
+                    shalomTV.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                     params = (LinearLayout.LayoutParams) shalomTV.playerView.getLayoutParams();
-                    params.width = -1;
-                    params.height = -1;
+                    params.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                    params.height = ViewGroup.LayoutParams.MATCH_PARENT;
                 }
                 shalomTV.playerView.setLayoutParams(params);
                 return;
@@ -193,25 +195,25 @@ public class FullscreenToggleListener implements View.OnClickListener {
                 // Same toggle as type 0, but this screen's fullscreen state lives in isReady.
                 if (wonder7TV.isFullscreen) {
                     wonder7TV.isFullscreen = false;
-                    wonder7TV.getWindow().getDecorView().setSystemUiVisibility(0);
+                    wonder7TV.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
                     if (wonder7TV.getSupportActionBar() != null) {
                         wonder7TV.getSupportActionBar().hide();
                     }
-                    wonder7TV.setRequestedOrientation(-1);
+                    wonder7TV.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                     params = (LinearLayout.LayoutParams) wonder7TV.playerView.getLayoutParams();
-                    params.width = -1;
+                    params.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 } else {
                     wonder7TV.isFullscreen = true;
                     if (Build.VERSION.SDK_INT >= 19) {
-                        wonder7TV.getWindow().getDecorView().setSystemUiVisibility(4102);
+                        wonder7TV.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
                     }
                     if (wonder7TV.getSupportActionBar() != null) {
                         wonder7TV.getSupportActionBar().hide();
                     }
-                    wonder7TV.setRequestedOrientation(6);
+                    wonder7TV.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                     params = (LinearLayout.LayoutParams) wonder7TV.playerView.getLayoutParams();
-                    params.width = -1;
-                    params.height = -1;
+                    params.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                    params.height = ViewGroup.LayoutParams.MATCH_PARENT;
                 }
                 wonder7TV.playerView.setLayoutParams(params);
                 return;
@@ -220,25 +222,25 @@ public class FullscreenToggleListener implements View.OnClickListener {
                 // Same toggle, with the state kept in active.
                 if (kruselTV.isFullscreen) {
                     kruselTV.isFullscreen = false;
-                    kruselTV.getWindow().getDecorView().setSystemUiVisibility(0);
+                    kruselTV.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
                     if (kruselTV.getSupportActionBar() != null) {
                         kruselTV.getSupportActionBar().hide();
                     }
-                    kruselTV.setRequestedOrientation(-1);
+                    kruselTV.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                     params = (LinearLayout.LayoutParams) kruselTV.playerView.getLayoutParams();
-                    params.width = -1;
+                    params.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 } else {
                     kruselTV.isFullscreen = true;
                     if (Build.VERSION.SDK_INT >= 19) {
-                        kruselTV.getWindow().getDecorView().setSystemUiVisibility(4102);
+                        kruselTV.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
                     }
                     if (kruselTV.getSupportActionBar() != null) {
                         kruselTV.getSupportActionBar().hide();
                     }
-                    kruselTV.setRequestedOrientation(6);
+                    kruselTV.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                     params = (LinearLayout.LayoutParams) kruselTV.playerView.getLayoutParams();
-                    params.width = -1;
-                    params.height = -1;
+                    params.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                    params.height = ViewGroup.LayoutParams.MATCH_PARENT;
                 }
                 kruselTV.playerView.setLayoutParams(params);
                 return;
@@ -246,25 +248,25 @@ public class FullscreenToggleListener implements View.OnClickListener {
                 NickJr nickJr = (NickJr) this.target;
                 if (nickJr.isFullscreen) {
                     nickJr.isFullscreen = false;
-                    nickJr.getWindow().getDecorView().setSystemUiVisibility(0);
+                    nickJr.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
                     if (nickJr.getSupportActionBar() != null) {
                         nickJr.getSupportActionBar().hide();
                     }
-                    nickJr.setRequestedOrientation(-1);
+                    nickJr.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                     params = (LinearLayout.LayoutParams) nickJr.playerView.getLayoutParams();
-                    params.width = -1;
+                    params.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 } else {
                     nickJr.isFullscreen = true;
                     if (Build.VERSION.SDK_INT >= 19) {
-                        nickJr.getWindow().getDecorView().setSystemUiVisibility(4102);
+                        nickJr.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
                     }
                     if (nickJr.getSupportActionBar() != null) {
                         nickJr.getSupportActionBar().hide();
                     }
-                    nickJr.setRequestedOrientation(6);
+                    nickJr.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                     params = (LinearLayout.LayoutParams) nickJr.playerView.getLayoutParams();
-                    params.width = -1;
-                    params.height = -1;
+                    params.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                    params.height = ViewGroup.LayoutParams.MATCH_PARENT;
                 }
                 nickJr.playerView.setLayoutParams(params);
                 return;
@@ -273,25 +275,25 @@ public class FullscreenToggleListener implements View.OnClickListener {
                 // Same toggle, with the state kept in started.
                 if (pogo.isFullscreen) {
                     pogo.isFullscreen = false;
-                    pogo.getWindow().getDecorView().setSystemUiVisibility(0);
+                    pogo.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
                     if (pogo.getSupportActionBar() != null) {
                         pogo.getSupportActionBar().hide();
                     }
-                    pogo.setRequestedOrientation(-1);
+                    pogo.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                     params = (LinearLayout.LayoutParams) pogo.playerView.getLayoutParams();
-                    params.width = -1;
+                    params.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 } else {
                     pogo.isFullscreen = true;
                     if (Build.VERSION.SDK_INT >= 19) {
-                        pogo.getWindow().getDecorView().setSystemUiVisibility(4102);
+                        pogo.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
                     }
                     if (pogo.getSupportActionBar() != null) {
                         pogo.getSupportActionBar().hide();
                     }
-                    pogo.setRequestedOrientation(6);
+                    pogo.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                     params = (LinearLayout.LayoutParams) pogo.playerView.getLayoutParams();
-                    params.width = -1;
-                    params.height = -1;
+                    params.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                    params.height = ViewGroup.LayoutParams.MATCH_PARENT;
                 }
                 pogo.playerView.setLayoutParams(params);
                 return;
@@ -312,25 +314,25 @@ public class FullscreenToggleListener implements View.OnClickListener {
                 B4UMoives b4UMoives = (B4UMoives) this.target;
                 if (b4UMoives.isFullscreen) {
                     b4UMoives.isFullscreen = false;
-                    b4UMoives.getWindow().getDecorView().setSystemUiVisibility(0);
+                    b4UMoives.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
                     if (b4UMoives.getSupportActionBar() != null) {
                         b4UMoives.getSupportActionBar().hide();
                     }
-                    b4UMoives.setRequestedOrientation(-1);
+                    b4UMoives.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                     params = (LinearLayout.LayoutParams) b4UMoives.playerView.getLayoutParams();
-                    params.width = -1;
+                    params.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 } else {
                     b4UMoives.isFullscreen = true;
                     if (Build.VERSION.SDK_INT >= 19) {
-                        b4UMoives.getWindow().getDecorView().setSystemUiVisibility(4102);
+                        b4UMoives.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
                     }
                     if (b4UMoives.getSupportActionBar() != null) {
                         b4UMoives.getSupportActionBar().hide();
                     }
-                    b4UMoives.setRequestedOrientation(6);
+                    b4UMoives.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                     params = (LinearLayout.LayoutParams) b4UMoives.playerView.getLayoutParams();
-                    params.width = -1;
-                    params.height = -1;
+                    params.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                    params.height = ViewGroup.LayoutParams.MATCH_PARENT;
                 }
                 b4UMoives.playerView.setLayoutParams(params);
                 return;
@@ -340,23 +342,23 @@ public class FullscreenToggleListener implements View.OnClickListener {
                 // cases.
                 if (boxCinema.isFullscreen) {
                     boxCinema.isFullscreen = false;
-                    boxCinema.getWindow().getDecorView().setSystemUiVisibility(0);
+                    boxCinema.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
                     if (boxCinema.getSupportActionBar() != null) {
                         boxCinema.getSupportActionBar().hide();
                     }
-                    boxCinema.setRequestedOrientation(-1);
+                    boxCinema.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                     params = (LinearLayout.LayoutParams) boxCinema.playerView.getLayoutParams();
-                    params.width = -1;
+                    params.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 } else {
                     boxCinema.isFullscreen = true;
-                    boxCinema.getWindow().getDecorView().setSystemUiVisibility(4102);
+                    boxCinema.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
                     if (boxCinema.getSupportActionBar() != null) {
                         boxCinema.getSupportActionBar().hide();
                     }
-                    boxCinema.setRequestedOrientation(6);
+                    boxCinema.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                     params = (LinearLayout.LayoutParams) boxCinema.playerView.getLayoutParams();
-                    params.width = -1;
-                    params.height = -1;
+                    params.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                    params.height = ViewGroup.LayoutParams.MATCH_PARENT;
                 }
                 boxCinema.playerView.setLayoutParams(params);
                 return;
@@ -366,23 +368,23 @@ public class FullscreenToggleListener implements View.OnClickListener {
                 // no API check.
                 if (dabangCinema.isFullscreen) {
                     dabangCinema.isFullscreen = false;
-                    dabangCinema.getWindow().getDecorView().setSystemUiVisibility(0);
+                    dabangCinema.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
                     if (dabangCinema.getSupportActionBar() != null) {
                         dabangCinema.getSupportActionBar().hide();
                     }
-                    dabangCinema.setRequestedOrientation(-1);
+                    dabangCinema.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                     params = (LinearLayout.LayoutParams) dabangCinema.playerView.getLayoutParams();
-                    params.width = -1;
+                    params.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 } else {
                     dabangCinema.isFullscreen = true;
-                    dabangCinema.getWindow().getDecorView().setSystemUiVisibility(4102);
+                    dabangCinema.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
                     if (dabangCinema.getSupportActionBar() != null) {
                         dabangCinema.getSupportActionBar().hide();
                     }
-                    dabangCinema.setRequestedOrientation(6);
+                    dabangCinema.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                     params = (LinearLayout.LayoutParams) dabangCinema.playerView.getLayoutParams();
-                    params.width = -1;
-                    params.height = -1;
+                    params.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                    params.height = ViewGroup.LayoutParams.MATCH_PARENT;
                 }
                 dabangCinema.playerView.setLayoutParams(params);
                 return;
@@ -393,25 +395,25 @@ public class FullscreenToggleListener implements View.OnClickListener {
                 AssamTalks assamTalks = (AssamTalks) this.target;
                 if (assamTalks.isFullscreen) {
                     assamTalks.isFullscreen = false;
-                    assamTalks.getWindow().getDecorView().setSystemUiVisibility(0);
+                    assamTalks.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
                     if (assamTalks.getSupportActionBar() != null) {
                         assamTalks.getSupportActionBar().hide();
                     }
-                    assamTalks.setRequestedOrientation(-1);
+                    assamTalks.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                     params = (LinearLayout.LayoutParams) assamTalks.playerView.getLayoutParams();
-                    params.width = -1;
+                    params.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 } else {
                     assamTalks.isFullscreen = true;
                     if (Build.VERSION.SDK_INT >= 19) {
-                        assamTalks.getWindow().getDecorView().setSystemUiVisibility(4102);
+                        assamTalks.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
                     }
                     if (assamTalks.getSupportActionBar() != null) {
                         assamTalks.getSupportActionBar().hide();
                     }
-                    assamTalks.setRequestedOrientation(6);
+                    assamTalks.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                     params = (LinearLayout.LayoutParams) assamTalks.playerView.getLayoutParams();
-                    params.width = -1;
-                    params.height = -1;
+                    params.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                    params.height = ViewGroup.LayoutParams.MATCH_PARENT;
                 }
                 assamTalks.playerView.setLayoutParams(params);
                 return;
@@ -419,25 +421,25 @@ public class FullscreenToggleListener implements View.OnClickListener {
                 NewsBangla newsBangla = (NewsBangla) this.target;
                 if (newsBangla.isFullscreen) {
                     newsBangla.isFullscreen = false;
-                    newsBangla.getWindow().getDecorView().setSystemUiVisibility(0);
+                    newsBangla.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
                     if (newsBangla.getSupportActionBar() != null) {
                         newsBangla.getSupportActionBar().hide();
                     }
-                    newsBangla.setRequestedOrientation(-1);
+                    newsBangla.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                     params = (LinearLayout.LayoutParams) newsBangla.playerView.getLayoutParams();
-                    params.width = -1;
+                    params.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 } else {
                     newsBangla.isFullscreen = true;
                     if (Build.VERSION.SDK_INT >= 19) {
-                        newsBangla.getWindow().getDecorView().setSystemUiVisibility(4102);
+                        newsBangla.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
                     }
                     if (newsBangla.getSupportActionBar() != null) {
                         newsBangla.getSupportActionBar().hide();
                     }
-                    newsBangla.setRequestedOrientation(6);
+                    newsBangla.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                     params = (LinearLayout.LayoutParams) newsBangla.playerView.getLayoutParams();
-                    params.width = -1;
-                    params.height = -1;
+                    params.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                    params.height = ViewGroup.LayoutParams.MATCH_PARENT;
                 }
                 newsBangla.playerView.setLayoutParams(params);
                 return;
@@ -446,25 +448,25 @@ public class FullscreenToggleListener implements View.OnClickListener {
                 // Same toggle, with the state kept in isLive.
                 if (newsX.isFullscreen) {
                     newsX.isFullscreen = false;
-                    newsX.getWindow().getDecorView().setSystemUiVisibility(0);
+                    newsX.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
                     if (newsX.getSupportActionBar() != null) {
                         newsX.getSupportActionBar().hide();
                     }
-                    newsX.setRequestedOrientation(-1);
+                    newsX.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                     params = (LinearLayout.LayoutParams) newsX.playerView.getLayoutParams();
-                    params.width = -1;
+                    params.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 } else {
                     newsX.isFullscreen = true;
                     if (Build.VERSION.SDK_INT >= 19) {
-                        newsX.getWindow().getDecorView().setSystemUiVisibility(4102);
+                        newsX.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
                     }
                     if (newsX.getSupportActionBar() != null) {
                         newsX.getSupportActionBar().hide();
                     }
-                    newsX.setRequestedOrientation(6);
+                    newsX.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                     params = (LinearLayout.LayoutParams) newsX.playerView.getLayoutParams();
-                    params.width = -1;
-                    params.height = -1;
+                    params.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                    params.height = ViewGroup.LayoutParams.MATCH_PARENT;
                 }
                 newsX.playerView.setLayoutParams(params);
                 return;
@@ -472,25 +474,25 @@ public class FullscreenToggleListener implements View.OnClickListener {
                 PratidinTime pratidinTime = (PratidinTime) this.target;
                 if (pratidinTime.isFullscreen) {
                     pratidinTime.isFullscreen = false;
-                    pratidinTime.getWindow().getDecorView().setSystemUiVisibility(0);
+                    pratidinTime.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
                     if (pratidinTime.getSupportActionBar() != null) {
                         pratidinTime.getSupportActionBar().hide();
                     }
-                    pratidinTime.setRequestedOrientation(-1);
+                    pratidinTime.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                     params = (LinearLayout.LayoutParams) pratidinTime.playerView.getLayoutParams();
-                    params.width = -1;
+                    params.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 } else {
                     pratidinTime.isFullscreen = true;
                     if (Build.VERSION.SDK_INT >= 19) {
-                        pratidinTime.getWindow().getDecorView().setSystemUiVisibility(4102);
+                        pratidinTime.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
                     }
                     if (pratidinTime.getSupportActionBar() != null) {
                         pratidinTime.getSupportActionBar().hide();
                     }
-                    pratidinTime.setRequestedOrientation(6);
+                    pratidinTime.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                     params = (LinearLayout.LayoutParams) pratidinTime.playerView.getLayoutParams();
-                    params.width = -1;
-                    params.height = -1;
+                    params.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                    params.height = ViewGroup.LayoutParams.MATCH_PARENT;
                 }
                 pratidinTime.playerView.setLayoutParams(params);
                 return;
@@ -498,25 +500,25 @@ public class FullscreenToggleListener implements View.OnClickListener {
                 RTV rtv = (RTV) this.target;
                 if (rtv.isFullscreen) {
                     rtv.isFullscreen = false;
-                    rtv.getWindow().getDecorView().setSystemUiVisibility(0);
+                    rtv.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
                     if (rtv.getSupportActionBar() != null) {
                         rtv.getSupportActionBar().hide();
                     }
-                    rtv.setRequestedOrientation(-1);
+                    rtv.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                     params = (LinearLayout.LayoutParams) rtv.playerView.getLayoutParams();
-                    params.width = -1;
+                    params.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 } else {
                     rtv.isFullscreen = true;
                     if (Build.VERSION.SDK_INT >= 19) {
-                        rtv.getWindow().getDecorView().setSystemUiVisibility(4102);
+                        rtv.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
                     }
                     if (rtv.getSupportActionBar() != null) {
                         rtv.getSupportActionBar().hide();
                     }
-                    rtv.setRequestedOrientation(6);
+                    rtv.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                     params = (LinearLayout.LayoutParams) rtv.playerView.getLayoutParams();
-                    params.width = -1;
-                    params.height = -1;
+                    params.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                    params.height = ViewGroup.LayoutParams.MATCH_PARENT;
                 }
                 rtv.playerView.setLayoutParams(params);
                 return;
@@ -524,25 +526,25 @@ public class FullscreenToggleListener implements View.OnClickListener {
                 SaharaBihar saharaBihar = (SaharaBihar) this.target;
                 if (saharaBihar.isFullscreen) {
                     saharaBihar.isFullscreen = false;
-                    saharaBihar.getWindow().getDecorView().setSystemUiVisibility(0);
+                    saharaBihar.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
                     if (saharaBihar.getSupportActionBar() != null) {
                         saharaBihar.getSupportActionBar().hide();
                     }
-                    saharaBihar.setRequestedOrientation(-1);
+                    saharaBihar.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                     params = (LinearLayout.LayoutParams) saharaBihar.playerView.getLayoutParams();
-                    params.width = -1;
+                    params.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 } else {
                     saharaBihar.isFullscreen = true;
                     if (Build.VERSION.SDK_INT >= 19) {
-                        saharaBihar.getWindow().getDecorView().setSystemUiVisibility(4102);
+                        saharaBihar.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
                     }
                     if (saharaBihar.getSupportActionBar() != null) {
                         saharaBihar.getSupportActionBar().hide();
                     }
-                    saharaBihar.setRequestedOrientation(6);
+                    saharaBihar.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                     params = (LinearLayout.LayoutParams) saharaBihar.playerView.getLayoutParams();
-                    params.width = -1;
-                    params.height = -1;
+                    params.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                    params.height = ViewGroup.LayoutParams.MATCH_PARENT;
                 }
                 saharaBihar.playerView.setLayoutParams(params);
                 return;
@@ -569,25 +571,25 @@ public class FullscreenToggleListener implements View.OnClickListener {
                 AnimalPlanet animalPlanet = (AnimalPlanet) this.target;
                 if (animalPlanet.isFullscreen) {
                     animalPlanet.isFullscreen = false;
-                    animalPlanet.getWindow().getDecorView().setSystemUiVisibility(0);
+                    animalPlanet.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
                     if (animalPlanet.getSupportActionBar() != null) {
                         animalPlanet.getSupportActionBar().hide();
                     }
-                    animalPlanet.setRequestedOrientation(-1);
+                    animalPlanet.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                     params = (LinearLayout.LayoutParams) animalPlanet.playerView.getLayoutParams();
-                    params.width = -1;
+                    params.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 } else {
                     animalPlanet.isFullscreen = true;
                     if (Build.VERSION.SDK_INT >= 19) {
-                        animalPlanet.getWindow().getDecorView().setSystemUiVisibility(4102);
+                        animalPlanet.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
                     }
                     if (animalPlanet.getSupportActionBar() != null) {
                         animalPlanet.getSupportActionBar().hide();
                     }
-                    animalPlanet.setRequestedOrientation(6);
+                    animalPlanet.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                     params = (LinearLayout.LayoutParams) animalPlanet.playerView.getLayoutParams();
-                    params.width = -1;
-                    params.height = -1;
+                    params.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                    params.height = ViewGroup.LayoutParams.MATCH_PARENT;
                 }
                 animalPlanet.playerView.setLayoutParams(params);
                 return;
@@ -598,25 +600,25 @@ public class FullscreenToggleListener implements View.OnClickListener {
                 DD_Nationals dD_Nationals = (DD_Nationals) this.target;
                 if (dD_Nationals.isFullscreen) {
                     dD_Nationals.isFullscreen = false;
-                    dD_Nationals.getWindow().getDecorView().setSystemUiVisibility(0);
+                    dD_Nationals.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
                     if (dD_Nationals.getSupportActionBar() != null) {
                         dD_Nationals.getSupportActionBar().hide();
                     }
-                    dD_Nationals.setRequestedOrientation(-1);
+                    dD_Nationals.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                     params = (LinearLayout.LayoutParams) dD_Nationals.playerView.getLayoutParams();
-                    params.width = -1;
+                    params.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 } else {
                     dD_Nationals.isFullscreen = true;
                     if (Build.VERSION.SDK_INT >= 19) {
-                        dD_Nationals.getWindow().getDecorView().setSystemUiVisibility(4102);
+                        dD_Nationals.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
                     }
                     if (dD_Nationals.getSupportActionBar() != null) {
                         dD_Nationals.getSupportActionBar().hide();
                     }
-                    dD_Nationals.setRequestedOrientation(6);
+                    dD_Nationals.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                     params = (LinearLayout.LayoutParams) dD_Nationals.playerView.getLayoutParams();
-                    params.width = -1;
-                    params.height = -1;
+                    params.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                    params.height = ViewGroup.LayoutParams.MATCH_PARENT;
                 }
                 dD_Nationals.playerView.setLayoutParams(params);
                 return;

@@ -100,7 +100,7 @@ public class FullscreenClickListener implements View.OnClickListener {
                     jalsaMoviesHd.isFullscreen = false;
                     // Zero clears every system UI flag, bringing the status and navigation bars
                     // back.
-                    jalsaMoviesHd.getWindow().getDecorView().setSystemUiVisibility(0);
+                    jalsaMoviesHd.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
                     // Controls may not exist yet, so the refresh is skipped rather than risking a
                     // null dereference.
                     if (jalsaMoviesHd.getSupportActionBar() != null) {
@@ -108,11 +108,11 @@ public class FullscreenClickListener implements View.OnClickListener {
                     }
                     // -1 is SCREEN_ORIENTATION_UNSPECIFIED, which hands rotation back to the
                     // system after the forced landscape.
-                    jalsaMoviesHd.setRequestedOrientation(-1);
+                    jalsaMoviesHd.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                     layoutParams = (LinearLayout.LayoutParams)jalsaMoviesHd.playerView.getLayoutParams();
                     // -1 is MATCH_PARENT. Only the width is set on the way out; the height keeps
                     // whatever value it already has.
-                    layoutParams.width = -1;
+                    layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 } else {
                     jalsaMoviesHd.isFullscreen = true;
                     // The flag set includes IMMERSIVE_STICKY, which only exists from API 19. Older
@@ -120,18 +120,18 @@ public class FullscreenClickListener implements View.OnClickListener {
                     if (Build.VERSION.SDK_INT >= 19) {
                         // 4102 = 4 (FULLSCREEN) | 2 (HIDE_NAVIGATION) | 4096 (IMMERSIVE_STICKY),
                         // the same flags written out by name in the last block.
-                        jalsaMoviesHd.getWindow().getDecorView().setSystemUiVisibility(4102);
+                        jalsaMoviesHd.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
                     }
                     if (jalsaMoviesHd.getSupportActionBar() != null) {
                         jalsaMoviesHd.getSupportActionBar().hide();
                     }
                     // 6 is SCREEN_ORIENTATION_SENSOR_LANDSCAPE: landscape either way up, following
                     // the sensor.
-                    jalsaMoviesHd.setRequestedOrientation(6);
+                    jalsaMoviesHd.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                     layoutParams = (LinearLayout.LayoutParams)jalsaMoviesHd.playerView.getLayoutParams();
-                    layoutParams.width = -1;
+                    layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                     // Width and height both become MATCH_PARENT, so the player fills its parent.
-                    layoutParams.height = -1;
+                    layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
                 }
                 // The params object is changed in place. Setting it back is what asks the view to
                 // lay out again; without this call the new size may not take effect.
@@ -144,25 +144,25 @@ public class FullscreenClickListener implements View.OnClickListener {
                 LinearLayout.LayoutParams layoutParams;
                 if (kalaignerMovies.isFullscreen) {
                     kalaignerMovies.isFullscreen = false;
-                    kalaignerMovies.getWindow().getDecorView().setSystemUiVisibility(0);
+                    kalaignerMovies.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
                     if (kalaignerMovies.getSupportActionBar() != null) {
                         kalaignerMovies.getSupportActionBar().hide();
                     }
-                    kalaignerMovies.setRequestedOrientation(-1);
+                    kalaignerMovies.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                     layoutParams = (LinearLayout.LayoutParams)kalaignerMovies.playerView.getLayoutParams();
-                    layoutParams.width = -1;
+                    layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 } else {
                     kalaignerMovies.isFullscreen = true;
                     if (Build.VERSION.SDK_INT >= 19) {
-                        kalaignerMovies.getWindow().getDecorView().setSystemUiVisibility(4102);
+                        kalaignerMovies.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
                     }
                     if (kalaignerMovies.getSupportActionBar() != null) {
                         kalaignerMovies.getSupportActionBar().hide();
                     }
-                    kalaignerMovies.setRequestedOrientation(6);
+                    kalaignerMovies.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                     layoutParams = (LinearLayout.LayoutParams)kalaignerMovies.playerView.getLayoutParams();
-                    layoutParams.width = -1;
-                    layoutParams.height = -1;
+                    layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                    layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
                 }
                 kalaignerMovies.playerView.setLayoutParams(layoutParams);
                 return;
@@ -174,25 +174,25 @@ public class FullscreenClickListener implements View.OnClickListener {
                 LinearLayout.LayoutParams layoutParams;
                 if (moviePlus.isFullscreen) {
                     moviePlus.isFullscreen = false;
-                    moviePlus.getWindow().getDecorView().setSystemUiVisibility(0);
+                    moviePlus.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
                     if (moviePlus.getSupportActionBar() != null) {
                         moviePlus.getSupportActionBar().hide();
                     }
-                    moviePlus.setRequestedOrientation(-1);
+                    moviePlus.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                     layoutParams = (LinearLayout.LayoutParams)moviePlus.playerView.getLayoutParams();
-                    layoutParams.width = -1;
+                    layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 } else {
                     moviePlus.isFullscreen = true;
                     if (Build.VERSION.SDK_INT >= 19) {
-                        moviePlus.getWindow().getDecorView().setSystemUiVisibility(4102);
+                        moviePlus.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
                     }
                     if (moviePlus.getSupportActionBar() != null) {
                         moviePlus.getSupportActionBar().hide();
                     }
-                    moviePlus.setRequestedOrientation(6);
+                    moviePlus.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                     layoutParams = (LinearLayout.LayoutParams)moviePlus.playerView.getLayoutParams();
-                    layoutParams.width = -1;
-                    layoutParams.height = -1;
+                    layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                    layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
                 }
                 moviePlus.playerView.setLayoutParams(layoutParams);
                 return;
@@ -203,25 +203,25 @@ public class FullscreenClickListener implements View.OnClickListener {
                 LinearLayout.LayoutParams layoutParams;
                 if (rasiTV.isFullscreen) {
                     rasiTV.isFullscreen = false;
-                    rasiTV.getWindow().getDecorView().setSystemUiVisibility(0);
+                    rasiTV.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
                     if (rasiTV.getSupportActionBar() != null) {
                         rasiTV.getSupportActionBar().hide();
                     }
-                    rasiTV.setRequestedOrientation(-1);
+                    rasiTV.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                     layoutParams = (LinearLayout.LayoutParams)rasiTV.playerView.getLayoutParams();
-                    layoutParams.width = -1;
+                    layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 } else {
                     rasiTV.isFullscreen = true;
                     if (Build.VERSION.SDK_INT >= 19) {
-                        rasiTV.getWindow().getDecorView().setSystemUiVisibility(4102);
+                        rasiTV.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
                     }
                     if (rasiTV.getSupportActionBar() != null) {
                         rasiTV.getSupportActionBar().hide();
                     }
-                    rasiTV.setRequestedOrientation(6);
+                    rasiTV.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                     layoutParams = (LinearLayout.LayoutParams)rasiTV.playerView.getLayoutParams();
-                    layoutParams.width = -1;
-                    layoutParams.height = -1;
+                    layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                    layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
                 }
                 rasiTV.playerView.setLayoutParams(layoutParams);
                 return;
@@ -232,25 +232,25 @@ public class FullscreenClickListener implements View.OnClickListener {
                 LinearLayout.LayoutParams layoutParams;
                 if (sangeetBangla.isFullscreen) {
                     sangeetBangla.isFullscreen = false;
-                    sangeetBangla.getWindow().getDecorView().setSystemUiVisibility(0);
+                    sangeetBangla.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
                     if (sangeetBangla.getSupportActionBar() != null) {
                         sangeetBangla.getSupportActionBar().hide();
                     }
-                    sangeetBangla.setRequestedOrientation(-1);
+                    sangeetBangla.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                     layoutParams = (LinearLayout.LayoutParams)sangeetBangla.playerView.getLayoutParams();
-                    layoutParams.width = -1;
+                    layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 } else {
                     sangeetBangla.isFullscreen = true;
                     if (Build.VERSION.SDK_INT >= 19) {
-                        sangeetBangla.getWindow().getDecorView().setSystemUiVisibility(4102);
+                        sangeetBangla.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
                     }
                     if (sangeetBangla.getSupportActionBar() != null) {
                         sangeetBangla.getSupportActionBar().hide();
                     }
-                    sangeetBangla.setRequestedOrientation(6);
+                    sangeetBangla.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                     layoutParams = (LinearLayout.LayoutParams)sangeetBangla.playerView.getLayoutParams();
-                    layoutParams.width = -1;
-                    layoutParams.height = -1;
+                    layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                    layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
                 }
                 sangeetBangla.playerView.setLayoutParams(layoutParams);
                 return;
@@ -261,25 +261,25 @@ public class FullscreenClickListener implements View.OnClickListener {
                 LinearLayout.LayoutParams layoutParams;
                 if (x9Jalwa.isFullscreen) {
                     x9Jalwa.isFullscreen = false;
-                    x9Jalwa.getWindow().getDecorView().setSystemUiVisibility(0);
+                    x9Jalwa.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
                     if (x9Jalwa.getSupportActionBar() != null) {
                         x9Jalwa.getSupportActionBar().hide();
                     }
-                    x9Jalwa.setRequestedOrientation(-1);
+                    x9Jalwa.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                     layoutParams = (LinearLayout.LayoutParams)x9Jalwa.playerView.getLayoutParams();
-                    layoutParams.width = -1;
+                    layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 } else {
                     x9Jalwa.isFullscreen = true;
                     if (Build.VERSION.SDK_INT >= 19) {
-                        x9Jalwa.getWindow().getDecorView().setSystemUiVisibility(4102);
+                        x9Jalwa.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
                     }
                     if (x9Jalwa.getSupportActionBar() != null) {
                         x9Jalwa.getSupportActionBar().hide();
                     }
-                    x9Jalwa.setRequestedOrientation(6);
+                    x9Jalwa.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                     layoutParams = (LinearLayout.LayoutParams)x9Jalwa.playerView.getLayoutParams();
-                    layoutParams.width = -1;
-                    layoutParams.height = -1;
+                    layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                    layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
                 }
                 x9Jalwa.playerView.setLayoutParams(layoutParams);
                 return;
@@ -290,25 +290,25 @@ public class FullscreenClickListener implements View.OnClickListener {
                 LinearLayout.LayoutParams layoutParams;
                 if (zeeCinemaBangla.isFullscreen) {
                     zeeCinemaBangla.isFullscreen = false;
-                    zeeCinemaBangla.getWindow().getDecorView().setSystemUiVisibility(0);
+                    zeeCinemaBangla.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
                     if (zeeCinemaBangla.getSupportActionBar() != null) {
                         zeeCinemaBangla.getSupportActionBar().hide();
                     }
-                    zeeCinemaBangla.setRequestedOrientation(-1);
+                    zeeCinemaBangla.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                     layoutParams = (LinearLayout.LayoutParams)zeeCinemaBangla.playerView.getLayoutParams();
-                    layoutParams.width = -1;
+                    layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 } else {
                     zeeCinemaBangla.isFullscreen = true;
                     if (Build.VERSION.SDK_INT >= 19) {
-                        zeeCinemaBangla.getWindow().getDecorView().setSystemUiVisibility(4102);
+                        zeeCinemaBangla.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
                     }
                     if (zeeCinemaBangla.getSupportActionBar() != null) {
                         zeeCinemaBangla.getSupportActionBar().hide();
                     }
-                    zeeCinemaBangla.setRequestedOrientation(6);
+                    zeeCinemaBangla.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                     layoutParams = (LinearLayout.LayoutParams)zeeCinemaBangla.playerView.getLayoutParams();
-                    layoutParams.width = -1;
-                    layoutParams.height = -1;
+                    layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                    layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
                 }
                 zeeCinemaBangla.playerView.setLayoutParams(layoutParams);
                 return;
@@ -319,25 +319,25 @@ public class FullscreenClickListener implements View.OnClickListener {
                 LinearLayout.LayoutParams layoutParams;
                 if (b4uMuisc.isFullscreen) {
                     b4uMuisc.isFullscreen = false;
-                    b4uMuisc.getWindow().getDecorView().setSystemUiVisibility(0);
+                    b4uMuisc.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
                     if (b4uMuisc.getSupportActionBar() != null) {
                         b4uMuisc.getSupportActionBar().hide();
                     }
-                    b4uMuisc.setRequestedOrientation(-1);
+                    b4uMuisc.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                     layoutParams = (LinearLayout.LayoutParams)b4uMuisc.playerView.getLayoutParams();
-                    layoutParams.width = -1;
+                    layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 } else {
                     b4uMuisc.isFullscreen = true;
                     if (Build.VERSION.SDK_INT >= 19) {
-                        b4uMuisc.getWindow().getDecorView().setSystemUiVisibility(4102);
+                        b4uMuisc.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
                     }
                     if (b4uMuisc.getSupportActionBar() != null) {
                         b4uMuisc.getSupportActionBar().hide();
                     }
-                    b4uMuisc.setRequestedOrientation(6);
+                    b4uMuisc.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                     layoutParams = (LinearLayout.LayoutParams)b4uMuisc.playerView.getLayoutParams();
-                    layoutParams.width = -1;
-                    layoutParams.height = -1;
+                    layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                    layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
                 }
                 b4uMuisc.playerView.setLayoutParams(layoutParams);
                 return;
@@ -348,25 +348,25 @@ public class FullscreenClickListener implements View.OnClickListener {
                 LinearLayout.LayoutParams layoutParams;
                 if (disneyChannel.isFullscreen) {
                     disneyChannel.isFullscreen = false;
-                    disneyChannel.getWindow().getDecorView().setSystemUiVisibility(0);
+                    disneyChannel.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
                     if (disneyChannel.getSupportActionBar() != null) {
                         disneyChannel.getSupportActionBar().hide();
                     }
-                    disneyChannel.setRequestedOrientation(-1);
+                    disneyChannel.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                     layoutParams = (LinearLayout.LayoutParams)disneyChannel.playerView.getLayoutParams();
-                    layoutParams.width = -1;
+                    layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 } else {
                     disneyChannel.isFullscreen = true;
                     if (Build.VERSION.SDK_INT >= 19) {
-                        disneyChannel.getWindow().getDecorView().setSystemUiVisibility(4102);
+                        disneyChannel.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
                     }
                     if (disneyChannel.getSupportActionBar() != null) {
                         disneyChannel.getSupportActionBar().hide();
                     }
-                    disneyChannel.setRequestedOrientation(6);
+                    disneyChannel.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                     layoutParams = (LinearLayout.LayoutParams)disneyChannel.playerView.getLayoutParams();
-                    layoutParams.width = -1;
-                    layoutParams.height = -1;
+                    layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                    layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
                 }
                 disneyChannel.playerView.setLayoutParams(layoutParams);
                 return;
@@ -377,25 +377,25 @@ public class FullscreenClickListener implements View.OnClickListener {
                 LinearLayout.LayoutParams layoutParams;
                 if (nationalGeo.isFullscreen) {
                     nationalGeo.isFullscreen = false;
-                    nationalGeo.getWindow().getDecorView().setSystemUiVisibility(0);
+                    nationalGeo.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
                     if (nationalGeo.getSupportActionBar() != null) {
                         nationalGeo.getSupportActionBar().hide();
                     }
-                    nationalGeo.setRequestedOrientation(-1);
+                    nationalGeo.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                     layoutParams = (LinearLayout.LayoutParams)nationalGeo.playerView.getLayoutParams();
-                    layoutParams.width = -1;
+                    layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 } else {
                     nationalGeo.isFullscreen = true;
                     if (Build.VERSION.SDK_INT >= 19) {
-                        nationalGeo.getWindow().getDecorView().setSystemUiVisibility(4102);
+                        nationalGeo.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
                     }
                     if (nationalGeo.getSupportActionBar() != null) {
                         nationalGeo.getSupportActionBar().hide();
                     }
-                    nationalGeo.setRequestedOrientation(6);
+                    nationalGeo.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                     layoutParams = (LinearLayout.LayoutParams)nationalGeo.playerView.getLayoutParams();
-                    layoutParams.width = -1;
-                    layoutParams.height = -1;
+                    layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                    layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
                 }
                 nationalGeo.playerView.setLayoutParams(layoutParams);
                 return;
@@ -406,25 +406,25 @@ public class FullscreenClickListener implements View.OnClickListener {
                 LinearLayout.LayoutParams layoutParams;
                 if (uTV.isFullscreen) {
                     uTV.isFullscreen = false;
-                    uTV.getWindow().getDecorView().setSystemUiVisibility(0);
+                    uTV.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
                     if (uTV.getSupportActionBar() != null) {
                         uTV.getSupportActionBar().hide();
                     }
-                    uTV.setRequestedOrientation(-1);
+                    uTV.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                     layoutParams = (LinearLayout.LayoutParams)uTV.playerView.getLayoutParams();
-                    layoutParams.width = -1;
+                    layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 } else {
                     uTV.isFullscreen = true;
                     if (Build.VERSION.SDK_INT >= 19) {
-                        uTV.getWindow().getDecorView().setSystemUiVisibility(4102);
+                        uTV.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
                     }
                     if (uTV.getSupportActionBar() != null) {
                         uTV.getSupportActionBar().hide();
                     }
-                    uTV.setRequestedOrientation(6);
+                    uTV.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                     layoutParams = (LinearLayout.LayoutParams)uTV.playerView.getLayoutParams();
-                    layoutParams.width = -1;
-                    layoutParams.height = -1;
+                    layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                    layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
                 }
                 uTV.playerView.setLayoutParams(layoutParams);
                 return;
@@ -435,25 +435,25 @@ public class FullscreenClickListener implements View.OnClickListener {
                 LinearLayout.LayoutParams layoutParams;
                 if (zeeAnmol.isFullscreen) {
                     zeeAnmol.isFullscreen = false;
-                    zeeAnmol.getWindow().getDecorView().setSystemUiVisibility(0);
+                    zeeAnmol.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
                     if (zeeAnmol.getSupportActionBar() != null) {
                         zeeAnmol.getSupportActionBar().hide();
                     }
-                    zeeAnmol.setRequestedOrientation(-1);
+                    zeeAnmol.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                     layoutParams = (LinearLayout.LayoutParams)zeeAnmol.playerView.getLayoutParams();
-                    layoutParams.width = -1;
+                    layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 } else {
                     zeeAnmol.isFullscreen = true;
                     if (Build.VERSION.SDK_INT >= 19) {
-                        zeeAnmol.getWindow().getDecorView().setSystemUiVisibility(4102);
+                        zeeAnmol.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
                     }
                     if (zeeAnmol.getSupportActionBar() != null) {
                         zeeAnmol.getSupportActionBar().hide();
                     }
-                    zeeAnmol.setRequestedOrientation(6);
+                    zeeAnmol.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                     layoutParams = (LinearLayout.LayoutParams)zeeAnmol.playerView.getLayoutParams();
-                    layoutParams.width = -1;
-                    layoutParams.height = -1;
+                    layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                    layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
                 }
                 zeeAnmol.playerView.setLayoutParams(layoutParams);
                 return;
@@ -464,25 +464,25 @@ public class FullscreenClickListener implements View.OnClickListener {
                 LinearLayout.LayoutParams layoutParams;
                 if (zeeClassic.isFullscreen) {
                     zeeClassic.isFullscreen = false;
-                    zeeClassic.getWindow().getDecorView().setSystemUiVisibility(0);
+                    zeeClassic.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
                     if (zeeClassic.getSupportActionBar() != null) {
                         zeeClassic.getSupportActionBar().hide();
                     }
-                    zeeClassic.setRequestedOrientation(-1);
+                    zeeClassic.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                     layoutParams = (LinearLayout.LayoutParams)zeeClassic.playerView.getLayoutParams();
-                    layoutParams.width = -1;
+                    layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 } else {
                     zeeClassic.isFullscreen = true;
                     if (Build.VERSION.SDK_INT >= 19) {
-                        zeeClassic.getWindow().getDecorView().setSystemUiVisibility(4102);
+                        zeeClassic.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
                     }
                     if (zeeClassic.getSupportActionBar() != null) {
                         zeeClassic.getSupportActionBar().hide();
                     }
-                    zeeClassic.setRequestedOrientation(6);
+                    zeeClassic.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                     layoutParams = (LinearLayout.LayoutParams)zeeClassic.playerView.getLayoutParams();
-                    layoutParams.width = -1;
-                    layoutParams.height = -1;
+                    layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                    layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
                 }
                 zeeClassic.playerView.setLayoutParams(layoutParams);
                 return;
@@ -493,25 +493,25 @@ public class FullscreenClickListener implements View.OnClickListener {
                 LinearLayout.LayoutParams layoutParams;
                 if (news18Assam.isFullscreen) {
                     news18Assam.isFullscreen = false;
-                    news18Assam.getWindow().getDecorView().setSystemUiVisibility(0);
+                    news18Assam.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
                     if (news18Assam.getSupportActionBar() != null) {
                         news18Assam.getSupportActionBar().hide();
                     }
-                    news18Assam.setRequestedOrientation(-1);
+                    news18Assam.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                     layoutParams = (LinearLayout.LayoutParams)news18Assam.playerView.getLayoutParams();
-                    layoutParams.width = -1;
+                    layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 } else {
                     news18Assam.isFullscreen = true;
                     if (Build.VERSION.SDK_INT >= 19) {
-                        news18Assam.getWindow().getDecorView().setSystemUiVisibility(4102);
+                        news18Assam.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
                     }
                     if (news18Assam.getSupportActionBar() != null) {
                         news18Assam.getSupportActionBar().hide();
                     }
-                    news18Assam.setRequestedOrientation(6);
+                    news18Assam.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                     layoutParams = (LinearLayout.LayoutParams)news18Assam.playerView.getLayoutParams();
-                    layoutParams.width = -1;
-                    layoutParams.height = -1;
+                    layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                    layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
                 }
                 news18Assam.playerView.setLayoutParams(layoutParams);
                 return;
@@ -559,25 +559,25 @@ public class FullscreenClickListener implements View.OnClickListener {
                 LinearLayout.LayoutParams layoutParams;
                 if (news18Kerela.isFullscreen) {
                     news18Kerela.isFullscreen = false;
-                    news18Kerela.getWindow().getDecorView().setSystemUiVisibility(0);
+                    news18Kerela.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
                     if (news18Kerela.getSupportActionBar() != null) {
                         news18Kerela.getSupportActionBar().hide();
                     }
-                    news18Kerela.setRequestedOrientation(-1);
+                    news18Kerela.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                     layoutParams = (LinearLayout.LayoutParams)news18Kerela.playerView.getLayoutParams();
-                    layoutParams.width = -1;
+                    layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 } else {
                     news18Kerela.isFullscreen = true;
                     if (Build.VERSION.SDK_INT >= 19) {
-                        news18Kerela.getWindow().getDecorView().setSystemUiVisibility(4102);
+                        news18Kerela.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
                     }
                     if (news18Kerela.getSupportActionBar() != null) {
                         news18Kerela.getSupportActionBar().hide();
                     }
-                    news18Kerela.setRequestedOrientation(6);
+                    news18Kerela.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                     layoutParams = (LinearLayout.LayoutParams)news18Kerela.playerView.getLayoutParams();
-                    layoutParams.width = -1;
-                    layoutParams.height = -1;
+                    layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                    layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
                 }
                 news18Kerela.playerView.setLayoutParams(layoutParams);
                 return;
@@ -597,25 +597,25 @@ public class FullscreenClickListener implements View.OnClickListener {
                 LinearLayout.LayoutParams layoutParams;
                 if (aBPAnnada.isFullscreen) {
                     aBPAnnada.isFullscreen = false;
-                    aBPAnnada.getWindow().getDecorView().setSystemUiVisibility(0);
+                    aBPAnnada.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
                     if (aBPAnnada.getSupportActionBar() != null) {
                         aBPAnnada.getSupportActionBar().hide();
                     }
-                    aBPAnnada.setRequestedOrientation(-1);
+                    aBPAnnada.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                     layoutParams = (LinearLayout.LayoutParams)aBPAnnada.playerView.getLayoutParams();
-                    layoutParams.width = -1;
+                    layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 } else {
                     aBPAnnada.isFullscreen = true;
                     if (Build.VERSION.SDK_INT >= 19) {
-                        aBPAnnada.getWindow().getDecorView().setSystemUiVisibility(4102);
+                        aBPAnnada.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
                     }
                     if (aBPAnnada.getSupportActionBar() != null) {
                         aBPAnnada.getSupportActionBar().hide();
                     }
-                    aBPAnnada.setRequestedOrientation(6);
+                    aBPAnnada.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                     layoutParams = (LinearLayout.LayoutParams)aBPAnnada.playerView.getLayoutParams();
-                    layoutParams.width = -1;
-                    layoutParams.height = -1;
+                    layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                    layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
                 }
                 aBPAnnada.playerView.setLayoutParams(layoutParams);
                 return;
@@ -626,25 +626,25 @@ public class FullscreenClickListener implements View.OnClickListener {
                 LinearLayout.LayoutParams layoutParams;
                 if (abpNews.isFullscreen) {
                     abpNews.isFullscreen = false;
-                    abpNews.getWindow().getDecorView().setSystemUiVisibility(0);
+                    abpNews.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
                     if (abpNews.getSupportActionBar() != null) {
                         abpNews.getSupportActionBar().hide();
                     }
-                    abpNews.setRequestedOrientation(-1);
+                    abpNews.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                     layoutParams = (LinearLayout.LayoutParams)abpNews.playerView.getLayoutParams();
-                    layoutParams.width = -1;
+                    layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 } else {
                     abpNews.isFullscreen = true;
                     if (Build.VERSION.SDK_INT >= 19) {
-                        abpNews.getWindow().getDecorView().setSystemUiVisibility(4102);
+                        abpNews.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
                     }
                     if (abpNews.getSupportActionBar() != null) {
                         abpNews.getSupportActionBar().hide();
                     }
-                    abpNews.setRequestedOrientation(6);
+                    abpNews.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                     layoutParams = (LinearLayout.LayoutParams)abpNews.playerView.getLayoutParams();
-                    layoutParams.width = -1;
-                    layoutParams.height = -1;
+                    layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                    layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
                 }
                 abpNews.playerView.setLayoutParams(layoutParams);
                 return;
@@ -655,25 +655,25 @@ public class FullscreenClickListener implements View.OnClickListener {
                 LinearLayout.LayoutParams layoutParams;
                 if (cNBCAwz.isFullscreen) {
                     cNBCAwz.isFullscreen = false;
-                    cNBCAwz.getWindow().getDecorView().setSystemUiVisibility(0);
+                    cNBCAwz.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
                     if (cNBCAwz.getSupportActionBar() != null) {
                         cNBCAwz.getSupportActionBar().hide();
                     }
-                    cNBCAwz.setRequestedOrientation(-1);
+                    cNBCAwz.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                     layoutParams = (LinearLayout.LayoutParams)cNBCAwz.playerView.getLayoutParams();
-                    layoutParams.width = -1;
+                    layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 } else {
                     cNBCAwz.isFullscreen = true;
                     if (Build.VERSION.SDK_INT >= 19) {
-                        cNBCAwz.getWindow().getDecorView().setSystemUiVisibility(4102);
+                        cNBCAwz.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
                     }
                     if (cNBCAwz.getSupportActionBar() != null) {
                         cNBCAwz.getSupportActionBar().hide();
                     }
-                    cNBCAwz.setRequestedOrientation(6);
+                    cNBCAwz.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                     layoutParams = (LinearLayout.LayoutParams)cNBCAwz.playerView.getLayoutParams();
-                    layoutParams.width = -1;
-                    layoutParams.height = -1;
+                    layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                    layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
                 }
                 cNBCAwz.playerView.setLayoutParams(layoutParams);
                 return;
@@ -684,25 +684,25 @@ public class FullscreenClickListener implements View.OnClickListener {
                 LinearLayout.LayoutParams layoutParams;
                 if (dDKashmir.isFullscreen) {
                     dDKashmir.isFullscreen = false;
-                    dDKashmir.getWindow().getDecorView().setSystemUiVisibility(0);
+                    dDKashmir.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
                     if (dDKashmir.getSupportActionBar() != null) {
                         dDKashmir.getSupportActionBar().hide();
                     }
-                    dDKashmir.setRequestedOrientation(-1);
+                    dDKashmir.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                     layoutParams = (LinearLayout.LayoutParams)dDKashmir.playerView.getLayoutParams();
-                    layoutParams.width = -1;
+                    layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 } else {
                     dDKashmir.isFullscreen = true;
                     if (Build.VERSION.SDK_INT >= 19) {
-                        dDKashmir.getWindow().getDecorView().setSystemUiVisibility(4102);
+                        dDKashmir.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
                     }
                     if (dDKashmir.getSupportActionBar() != null) {
                         dDKashmir.getSupportActionBar().hide();
                     }
-                    dDKashmir.setRequestedOrientation(6);
+                    dDKashmir.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                     layoutParams = (LinearLayout.LayoutParams)dDKashmir.playerView.getLayoutParams();
-                    layoutParams.width = -1;
-                    layoutParams.height = -1;
+                    layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                    layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
                 }
                 dDKashmir.playerView.setLayoutParams(layoutParams);
                 return;
@@ -717,7 +717,7 @@ public class FullscreenClickListener implements View.OnClickListener {
             hindiKhbar.isFullscreen = false;
             // View.VISIBLE is 0 here, which clears all system UI flags just as the numbered cases
             // do.
-            hindiKhbar.getWindow().getDecorView().setSystemUiVisibility(View.VISIBLE);
+            hindiKhbar.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
             if (hindiKhbar.getSupportActionBar() != null) {
                 hindiKhbar.getSupportActionBar().hide();
             }

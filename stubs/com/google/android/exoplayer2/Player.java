@@ -12,6 +12,8 @@ import com.google.android.exoplayer2.video.VideoSize;
 import java.util.List;
 
 public interface Player {
+    int REPEAT_MODE_ONE = 1;
+
     class Commands {}
 
     class Events {}

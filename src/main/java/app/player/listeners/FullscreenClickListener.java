@@ -1,7 +1,9 @@
 package app.player.listeners;
 
+import android.content.pm.ActivityInfo;
 import android.os.Build;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.developer.indianlivetv.News18StateChannel.News18Chatishgrh;
@@ -36,18 +38,18 @@ public class FullscreenClickListener implements View.OnClickListener {
 
                     // Visibility 0 clears every system UI flag and brings the status and
                     // navigation bars back.
-                    activity.getWindow().getDecorView().setSystemUiVisibility(0);
+                    activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
 
                     if (activity.getSupportActionBar() != null) activity.getSupportActionBar().hide();
 
                     // -1 is SCREEN_ORIENTATION_UNSPECIFIED, which lets the system or the sensor
                     // choose again.
-                    activity.setRequestedOrientation(-1);
+                    activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
 
                     params = (LinearLayout.LayoutParams) activity.playerView.getLayoutParams();
                     // Only the width is reset to MATCH_PARENT here. The height stays as it was set
                     // for fullscreen unless the layout restores it elsewhere.
-                    params.width = -1;
+                    params.width = ViewGroup.LayoutParams.MATCH_PARENT;
 
                 } else {
 
@@ -57,7 +59,7 @@ public class FullscreenClickListener implements View.OnClickListener {
 
                         // 4102 is IMMERSIVE_STICKY 4096 plus FULLSCREEN 4 plus HIDE_NAVIGATION 2.
                         // The sticky flag exists from API 19, which is why this is guarded.
-                        activity.getWindow().getDecorView().setSystemUiVisibility(4102);
+                        activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
 
                     }
 
@@ -68,11 +70,11 @@ public class FullscreenClickListener implements View.OnClickListener {
                     }
 
                     // 6 is SCREEN_ORIENTATION_SENSOR_LANDSCAPE, either landscape direction.
-                    activity.setRequestedOrientation(6);
+                    activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
 
                     params = (LinearLayout.LayoutParams) activity.playerView.getLayoutParams();
-                    params.width = -1;
-                    params.height = -1;
+                    params.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                    params.height = ViewGroup.LayoutParams.MATCH_PARENT;
 
                 }
 

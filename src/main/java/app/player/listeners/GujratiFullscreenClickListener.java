@@ -1,7 +1,9 @@
 package app.player.listeners;
 
+import android.content.pm.ActivityInfo;
 import android.os.Build;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.developer.indianlivetv.News18StateChannel.News18Gujrati;
@@ -34,17 +36,17 @@ public final class GujratiFullscreenClickListener implements View.OnClickListene
 
                     // Clearing all flags with 0 shows the system bars again. The action bar is
                     // hidden in both states.
-                    activity.getWindow().getDecorView().setSystemUiVisibility(0);
+                    activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
 
                     if (activity.getSupportActionBar() != null) activity.getSupportActionBar().hide();
 
                     // -1 releases the orientation lock; 6 below forces sensor landscape.
-                    activity.setRequestedOrientation(-1);
+                    activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
 
                     params = (LinearLayout.LayoutParams) activity.playerView.getLayoutParams();
                     // Only the width is reset on exit. The height keeps the MATCH_PARENT set on
                     // entry unless the layout changes it elsewhere.
-                    params.width = -1;
+                    params.width = ViewGroup.LayoutParams.MATCH_PARENT;
 
                 } else {
 
@@ -54,7 +56,7 @@ public final class GujratiFullscreenClickListener implements View.OnClickListene
 
                         // 4102 combines IMMERSIVE_STICKY, FULLSCREEN and HIDE_NAVIGATION. The
                         // sticky flag needs API 19.
-                        activity.getWindow().getDecorView().setSystemUiVisibility(4102);
+                        activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
 
                     }
 
@@ -63,11 +65,11 @@ public final class GujratiFullscreenClickListener implements View.OnClickListene
                         activity.getSupportActionBar().hide();
                     }
 
-                    activity.setRequestedOrientation(6);
+                    activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
 
                     params = (LinearLayout.LayoutParams) activity.playerView.getLayoutParams();
-                    params.width = -1;
-                    params.height = -1;
+                    params.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                    params.height = ViewGroup.LayoutParams.MATCH_PARENT;
                 }
 
                 // Reassigning the params is what makes the player view take the new size.

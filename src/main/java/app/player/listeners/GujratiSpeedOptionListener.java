@@ -1,6 +1,7 @@
 package app.player.listeners;
 
 import android.content.DialogInterface;
+import android.view.View;
 import android.widget.TextView;
 
 import com.developer.indianlivetv.News18StateChannel.News18Gujrati;
@@ -49,7 +50,7 @@ public final class GujratiSpeedOptionListener implements DialogInterface.OnClick
                 if (which == 2) {
                     // Normal speed goes through DelayedActions.createSpeed; the others pass label
                     // text to e_2.m.
-                    PlaybackParameters speed = PlayerHelper.speedWithLabelVisibility(label, 8, 1.0F);
+                    PlaybackParameters speed = PlayerHelper.speedWithLabelVisibility(label, View.GONE, 1.0F);
                     activity.player.setPlaybackParameters(speed);
                 }
 
@@ -82,7 +83,7 @@ public final class GujratiSpeedOptionListener implements DialogInterface.OnClick
                 }
 
                 if (which == 2) {
-                    PlaybackParameters speed = PlayerHelper.speedWithLabelVisibility(label1, 8, 1.0F);
+                    PlaybackParameters speed = PlayerHelper.speedWithLabelVisibility(label1, View.GONE, 1.0F);
                     activity1.player.setPlaybackParameters(speed);
                 }
 

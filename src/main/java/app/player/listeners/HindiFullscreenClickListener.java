@@ -1,7 +1,9 @@
 package app.player.listeners;
 
+import android.content.pm.ActivityInfo;
 import android.os.Build;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.developer.indianlivetv.News18StateChannel.News18Hindi;
@@ -35,15 +37,15 @@ public final class HindiFullscreenClickListener implements View.OnClickListener 
 
                     activity.isFullscreen = false;
                     // 0 clears all system UI flags and brings the system bars back.
-                    activity.getWindow().getDecorView().setSystemUiVisibility(0);
+                    activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
 
                     if (activity.getSupportActionBar() != null) activity.getSupportActionBar().hide();
 
                     // -1 releases the orientation lock; 6 below forces sensor landscape.
-                    activity.setRequestedOrientation(-1);
+                    activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
 
                     params = (LinearLayout.LayoutParams) activity.playerView.getLayoutParams();
-                    params.width = -1;
+                    params.width = ViewGroup.LayoutParams.MATCH_PARENT;
 
                 } else {
 
@@ -53,17 +55,17 @@ public final class HindiFullscreenClickListener implements View.OnClickListener 
 
                         // 4102 is IMMERSIVE_STICKY, FULLSCREEN and HIDE_NAVIGATION together. The
                         // sticky flag needs API 19.
-                        activity.getWindow().getDecorView().setSystemUiVisibility(4102);
+                        activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
 
                     }
 
                     if (activity.getSupportActionBar() != null) activity.getSupportActionBar().hide();
 
-                    activity.setRequestedOrientation(6);
+                    activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
 
                     params = (LinearLayout.LayoutParams) activity.playerView.getLayoutParams();
-                    params.width = -1;
-                    params.height = -1;
+                    params.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                    params.height = ViewGroup.LayoutParams.MATCH_PARENT;
 
                 }
                 // The params must be set again for the new size to take effect.

@@ -1,6 +1,7 @@
 package app.player.listeners;
 
 import android.content.DialogInterface;
+import android.view.View;
 import android.widget.TextView;
 
 import com.developer.indianlivetv.News18StateChannel.News18Jharkhnad;
@@ -46,7 +47,7 @@ public final class JharkhandSpeedOptionListener implements DialogInterface.OnCli
                 if (which == 2) {
                     // 1X is built through DelayedActions.createSpeed; the other speeds pass label
                     // text to e_2.m.
-                    PlaybackParameters speed = PlayerHelper.speedWithLabelVisibility(label, 8, 1.0F);
+                    PlaybackParameters speed = PlayerHelper.speedWithLabelVisibility(label, View.GONE, 1.0F);
                     activity.player.setPlaybackParameters(speed);
                 }
 
@@ -79,7 +80,7 @@ public final class JharkhandSpeedOptionListener implements DialogInterface.OnCli
                 }
 
                 if (which == 2) {
-                    PlaybackParameters speed = PlayerHelper.speedWithLabelVisibility(label1, 8, 1.0F);
+                    PlaybackParameters speed = PlayerHelper.speedWithLabelVisibility(label1, View.GONE, 1.0F);
                     activity1.player.setPlaybackParameters(speed);
                 }
 

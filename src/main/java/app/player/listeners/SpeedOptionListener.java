@@ -1,6 +1,7 @@
 package app.player.listeners;
 
 import android.content.DialogInterface;
+import android.view.View;
 import android.widget.TextView;
 
 import com.developer.indianlivetv.News18StateChannel.News18Chatishgrh;
@@ -51,7 +52,7 @@ public final class SpeedOptionListener implements DialogInterface.OnClickListene
                     // Normal speed goes through DelayedActions.createSpeed while the other four go
                     // through e_2.m with an explicit label text, so a change to the 1X behaviour
                     // belongs there.
-                    PlaybackParameters speed = PlayerHelper.speedWithLabelVisibility(label, 8, 1.0F);
+                    PlaybackParameters speed = PlayerHelper.speedWithLabelVisibility(label, View.GONE, 1.0F);
                     activity.player.setPlaybackParameters(speed);
                 }
 
@@ -80,7 +81,7 @@ public final class SpeedOptionListener implements DialogInterface.OnClickListene
                     activity1.player.setPlaybackParameters(speed);
                 }
                 if (which == 2) {
-                    PlaybackParameters speed = PlayerHelper.speedWithLabelVisibility(label1, 8, 1.0F);
+                    PlaybackParameters speed = PlayerHelper.speedWithLabelVisibility(label1, View.GONE, 1.0F);
                     activity1.player.setPlaybackParameters(speed);
                 }
                 if (which == 3) {
@@ -109,7 +110,7 @@ public final class SpeedOptionListener implements DialogInterface.OnClickListene
                 }
 
                 if (which == 2) {
-                    PlaybackParameters speed = PlayerHelper.speedWithLabelVisibility(label2, 8, 1.0F);
+                    PlaybackParameters speed = PlayerHelper.speedWithLabelVisibility(label2, View.GONE, 1.0F);
                     activity2.player.setPlaybackParameters(speed);
                 }
 

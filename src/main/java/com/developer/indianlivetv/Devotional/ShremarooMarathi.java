@@ -132,7 +132,7 @@ public class ShremarooMarathi extends AppCompatActivity {
                         // "Normal" goes through applySpeedLabel at 1f and, unlike the other
                         // choices, does not make the label visible here.
                         if(which==2){
-                            PlaybackParameters PlaybackSpeed=PlayerHelper.speedWithLabelVisibility(speed,8,1f);
+                            PlaybackParameters PlaybackSpeed=PlayerHelper.speedWithLabelVisibility(speed,View.GONE,1f);
                             player.setPlaybackParameters(PlaybackSpeed);
                         }
                         if(which==3){

@@ -23,6 +23,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.util.Assertions;
@@ -58,7 +59,7 @@ public class Animax extends AppCompatActivity {
         player.setMediaItem(mediaItem);
         player.prepare();
         player.setPlayWhenReady(true);
-        player.setRepeatMode(1);
+        player.setRepeatMode(Player.REPEAT_MODE_ONE);
 
         ImageView fwd = playerView.findViewById(R.id.fwd);
         ImageView rev = playerView.findViewById(R.id.rew);
@@ -100,7 +101,7 @@ public class Animax extends AppCompatActivity {
 
                         if (i == 2)
                         {
-                            PlaybackParameters playbackSpeed = PlayerHelper.speedWithLabelVisibility(speed,8, 1f);
+                            PlaybackParameters playbackSpeed = PlayerHelper.speedWithLabelVisibility(speed,View.GONE, 1f);
                             player.setPlaybackParameters(playbackSpeed);
                         }
 

@@ -131,7 +131,7 @@ public class KruselTV  extends AppCompatActivity {
                         {
                             // "Normal" is the only choice that does not force the speed label
                             // visible; the value 1f restores normal rate.
-                            PlaybackParameters playbackSpeed = PlayerHelper.speedWithLabelVisibility(speed, 8, 1f);
+                            PlaybackParameters playbackSpeed = PlayerHelper.speedWithLabelVisibility(speed, View.GONE, 1f);
                             player.setPlaybackParameters(playbackSpeed);
                         }
 

@@ -23,6 +23,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.util.Assertions;
@@ -82,7 +83,7 @@ public class Nick extends AppCompatActivity {
         player.setPlayWhenReady(true);
         player.setPlayWhenReady(true);
         // Repeat mode 1 replays the item when it ends.
-        player.setRepeatMode(1);
+        player.setRepeatMode(Player.REPEAT_MODE_ONE);
 
 
         ImageView fwd = playerView.findViewById(R.id.fwd);
@@ -129,7 +130,7 @@ public class Nick extends AppCompatActivity {
                         {
                             // "Normal" does not force the speed label visible; 1f restores normal
                             // rate.
-                            PlaybackParameters playbackSpeed = PlayerHelper.speedWithLabelVisibility(speed,8, 1f);
+                            PlaybackParameters playbackSpeed = PlayerHelper.speedWithLabelVisibility(speed,View.GONE, 1f);
                             player.setPlaybackParameters(playbackSpeed);
                         }
 

@@ -124,7 +124,7 @@ public class NickJr  extends AppCompatActivity {
                         {
                             // "Normal" does not force the speed label visible; 1f restores normal
                             // rate.
-                            PlaybackParameters playbackSpeed = PlayerHelper.speedWithLabelVisibility(speed,8, 1f);
+                            PlaybackParameters playbackSpeed = PlayerHelper.speedWithLabelVisibility(speed,View.GONE, 1f);
                             player.setPlaybackParameters(playbackSpeed);
                         }
 

@@ -117,7 +117,7 @@ public class PBS_Kids extends AppCompatActivity {
                         // Normal speed hides the speed label instead of showing it, since 8 is
                         // View.GONE. Every other choice shows the label with its rate.
                         if (which == 2) {
-                            PlaybackParameters newSpeed = PlayerHelper.speedWithLabelVisibility(speed, 8, 1f);
+                            PlaybackParameters newSpeed = PlayerHelper.speedWithLabelVisibility(speed, View.GONE, 1f);
                             player.setPlaybackParameters(newSpeed);
 
                         }

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -58,7 +59,7 @@ public class BoxCinema extends AppCompatActivity {
         supportActionBar.getClass();
         supportActionBar.hide();
         // Flag 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN, which hides the status bar.
-        getWindow().addFlags(1024);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // Build the player with adsLoader as its track selector.
         trackSelector = new DefaultTrackSelector(BoxCinema.this);
         ExoPlayer.Builder builder = new ExoPlayer.Builder(this);

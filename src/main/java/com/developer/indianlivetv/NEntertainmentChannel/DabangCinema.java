@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -86,7 +87,7 @@ public class DabangCinema extends AppCompatActivity {
         supportActionBar.hide();
 
         // 1024 = WindowManager.LayoutParams.FLAG_FULLSCREEN
-        getWindow().addFlags(1024);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // The same instance feeds the player setup below and the selection dialog opened from
         // castbtn.
         this.trackSelector = new DefaultTrackSelector(this);
@@ -157,7 +158,7 @@ public class DabangCinema extends AppCompatActivity {
                         if(which==2){
 
                             // hides the speed label (8 = View.GONE) and returns normal speed
-                            PlaybackParameters playbackSpeed = PlayerHelper.speedWithLabelVisibility(speedlabel,8,1.0f);
+                            PlaybackParameters playbackSpeed = PlayerHelper.speedWithLabelVisibility(speedlabel,View.GONE,1.0f);
                             player.setPlaybackParameters(playbackSpeed);
                         }
                         if(which==3){

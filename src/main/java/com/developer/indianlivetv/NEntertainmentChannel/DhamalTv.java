@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -84,7 +85,7 @@ public class DhamalTv extends AppCompatActivity {
         supportActionBar.hide();
 
         // 1024 = WindowManager.LayoutParams.FLAG_FULLSCREEN
-        getWindow().addFlags(1024);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // Created before the setup because the setup's track selection is built from it.
         this.trackSelector = new DefaultTrackSelector(this);
 
@@ -153,7 +154,7 @@ public class DhamalTv extends AppCompatActivity {
                         if(which==2){
 
                             // hides the speed label (8 = View.GONE) and returns normal speed
-                            PlaybackParameters playbackSpeed = PlayerHelper.speedWithLabelVisibility(speedlabel,8,1.0f);
+                            PlaybackParameters playbackSpeed = PlayerHelper.speedWithLabelVisibility(speedlabel,View.GONE,1.0f);
                             player.setPlaybackParameters(playbackSpeed);
                         }
                         if(which==3){

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -63,7 +64,7 @@ public class X9m extends AppCompatActivity {
         getSupportActionBar().hide();
         // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN, which hides the status bar while
         // playing.
-        getWindow().addFlags(1024);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // The same helper goes to the player builder and to the track-selection dialog gate, so it
         // must be created before either uses it.
         this.trackSelector = new DefaultTrackSelector(this);
@@ -121,13 +122,13 @@ public class X9m extends AppCompatActivity {
                         if (which == 0) {
                             // 0 is View.VISIBLE. The speed label is shown for every speed except
                             // Normal.
-                            speedText.setVisibility(0);
+                            speedText.setVisibility(View.VISIBLE);
                             PlaybackParameters speed = PlayerHelper.labelledSpeed(speedText, "0.25X", 0.25F);
                             X9m.this.player.setPlaybackParameters(speed);
                         }
 
                         if (which == 1) {
-                            speedText.setVisibility(0);
+                            speedText.setVisibility(View.VISIBLE);
                             PlaybackParameters speed = PlayerHelper.labelledSpeed(speedText, "0.5X", 0.5F);
                             X9m.this.player.setPlaybackParameters(speed);
                         }
@@ -135,18 +136,18 @@ public class X9m extends AppCompatActivity {
                         if (which == 2) {
                             // Normal passes 8 (View.GONE) and 1F instead of a label string, unlike
                             // the other rows.
-                            PlaybackParameters speed = PlayerHelper.speedWithLabelVisibility(speedText, 8, 1F);
+                            PlaybackParameters speed = PlayerHelper.speedWithLabelVisibility(speedText, View.GONE, 1F);
                             X9m.this.player.setPlaybackParameters(speed);
                         }
 
                         if (which == 3) {
-                            speedText.setVisibility(0);
+                            speedText.setVisibility(View.VISIBLE);
                             PlaybackParameters speed = PlayerHelper.labelledSpeed(speedText, "1.5X", 1.5F);
                             X9m.this.player.setPlaybackParameters(speed);
                         }
 
                         if (which == 4) {
-                            speedText.setVisibility(0);
+                            speedText.setVisibility(View.VISIBLE);
                             PlaybackParameters speed = PlayerHelper.labelledSpeed(speedText, "2X", 2F);
                             X9m.this.player.setPlaybackParameters(speed);
                         }

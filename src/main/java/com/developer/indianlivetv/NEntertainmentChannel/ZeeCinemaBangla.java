@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -61,7 +62,7 @@ public class ZeeCinemaBangla extends AppCompatActivity {
 		ActionBar actionBar = this.getSupportActionBar();
 		actionBar.hide();
 		// fullscreen window
-		getWindow().addFlags(1024);
+		getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		trackSelector = new DefaultTrackSelector(this);
 
 		// hand the track selector to the builder, then mark the builder as used

@@ -23,6 +23,7 @@ import app.fullscreen.FullscreenClickListener;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.util.Assertions;
@@ -59,7 +60,7 @@ public class B4uMuisc extends AppCompatActivity {
 
         player.prepare();
         player.setPlayWhenReady(true);
-        player.setRepeatMode(1);
+        player.setRepeatMode(Player.REPEAT_MODE_ONE);
 
         ImageView fwd = playerView.findViewById(R.id.fwd);
         ImageView rew = playerView.findViewById(R.id.rew);

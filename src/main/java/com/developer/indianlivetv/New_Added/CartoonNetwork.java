@@ -59,7 +59,7 @@ public class CartoonNetwork extends AppCompatActivity {
         player.setMediaItem(mediaItem);
         player.prepare();
         player.setPlayWhenReady(true);
-        player.setRepeatMode(1);
+        player.setRepeatMode(Player.REPEAT_MODE_ONE);
 
         View fwd = playerView.findViewById(R.id.fwd);
         View rew = playerView.findViewById(R.id.rew);
@@ -98,7 +98,7 @@ public class CartoonNetwork extends AppCompatActivity {
                             player.setPlaybackParameters(playbackSpeed);
                         }
                         if (which == 2) {
-                            PlaybackParameters playbackSpeed = PlayerHelper.speedWithLabelVisibility(speedView, 8, 1.0f);
+                            PlaybackParameters playbackSpeed = PlayerHelper.speedWithLabelVisibility(speedView, View.GONE, 1.0f);
                             player.setPlaybackParameters(playbackSpeed);
                         }
                         if (which == 3) {

@@ -77,7 +77,7 @@ public class E24 extends AppCompatActivity {
         player.prepare();
         player.setPlayWhenReady(true);
         player.setPlayWhenReady(true);
-        player.setRepeatMode(1);
+        player.setRepeatMode(Player.REPEAT_MODE_ONE);
 
         View fwd = playerView.findViewById(R.id.fwd);
         View rew = playerView.findViewById(R.id.rew);
@@ -122,7 +122,7 @@ public class E24 extends AppCompatActivity {
                         if (which == 2) {
                             // Normal speed passes 8, the value of View.GONE, so the speed label is
                             // hidden, while the other speeds show it with their own text.
-                            PlaybackParameters playbackSpeed = PlayerHelper.speedWithLabelVisibility(speedView, 8, 1.0f);
+                            PlaybackParameters playbackSpeed = PlayerHelper.speedWithLabelVisibility(speedView, View.GONE, 1.0f);
                             player.setPlaybackParameters(playbackSpeed);
                         }
                         if (which == 3) {

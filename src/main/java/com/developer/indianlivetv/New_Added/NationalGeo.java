@@ -73,7 +73,7 @@ public class NationalGeo extends AppCompatActivity {
         player.prepare();
         player.setPlayWhenReady(true);
         player.setPlayWhenReady(true);
-        player.setRepeatMode(1);
+        player.setRepeatMode(Player.REPEAT_MODE_ONE);
 
         View fwd = playerView.findViewById(R.id.fwd);
         View rew = playerView.findViewById(R.id.rew);
@@ -118,7 +118,7 @@ public class NationalGeo extends AppCompatActivity {
                         if (which == 2) {
                             // Passing 8, the value of View.GONE, hides the speed label at normal
                             // speed; the other speeds show their label.
-                            PlaybackParameters playbackSpeed = PlayerHelper.speedWithLabelVisibility(speedView, 8, 1.0f);
+                            PlaybackParameters playbackSpeed = PlayerHelper.speedWithLabelVisibility(speedView, View.GONE, 1.0f);
                             player.setPlaybackParameters(playbackSpeed);
                         }
                         if (which == 3) {

@@ -74,7 +74,7 @@ public class ShaharaOne extends AppCompatActivity {
         player.prepare();
         player.setPlayWhenReady(true);
         player.setPlayWhenReady(true);
-        player.setRepeatMode(1);
+        player.setRepeatMode(Player.REPEAT_MODE_ONE);
 
         View fwd = playerView.findViewById(R.id.fwd);
         View rew = playerView.findViewById(R.id.rew);
@@ -119,7 +119,7 @@ public class ShaharaOne extends AppCompatActivity {
                         if (which == 2) {
                             // 8 is the value of View.GONE, so Normal hides the speed label, while
                             // every other choice shows it.
-                            PlaybackParameters playbackSpeed = PlayerHelper.speedWithLabelVisibility(speedView, 8, 1.0f);
+                            PlaybackParameters playbackSpeed = PlayerHelper.speedWithLabelVisibility(speedView, View.GONE, 1.0f);
                             player.setPlaybackParameters(playbackSpeed);
                         }
                         if (which == 3) {

@@ -23,6 +23,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.util.Assertions;
@@ -90,7 +91,7 @@ public class Zee_Alfam extends AppCompatActivity {
         player.setPlayWhenReady(true);
         player.setPlayWhenReady(true);
         // Repeat mode 1 is passed as a raw int.
-        player.setRepeatMode(1);
+        player.setRepeatMode(Player.REPEAT_MODE_ONE);
 
         ImageView fwd = playerView.findViewById(R.id.fwd);
         ImageView rew = playerView.findViewById(R.id.rew);
@@ -136,7 +137,7 @@ public class Zee_Alfam extends AppCompatActivity {
                         if(i==2) {
                             // Normal speed passes 8, which is View.GONE, instead of making the
                             // label visible, so no speed label shows at 1x.
-                            PlaybackParameters normal = PlayerHelper.speedWithLabelVisibility(speed, 8, 1f);
+                            PlaybackParameters normal = PlayerHelper.speedWithLabelVisibility(speed, View.GONE, 1f);
                             player.setPlaybackParameters(normal);
                         }
                         if(i==3) {

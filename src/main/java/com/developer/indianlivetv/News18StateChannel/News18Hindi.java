@@ -3,6 +3,7 @@ package com.developer.indianlivetv.News18StateChannel;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -82,7 +83,7 @@ public class News18Hindi extends AppCompatActivity {
         actionBar.hide();
         // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN, which hides the status bar while
         // this screen is shown.
-        getWindow().addFlags(1024);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         trackSelector=new DefaultTrackSelector(this);
          // the builder takes the track selector and may only be built once
          ExoPlayer.Builder builder = new ExoPlayer.Builder(this);

@@ -3,6 +3,7 @@ package com.developer.indianlivetv.News18StateChannel;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -56,7 +57,7 @@ public class News18Kannada extends AppCompatActivity {
         actionBar.getClass();
         actionBar.hide();
         // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN.
-        getWindow().addFlags(1024);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         trackSelector=new DefaultTrackSelector(this);
          // the builder takes the track selector and may only be built once
          ExoPlayer.Builder builder = new ExoPlayer.Builder(this);

@@ -99,7 +99,7 @@ public class News18Kerela extends AppCompatActivity {
                         player.setPlaybackParameters(pbs);
                     }
                     if (which == 2){
-                        PlaybackParameters pbs = PlayerHelper.speedWithLabelVisibility(speedText, 0x00000008, 1.0f);
+                        PlaybackParameters pbs = PlayerHelper.speedWithLabelVisibility(speedText, View.GONE, 1.0f);
                         player.setPlaybackParameters(pbs);
                     }
                     if (which == 3){

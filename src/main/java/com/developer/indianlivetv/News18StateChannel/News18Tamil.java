@@ -1,9 +1,12 @@
 package com.developer.indianlivetv.News18StateChannel;
 
 import android.annotation.SuppressLint;
+import android.content.pm.ActivityInfo;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -54,7 +57,7 @@ public class News18Tamil extends AppCompatActivity {
         ActionBar actionBar = getSupportActionBar();
         actionBar.getClass();
         actionBar.hide();
-        getWindow().addFlags(1024);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         trackSelector = new DefaultTrackSelector(this);
         ExoPlayer.Builder builder = new ExoPlayer.Builder(this);
         builder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!builder.buildCalled, trackSelector, 0);
@@ -94,21 +97,21 @@ public class News18Tamil extends AppCompatActivity {
             LinearLayout.LayoutParams params;
             if (isFullscreen) {
                 isFullscreen = false;
-                getWindow().getDecorView().setSystemUiVisibility(0);
+                getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
                 if (getSupportActionBar() != null) getSupportActionBar().hide();
-                setRequestedOrientation(-1);
+                setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                 params = (LinearLayout.LayoutParams) playerView.getLayoutParams();
-                params.width = -1;
+                params.width = ViewGroup.LayoutParams.MATCH_PARENT;
             } else {
                 isFullscreen = true;
                 if (Build.VERSION.SDK_INT >= 19) {
-                    getWindow().getDecorView().setSystemUiVisibility(4102);
+                    getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
                 }
                 if (getSupportActionBar() != null) getSupportActionBar().hide();
-                setRequestedOrientation(6);
+                setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                 params = (LinearLayout.LayoutParams) playerView.getLayoutParams();
-                params.width = -1;
-                params.height = -1;
+                params.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                params.height = ViewGroup.LayoutParams.MATCH_PARENT;
             }
             playerView.setLayoutParams(params);
         });

@@ -129,7 +129,7 @@ public class A5AAbTv extends AppCompatActivity {
                             player.setPlaybackParameters(playbackSpeed);
                         }
                         if (which == 2) {
-                            PlaybackParameters playbackSpeed = PlayerHelper.speedWithLabelVisibility(speed, 8, 1.0f);
+                            PlaybackParameters playbackSpeed = PlayerHelper.speedWithLabelVisibility(speed, View.GONE, 1.0f);
                             player.setPlaybackParameters(playbackSpeed);
                         }
                         if (which == 3) {

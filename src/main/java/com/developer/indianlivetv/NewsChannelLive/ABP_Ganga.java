@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -72,7 +73,7 @@ public class ABP_Ganga extends AppCompatActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.exo_player_india_news);
         getSupportActionBar().hide();
-        getWindow().addFlags(0x400);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         trackSelector = new DefaultTrackSelector(this);
         ExoPlayer.Builder exoplayer = new ExoPlayer.Builder(this);
         // hand the track selector to the builder, then mark the builder as used
@@ -142,7 +143,7 @@ public class ABP_Ganga extends AppCompatActivity
                             // Normal is the only choice that does not make the speed label VISIBLE
                             // first. It goes through speedWithVisibility with 8 and speed 1.0
                             // instead.
-                            PlaybackParameters speed = PlayerHelper.speedWithLabelVisibility(speedView, 8, 1.0F);
+                            PlaybackParameters speed = PlayerHelper.speedWithLabelVisibility(speedView, View.GONE, 1.0F);
                             ABP_Ganga.this.player.setPlaybackParameters(speed);
                         }
                         if (index == 3)

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -72,7 +73,7 @@ public class AbpNews extends AppCompatActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.exo_player_india_news);
         getSupportActionBar().hide();
-        getWindow().addFlags(0x400);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         trackSelector = new DefaultTrackSelector(this);
         ExoPlayer.Builder exoplayer = new ExoPlayer.Builder(this);
         // hand the track selector to the builder, then mark the builder as used
@@ -141,7 +142,7 @@ public class AbpNews extends AppCompatActivity
                         {
                             // Unlike the other choices, Normal does not set the label VISIBLE
                             // first. It calls speedWithVisibility with 8 and a speed of 1.0.
-                            PlaybackParameters speed = PlayerHelper.speedWithLabelVisibility(speedView, 8, 1.0F);
+                            PlaybackParameters speed = PlayerHelper.speedWithLabelVisibility(speedView, View.GONE, 1.0F);
                             AbpNews.this.player.setPlaybackParameters(speed);
                         }
                         if (index == 3)

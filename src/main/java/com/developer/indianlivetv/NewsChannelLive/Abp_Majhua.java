@@ -3,6 +3,7 @@ package com.developer.indianlivetv.NewsChannelLive;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -73,7 +74,7 @@ public class Abp_Majhua extends AppCompatActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.exo_player_india_news);
         getSupportActionBar().hide();
-        getWindow().addFlags(0x400);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         trackSelector = new DefaultTrackSelector(this);
         ExoPlayer.Builder exoplayer = new ExoPlayer.Builder(this);
         // hand the track selector to the builder, then mark the builder as used

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -56,7 +57,7 @@ public class CNBCAwz extends AppCompatActivity {
         setContentView(R.layout.exo_player_india_news);
         this.getSupportActionBar().hide();
         // full screen
-        getWindow().addFlags(1024);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         this.trackSelector = new DefaultTrackSelector(this);
         ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(this);
         // The selector has to be attached before line 414, because the player is built from this
@@ -117,7 +118,7 @@ public class CNBCAwz extends AppCompatActivity {
                             player.setPlaybackParameters(param);
                         }
                         if(which == 2){
-                            PlaybackParameters param = PlayerHelper.speedWithLabelVisibility(speed_reading,8,1.0f);
+                            PlaybackParameters param = PlayerHelper.speedWithLabelVisibility(speed_reading,View.GONE,1.0f);
                             player.setPlaybackParameters(param);
                         }
                         if(which == 3){

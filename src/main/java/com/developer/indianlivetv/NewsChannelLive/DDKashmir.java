@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -42,7 +43,7 @@ public class DDKashmir extends AppCompatActivity {
         super.onCreate(bundle);
         setContentView(R.layout.exo_player_india_news);
         this.getSupportActionBar().hide();
-        getWindow().addFlags(1024);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         this.trackSelector = new DefaultTrackSelector(this);
         ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(this);
         DefaultTrackSelector selector = this.trackSelector;
@@ -94,7 +95,7 @@ public class DDKashmir extends AppCompatActivity {
                             player.setPlaybackParameters(param);
                         }
                         if(which == 2){
-                            PlaybackParameters param = PlayerHelper.speedWithLabelVisibility(speed_reading,8,1.0f);
+                            PlaybackParameters param = PlayerHelper.speedWithLabelVisibility(speed_reading,View.GONE,1.0f);
                             player.setPlaybackParameters(param);
                         }
                         if(which == 3){

@@ -135,7 +135,7 @@ public class S1t_1stIndia extends AppCompatActivity {
                         if (index == 2) {
                             // Unlike the other speeds, this branch does not make sp visible here.
                             // It passes 8 instead of a label text.
-                            PlaybackParameters pbps = PlayerHelper.speedWithLabelVisibility(sp, 8, 1.0f);
+                            PlaybackParameters pbps = PlayerHelper.speedWithLabelVisibility(sp, View.GONE, 1.0f);
                             player.setPlaybackParameters(pbps);
                         }
                         if (index == 3) {

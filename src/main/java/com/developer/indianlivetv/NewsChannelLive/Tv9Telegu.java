@@ -106,7 +106,7 @@ public class Tv9Telegu extends AppCompatActivity {
                             player.setPlaybackParameters(praam);
                         }
                         if (i == 2) {
-                            PlaybackParameters praam = PlayerHelper.speedWithLabelVisibility(speed, 8, 1.0f);
+                            PlaybackParameters praam = PlayerHelper.speedWithLabelVisibility(speed, View.GONE, 1.0f);
                             player.setPlaybackParameters(praam);
                         }
                         if (i == 3) {

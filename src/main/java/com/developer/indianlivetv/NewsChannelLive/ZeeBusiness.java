@@ -149,7 +149,7 @@ public class ZeeBusiness extends AppCompatActivity {
                         }
 
                         if (i == 2) {
-                            PlaybackParameters praam = PlayerHelper.speedWithLabelVisibility(speed, 8, 1.0f);
+                            PlaybackParameters praam = PlayerHelper.speedWithLabelVisibility(speed, View.GONE, 1.0f);
                             player.setPlaybackParameters(praam);
                         }
 

@@ -22,6 +22,7 @@ import app.dialog.FullscreenToggleListener;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.util.Assertions;
@@ -66,7 +67,7 @@ public class AnimalPlanet extends AppCompatActivity {
         player.prepare();
         player.setPlayWhenReady(true);
         player.setPlayWhenReady(true);
-        player.setRepeatMode(1);
+        player.setRepeatMode(Player.REPEAT_MODE_ONE);
         ImageView fwd = playerView.findViewById(R.id.fwd);
         ImageView rew = playerView.findViewById(R.id.rew);
         ImageView track = playerView.findViewById(R.id.exo_track_selection_view);
@@ -110,7 +111,7 @@ public class AnimalPlanet extends AppCompatActivity {
                             float value = 1f;
                             // 8 is View.GONE, so the speed label is hidden at normal speed. The
                             // other speeds show it.
-                            PlaybackParameters playbackSpeed = PlayerHelper.speedWithLabelVisibility(speedLabel, 8, value);
+                            PlaybackParameters playbackSpeed = PlayerHelper.speedWithLabelVisibility(speedLabel, View.GONE, value);
                             player.setPlaybackParameters(playbackSpeed);
                         }
                         if (which == 3) {

@@ -111,7 +111,7 @@ public class DD_Nationals extends AppCompatActivity {
                             float value = 1f;
                             // 8 is View.GONE, so the speed label is hidden at normal speed. The
                             // other speeds show it.
-                            PlaybackParameters playbackSpeed = PlayerHelper.speedWithLabelVisibility(speedLabel, 8, value);
+                            PlaybackParameters playbackSpeed = PlayerHelper.speedWithLabelVisibility(speedLabel, View.GONE, value);
                             player.setPlaybackParameters(playbackSpeed);
                         }
                         if (which == 3) {

@@ -23,6 +23,7 @@ import app.dialog.TrackDialogDismissListener;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.util.Assertions;
@@ -86,7 +87,7 @@ public class ZeeTV extends AppCompatActivity {
         // Play-when-ready is requested twice in a row; the second call repeats the first.
         player.setPlayWhenReady(true);
         player.setPlayWhenReady(true);
-        player.setRepeatMode(1);
+        player.setRepeatMode(Player.REPEAT_MODE_ONE);
 
         ImageView fwd, rew,trackSelectionButton,PlaybackSpeed;
         TextView speedLabel;
