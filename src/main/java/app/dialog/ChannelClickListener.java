@@ -352,11 +352,11 @@ public class ChannelClickListener implements android.view.View.OnClickListener
 				sonicNick.playerView.setLayoutParams(layoutParams);
 				return;
 			}
-			// Cases 8 and 9, and 19 to 24, hand the click to the screen itself. Some go through a
-			// static handleClick that takes the screen, others through an instance method. In both
-			// cases the behaviour lives in the screen class.
+			// Cases 8 and 9, and 19 to 24, hand the click to the screen itself: 8, 19, 21 and 23 close
+			// it through its static helper that skips the WebView history, 9, 20, 22 and 24 retry the
+			// page through its handleClick. In both cases the behaviour lives in the screen class.
 			case 8: {
-				Movies1.handleClick((Movies1)this.routeTarget);
+				Movies1.callSuperOnBackPressed((Movies1)this.routeTarget);
 				return;
 			}
 			case 9: {
@@ -609,7 +609,7 @@ public class ChannelClickListener implements android.view.View.OnClickListener
 				return;
 			}
 			case 19: {
-				DainikBhaskar.handleClick((DainikBhaskar)this.routeTarget);
+				DainikBhaskar.invokeSuperBackPressed((DainikBhaskar)this.routeTarget);
 				return;
 			}
 			case 20: {
@@ -617,7 +617,7 @@ public class ChannelClickListener implements android.view.View.OnClickListener
 				return;
 			}
 			case 21: {
-				NavaBharat.handleClick((NavaBharat)this.routeTarget);
+				NavaBharat.invokeSuperOnBackPressed((NavaBharat)this.routeTarget);
 				return;
 			}
 			case 22: {
@@ -625,7 +625,7 @@ public class ChannelClickListener implements android.view.View.OnClickListener
 				return;
 			}
 			case 23: {
-				TheTelegraph.handleClick((TheTelegraph)this.routeTarget);
+				TheTelegraph.invokeSuperBackPressed((TheTelegraph)this.routeTarget);
 				return;
 			}
 			case 24: {

@@ -38,7 +38,7 @@ public class Movies1 extends AppCompatActivity {
     public static final int DEFAULT_STATE = 0;
 
     // Runs the superclass back handling for the given screen, skipping the web history
-    public static void handleClick(Movies1 movies) {
+    public static void callSuperOnBackPressed(Movies1 movies) {
         movies.superOnBackPressed();
     }
 

@@ -45,7 +45,7 @@ public class DainikBhaskar extends AppCompatActivity {
     public static final int DEFAULT_STATE = 0;
 
     // Leaves the page without stepping back through the WebView history
-    public static void handleClick(DainikBhaskar page) {
+    public static void invokeSuperBackPressed(DainikBhaskar page) {
         page.superOnBackPressed();
     }
 

@@ -39,7 +39,7 @@ public class NavaBharat extends AppCompatActivity {
     public static final int STATE_IDLE = 0;
 
     // Leaves the screen without stepping back through the WebView history
-    public static void handleClick(NavaBharat screen) {
+    public static void invokeSuperOnBackPressed(NavaBharat screen) {
         screen.superOnBackPressed();
     }
 

@@ -42,7 +42,7 @@ public class TheTelegraph extends AppCompatActivity {
     public String homeUrl = "https://www.telegraphindia.com/";
 
     // Lets other classes trigger the default back behaviour, bypassing the WebView history.
-    public static void handleClick(TheTelegraph activity) {
+    public static void invokeSuperBackPressed(TheTelegraph activity) {
         activity.superOnBackPressed();
     }
 
