@@ -2,7 +2,6 @@ package com.developer.indianlivetv.MoviesList;
 
 import android.annotation.SuppressLint;
 import android.app.ProgressDialog;
-import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.NetworkInfo.State;
@@ -52,12 +51,10 @@ public class Movies1 extends AppCompatActivity {
         TextView newstitle = findViewById(R.id.newsTitle);
 
         // getting Data from intent
-        Intent intent = getIntent();
-        String title1 = intent.getStringExtra("Title");
-        newstitle.setText(title1);
+        newstitle.setText(getIntent().getStringExtra("Title"));
         news_back.setOnClickListener(new ChannelClickListener(this,8));
         // setup for web view
-        webView = (WebView) findViewById(R.id.web_news);
+        webView = findViewById(R.id.web_news);
 
 
         AdBlockHelper.init(this);
@@ -79,7 +76,7 @@ public class Movies1 extends AppCompatActivity {
         webView.setWebChromeClient(new WebChromeClient());
 
 
-        progressBar = (ProgressBar) findViewById(R.id.progressbaradmit);
+        progressBar = findViewById(R.id.progressbaradmit);
         progressDialog = new ProgressDialog(this);
         progressDialog.setMessage("Loading Wait......");
 

@@ -2,7 +2,6 @@ package com.developer.indianlivetv.MoviesList;
 
 import android.annotation.SuppressLint;
 import android.app.ProgressDialog;
-import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.NetworkInfo.State;
@@ -56,12 +55,10 @@ public class Movies2 extends AppCompatActivity {
         TextView newstitle = findViewById(R.id.newsTitle);
 
         // getting Data from intent
-        Intent intent = getIntent();
-        String title1 = intent.getStringExtra("Title");
-        newstitle.setText(title1);
+        newstitle.setText(getIntent().getStringExtra("Title"));
         news_back.setOnClickListener(new FullscreenClickListener(this,0));
         // setup for web view
-        webView = (WebView) findViewById(R.id.web_news);
+        webView = findViewById(R.id.web_news);
 
 
         AdBlockHelper.init(this);
@@ -80,7 +77,7 @@ public class Movies2 extends AppCompatActivity {
         // returns, so the field is set by then.
         updateConnectionState();
         webView.setWebChromeClient(new WebChromeClient());
-        progressBar = (ProgressBar) findViewById(R.id.progressbaradmit);
+        progressBar = findViewById(R.id.progressbaradmit);
         progressDialog = new ProgressDialog(this);
         progressDialog.setMessage("Loading Wait......");
 

@@ -2,7 +2,6 @@ package com.developer.indianlivetv.MoviesList;
 
 import android.annotation.SuppressLint;
 import android.app.ProgressDialog;
-import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.NetworkInfo.State;
@@ -18,7 +17,6 @@ import android.widget.TextView;
 
 import com.ma.developer.indianlivetv24x7.R;
 
-import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.click.ViewClickDispatcher;
@@ -47,14 +45,12 @@ public class Movies5 extends AppCompatActivity {
         TextView newstitle = findViewById(R.id.newsTitle);
 
         // getting Data from intent
-        Intent intent = getIntent();
-        String title1 = intent.getStringExtra("Title");
-        newstitle.setText(title1);
+        newstitle.setText(getIntent().getStringExtra("Title"));
 
         news_back.setOnClickListener(new ViewClickDispatcher(this,2));
 
         // setup for web view
-        webView = (WebView) findViewById(R.id.web_news);
+        webView = findViewById(R.id.web_news);
         // No WebViewClient is set here, so there is no ad blocking or URL cache. Link handling is
         // left to the WebView default.
         webView.getSettings().setJavaScriptEnabled(true);
@@ -71,8 +67,7 @@ public class Movies5 extends AppCompatActivity {
         // no internet connecvtion
 
         // action bar setup
-        ActionBar actionBar = getSupportActionBar();
-        actionBar.setTitle("UGC");
+        getSupportActionBar().setTitle("UGC");
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().show();
@@ -80,7 +75,7 @@ public class Movies5 extends AppCompatActivity {
         // action bar setup ends here
 
 
-        progressBar = (ProgressBar) findViewById(R.id.progressbaradmit);
+        progressBar = findViewById(R.id.progressbaradmit);
         progressDialog = new ProgressDialog(this);
         progressDialog.setMessage("Loading Wait......");
 

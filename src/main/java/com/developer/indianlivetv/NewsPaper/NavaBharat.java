@@ -3,7 +3,6 @@ package com.developer.indianlivetv.NewsPaper;
 import android.annotation.SuppressLint;
 import android.app.ProgressDialog;
 import android.content.Context;
-import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
@@ -108,8 +107,7 @@ public class NavaBharat extends AppCompatActivity {
 
         ImageView home = findViewById(R.id.news_back);
         TextView headingTxt = findViewById(R.id.newsTitle);
-        Intent intent = getIntent();
-        headingTxt.setText(intent.getStringExtra("Title"));
+        headingTxt.setText(getIntent().getStringExtra("Title"));
 
         // This calls the superclass directly, so the header icon closes the screen without
         // stepping back through page history.
@@ -136,7 +134,7 @@ public class NavaBharat extends AppCompatActivity {
 
 
         webView.setWebChromeClient(new WebChromeClient());
-        progressBar = (ProgressBar) findViewById(R.id.progressbaradmit);
+        progressBar = findViewById(R.id.progressbaradmit);
         progressDialog=new ProgressDialog(this);
         progressDialog.setMessage("Loading Wait......");
         // This replaces the plain client set just above, so only this one gets progress callbacks.
@@ -150,8 +148,7 @@ public class NavaBharat extends AppCompatActivity {
             {
                 progressBar.setVisibility(View.VISIBLE);
                 progressBar.setProgress(progress);
-                String loadingTxt = "Loading.....";
-                setTitle(loadingTxt);
+                setTitle("Loading.....");
                 if(progress==100)
                 {
                     progressBar.setVisibility(View.GONE);

@@ -3,7 +3,6 @@ package com.developer.indianlivetv.NewsPaper;
 import android.annotation.SuppressLint;
 import android.app.ProgressDialog;
 import android.content.Context;
-import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
@@ -108,13 +107,12 @@ public class RajsathanNews extends AppCompatActivity {
 
         ImageView home = findViewById(R.id.news_back);
         TextView headingTxt = findViewById(R.id.newsTitle);
-        Intent intent = getIntent();
-        headingTxt.setText(intent.getStringExtra("Title"));
+        headingTxt.setText(getIntent().getStringExtra("Title"));
 
         // This calls the superclass directly, so the header icon closes the screen without
         // stepping back through page history.
         home.setOnClickListener(v -> super.onBackPressed());
-        webView = (WebView) findViewById(R.id.web_news);
+        webView = findViewById(R.id.web_news);
 
         // Initialised before the client is attached, because every request the client sees is
         // checked with isAd.
@@ -135,7 +133,7 @@ public class RajsathanNews extends AppCompatActivity {
 
         /*Load Progress Bar*/
         webView.setWebChromeClient(new WebChromeClient());
-        progressBar = (ProgressBar) findViewById(R.id.progressbaradmit);
+        progressBar = findViewById(R.id.progressbaradmit);
         progressDialog=new ProgressDialog(this);
         progressDialog.setMessage("Loading Wait......");
         // This replaces the plain client set just above, so only this one gets progress callbacks.

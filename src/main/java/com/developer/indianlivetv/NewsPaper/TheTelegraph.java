@@ -18,7 +18,6 @@ import android.widget.TextView;
 
 import com.ma.developer.indianlivetv24x7.R;
 
-import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import app.dialog.ChannelClickListener;
 import listeners.NewsClickListener;
@@ -67,8 +66,7 @@ public class TheTelegraph extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.other_news_movies_load_page_layout);
 
-        final ActionBar actionBarDelegate = getSupportActionBar();
-        actionBarDelegate.hide();
+        getSupportActionBar().hide();
 
         ImageView back_button = findViewById(R.id.news_back);
         TextView newsTitle = findViewById(R.id.newsTitle);
