@@ -181,17 +181,16 @@ public class HindusthanTimes extends AppCompatActivity {
          * Maps each URL to its isAd result, so repeated requests for the same URL skip the check.
          * Entries are never removed while this client lives.
          */
-        public final ConcurrentHashMap cache = new ConcurrentHashMap();
+        public final ConcurrentHashMap<String, Boolean> cache = new ConcurrentHashMap<>();
 
         @Override
         public WebResourceResponse shouldInterceptRequest(WebView view, String url) {
             boolean result;
             if (!cache.containsKey(url)) {
-                result = adblock.AdBlockHelper.isAd(url);
-                this.cache.put(url, (result));
+                result = AdBlockHelper.isAd(url);
+                this.cache.put(url, result);
             } else {
-                Object value = cache.get(url);
-                result = ((Boolean) value);
+                result = cache.get(url);
             }
             // A flagged URL gets an empty resource instead of its content. Other URLs fall through
             // to the default handling, which loads them normally.
