@@ -105,13 +105,13 @@ public class RajsathanNews extends AppCompatActivity {
         setContentView(R.layout.other_news_movies_load_page_layout);
         getSupportActionBar().show();
 
-        ImageView home = findViewById(R.id.news_back);
+        ImageView newsBack = findViewById(R.id.news_back);
         TextView headingTxt = findViewById(R.id.newsTitle);
         headingTxt.setText(getIntent().getStringExtra("Title"));
 
         // This calls the superclass directly, so the header icon closes the screen without
         // stepping back through page history.
-        home.setOnClickListener(v -> super.onBackPressed());
+        newsBack.setOnClickListener(v -> super.onBackPressed());
         webView = findViewById(R.id.web_news);
 
         // Initialised before the client is attached, because every request the client sees is
