@@ -65,7 +65,6 @@ public class AmarUjala extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.other_news_movies_load_page_layout);
 
-        // Hide the action bar
         getSupportActionBar().hide();
 
         // Get news back and title
