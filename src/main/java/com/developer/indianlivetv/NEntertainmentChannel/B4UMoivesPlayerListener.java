@@ -22,43 +22,43 @@ public final class B4UMoivesPlayerListener implements Player.Listener {
    * Playback errors are swallowed here, so a failing stream shows no message from this listener.
    */
   @Override
-  public final void onPlayerError(PlaybackException paramExoPlaybackException) {}
+  public final void onPlayerError(PlaybackException error) {}
 
   @Override
-  public final void onPlaybackOptionsChanged(PlaybackParameters paramPlaybackParameters) {}
+  public final void onPlaybackOptionsChanged(PlaybackParameters playbackParameters) {}
 
   @Override
-  public final void onEvents(Player.Events paramEvents) {}
+  public final void onEvents(Player.Events events) {}
 
   @Override
-  public final void onLoadingChanged(boolean paramBoolean) {}
+  public final void onLoadingChanged(boolean isLoading) {}
 
   @Override
-  public final void onSurfaceSizeChanged(int paramInt1, int paramInt2) {}
+  public final void onSurfaceSizeChanged(int width, int height) {}
 
   @Override
-  public final void onMediaMetadataChanged(MediaMetadata paramMediaMetadata) {}
+  public final void onMediaMetadataChanged(MediaMetadata mediaMetadata) {}
 
   @Override
-  public final void onTracksChanged(TrackGroupArray paramTrackGroupArray, TrackSelectionArray paramTrackSelectionArray) {}
+  public final void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {}
 
   @Override
-  public final void onPositionDiscontinuity(Player.PositionInfo paramOldPosition, Player.PositionInfo paramNewPosition, int paramInt) {}
+  public final void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {}
 
   @Override
-  public final void onDeviceVolumeChanged(int paramInt, boolean paramBoolean) {}
+  public final void onDeviceVolumeChanged(int volume, boolean muted) {}
 
   @Override
-  public final void onIsPlayingChanged(boolean paramBoolean) {}
+  public final void onIsPlayingChanged(boolean isPlaying) {}
 
   @Override
-  public final void onMetadata(Metadata paramMetadata) {}
+  public final void onMetadata(Metadata metadata) {}
 
   @Override
   public final void onRenderedFirstFrame() {}
 
   @Override
-  public final void onVideoSizeChanged(VideoSize value) {}
+  public final void onVideoSizeChanged(VideoSize videoSize) {}
 
   @Override
   public final void onSeekProcessed() {}
@@ -67,48 +67,48 @@ public final class B4UMoivesPlayerListener implements Player.Listener {
   public final void onSeekStarted() {}
 
   @Override
-  public final void onShuffleModeEnabledChanged(boolean paramBoolean) {}
+  public final void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {}
 
   @Override
-  public final void onCues(List paramCues) {}
+  public final void onCues(List cues) {}
 
   @Override
   public final void onPlaybackEnded() {}
 
   @Override
-  public final void onPlaybackStateChanged(int paramInt) {}
+  public final void onPlaybackStateChanged(int playbackState) {}
 
   @Override
-  public final void onPlayerStateChanged(boolean paramBoolean, int paramInt) {}
+  public final void onPlayerStateChanged(boolean playWhenReady, int playbackState) {}
 
   @Override
-  public final void onRepeatModeChanged(int paramInt) {}
+  public final void onRepeatModeChanged(int repeatMode) {}
 
   @Override
-  public final void onPlaybackParametersChanged(PlaybackParameters paramPlaybackParameters) {}
+  public final void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {}
 
   @Override
-  public final void onMediaItemTransition(MediaItem paramMediaItem, int paramInt) {}
+  public final void onMediaItemTransition(MediaItem mediaItem, int reason) {}
 
   @Override
-  public final void onAudioSessionIdChanged(int paramInt) {}
+  public final void onAudioSessionIdChanged(int audioSessionId) {}
 
   @Override
-  public final void onAvailableCommandsChanged(Player.Commands paramEvents) {}
+  public final void onAvailableCommandsChanged(Player.Commands availableCommands) {}
 
   @Override
-  public final void onSkipSilenceEnabledChanged(boolean paramBoolean) {}
+  public final void onSkipSilenceEnabledChanged(boolean skipSilenceEnabled) {}
 
   @Override
-  public final void onPlaylistMetadataChanged(MediaMetadata paramMediaMetadata) {}
+  public final void onPlaylistMetadataChanged(MediaMetadata mediaMetadata) {}
 
   @Override
-  public final void onPlayerErrorChanged(PlaybackException paramMediaError) {}
+  public final void onPlayerErrorChanged(PlaybackException error) {}
 
   @Override
-  public final void onPlaybackSuppressionReasonChanged(int paramInt) {}
+  public final void onPlaybackSuppressionReasonChanged(int reason) {}
 
   @Override
-  public final void onPlayWhenReadyChanged(boolean paramBoolean, int paramInt) {}
+  public final void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {}
 
 }

@@ -20,17 +20,17 @@ import java.util.List;
  */
 public final class DDNationalPlayerListener implements Player.Listener {
     @Override
-    public void onDeviceInfoChanged(DeviceInfo audioAttributes) {
+    public void onDeviceInfoChanged(DeviceInfo deviceInfo) {
 
     }
 
     @Override
-    public void onTracksInfoChanged(TracksInfo trackGroups) {
+    public void onTracksInfoChanged(TracksInfo tracksInfo) {
 
     }
 
     @Override
-    public void onEvents(Player.Events state) {
+    public void onEvents(Player.Events events) {
 
     }
 
@@ -40,17 +40,17 @@ public final class DDNationalPlayerListener implements Player.Listener {
     }
 
     @Override
-    public void onSurfaceSizeChanged(int reason, int windowIndex) {
+    public void onSurfaceSizeChanged(int width, int height) {
 
     }
 
     @Override
-    public void onPlayerError(PlaybackException playbackParameters) {
+    public void onPlayerError(PlaybackException error) {
 
     }
 
     @Override
-    public void onTracksChanged(TrackGroupArray trackGroup, TrackSelectionArray trackSelection) {
+    public void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
 
     }
 
@@ -60,12 +60,12 @@ public final class DDNationalPlayerListener implements Player.Listener {
     }
 
     @Override
-    public void onDeviceVolumeChanged(int state, boolean playWhenReady) {
+    public void onDeviceVolumeChanged(int volume, boolean muted) {
 
     }
 
     @Override
-    public void onShuffleModeEnabledChanged(boolean isLoading) {
+    public void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {
 
     }
 
@@ -95,7 +95,7 @@ public final class DDNationalPlayerListener implements Player.Listener {
     }
 
     @Override
-    public void onLoadingChanged(boolean loading) {
+    public void onLoadingChanged(boolean isLoading) {
 
     }
 
@@ -110,17 +110,17 @@ public final class DDNationalPlayerListener implements Player.Listener {
     }
 
     @Override
-    public void onPlaybackSuppressionReasonChanged(int shuffleModeEnabled) {
+    public void onPlaybackSuppressionReasonChanged(int reason) {
 
     }
 
     @Override
-    public void onPlayerStateChanged(boolean repeatMode, int playbackState) {
+    public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
 
     }
 
     @Override
-    public void onPositionDiscontinuity(int positionDiscontinuityReason) {
+    public void onPositionDiscontinuity(int reason) {
 
     }
 
@@ -142,22 +142,22 @@ public final class DDNationalPlayerListener implements Player.Listener {
      * Playback errors reach here and are ignored, so a failing stream shows no message.
      */
     @Override
-    public void onAvailableCommandsChanged(Player.Commands error) {
+    public void onAvailableCommandsChanged(Player.Commands availableCommands) {
 
     }
 
     @Override
-    public void onIsPlayingChanged(boolean playWhenReady) {
+    public void onIsPlayingChanged(boolean isPlaying) {
 
     }
 
     @Override
-    public void onPlayerErrorChanged(PlaybackException metadata) {
+    public void onPlayerErrorChanged(PlaybackException error) {
 
     }
 
     @Override
-    public void onMediaMetadataChanged(MediaMetadata isPlaying) {
+    public void onMediaMetadataChanged(MediaMetadata mediaMetadata) {
 
     }
 
@@ -167,7 +167,7 @@ public final class DDNationalPlayerListener implements Player.Listener {
     }
 
     @Override
-    public void onPlayWhenReadyChanged(boolean isPlaying, int playbackState) {
+    public void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
 
     }
 }

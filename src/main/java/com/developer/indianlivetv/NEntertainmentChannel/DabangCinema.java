@@ -277,7 +277,7 @@ public class DabangCinema extends AppCompatActivity {
      */
     private class PlayerListener implements Player.Listener {
         @Override
-        public void onMetadata(Metadata tags) {
+        public void onMetadata(Metadata metadata) {
         }
 
         @Override
@@ -286,7 +286,7 @@ public class DabangCinema extends AppCompatActivity {
         }
 
         @Override
-        public void onPlayerReport(VideoSize error) {
+        public void onPlayerReport(VideoSize videoSize) {
 
         }
 
@@ -302,12 +302,12 @@ public class DabangCinema extends AppCompatActivity {
 
 
         @Override
-        public void onShuffleModeEnabledChanged(boolean enabled) {
+        public void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {
 
         }
 
         @Override
-        public void onCues(List list) {
+        public void onCues(List cues) {
 
         }
 
@@ -317,7 +317,7 @@ public class DabangCinema extends AppCompatActivity {
         }
 
         @Override
-        public void onRepeatModeChanged(int mode) {
+        public void onRepeatModeChanged(int repeatMode) {
 
         }
 
@@ -333,12 +333,12 @@ public class DabangCinema extends AppCompatActivity {
         }
 
         @Override
-        public void onPlaybackParametersChanged(PlaybackParameters speed) {
+        public void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
 
         }
 
         @Override
-        public void onMediaItemTransition(MediaItem media, int reason) {
+        public void onMediaItemTransition(MediaItem mediaItem, int reason) {
 
 
 
@@ -353,32 +353,32 @@ public class DabangCinema extends AppCompatActivity {
         }
 
         @Override
-        public void onAvailableCommandsChanged(Player.Commands commands) {
+        public void onAvailableCommandsChanged(Player.Commands availableCommands) {
 
         }
 
         @Override
-        public void onSkipSilenceEnabledChanged(boolean enabled) {
+        public void onSkipSilenceEnabledChanged(boolean skipSilenceEnabled) {
 
         }
 
         @Override
-        public void onPlayerErrorChanged(PlaybackException failure) {
+        public void onPlayerErrorChanged(PlaybackException error) {
 
         }
 
         @Override
-        public void onMediaMetadataChanged(MediaMetadata details) {
+        public void onMediaMetadataChanged(MediaMetadata mediaMetadata) {
 
         }
 
         @Override
-        public void onPlaybackStateChanged(int state) {
+        public void onPlaybackStateChanged(int playbackState) {
 
         }
 
         @Override
-        public final void onPlayerStateChanged(boolean playWhenReady, int state) {
+        public final void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
 
         }
 
@@ -389,7 +389,7 @@ public class DabangCinema extends AppCompatActivity {
         }
 
         @Override
-        public final void onTracksInfoChanged(TracksInfo tracks) {
+        public final void onTracksInfoChanged(TracksInfo tracksInfo) {
 
         }
 
@@ -398,7 +398,7 @@ public class DabangCinema extends AppCompatActivity {
         }
 
         @Override
-        public final void onLoadingChanged(boolean loading) {
+        public final void onLoadingChanged(boolean isLoading) {
 
         }
 
@@ -409,11 +409,11 @@ public class DabangCinema extends AppCompatActivity {
 
         @SuppressLint("WrongConstant")
         @Override
-        public final void onPlayerError(PlaybackException failure) {
+        public final void onPlayerError(PlaybackException error) {
         }
 
         @Override
-        public final void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelection) {
+        public final void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
         }
 
         @Override
@@ -421,12 +421,12 @@ public class DabangCinema extends AppCompatActivity {
         }
 
         @Override
-        public final void onDeviceVolumeChanged(int index, boolean playWhenReady) {
+        public final void onDeviceVolumeChanged(int volume, boolean muted) {
 
         }
 
         @Override
-        public final void onIsPlayingChanged(boolean playing) {
+        public final void onIsPlayingChanged(boolean isPlaying) {
 
         }
 

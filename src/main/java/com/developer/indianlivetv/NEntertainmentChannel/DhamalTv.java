@@ -238,7 +238,7 @@ public class DhamalTv extends AppCompatActivity {
      */
     private class PlayerListener implements Player.Listener {
         @Override
-        public void onMetadata(Metadata tags) {
+        public void onMetadata(Metadata metadata) {
         }
 
         @Override
@@ -247,7 +247,7 @@ public class DhamalTv extends AppCompatActivity {
         }
 
         @Override
-        public void onPlayerReport(VideoSize error) {
+        public void onPlayerReport(VideoSize videoSize) {
 
         }
 
@@ -263,12 +263,12 @@ public class DhamalTv extends AppCompatActivity {
 
 
         @Override
-        public void onShuffleModeEnabledChanged(boolean enabled) {
+        public void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {
 
         }
 
         @Override
-        public void onCues(List list) {
+        public void onCues(List cues) {
 
         }
 
@@ -278,7 +278,7 @@ public class DhamalTv extends AppCompatActivity {
         }
 
         @Override
-        public void onRepeatModeChanged(int mode) {
+        public void onRepeatModeChanged(int repeatMode) {
 
         }
 
@@ -294,12 +294,12 @@ public class DhamalTv extends AppCompatActivity {
         }
 
         @Override
-        public void onPlaybackParametersChanged(PlaybackParameters speed) {
+        public void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
 
         }
 
         @Override
-        public void onMediaItemTransition(MediaItem media, int reason) {
+        public void onMediaItemTransition(MediaItem mediaItem, int reason) {
 
 
 
@@ -314,32 +314,32 @@ public class DhamalTv extends AppCompatActivity {
         }
 
         @Override
-        public void onAvailableCommandsChanged(Player.Commands commands) {
+        public void onAvailableCommandsChanged(Player.Commands availableCommands) {
 
         }
 
         @Override
-        public void onSkipSilenceEnabledChanged(boolean enabled) {
+        public void onSkipSilenceEnabledChanged(boolean skipSilenceEnabled) {
 
         }
 
         @Override
-        public void onPlayerErrorChanged(PlaybackException failure) {
+        public void onPlayerErrorChanged(PlaybackException error) {
 
         }
 
         @Override
-        public void onMediaMetadataChanged(MediaMetadata details) {
+        public void onMediaMetadataChanged(MediaMetadata mediaMetadata) {
 
         }
 
         @Override
-        public void onPlaybackStateChanged(int state) {
+        public void onPlaybackStateChanged(int playbackState) {
 
         }
 
         @Override
-        public final void onPlayerStateChanged(boolean playWhenReady, int state) {
+        public final void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
 
         }
 
@@ -350,7 +350,7 @@ public class DhamalTv extends AppCompatActivity {
         }
 
         @Override
-        public final void onTracksInfoChanged(TracksInfo tracks) {
+        public final void onTracksInfoChanged(TracksInfo tracksInfo) {
 
         }
 
@@ -359,7 +359,7 @@ public class DhamalTv extends AppCompatActivity {
         }
 
         @Override
-        public final void onLoadingChanged(boolean loading) {
+        public final void onLoadingChanged(boolean isLoading) {
 
         }
 
@@ -370,11 +370,11 @@ public class DhamalTv extends AppCompatActivity {
 
         @SuppressLint("WrongConstant")
         @Override
-        public final void onPlayerError(PlaybackException failure) {
+        public final void onPlayerError(PlaybackException error) {
         }
 
         @Override
-        public final void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelection) {
+        public final void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
         }
 
         @Override
@@ -382,12 +382,12 @@ public class DhamalTv extends AppCompatActivity {
         }
 
         @Override
-        public final void onDeviceVolumeChanged(int index, boolean playWhenReady) {
+        public final void onDeviceVolumeChanged(int volume, boolean muted) {
 
         }
 
         @Override
-        public final void onIsPlayingChanged(boolean playing) {
+        public final void onIsPlayingChanged(boolean isPlaying) {
 
         }
 

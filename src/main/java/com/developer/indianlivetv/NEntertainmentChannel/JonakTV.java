@@ -246,15 +246,15 @@ public class JonakTV extends AppCompatActivity {
         }
 
         @Override
-        public void onDeviceInfoChanged(DeviceInfo deviceState) {
+        public void onDeviceInfoChanged(DeviceInfo deviceInfo) {
         }
 
         @Override
-        public void onAvailableCommandsChanged(Player.Commands commands) {
+        public void onAvailableCommandsChanged(Player.Commands availableCommands) {
         }
 
         @Override
-        public void onTracksInfoChanged(TracksInfo tracks) {
+        public void onTracksInfoChanged(TracksInfo tracksInfo) {
         }
 
         @Override
@@ -319,7 +319,7 @@ public class JonakTV extends AppCompatActivity {
         }
 
         @Override
-        public void onEvents(Player.Events eventFlags) {
+        public void onEvents(Player.Events events) {
         }
 
         @Override
@@ -333,7 +333,7 @@ public class JonakTV extends AppCompatActivity {
         }
 
         @Override
-        public void onPlaybackParametersChanged(PlaybackParameters playbackSpeed) {
+        public void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
 
         }
 

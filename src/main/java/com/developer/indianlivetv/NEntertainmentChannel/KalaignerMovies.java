@@ -243,15 +243,15 @@ public class KalaignerMovies extends AppCompatActivity {
         }
 
         @Override
-        public void onDeviceInfoChanged(DeviceInfo deviceState) {
+        public void onDeviceInfoChanged(DeviceInfo deviceInfo) {
         }
 
         @Override
-        public void onAvailableCommandsChanged(Player.Commands commands) {
+        public void onAvailableCommandsChanged(Player.Commands availableCommands) {
         }
 
         @Override
-        public void onTracksInfoChanged(TracksInfo tracks) {
+        public void onTracksInfoChanged(TracksInfo tracksInfo) {
         }
 
         @Override
@@ -323,7 +323,7 @@ public class KalaignerMovies extends AppCompatActivity {
         }
 
         @Override
-        public void onEvents(Player.Events eventFlags) {
+        public void onEvents(Player.Events events) {
         }
 
         @Override
@@ -337,7 +337,7 @@ public class KalaignerMovies extends AppCompatActivity {
         }
 
         @Override
-        public void onPlaybackParametersChanged(PlaybackParameters playbackSpeed) {
+        public void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
 
         }
 

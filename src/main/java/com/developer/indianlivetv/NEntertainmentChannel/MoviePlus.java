@@ -259,15 +259,15 @@ public class MoviePlus extends AppCompatActivity {
         }
 
         @Override
-        public void onDeviceVolumeChanged(int level, boolean muted) {
+        public void onDeviceVolumeChanged(int volume, boolean muted) {
         }
 
         @Override
-        public void onPlaybackStateChanged(int state) {
+        public void onPlaybackStateChanged(int playbackState) {
         }
 
         @Override
-        public void onIsPlayingChanged(boolean active) {
+        public void onIsPlayingChanged(boolean isPlaying) {
         }
 
         @Override
@@ -279,7 +279,7 @@ public class MoviePlus extends AppCompatActivity {
         }
 
         @Override
-        public void onAvailableCommandsChanged(Player.Commands commands) {
+        public void onAvailableCommandsChanged(Player.Commands availableCommands) {
         }
 
         @Override
@@ -287,7 +287,7 @@ public class MoviePlus extends AppCompatActivity {
         }
 
         @Override
-        public void onRepeatModeChanged(int mode) {
+        public void onRepeatModeChanged(int repeatMode) {
         }
 
         @Override
@@ -295,7 +295,7 @@ public class MoviePlus extends AppCompatActivity {
         }
 
         @Override
-        public void onIsLoadingChanged(boolean busy) {
+        public void onIsLoadingChanged(boolean isLoading) {
         }
 
         @Override
@@ -303,7 +303,7 @@ public class MoviePlus extends AppCompatActivity {
         }
 
         @Override
-        public void onVideoSizeChanged(VideoSize surfaceInfo) {
+        public void onVideoSizeChanged(VideoSize videoSize) {
         }
 
         @Override
@@ -324,7 +324,7 @@ public class MoviePlus extends AppCompatActivity {
         }
 
         @Override
-        public void onPlaybackParametersChanged(PlaybackParameters params) {
+        public void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
 
         }
 
@@ -334,11 +334,11 @@ public class MoviePlus extends AppCompatActivity {
         }
 
         @Override
-        public void onDeviceInfoChanged(DeviceInfo details) {
+        public void onDeviceInfoChanged(DeviceInfo deviceInfo) {
         }
 
         @Override
-        public void onMediaMetadataChanged(MediaMetadata mediaDetails) {
+        public void onMediaMetadataChanged(MediaMetadata mediaMetadata) {
 
         }
 
@@ -348,7 +348,7 @@ public class MoviePlus extends AppCompatActivity {
         }
 
         @Override
-        public void onTracksInfoChanged(TracksInfo summary) {
+        public void onTracksInfoChanged(TracksInfo tracksInfo) {
 
         }
 
@@ -358,7 +358,7 @@ public class MoviePlus extends AppCompatActivity {
         }
 
         @Override
-        public void onPlayerStateChanged(boolean playing, int state) {
+        public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
 
         }
 

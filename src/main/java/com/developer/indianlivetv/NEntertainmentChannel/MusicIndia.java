@@ -228,7 +228,7 @@ public class MusicIndia extends AppCompatActivity {
     public static final class NoOpPlayerListener implements Player.Listener {
 
         @Override
-        public void onPlayerError(final PlaybackException mediaMetadata) {
+        public void onPlayerError(final PlaybackException error) {
 
         }
 
@@ -243,7 +243,7 @@ public class MusicIndia extends AppCompatActivity {
         }
 
         @Override
-        public void onMediaMetadataChanged(MediaMetadata mediaItem) {
+        public void onMediaMetadataChanged(MediaMetadata mediaMetadata) {
 
         }
 
@@ -258,22 +258,22 @@ public class MusicIndia extends AppCompatActivity {
         }
 
         @Override
-        public void onPlaybackStateChanged(int value) {
+        public void onPlaybackStateChanged(int playbackState) {
 
         }
 
         @Override
-        public void onPlaybackSuppressionReasonChanged(int value) {
+        public void onPlaybackSuppressionReasonChanged(int reason) {
 
         }
 
         @Override
-        public void onAvailableCommandsChanged(Player.Commands events) {
+        public void onAvailableCommandsChanged(Player.Commands availableCommands) {
 
         }
 
         @Override
-        public void onMetadata(Metadata telemetryInfo) {
+        public void onMetadata(Metadata metadata) {
 
         }
 
@@ -283,7 +283,7 @@ public class MusicIndia extends AppCompatActivity {
         }
 
         @Override
-        public void onPlayWhenReadyChanged(final boolean playWhenReady, final int state) {
+        public void onPlayWhenReadyChanged(final boolean playWhenReady, final int reason) {
 
         }
 
@@ -293,17 +293,17 @@ public class MusicIndia extends AppCompatActivity {
         }
 
         @Override
-        public void onDeviceInfoChanged(DeviceInfo info) {
+        public void onDeviceInfoChanged(DeviceInfo deviceInfo) {
 
         }
 
         @Override
-        public void onPlayerErrorChanged(PlaybackException parameters) {
+        public void onPlayerErrorChanged(PlaybackException error) {
 
         }
 
         @Override
-        public void onPositionDiscontinuity(int state) {
+        public void onPositionDiscontinuity(int reason) {
 
         }
 
@@ -318,12 +318,12 @@ public class MusicIndia extends AppCompatActivity {
         }
 
         @Override
-        public void onRepeatModeChanged(int playbackState) {
+        public void onRepeatModeChanged(int repeatMode) {
 
         }
 
         @Override
-        public void onTracksInfoChanged(TracksInfo s) {
+        public void onTracksInfoChanged(TracksInfo tracksInfo) {
 
         }
 
@@ -333,12 +333,12 @@ public class MusicIndia extends AppCompatActivity {
         }
 
         @Override
-        public void onDeviceVolumeChanged(int state, boolean imageOutput) {
+        public void onDeviceVolumeChanged(int volume, boolean muted) {
 
         }
 
         @Override
-        public void onPlayerStateChanged(boolean playWhenReady, int reason) {
+        public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
 
         }
 
@@ -353,12 +353,12 @@ public class MusicIndia extends AppCompatActivity {
         }
 
         @Override
-        public void onIsPlayingChanged(boolean imageOutput) {
+        public void onIsPlayingChanged(boolean isPlaying) {
 
         }
 
         @Override
-        public void onLoadingChanged(final boolean shuffleModeEnabled) {
+        public void onLoadingChanged(final boolean isLoading) {
 
         }
 
@@ -368,12 +368,12 @@ public class MusicIndia extends AppCompatActivity {
         }
 
         @Override
-        public void onPlaybackParametersChanged(final PlaybackParameters playbackSpeed) {
+        public void onPlaybackParametersChanged(final PlaybackParameters playbackParameters) {
 
         }
 
         @Override
-        public void onTracksChanged(TrackGroupArray trackGroup, TrackSelectionArray trackSelectionArray) {
+        public void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
 
         }
     }

@@ -220,15 +220,15 @@ public class SangeetBangla extends AppCompatActivity {
     public static final class PlayerEventListener implements Player.Listener {
 
         @Override
-        public void onRepeatModeChanged(int p1) {
+        public void onRepeatModeChanged(int repeatMode) {
         }
 
         @Override
-        public void onDeviceInfoChanged(DeviceInfo p1) {
+        public void onDeviceInfoChanged(DeviceInfo deviceInfo) {
         }
 
         @Override
-        public void onPositionDiscontinuity(int p1) {
+        public void onPositionDiscontinuity(int reason) {
         }
 
         @Override
@@ -236,7 +236,7 @@ public class SangeetBangla extends AppCompatActivity {
         }
 
         @Override
-        public void onCues(List list) {
+        public void onCues(List cues) {
         }
 
         @Override
@@ -244,11 +244,11 @@ public class SangeetBangla extends AppCompatActivity {
         }
 
         @Override
-        public void onTracksInfoChanged(TracksInfo tracks) {
+        public void onTracksInfoChanged(TracksInfo tracksInfo) {
         }
 
         @Override
-        public void onSurfaceSizeChanged(int cause, int timeBehind) {
+        public void onSurfaceSizeChanged(int width, int height) {
         }
 
         @Override
@@ -256,23 +256,23 @@ public class SangeetBangla extends AppCompatActivity {
         }
 
         @Override
-        public void onPlaybackParametersChanged(PlaybackParameters playbackSpeed) {
+        public void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
         }
 
         @Override
-        public void onDeviceVolumeChanged(int newState, boolean isPlaying) {
+        public void onDeviceVolumeChanged(int volume, boolean muted) {
         }
 
         @Override
-        public void onMediaMetadataChanged(MediaMetadata parameters) {
+        public void onMediaMetadataChanged(MediaMetadata mediaMetadata) {
         }
 
         @Override
-        public void onPlayerError(PlaybackException mediaMetadata) {
+        public void onPlayerError(PlaybackException error) {
         }
 
         @Override
-        public void onPlayerErrorChanged(PlaybackException mediaMetadata) {
+        public void onPlayerErrorChanged(PlaybackException error) {
         }
 
         @Override
@@ -280,7 +280,7 @@ public class SangeetBangla extends AppCompatActivity {
         }
 
         @Override
-        public void onPlaybackSuppressionReasonChanged(int playbackState) {
+        public void onPlaybackSuppressionReasonChanged(int reason) {
         }
 
         @Override
@@ -300,7 +300,7 @@ public class SangeetBangla extends AppCompatActivity {
         }
 
         @Override
-        public void onAvailableCommandsChanged(Player.Commands commands) {
+        public void onAvailableCommandsChanged(Player.Commands availableCommands) {
         }
 
         @Override
@@ -308,11 +308,11 @@ public class SangeetBangla extends AppCompatActivity {
         }
 
         @Override
-        public void onPlaybackStateChanged(int repeatMode) {
+        public void onPlaybackStateChanged(int playbackState) {
         }
 
         @Override
-        public void onIsPlayingChanged(boolean shuffleModeEnabled) {
+        public void onIsPlayingChanged(boolean isPlaying) {
         }
 
         @Override
@@ -320,11 +320,11 @@ public class SangeetBangla extends AppCompatActivity {
         }
 
         @Override
-        public void onPlayWhenReadyChanged(boolean playWhenReady, int playbackState) {
+        public void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
         }
 
         @Override
-        public void onEvents(Player.Events p1) {
+        public void onEvents(Player.Events events) {
         }
 
         @Override
@@ -336,7 +336,7 @@ public class SangeetBangla extends AppCompatActivity {
         }
 
         @Override
-        public void onMetadata(Metadata cues) {
+        public void onMetadata(Metadata metadata) {
         }
     }
 

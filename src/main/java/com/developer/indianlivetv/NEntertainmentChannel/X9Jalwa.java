@@ -264,7 +264,7 @@ public class X9Jalwa extends AppCompatActivity {
         }
 
         @Override
-        public final void onDeviceInfoChanged(DeviceInfo info) {
+        public final void onDeviceInfoChanged(DeviceInfo deviceInfo) {
         }
 
         @Override
@@ -272,7 +272,7 @@ public class X9Jalwa extends AppCompatActivity {
         }
 
         @Override
-        public final void onLoadingChanged(boolean value) {
+        public final void onLoadingChanged(boolean isLoading) {
         }
 
         @Override
@@ -280,7 +280,7 @@ public class X9Jalwa extends AppCompatActivity {
         }
 
         @Override
-        public final void onRepeatModeChanged(int value) {
+        public final void onRepeatModeChanged(int repeatMode) {
         }
 
         @Override
@@ -292,15 +292,15 @@ public class X9Jalwa extends AppCompatActivity {
         }
 
         @Override
-        public final void onIsLoadingChanged(boolean value) {
+        public final void onIsLoadingChanged(boolean isLoading) {
         }
 
         @Override
-        public final void onIsPlayingChanged(boolean value) {
+        public final void onIsPlayingChanged(boolean isPlaying) {
         }
 
         @Override
-        public final void onMediaMetadataChanged(MediaMetadata metadata) {
+        public final void onMediaMetadataChanged(MediaMetadata mediaMetadata) {
         }
 
         @Override
@@ -308,23 +308,23 @@ public class X9Jalwa extends AppCompatActivity {
         }
 
         @Override
-        public final void onPlaybackSuppressionReasonChanged(int value) {
+        public final void onPlaybackSuppressionReasonChanged(int reason) {
         }
 
         @Override
-        public final void onTracksChanged(TrackGroupArray groups, TrackSelectionArray selections) {
+        public final void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
         }
 
         @Override
-        public final void onTracksInfoChanged(TracksInfo info) {
+        public final void onTracksInfoChanged(TracksInfo tracksInfo) {
         }
 
         @Override
-        public final void onVideoSizeChanged(VideoSize size) {
+        public final void onVideoSizeChanged(VideoSize videoSize) {
         }
 
         @Override
-        public final void onEvents(Player.Events commands) {
+        public final void onEvents(Player.Events events) {
         }
 
         @Override
@@ -332,27 +332,27 @@ public class X9Jalwa extends AppCompatActivity {
         }
 
         @Override
-        public final void onPlayWhenReadyChanged(boolean value, int state) {
+        public final void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
         }
 
         @Override
-        public final void onCues(List items) {
+        public final void onCues(List cues) {
         }
 
         @Override
-        public final void onShuffleModeEnabledChanged(boolean value) {
+        public final void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {
         }
 
         @Override
-        public final void onAvailableCommandsChanged(Player.Commands commands) {
+        public final void onAvailableCommandsChanged(Player.Commands availableCommands) {
         }
 
         @Override
-        public final void onPlaybackStateChanged(int value) {
+        public final void onPlaybackStateChanged(int playbackState) {
         }
 
         @Override
-        public final void onPositionDiscontinuity(int value) {
+        public final void onPositionDiscontinuity(int reason) {
         }
 
         @Override
@@ -360,15 +360,15 @@ public class X9Jalwa extends AppCompatActivity {
         }
 
         @Override
-        public final void onPlaybackParametersChanged(PlaybackParameters parameters) {
+        public final void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
         }
 
         @Override
-        public final void onPlayerStateChanged(boolean value, int state) {
+        public final void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
         }
 
         @Override
-        public final void onMediaItemTransition(MediaItem item, int reason) {
+        public final void onMediaItemTransition(MediaItem mediaItem, int reason) {
         }
     }
 }

@@ -254,7 +254,7 @@ public class ZoomMusic extends AppCompatActivity {
 		}
 
 		@Override
-		public final void onPositionDiscontinuity(int position) {
+		public final void onPositionDiscontinuity(int reason) {
 		}
 
 		@Override
@@ -282,7 +282,7 @@ public class ZoomMusic extends AppCompatActivity {
 		}
 
 		@Override
-		public final void onAvailableCommandsChanged(Player.Commands commands) {
+		public final void onAvailableCommandsChanged(Player.Commands availableCommands) {
 		}
 
 		@Override
@@ -298,11 +298,11 @@ public class ZoomMusic extends AppCompatActivity {
 		}
 
 		@Override
-		public final void onTracksInfoChanged(TracksInfo tracks) {
+		public final void onTracksInfoChanged(TracksInfo tracksInfo) {
 		}
 
 		@Override
-		public final void onAudioSessionIdChanged(int sessionId) {
+		public final void onAudioSessionIdChanged(int audioSessionId) {
 		}
 
 		@Override
