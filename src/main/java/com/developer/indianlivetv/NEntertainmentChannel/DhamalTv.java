@@ -113,7 +113,7 @@ public class DhamalTv extends AppCompatActivity {
         @SuppressLint("CutPasteId")
         ImageView fwd = playerView.findViewById(R.id.fwd);
         ImageView rew = playerView.findViewById(R.id.rew);
-        ImageView castbtn = playerView.findViewById(R.id.exo_track_selection_view);
+        ImageView trackbtn = playerView.findViewById(R.id.exo_track_selection_view);
         ImageView speed = playerView.findViewById(R.id.exo_playback_speed);
         TextView speedlabel = playerView.findViewById(R.id.speed);
         ImageView BtnBack = playerView.findViewById(R.id.BtnBack);
@@ -207,7 +207,7 @@ public class DhamalTv extends AppCompatActivity {
         player.addListener(new PlayerListener());
         // Uses one shared instance rather than a listener object per screen.
         this.playerView.setControllerVisibilityListener(HiddenControlsListener.INSTANCE);
-        castbtn.setOnClickListener(new PlayerClickListener(this,1));
+        trackbtn.setOnClickListener(new PlayerClickListener(this,1));
 
     }
     @Override

@@ -117,7 +117,7 @@ public class JalsaMoviesHd extends AppCompatActivity {
         @SuppressLint("CutPasteId")
         ImageView fwd = playerView.findViewById(R.id.fwd);
         ImageView rew = playerView.findViewById(R.id.rew);
-        ImageView castbtn = playerView.findViewById(R.id.exo_track_selection_view);
+        ImageView trackbtn = playerView.findViewById(R.id.exo_track_selection_view);
         ImageView speed = playerView.findViewById(R.id.exo_playback_speed);
         TextView speedlabel = playerView.findViewById(R.id.speed);
         ImageView BtnBack = playerView.findViewById(R.id.BtnBack);
@@ -231,7 +231,7 @@ public class JalsaMoviesHd extends AppCompatActivity {
 
         player.addListener(new PlayerListener());
         this.playerView.setControllerVisibilityListener(new ControllerVisibilityListener());
-        castbtn.setOnClickListener(new View.OnClickListener() {
+        trackbtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // only one dialog at a time

@@ -120,9 +120,9 @@ public class JonakTV extends AppCompatActivity {
              @Override
              public void onClick(View v) {
 
-                 AlertDialog.Builder builder1 = new AlertDialog.Builder(JonakTV.this);
-                 builder1.setTitle("Playback Speed");
-                 builder1.setItems(items, new DialogInterface.OnClickListener() {
+                 AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(JonakTV.this);
+                 dialogBuilder.setTitle("Playback Speed");
+                 dialogBuilder.setItems(items, new DialogInterface.OnClickListener() {
 
                      @Override
                      public void onClick(DialogInterface dialog, int item) {
@@ -158,7 +158,7 @@ public class JonakTV extends AppCompatActivity {
                          }
                      }
                  });
-                 builder1.show();
+                 dialogBuilder.show();
              }
          });
 

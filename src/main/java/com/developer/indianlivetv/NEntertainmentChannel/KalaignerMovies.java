@@ -119,9 +119,9 @@ public class KalaignerMovies extends AppCompatActivity {
              @Override
              public void onClick(View v) {
 
-                 AlertDialog.Builder builder1 = new AlertDialog.Builder(KalaignerMovies.this);
-                 builder1.setTitle("Playback Speed");
-                 builder1.setItems(items, new DialogInterface.OnClickListener() {
+                 AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(KalaignerMovies.this);
+                 dialogBuilder.setTitle("Playback Speed");
+                 dialogBuilder.setItems(items, new DialogInterface.OnClickListener() {
 
                      @Override
                      public void onClick(DialogInterface dialog, int item) {
@@ -157,7 +157,7 @@ public class KalaignerMovies extends AppCompatActivity {
                          }
                      }
                  });
-                 builder1.show();
+                 dialogBuilder.show();
              }
          });
 

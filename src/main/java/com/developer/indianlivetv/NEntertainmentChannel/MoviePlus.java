@@ -145,26 +145,26 @@ public class MoviePlus extends AppCompatActivity {
                         }
                         if (which == 1) {
                             tv_speed.setVisibility(View.VISIBLE);
-                            PlaybackParameters param1 = PlayerHelper.labelledSpeed(tv_speed, "0.5X", 0.5f);
-                            player.setPlaybackParameters(param1);
+                            PlaybackParameters param = PlayerHelper.labelledSpeed(tv_speed, "0.5X", 0.5f);
+                            player.setPlaybackParameters(param);
                         }
                         if (which == 2) {
                             // At normal speed the speed label is set to GONE rather than showing a
                             // value, so it only appears while a non-normal speed is active.
-                            PlaybackParameters param2 = PlayerHelper.speedWithLabelVisibility(tv_speed, View.GONE, 1.0f);
-                            player.setPlaybackParameters(param2);
+                            PlaybackParameters param = PlayerHelper.speedWithLabelVisibility(tv_speed, View.GONE, 1.0f);
+                            player.setPlaybackParameters(param);
                         }
 
                         if (which == 3) {
                             tv_speed.setVisibility(View.VISIBLE);
-                            PlaybackParameters param3 = PlayerHelper.labelledSpeed(tv_speed, "1.5X", 1.5f);
-                            player.setPlaybackParameters(param3);
+                            PlaybackParameters param = PlayerHelper.labelledSpeed(tv_speed, "1.5X", 1.5f);
+                            player.setPlaybackParameters(param);
                         }
 
                         if (which == 4) {
                             tv_speed.setVisibility(View.VISIBLE);
-                            PlaybackParameters param4 = PlayerHelper.labelledSpeed(tv_speed, "2X", 2f);
-                            player.setPlaybackParameters(param4);
+                            PlaybackParameters param = PlayerHelper.labelledSpeed(tv_speed, "2X", 2f);
+                            player.setPlaybackParameters(param);
                         }
                     }
                 });

@@ -83,11 +83,11 @@ public class S7Music extends AppCompatActivity {
         playerView = findViewById(R.id.ExoplayerView);
 
         // The data source comes from the view and the player, so both must exist before this line.
-        DataSource.Factory dataSource = PlayerHelper.attachPlayer(playerView, player);
+        DataSource.Factory dataSourceFactory = PlayerHelper.attachPlayer(playerView, player);
 
 
 
-        HlsMediaSource videoSource = new HlsMediaSource.Factory(dataSource)
+        HlsMediaSource videoSource = new HlsMediaSource.Factory(dataSourceFactory)
                 .createMediaSource(MediaItem.fromUri(streamUrl));
 
         // The source is handed over before b() and d(true), so start-up always acts on this
@@ -101,7 +101,7 @@ public class S7Music extends AppCompatActivity {
         ImageView rew = playerView.findViewById(R.id.rew);
         ImageView track = playerView.findViewById(R.id.exo_track_selection_view);
         ImageView speed = playerView.findViewById(R.id.exo_playback_speed);
-        TextView view = playerView.findViewById(R.id.speed);
+        TextView speedLabel = playerView.findViewById(R.id.speed);
         TextView title = playerView.findViewById(R.id.Title);
         ImageView back = playerView.findViewById(R.id.BtnBack);
         ImageView fullscreen = playerView.findViewById(R.id.fullscreen);
@@ -120,29 +120,29 @@ public class S7Music extends AppCompatActivity {
             // 4 is "2x". Reordering that array means reordering these branches.
             builder.setItems(playbackSpeeds, (dialog, which) -> {
                 if (which == 0) {
-                    view.setVisibility(View.VISIBLE);
-                    PlaybackParameters param = PlayerHelper.labelledSpeed(view, "0.25X", 0.25f);
+                    speedLabel.setVisibility(View.VISIBLE);
+                    PlaybackParameters param = PlayerHelper.labelledSpeed(speedLabel, "0.25X", 0.25f);
                     player.setPlaybackParameters(param);
                 }
                 if (which == 1) {
-                    view.setVisibility(View.VISIBLE);
-                    PlaybackParameters param = PlayerHelper.labelledSpeed(view, "0.5X", 0.5f);
+                    speedLabel.setVisibility(View.VISIBLE);
+                    PlaybackParameters param = PlayerHelper.labelledSpeed(speedLabel, "0.5X", 0.5f);
                     player.setPlaybackParameters(param);
                 }
                 if (which == 2) {
                     // "Normal" hides the speed label instead of showing "1X"; every other choice
                     // makes it visible with its own text.
-                    PlaybackParameters param = PlayerHelper.speedWithLabelVisibility(view, View.GONE, 1f);
+                    PlaybackParameters param = PlayerHelper.speedWithLabelVisibility(speedLabel, View.GONE, 1f);
                     player.setPlaybackParameters(param);
                 }
                 if (which == 3) {
-                    view.setVisibility(View.VISIBLE);
-                    PlaybackParameters param = PlayerHelper.labelledSpeed(view, "1.5X", 1.5f);
+                    speedLabel.setVisibility(View.VISIBLE);
+                    PlaybackParameters param = PlayerHelper.labelledSpeed(speedLabel, "1.5X", 1.5f);
                     player.setPlaybackParameters(param);
                 }
                 if (which == 4) {
-                    view.setVisibility(View.VISIBLE);
-                    PlaybackParameters param = PlayerHelper.labelledSpeed(view, "2X", 2f);
+                    speedLabel.setVisibility(View.VISIBLE);
+                    PlaybackParameters param = PlayerHelper.labelledSpeed(speedLabel, "2X", 2f);
                     player.setPlaybackParameters(param);
                 }
             });

@@ -93,7 +93,7 @@ public class SangeetBangla extends AppCompatActivity {
         ImageView Fwd = playerView.findViewById(R.id.fwd);
         ImageView Rew = playerView.findViewById(R.id.rew);
         ImageView selectTrack = playerView.findViewById(R.id.exo_track_selection_view);
-        ImageView cosSpeed = playerView.findViewById(R.id.exo_playback_speed);
+        ImageView speedButton = playerView.findViewById(R.id.exo_playback_speed);
         TextView speed = playerView.findViewById(R.id.speed);
         ImageView BtnBack = playerView.findViewById(R.id.BtnBack);
         TextView Title = playerView.findViewById(R.id.Title);
@@ -110,7 +110,7 @@ public class SangeetBangla extends AppCompatActivity {
             }
         });
 
-        cosSpeed.setOnClickListener(new View.OnClickListener() {
+        speedButton.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public final void onClick(View view) {
@@ -154,7 +154,7 @@ public class SangeetBangla extends AppCompatActivity {
         Fwd.setOnClickListener(new View.OnClickListener() {
 
             @Override
-            public final void onClick(View p1) {
+            public final void onClick(View v) {
                 // Steps forward by a fixed 10000 ms. No upper bound is checked in this handler.
                 PlayerHelper.seekForward(player, 10000L);
             }
@@ -163,7 +163,7 @@ public class SangeetBangla extends AppCompatActivity {
         Rew.setOnClickListener(new View.OnClickListener() {
 
             @Override
-            public final void onClick(View p1) {
+            public final void onClick(View v) {
                 long BACKWARD = 10000;
 
                 // Going back 10000 ms from a value under 10000 would give a negative target, so 0

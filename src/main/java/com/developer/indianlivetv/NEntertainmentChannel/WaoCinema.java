@@ -93,7 +93,7 @@ public class WaoCinema extends AppCompatActivity {
         ImageView Fwd = playerView.findViewById(R.id.fwd);
         ImageView Rew = playerView.findViewById(R.id.rew);
         ImageView selectTrack = playerView.findViewById(R.id.exo_track_selection_view);
-        ImageView cosSpeed = playerView.findViewById(R.id.exo_playback_speed);
+        ImageView speedButton = playerView.findViewById(R.id.exo_playback_speed);
         TextView speed = playerView.findViewById(R.id.speed);
         ImageView BtnBack = playerView.findViewById(R.id.BtnBack);
         TextView Title = playerView.findViewById(R.id.Title);
@@ -110,7 +110,7 @@ public class WaoCinema extends AppCompatActivity {
             }
         });
 
-        cosSpeed.setOnClickListener(new View.OnClickListener() {
+        speedButton.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public final void onClick(View view) {
@@ -151,7 +151,7 @@ public class WaoCinema extends AppCompatActivity {
         Fwd.setOnClickListener(new View.OnClickListener() {
 
             @Override
-            public final void onClick(View p1) {
+            public final void onClick(View v) {
                 // A fixed 10000 ms forward step, the same size as the rewind step.
                 PlayerHelper.seekForward(player, 10000L);
             }
@@ -160,7 +160,7 @@ public class WaoCinema extends AppCompatActivity {
         Rew.setOnClickListener(new View.OnClickListener() {
 
             @Override
-            public final void onClick(View p1) {
+            public final void onClick(View v) {
                 long BACKWARD = 10000;
 
                 // The target is clamped at 0. For example, a value of 3000 leads to c0(0), not a

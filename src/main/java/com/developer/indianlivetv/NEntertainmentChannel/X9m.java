@@ -80,11 +80,11 @@ public class X9m extends AppCompatActivity {
         this.player = new SimpleExoPlayer(playerBuilder);
         PlayerView ExoplayerView = (PlayerView) findViewById(R.id.ExoplayerView);
         this.playerView = ExoplayerView;
-        DataSource.Factory ds = PlayerHelper.attachPlayer(ExoplayerView, this.player);
+        DataSource.Factory dataSourceFactory = PlayerHelper.attachPlayer(ExoplayerView, this.player);
         // The media item is built from streamUrl once, so changing the field after onCreate has no
         // effect on playback.
-        HlsMediaSource build = new HlsMediaSource.Factory(ds).createMediaSource(MediaItem.fromUri(this.streamUrl));
-        this.player.setMediaSource(build);
+        HlsMediaSource mediaSource = new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(this.streamUrl));
+        this.player.setMediaSource(mediaSource);
         this.player.prepare();
         this.player.setPlayWhenReady(true);
 

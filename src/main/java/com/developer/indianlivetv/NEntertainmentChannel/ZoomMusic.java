@@ -74,8 +74,8 @@ public class ZoomMusic extends AppCompatActivity {
 		// The view is bound to the player first, and the data source factory that comes back feeds
 		// the HLS source. This is why the source is built only after the view lookup.
 		playerView = findViewById(R.id.ExoplayerView);
-		DataSource.Factory fileDataSourceFactory = PlayerHelper.attachPlayer(playerView, player);
-		HlsMediaSource mediaSource = new HlsMediaSource.Factory(fileDataSourceFactory).createMediaSource(MediaItem.fromUri(streamUrl));
+		DataSource.Factory dataSourceFactory = PlayerHelper.attachPlayer(playerView, player);
+		HlsMediaSource mediaSource = new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(streamUrl));
 
 		// The order of setMediaSource, prepare and setPlayWhenReady is what starts loading.
 		// Playback begins as soon as enough of the stream is buffered.
@@ -109,29 +109,29 @@ public class ZoomMusic extends AppCompatActivity {
 			builder.setItems(playbackSpeeds, (final DialogInterface dialog, final int which) -> {
 				if (which == 0) {
 					speed.setVisibility(View.VISIBLE);
-					PlaybackParameters pp = PlayerHelper.labelledSpeed(speed, "0.25X", .25f);
-					player.setPlaybackParameters(pp);
+					PlaybackParameters playbackParameters = PlayerHelper.labelledSpeed(speed, "0.25X", .25f);
+					player.setPlaybackParameters(playbackParameters);
 				}
 				if (which == 1) {
 					speed.setVisibility(View.VISIBLE);
-					PlaybackParameters pp = PlayerHelper.labelledSpeed(speed, "0.5X", .5f);
-					player.setPlaybackParameters(pp);
+					PlaybackParameters playbackParameters = PlayerHelper.labelledSpeed(speed, "0.5X", .5f);
+					player.setPlaybackParameters(playbackParameters);
 				}
 				// Normal speed hides the speed label instead of showing "1X". Every other choice
 				// makes the label visible with its own text.
 				if (which == 2) {
-					PlaybackParameters pp = PlayerHelper.speedWithLabelVisibility(speed, View.GONE, 1f);
-					player.setPlaybackParameters(pp);
+					PlaybackParameters playbackParameters = PlayerHelper.speedWithLabelVisibility(speed, View.GONE, 1f);
+					player.setPlaybackParameters(playbackParameters);
 				}
 				if (which == 3) {
 					speed.setVisibility(View.VISIBLE);
-					PlaybackParameters pp = PlayerHelper.labelledSpeed(speed, "1.5X", 1.5f);
-					player.setPlaybackParameters(pp);
+					PlaybackParameters playbackParameters = PlayerHelper.labelledSpeed(speed, "1.5X", 1.5f);
+					player.setPlaybackParameters(playbackParameters);
 				}
 				if (which == 4) {
 					speed.setVisibility(View.VISIBLE);
-					PlaybackParameters pp = PlayerHelper.labelledSpeed(speed, "2X", 2f);
-					player.setPlaybackParameters(pp);
+					PlaybackParameters playbackParameters = PlayerHelper.labelledSpeed(speed, "2X", 2f);
+					player.setPlaybackParameters(playbackParameters);
 				}
 			});
 
