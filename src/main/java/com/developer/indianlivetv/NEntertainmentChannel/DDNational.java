@@ -15,7 +15,6 @@ import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.ma.developer.indianlivetv24x7.R;
 
-import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.click.TrackSelectionDialog;
@@ -55,9 +54,7 @@ public class DDNational extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.exo_player_entertainment);
-        ActionBar supportActionBar = getSupportActionBar();
-        supportActionBar.getClass();
-        supportActionBar.hide();
+        getSupportActionBar().hide();
         // Flag 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN, which hides the status bar.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // Build the player with adsLoader as its track selector.

@@ -34,12 +34,10 @@ import app.click.TrackSelectionDialog;
 import app.dialog.DismissFlagResetter;
 import app.dialog.FullscreenToggleListener;
 
-import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.List;
-import java.util.Objects;
 
 /**
  * Full-screen player screen for one fixed HLS stream. The player is built in onCreate, paused in
@@ -80,11 +78,7 @@ public class DabangCinema extends AppCompatActivity {
         super.onCreate(bundle);
         setContentView(R.layout.exo_player_entertainment);
 
-        ActionBar supportActionBar = getSupportActionBar();
-        // Fails fast with NullPointerException if the host supplies no title bar, so hide() is
-        // never called on null.
-        Objects.requireNonNull(supportActionBar);
-        supportActionBar.hide();
+        getSupportActionBar().hide();
 
         // 1024 = WindowManager.LayoutParams.FLAG_FULLSCREEN
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
@@ -93,8 +87,7 @@ public class DabangCinema extends AppCompatActivity {
         this.trackSelector = new DefaultTrackSelector(this);
 
         ExoPlayer.Builder setup = new ExoPlayer.Builder(this);
-        DefaultTrackSelector selector = this.trackSelector;
-        setup.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!setup.buildCalled, selector, 0);
+        setup.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!setup.buildCalled, this.trackSelector, 0);
         // The guard runs while built is still false. Setting built right after marks this setup as
         // used, so it yields one controller only.
         Assertions.checkState(!setup.buildCalled);
@@ -234,10 +227,9 @@ public class DabangCinema extends AppCompatActivity {
             public void onClick(View v) {
                 // only one dialog at a time
                 if (!DabangCinema.this.trackDialogShown) {
-                    // The dialog opens only when canShow accepts the shared castContext. Otherwise
+                    // The dialog opens only when the track selector has content to show. Otherwise
                     // the tap does nothing and the flag stays false.
-                    boolean emn = TrackSelectionDialog.willHaveContent(DabangCinema.this.trackSelector);
-                    if (emn) {
+                    if (TrackSelectionDialog.willHaveContent(DabangCinema.this.trackSelector)) {
                         // Set before display so a second tap while the dialog is opening cannot
                         // show another one.
                         DabangCinema.this.trackDialogShown = true;

@@ -36,12 +36,10 @@ import com.google.android.exoplayer2.upstream.DataSource;
 import com.google.android.exoplayer2.util.Assertions;
 import com.google.android.exoplayer2.video.VideoSize;
 
-import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.List;
-import java.util.Objects;
 
 /**
  * Full-screen player screen for one fixed HLS stream. Unlike the other screens, most buttons here
@@ -78,11 +76,7 @@ public class DhamalTv extends AppCompatActivity {
         super.onCreate(bundle);
         setContentView(R.layout.exo_player_entertainment);
 
-        ActionBar supportActionBar = getSupportActionBar();
-        // Fails fast with NullPointerException when no title bar is available, before hide() is
-        // reached.
-        Objects.requireNonNull(supportActionBar);
-        supportActionBar.hide();
+        getSupportActionBar().hide();
 
         // 1024 = WindowManager.LayoutParams.FLAG_FULLSCREEN
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
@@ -90,8 +84,7 @@ public class DhamalTv extends AppCompatActivity {
         this.trackSelector = new DefaultTrackSelector(this);
 
         ExoPlayer.Builder setup = new ExoPlayer.Builder(this);
-        DefaultTrackSelector selector = this.trackSelector;
-        setup.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!setup.buildCalled, selector, 0);
+        setup.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!setup.buildCalled, this.trackSelector, 0);
         // The check sees built as false, and only then is built set. This setup therefore produces
         // a single controller.
         Assertions.checkState(!setup.buildCalled);

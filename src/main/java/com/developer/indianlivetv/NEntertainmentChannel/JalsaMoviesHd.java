@@ -32,12 +32,10 @@ import com.ma.developer.indianlivetv24x7.R;
 
 import app.fullscreen.FullscreenClickListener;
 
-import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.List;
-import java.util.Objects;
 
 import app.click.TrackSelectionDialog;
 import callbacks.TrackDismissCallback;
@@ -82,11 +80,7 @@ public class JalsaMoviesHd extends AppCompatActivity {
         super.onCreate(bundle);
         setContentView(R.layout.exo_player_entertainment);
 
-        ActionBar supportActionBar = getSupportActionBar();
-        // Throws NullPointerException at once if there is no title bar, rather than calling hide()
-        // on null.
-        Objects.requireNonNull(supportActionBar);
-        supportActionBar.hide();
+        getSupportActionBar().hide();
 
         // 1024 = WindowManager.LayoutParams.FLAG_FULLSCREEN
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
@@ -95,8 +89,7 @@ public class JalsaMoviesHd extends AppCompatActivity {
         this.trackSelector = new DefaultTrackSelector(this);
 
         ExoPlayer.Builder setup = new ExoPlayer.Builder(this);
-        DefaultTrackSelector selector = this.trackSelector;
-        setup.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!setup.buildCalled, selector, 0);
+        setup.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!setup.buildCalled, this.trackSelector, 0);
         // The guard checks the not-yet-built state. Setting built afterwards means this setup is
         // spent after one controller.
         Assertions.checkState(!setup.buildCalled);
@@ -236,10 +229,9 @@ public class JalsaMoviesHd extends AppCompatActivity {
             public void onClick(View v) {
                 // only one dialog at a time
                 if (!JalsaMoviesHd.this.trackDialogShown) {
-                    // Opens the dialog only when canShow accepts castContext. On refusal nothing
-                    // happens and castStarted stays false.
-                    boolean emn = TrackSelectionDialog.willHaveContent(JalsaMoviesHd.this.trackSelector);
-                    if (emn) {
+                    // The dialog opens only when the track selector has content to show. Otherwise
+                    // the tap does nothing and the flag stays false.
+                    if (TrackSelectionDialog.willHaveContent(JalsaMoviesHd.this.trackSelector)) {
                         // Set before the dialog is displayed so a quick second tap cannot open
                         // another one.
                         JalsaMoviesHd.this.trackDialogShown = true;

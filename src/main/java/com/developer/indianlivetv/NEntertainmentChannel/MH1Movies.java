@@ -38,7 +38,6 @@ import com.google.android.exoplayer2.ui.PlayerControlView;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.ma.developer.indianlivetv24x7.R;
 
-import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.List;
@@ -72,9 +71,7 @@ public class MH1Movies extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.exo_player_entertainment);
 
-        ActionBar actionBar = getSupportActionBar();
-        actionBar.getClass();
-        actionBar.hide();
+        getSupportActionBar().hide();
 
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 

@@ -35,7 +35,6 @@ import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.ma.developer.indianlivetv24x7.R;
 
-import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -62,9 +61,7 @@ public class MusicIndia extends AppCompatActivity {
         setContentView(R.layout.exo_player_entertainment);
         // C() is used without a null check, so this activity needs a theme that provides an action
         // bar.
-        ActionBar actionBar = this.getSupportActionBar();
-        actionBar.getClass();
-        actionBar.hide();
+        this.getSupportActionBar().hide();
 
         // Hide the status bar.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);

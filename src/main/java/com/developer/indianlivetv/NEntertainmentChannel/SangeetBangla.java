@@ -35,12 +35,10 @@ import com.google.android.exoplayer2.util.Assertions;
 import com.google.android.exoplayer2.video.VideoSize;
 import com.ma.developer.indianlivetv24x7.R;
 
-import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.List;
-import java.util.Objects;
 
 /**
  * Plays one fixed HLS stream in a full-screen player screen. The player is built in onCreate, and
@@ -68,10 +66,7 @@ public class SangeetBangla extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.exo_player_entertainment);
 
-        ActionBar actionBar = getSupportActionBar();
-        // Fails here, before any window or player setup, if there is no action bar.
-        Objects.requireNonNull(actionBar);
-        actionBar.hide();
+        getSupportActionBar().hide();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         trackSelector = new DefaultTrackSelector(this);

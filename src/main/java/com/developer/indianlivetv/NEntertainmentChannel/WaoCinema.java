@@ -35,12 +35,10 @@ import com.google.android.exoplayer2.util.Assertions;
 import com.google.android.exoplayer2.video.VideoSize;
 import com.ma.developer.indianlivetv24x7.R;
 
-import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.List;
-import java.util.Objects;
 
 /**
  * Same screen layout and controls as the other channel screens, bound to one fixed HLS stream.
@@ -67,10 +65,7 @@ public class WaoCinema extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.exo_player_entertainment);
 
-        ActionBar actionBar = getSupportActionBar();
-        // Stops onCreate early if the theme provides no action bar to hide.
-        Objects.requireNonNull(actionBar);
-        actionBar.hide();
+        getSupportActionBar().hide();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         trackSelector = new DefaultTrackSelector(this);

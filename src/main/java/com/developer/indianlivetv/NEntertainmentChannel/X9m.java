@@ -71,16 +71,14 @@ public class X9m extends AppCompatActivity {
         ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(this);
 
         // Hand the selector to the builder before the player is built
-        DefaultTrackSelector helper = this.trackSelector;
-        playerBuilder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!playerBuilder.buildCalled, helper, 0);
+        playerBuilder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!playerBuilder.buildCalled, this.trackSelector, 0);
         // The builder's q flag is read before it is set to true, so this builder is used for
         // exactly one player.
         Assertions.checkState(!playerBuilder.buildCalled);
         playerBuilder.buildCalled = true;
         this.player = new SimpleExoPlayer(playerBuilder);
-        PlayerView ExoplayerView = (PlayerView) findViewById(R.id.ExoplayerView);
-        this.playerView = ExoplayerView;
-        DataSource.Factory dataSourceFactory = PlayerHelper.attachPlayer(ExoplayerView, this.player);
+        this.playerView = findViewById(R.id.ExoplayerView);
+        DataSource.Factory dataSourceFactory = PlayerHelper.attachPlayer(this.playerView, this.player);
         // The media item is built from streamUrl once, so changing the field after onCreate has no
         // effect on playback.
         HlsMediaSource mediaSource = new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(this.streamUrl));
@@ -98,8 +96,7 @@ public class X9m extends AppCompatActivity {
 
         // The launching intent must carry a "Title" string extra. If it is absent, getStringExtra
         // returns null and toString throws, ending onCreate before any controls are wired.
-        String title = getIntent().getStringExtra("Title").toString();
-        titleView.setText(title);
+        titleView.setText(getIntent().getStringExtra("Title").toString());
 
         back.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -161,7 +158,7 @@ public class X9m extends AppCompatActivity {
             @Override
             public final void onClick(View view) {
                 // Forward always steps 10000 ms (10 s). Unlike rewind, no bound is checked here.
-                PlayerHelper.seekForward(X9m.this.player, (long) 10000);
+                PlayerHelper.seekForward(X9m.this.player, 10000L);
             }
         });
 
@@ -173,11 +170,11 @@ public class X9m extends AppCompatActivity {
                 if(player.getCurrentPosition() - 10000 < 0){
                     player.seekTo(0L);
                 } else {
-                    PlayerHelper.seekBack(X9m.this.player, (long) 10000);
+                    PlayerHelper.seekBack(X9m.this.player, 10000L);
                 }
             }
         });
-        ((ImageView) this.playerView.findViewById(R.id.fullscreen)).setOnClickListener(new ViewClickDispatcher(this, 8));
+        this.playerView.findViewById(R.id.fullscreen).setOnClickListener(new ViewClickDispatcher(this, 8));
         findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {

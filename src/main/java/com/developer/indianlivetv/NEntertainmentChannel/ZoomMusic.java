@@ -32,7 +32,6 @@ import com.google.android.exoplayer2.util.Assertions;
 import com.google.android.exoplayer2.video.VideoSize;
 import com.ma.developer.indianlivetv24x7.R;
 
-import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.click.ViewClickDispatcher;
@@ -58,8 +57,7 @@ public class ZoomMusic extends AppCompatActivity {
 	public final void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.exo_player_entertainment);
-		ActionBar actionBar = this.getSupportActionBar();
-		actionBar.hide();
+		this.getSupportActionBar().hide();
 		// fullscreen window
 		getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		trackSelector = new DefaultTrackSelector(this);
@@ -83,14 +81,14 @@ public class ZoomMusic extends AppCompatActivity {
 		player.prepare();
 		player.setPlayWhenReady(true);
 
-		View forward = (ImageView) playerView.findViewById(R.id.fwd);
-		View rewind = (ImageView) playerView.findViewById(R.id.rew);
-		View trackSelectionButton = (ImageView) playerView.findViewById(R.id.exo_track_selection_view);
-		View playbackSpeedButton = (ImageView) playerView.findViewById(R.id.exo_playback_speed);
-		TextView speed = (TextView) playerView.findViewById(R.id.speed);
+		View forward = playerView.findViewById(R.id.fwd);
+		View rewind = playerView.findViewById(R.id.rew);
+		View trackSelectionButton = playerView.findViewById(R.id.exo_track_selection_view);
+		View playbackSpeedButton = playerView.findViewById(R.id.exo_playback_speed);
+		TextView speed = playerView.findViewById(R.id.speed);
 
-		View backButton = (ImageView) playerView.findViewById(R.id.BtnBack);
-		TextView videoTitle = (TextView) playerView.findViewById(R.id.Title);
+		View backButton = playerView.findViewById(R.id.BtnBack);
+		TextView videoTitle = playerView.findViewById(R.id.Title);
 		// The title comes from the "Title" extra of the launching intent.
 		videoTitle.setText(getIntent().getStringExtra("Title").toString());
 
@@ -149,7 +147,7 @@ public class ZoomMusic extends AppCompatActivity {
 			else PlayerHelper.seekBack(player, 10000);
 		});
 
-		ImageView fullScreen = (ImageView) playerView.findViewById(R.id.fullscreen);
+		ImageView fullScreen = playerView.findViewById(R.id.fullscreen);
 
 		// The integer argument selects the click action inside the dispatcher.
 		fullScreen.setOnClickListener(new ViewClickDispatcher(this, 9));
