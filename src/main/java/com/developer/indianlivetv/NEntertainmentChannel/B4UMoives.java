@@ -171,7 +171,7 @@ public class B4UMoives extends AppCompatActivity {
         playerView.setControllerVisibilityListener(new B4UMoivesVisibilityListener());
 
         aSettings.setOnClickListener(v -> {
-            // Opens only when no dialog is already up and the ads manager has content; otherwise
+            // Opens only when no dialog is already up and the track selector has content; otherwise
             // the tap does nothing and the flag stays false.
             if (!trackDialogShown) {
                 if (TrackSelectionDialog.willHaveContent(trackSelector)) {

@@ -55,9 +55,8 @@ public class BoxCinema extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.exo_player_entertainment);
         getSupportActionBar().hide();
-        // Flag 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN, which hides the status bar.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        // Build the player with adsLoader as its track selector.
+        // Build the player with trackSelector as its track selector.
         trackSelector = new DefaultTrackSelector(BoxCinema.this);
         ExoPlayer.Builder builder = new ExoPlayer.Builder(this);
         builder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!builder.buildCalled, trackSelector, 0);
@@ -173,7 +172,8 @@ public class BoxCinema extends AppCompatActivity {
         subtitle_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // "requested" allows this action only once per activity instance.
+                // trackDialogShown keeps a second dialog from opening while one is up; the dismiss
+                // listener clears it.
                 if (!trackDialogShown && TrackSelectionDialog.willHaveContent(trackSelector)) {
                     trackDialogShown = true;
                     TrackSelectionDialog.createForTrackSelector(trackSelector,new DismissFlagResetter(BoxCinema.this, 9)).show(getSupportFragmentManager(),null);
@@ -190,7 +190,7 @@ public class BoxCinema extends AppCompatActivity {
     }
     @Override
     public final void onResume() {
-        // Runs before playback resumes, so the player is set up again on return.
+        // Jumps to the default position before playback resumes.
         player.seekToDefaultPosition();
         player.setPlayWhenReady(true);
         super.onResume();

@@ -44,6 +44,9 @@ public final class DDNationalPlayerListener implements Player.Listener {
 
     }
 
+    /**
+     * Playback errors reach here and are ignored, so a failing stream shows no message.
+     */
     @Override
     public void onPlayerError(PlaybackException error) {
 
@@ -138,9 +141,6 @@ public final class DDNationalPlayerListener implements Player.Listener {
 
     }
 
-    /**
-     * Playback errors reach here and are ignored, so a failing stream shows no message.
-     */
     @Override
     public void onAvailableCommandsChanged(Player.Commands availableCommands) {
 

@@ -80,22 +80,21 @@ public class DabangCinema extends AppCompatActivity {
 
         getSupportActionBar().hide();
 
-        // 1024 = WindowManager.LayoutParams.FLAG_FULLSCREEN
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // The same instance feeds the player setup below and the selection dialog opened from
-        // castbtn.
+        // trackbtn.
         this.trackSelector = new DefaultTrackSelector(this);
 
         ExoPlayer.Builder setup = new ExoPlayer.Builder(this);
         setup.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!setup.buildCalled, this.trackSelector, 0);
-        // The guard runs while built is still false. Setting built right after marks this setup as
-        // used, so it yields one controller only.
+        // The guard runs while buildCalled is still false. Setting it right after marks this setup
+        // as used, so it yields one player only.
         Assertions.checkState(!setup.buildCalled);
         setup.buildCalled = true;
         this.player = new SimpleExoPlayer(setup);
 
         playerView = findViewById(R.id.ExoplayerView);
-        // The factory takes the player, so the controller must already exist here.
+        // The factory takes the player, so the player must already exist here.
         DataSource.Factory factory= PlayerHelper.attachPlayer(playerView, player);
         HlsMediaSource mediaSource = new HlsMediaSource.Factory(
                 factory).createMediaSource(MediaItem.fromUri(streamUrl));
@@ -150,7 +149,7 @@ public class DabangCinema extends AppCompatActivity {
                         }
                         if(which==2){
 
-                            // hides the speed label (8 = View.GONE) and returns normal speed
+                            // hides the speed label and returns normal speed
                             PlaybackParameters playbackSpeed = PlayerHelper.speedWithLabelVisibility(speedlabel,View.GONE,1.0f);
                             player.setPlaybackParameters(playbackSpeed);
                         }
@@ -258,7 +257,7 @@ public class DabangCinema extends AppCompatActivity {
 
     @Override
     public final void onResume() {
-        // restore runs before play is requested, matching the pause done in onPause.
+        // seekToDefaultPosition runs before play is requested, matching the pause done in onPause.
         player.seekToDefaultPosition();
         player.setPlayWhenReady(true);
         super.onResume();

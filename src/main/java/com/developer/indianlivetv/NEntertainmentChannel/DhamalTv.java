@@ -78,21 +78,20 @@ public class DhamalTv extends AppCompatActivity {
 
         getSupportActionBar().hide();
 
-        // 1024 = WindowManager.LayoutParams.FLAG_FULLSCREEN
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        // Created before the setup because the setup's track selection is built from it.
+        // Created before the setup because the setup's track selector supplier is built from it.
         this.trackSelector = new DefaultTrackSelector(this);
 
         ExoPlayer.Builder setup = new ExoPlayer.Builder(this);
         setup.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!setup.buildCalled, this.trackSelector, 0);
-        // The check sees built as false, and only then is built set. This setup therefore produces
-        // a single controller.
+        // The check sees buildCalled as false, and only then is it set. This setup therefore
+        // produces a single player.
         Assertions.checkState(!setup.buildCalled);
         setup.buildCalled = true;
         this.player = new SimpleExoPlayer(setup);
 
         playerView = findViewById(R.id.ExoplayerView);
-        // The factory is given the player, so the controller has to be constructed first.
+        // The factory is given the player, so the player has to be constructed first.
         DataSource.Factory factory= PlayerHelper.attachPlayer(playerView, player);
         HlsMediaSource mediaSource = new HlsMediaSource.Factory(
                 factory).createMediaSource(MediaItem.fromUri(streamUrl));
@@ -146,7 +145,7 @@ public class DhamalTv extends AppCompatActivity {
                         }
                         if(which==2){
 
-                            // hides the speed label (8 = View.GONE) and returns normal speed
+                            // hides the speed label and returns normal speed
                             PlaybackParameters playbackSpeed = PlayerHelper.speedWithLabelVisibility(speedlabel,View.GONE,1.0f);
                             player.setPlaybackParameters(playbackSpeed);
                         }
@@ -220,7 +219,7 @@ public class DhamalTv extends AppCompatActivity {
 
     @Override
     public final void onResume() {
-        // restore comes before play, undoing the pause from onPause.
+        // seekToDefaultPosition comes before play, undoing the pause from onPause.
         player.seekToDefaultPosition();
         player.setPlayWhenReady(true);
         super.onResume();

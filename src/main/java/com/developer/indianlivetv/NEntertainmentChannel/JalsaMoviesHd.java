@@ -55,8 +55,8 @@ public class JalsaMoviesHd extends AppCompatActivity {
 
     public DefaultTrackSelector trackSelector;
     /**
-     * Becomes true right before the selection dialog is shown. Once set, taps on the selection
-     * button are ignored.
+     * Becomes true right before the selection dialog is shown. While it is set, taps on the
+     * selection button are ignored.
      */
     public boolean trackDialogShown;
 
@@ -82,22 +82,21 @@ public class JalsaMoviesHd extends AppCompatActivity {
 
         getSupportActionBar().hide();
 
-        // 1024 = WindowManager.LayoutParams.FLAG_FULLSCREEN
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // A single instance is used both by the player setup and by the selection dialog behind
-        // castbtn.
+        // trackbtn.
         this.trackSelector = new DefaultTrackSelector(this);
 
         ExoPlayer.Builder setup = new ExoPlayer.Builder(this);
         setup.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!setup.buildCalled, this.trackSelector, 0);
-        // The guard checks the not-yet-built state. Setting built afterwards means this setup is
-        // spent after one controller.
+        // The guard checks the not-yet-built state. Setting buildCalled afterwards means this setup
+        // is spent after one player.
         Assertions.checkState(!setup.buildCalled);
         setup.buildCalled = true;
         this.player = new SimpleExoPlayer(setup);
 
         playerView = findViewById(R.id.ExoplayerView);
-        // Needs the player, so it can only run after the controller is built.
+        // Needs the player, so it can only run after the player is built.
         DataSource.Factory factory= PlayerHelper.attachPlayer(playerView, player);
         HlsMediaSource mediaSource = new HlsMediaSource.Factory(
                 factory).createMediaSource(MediaItem.fromUri(streamUrl));
@@ -152,7 +151,7 @@ public class JalsaMoviesHd extends AppCompatActivity {
                         }
                         if(which==2){
 
-                            // hides the speed label (8 = View.GONE) and returns normal speed
+                            // hides the speed label and returns normal speed
                             PlaybackParameters playbackSpeed = PlayerHelper.speedWithLabelVisibility(speedlabel,View.GONE,1.0f);
                             player.setPlaybackParameters(playbackSpeed);
                         }
@@ -259,7 +258,8 @@ public class JalsaMoviesHd extends AppCompatActivity {
 
     @Override
     public final void onResume() {
-        // restore is called before play is requested, reversing the pause done in onPause.
+        // seekToDefaultPosition is called before play is requested, reversing the pause done in
+        // onPause.
         player.seekToDefaultPosition();
         player.setPlayWhenReady(true);
         super.onResume();

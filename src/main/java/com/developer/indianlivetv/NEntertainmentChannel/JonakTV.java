@@ -77,8 +77,8 @@ public class JonakTV extends AppCompatActivity {
         trackSelector = new DefaultTrackSelector(this);
         // the builder may only be built once
         ExoPlayer.Builder builder = new ExoPlayer.Builder(this);
-        // The supplier is assigned while built is still false. built is set only after the state
-        // check, so a second pass over this builder would no longer pass that check.
+        // The supplier is assigned while buildCalled is still false. buildCalled is set only after
+        // the state check, so a second pass over this builder would no longer pass that check.
         builder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!builder.buildCalled, trackSelector, 0);
         Assertions.checkState(!builder.buildCalled);
         builder.buildCalled = true;
@@ -214,7 +214,7 @@ public class JonakTV extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Returns early while a track dialog is already open, so repeated taps don't stack
-                // dialogs. It also returns early when canShow rejects the selector.
+                // dialogs. It also returns early when willHaveContent rejects the selector.
                 if (trackDialogShown || !TrackSelectionDialog.willHaveContent(trackSelector)) {
                     return;
                 }

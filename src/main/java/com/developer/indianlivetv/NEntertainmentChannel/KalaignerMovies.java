@@ -75,8 +75,8 @@ public class KalaignerMovies extends AppCompatActivity {
         trackSelector = new DefaultTrackSelector(this);
         // the builder may only be built once
         ExoPlayer.Builder builder = new ExoPlayer.Builder(this);
-        // The supplier is assigned while built is still false. Only after the state check is built
-        // set, so the same builder would not pass that check a second time.
+        // The supplier is assigned while buildCalled is still false. Only after the state check is
+        // buildCalled set, so the same builder would not pass that check a second time.
         builder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!builder.buildCalled, trackSelector, 0);
         Assertions.checkState(!builder.buildCalled);
         builder.buildCalled = true;
@@ -210,8 +210,8 @@ public class KalaignerMovies extends AppCompatActivity {
         settings.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Ignores the tap while a track dialog is already open or when canShow rejects the
-                // selector, so repeated taps open at most one dialog.
+                // Ignores the tap while a track dialog is already open or when willHaveContent
+                // rejects the selector, so repeated taps open at most one dialog.
                 if (trackDialogShown || !TrackSelectionDialog.willHaveContent(trackSelector)) {
                     return;
                 }

@@ -399,7 +399,7 @@ public class MoviePlus extends AppCompatActivity {
 
     @Override
     public final void onResume() {
-        // Refreshes the player before asking it to play again after a pause.
+        // Jumps to the default position before asking the player to play again after a pause.
         player.seekToDefaultPosition();
         player.setPlayWhenReady(true);
         super.onResume();

@@ -59,8 +59,8 @@ public class MusicIndia extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.exo_player_entertainment);
-        // C() is used without a null check, so this activity needs a theme that provides an action
-        // bar.
+        // getSupportActionBar() is used without a null check, so this activity needs a theme that
+        // provides an action bar.
         this.getSupportActionBar().hide();
 
         // Hide the status bar.
@@ -72,12 +72,12 @@ public class MusicIndia extends AppCompatActivity {
 
         // Build the player around the custom track selector.
         ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(this);
-        // q is read here and in the next call before it is set true, so both calls see the builder
-        // as not yet used.
+        // buildCalled is read here and in the next call before it is set true, so both calls see
+        // the builder as not yet used.
         playerBuilder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!playerBuilder.buildCalled, trackSelector, 0);
         Assertions.checkState(!playerBuilder.buildCalled);
         playerBuilder.buildCalled = true;
-        // Built only after q is set, as the last step of builder setup.
+        // Built only after buildCalled is set, as the last step of builder setup.
         player = new SimpleExoPlayer(playerBuilder);
 
 
@@ -91,8 +91,8 @@ public class MusicIndia extends AppCompatActivity {
         HlsMediaSource videoSource = new HlsMediaSource.Factory(dataSourceFactory)
                 .createMediaSource(MediaItem.fromUri(streamUrl));
 
-        // The source is handed over before b() and d(true), so start-up always acts on this
-        // stream.
+        // The source is handed over before prepare() and setPlayWhenReady(true), so start-up
+        // always acts on this stream.
         player.setMediaSource(videoSource);
         player.prepare();
         player.setPlayWhenReady(true);
@@ -155,8 +155,8 @@ public class MusicIndia extends AppCompatActivity {
         });
 
         rew.setOnClickListener(v -> {
-            // Rewind never asks for a negative target: with W() at 4000, 4000 - 10000 = -6000, so
-            // c0(0) is called instead of stepping back 10000.
+            // Rewind never asks for a negative target: at position 4000, 4000 - 10000 = -6000, so
+            // seekTo(0) is called instead of stepping back 10000.
             if ((player.getCurrentPosition() - 10000) < 0) {
                 player.seekTo(0);
             } else {
@@ -199,28 +199,29 @@ public class MusicIndia extends AppCompatActivity {
 
     @Override
     public final void onDestroy() {
-        // h0() runs before super.onDestroy(), while the activity is still alive.
+        // release() runs before super.onDestroy(), while the activity is still alive.
         player.release();
         super.onDestroy();
     }
 
     @Override
     public final void onPause() {
-        // Mirrors onResume: d(false) here, d(true) there.
+        // Mirrors onResume: setPlayWhenReady(false) here, setPlayWhenReady(true) there.
         player.setPlayWhenReady(false);
         super.onPause();
     }
 
     @Override
     public final void onResume() {
-        // Android runs onResume right after onCreate, so on first start d(true) is called twice.
+        // Android runs onResume right after onCreate, so on first start setPlayWhenReady(true) is
+        // called twice.
         player.seekToDefaultPosition();
         player.setPlayWhenReady(true);
         super.onResume();
     }
 
     /**
-     * Fills in every callback of m1_2.c_2 with an empty body.
+     * Fills in every callback of Player.Listener with an empty body.
      */
     public static final class NoOpPlayerListener implements Player.Listener {
 
@@ -376,7 +377,7 @@ public class MusicIndia extends AppCompatActivity {
     }
 
     /**
-     * Controller visibility changes are ignored; k() does nothing.
+     * Controller visibility changes are ignored; onVisibilityChange() does nothing.
      */
     public static final class NoOpControllerListener
             implements PlayerControlView.VisibilityListener {

@@ -80,7 +80,8 @@ public class SangeetBangla extends AppCompatActivity {
         DataSource.Factory dataSourceFactory = PlayerHelper.attachPlayer(playerView, player);
         HlsMediaSource mediaSource = new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(streamUrl));
 
-        // The media source has to be attached before b() and d(true) run on the same player.
+        // The media source has to be attached before prepare() and setPlayWhenReady(true) run on
+        // the same player.
         player.setMediaSource(mediaSource);
         player.prepare();
         player.setPlayWhenReady(true);
@@ -198,8 +199,8 @@ public class SangeetBangla extends AppCompatActivity {
 
             @Override
             public final void onClick(View view) {
-                // dialogShown stops a second track dialog from opening while one is already up. It
-                // also skips the dialog when trackHelper has no content to offer.
+                // trackDialogShown stops a second track dialog from opening while one is already
+                // up. It also skips the dialog when the track selector has no content to offer.
                 if (trackDialogShown || !TrackSelectionDialog.willHaveContent(trackSelector)) {
                     return;
                 }
@@ -351,8 +352,8 @@ public class SangeetBangla extends AppCompatActivity {
 
     @Override
     public final void onResume() {
-        // d0 runs before d(true), so the player is prepared again before playback is requested
-        // after the screen returns.
+        // seekToDefaultPosition() runs before setPlayWhenReady(true), so the player is back at its
+        // default position before playback is requested after the screen returns.
         player.seekToDefaultPosition();
         player.setPlayWhenReady(true);
         super.onResume();

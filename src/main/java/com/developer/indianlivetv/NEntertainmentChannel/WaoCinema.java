@@ -79,8 +79,8 @@ public class WaoCinema extends AppCompatActivity {
         DataSource.Factory dataSourceFactory = PlayerHelper.attachPlayer(playerView, player);
         HlsMediaSource mediaSource = new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(streamUrl));
 
-        // The media source is set first, then b(), then d(true). Swapping these would call b() on
-        // a player with no source.
+        // The media source is set first, then prepare(), then setPlayWhenReady(true). Swapping
+        // these would call prepare() on a player with no source.
         player.setMediaSource(mediaSource);
         player.prepare();
         player.setPlayWhenReady(true);
@@ -158,8 +158,8 @@ public class WaoCinema extends AppCompatActivity {
             public final void onClick(View v) {
                 long BACKWARD = 10000;
 
-                // The target is clamped at 0. For example, a value of 3000 leads to c0(0), not a
-                // step back to -7000.
+                // The target is clamped at 0. For example, a value of 3000 leads to seekTo(0), not
+                // a step back to -7000.
                 if (player.getCurrentPosition() - BACKWARD < 0) {
                     player.seekTo(0);
                 }
@@ -195,14 +195,14 @@ public class WaoCinema extends AppCompatActivity {
 
             @Override
             public final void onClick(View view) {
-                // Guards against stacking track dialogs, and skips the dialog when trackHelper has
-                // nothing to show.
+                // Guards against stacking track dialogs, and skips the dialog when the track
+                // selector has nothing to show.
                 if (trackDialogShown || !TrackSelectionDialog.willHaveContent(trackSelector)) {
                     return;
                 }
                 trackDialogShown = true;
-                // Unlike SangeetBangla, this uses ClickCallback with code 5 rather than
-                // DelayedClickCallback with code 4.
+                // Unlike SangeetBangla, this uses DismissCallback with code 5 rather than
+                // TrackDismissCallback with code 4.
                 TrackSelectionDialog.createForTrackSelector(trackSelector, new DismissCallback(WaoCinema.this, 5)).show(getSupportFragmentManager(), null);
             }
         });
@@ -348,8 +348,8 @@ public class WaoCinema extends AppCompatActivity {
 
     @Override
     public final void onResume() {
-        // d0 comes before d(true) so playback restarts from a prepared player when the screen
-        // resumes.
+        // seekToDefaultPosition() comes before setPlayWhenReady(true), so playback restarts at the
+        // default position when the screen resumes.
         player.seekToDefaultPosition();
         player.setPlayWhenReady(true);
         super.onResume();

@@ -62,18 +62,17 @@ public class X9Jalwa extends AppCompatActivity {
         super.onCreate(instance);
         setContentView(R.layout.exo_player_entertainment);
         getSupportActionBar().hide();
-        // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN, which hides the status bar while
-        // playing.
+        // Hides the status bar while playing.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        // The same helper goes to the player builder and to the track-selection dialog gate, so it
-        // must be created before either uses it.
+        // The same selector goes to the player builder and to the track-selection dialog gate, so
+        // it must be created before either uses it.
         this.trackSelector = new DefaultTrackSelector(this);
         ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(this);
 
         // Hand the selector to the builder before the player is built
         playerBuilder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!playerBuilder.buildCalled, this.trackSelector, 0);
-        // The builder's q flag is read before it is set to true, so this builder is used for
-        // exactly one player.
+        // The builder's buildCalled flag is read before it is set to true, so this builder is used
+        // for exactly one player.
         Assertions.checkState(!playerBuilder.buildCalled);
         playerBuilder.buildCalled = true;
         this.player = new SimpleExoPlayer(playerBuilder);
@@ -117,8 +116,7 @@ public class X9Jalwa extends AppCompatActivity {
                         // The checks are independent ifs, but which holds a single index, so at
                         // most one branch runs per tap.
                         if (which == 0) {
-                            // 0 is View.VISIBLE. The speed label is shown for every speed except
-                            // Normal.
+                            // The speed label is shown for every speed except Normal.
                             speedText.setVisibility(View.VISIBLE);
                             PlaybackParameters speed = PlayerHelper.labelledSpeed(speedText, "0.25X", 0.25F);
                             X9Jalwa.this.player.setPlaybackParameters(speed);
@@ -131,7 +129,7 @@ public class X9Jalwa extends AppCompatActivity {
                         }
 
                         if (which == 2) {
-                            // Normal passes 8 (View.GONE) and 1F instead of a label string, unlike
+                            // Normal passes View.GONE and 1F instead of a label string, unlike
                             // the other rows.
                             PlaybackParameters speed = PlayerHelper.speedWithLabelVisibility(speedText, View.GONE, 1F);
                             X9Jalwa.this.player.setPlaybackParameters(speed);
@@ -195,9 +193,8 @@ public class X9Jalwa extends AppCompatActivity {
         track.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                // dialogShown is set before the dialog is created, so repeated taps cannot open a
-                // second one. Nothing in this class resets it, so the dialog opens at most once
-                // per activity instance.
+                // trackDialogShown is set before the dialog is created, so repeated taps cannot
+                // open a second one. The dismiss callback clears it again.
                 if (!trackDialogShown && TrackSelectionDialog.willHaveContent(trackSelector)) {
                     trackDialogShown = true;
                     TrackSelectionDialog.createForTrackSelector(trackSelector, new TrackDismissCallback(X9Jalwa.this, 5)).show(getSupportFragmentManager(), null);
@@ -227,8 +224,8 @@ public class X9Jalwa extends AppCompatActivity {
 
     @Override
     public final void onResume() {
-        // On return to the foreground, d0 is called before playback is requested again with
-        // d(true).
+        // On return to the foreground, seekToDefaultPosition() is called before playback is
+        // requested again with setPlayWhenReady(true).
         this.player.seekToDefaultPosition();
         this.player.setPlayWhenReady(true);
         super.onResume();

@@ -329,8 +329,8 @@ public class ZeeCinemaBangla extends AppCompatActivity {
 	}
 
 	/**
-	 * restore() comes before resuming playback, so the player is ready again when the screen
-	 * returns.
+	 * seekToDefaultPosition() comes before resuming playback, so playback picks up at the default
+	 * position when the screen returns.
 	 */
 	@Override
 	public final void onResume() {
