@@ -34,12 +34,10 @@ import app.click.TrackSelectionDialog;
 import app.dialog.DismissFlagResetter;
 import app.dialog.FullscreenToggleListener;
 
-import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.List;
-import java.util.Objects;
 
 /**
  * Full-screen player screen for one fixed HLS stream. The player is built in onCreate, paused in
@@ -80,29 +78,23 @@ public class DabangCinema extends AppCompatActivity {
         super.onCreate(bundle);
         setContentView(R.layout.exo_player_entertainment);
 
-        ActionBar supportActionBar = getSupportActionBar();
-        // Fails fast with NullPointerException if the host supplies no title bar, so hide() is
-        // never called on null.
-        Objects.requireNonNull(supportActionBar);
-        supportActionBar.hide();
+        getSupportActionBar().hide();
 
-        // 1024 = WindowManager.LayoutParams.FLAG_FULLSCREEN
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // The same instance feeds the player setup below and the selection dialog opened from
-        // castbtn.
+        // trackbtn.
         this.trackSelector = new DefaultTrackSelector(this);
 
         ExoPlayer.Builder setup = new ExoPlayer.Builder(this);
-        DefaultTrackSelector selector = this.trackSelector;
-        setup.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!setup.buildCalled, selector, 0);
-        // The guard runs while built is still false. Setting built right after marks this setup as
-        // used, so it yields one controller only.
+        setup.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!setup.buildCalled, this.trackSelector, 0);
+        // The guard runs while buildCalled is still false. Setting it right after marks this setup
+        // as used, so it yields one player only.
         Assertions.checkState(!setup.buildCalled);
         setup.buildCalled = true;
         this.player = new SimpleExoPlayer(setup);
 
         playerView = findViewById(R.id.ExoplayerView);
-        // The factory takes the player, so the controller must already exist here.
+        // The factory takes the player, so the player must already exist here.
         DataSource.Factory factory= PlayerHelper.attachPlayer(playerView, player);
         HlsMediaSource mediaSource = new HlsMediaSource.Factory(
                 factory).createMediaSource(MediaItem.fromUri(streamUrl));
@@ -116,7 +108,7 @@ public class DabangCinema extends AppCompatActivity {
         @SuppressLint("CutPasteId")
         ImageView fwd = playerView.findViewById(R.id.fwd);
         ImageView rew = playerView.findViewById(R.id.rew);
-        ImageView castbtn = playerView.findViewById(R.id.exo_track_selection_view);
+        ImageView trackbtn = playerView.findViewById(R.id.exo_track_selection_view);
         ImageView speed = playerView.findViewById(R.id.exo_playback_speed);
         TextView speedlabel = playerView.findViewById(R.id.speed);
         ImageView BtnBack = playerView.findViewById(R.id.BtnBack);
@@ -157,7 +149,7 @@ public class DabangCinema extends AppCompatActivity {
                         }
                         if(which==2){
 
-                            // hides the speed label (8 = View.GONE) and returns normal speed
+                            // hides the speed label and returns normal speed
                             PlaybackParameters playbackSpeed = PlayerHelper.speedWithLabelVisibility(speedlabel,View.GONE,1.0f);
                             player.setPlaybackParameters(playbackSpeed);
                         }
@@ -229,15 +221,14 @@ public class DabangCinema extends AppCompatActivity {
 
         player.addListener(new PlayerListener());
         this.playerView.setControllerVisibilityListener(new ControllerVisibilityListener());
-        castbtn.setOnClickListener(new View.OnClickListener() {
+        trackbtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // only one dialog at a time
                 if (!DabangCinema.this.trackDialogShown) {
-                    // The dialog opens only when canShow accepts the shared castContext. Otherwise
+                    // The dialog opens only when the track selector has content to show. Otherwise
                     // the tap does nothing and the flag stays false.
-                    boolean emn = TrackSelectionDialog.willHaveContent(DabangCinema.this.trackSelector);
-                    if (emn) {
+                    if (TrackSelectionDialog.willHaveContent(DabangCinema.this.trackSelector)) {
                         // Set before display so a second tap while the dialog is opening cannot
                         // show another one.
                         DabangCinema.this.trackDialogShown = true;
@@ -266,7 +257,7 @@ public class DabangCinema extends AppCompatActivity {
 
     @Override
     public final void onResume() {
-        // restore runs before play is requested, matching the pause done in onPause.
+        // seekToDefaultPosition runs before play is requested, matching the pause done in onPause.
         player.seekToDefaultPosition();
         player.setPlayWhenReady(true);
         super.onResume();
@@ -277,7 +268,7 @@ public class DabangCinema extends AppCompatActivity {
      */
     private class PlayerListener implements Player.Listener {
         @Override
-        public void onMetadata(Metadata tags) {
+        public void onMetadata(Metadata metadata) {
         }
 
         @Override
@@ -286,7 +277,7 @@ public class DabangCinema extends AppCompatActivity {
         }
 
         @Override
-        public void onPlayerReport(VideoSize error) {
+        public void onPlayerReport(VideoSize videoSize) {
 
         }
 
@@ -302,12 +293,12 @@ public class DabangCinema extends AppCompatActivity {
 
 
         @Override
-        public void onShuffleModeEnabledChanged(boolean enabled) {
+        public void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {
 
         }
 
         @Override
-        public void onCues(List list) {
+        public void onCues(List cues) {
 
         }
 
@@ -317,7 +308,7 @@ public class DabangCinema extends AppCompatActivity {
         }
 
         @Override
-        public void onRepeatModeChanged(int mode) {
+        public void onRepeatModeChanged(int repeatMode) {
 
         }
 
@@ -333,12 +324,12 @@ public class DabangCinema extends AppCompatActivity {
         }
 
         @Override
-        public void onPlaybackParametersChanged(PlaybackParameters speed) {
+        public void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
 
         }
 
         @Override
-        public void onMediaItemTransition(MediaItem media, int reason) {
+        public void onMediaItemTransition(MediaItem mediaItem, int reason) {
 
 
 
@@ -353,32 +344,32 @@ public class DabangCinema extends AppCompatActivity {
         }
 
         @Override
-        public void onAvailableCommandsChanged(Player.Commands commands) {
+        public void onAvailableCommandsChanged(Player.Commands availableCommands) {
 
         }
 
         @Override
-        public void onSkipSilenceEnabledChanged(boolean enabled) {
+        public void onSkipSilenceEnabledChanged(boolean skipSilenceEnabled) {
 
         }
 
         @Override
-        public void onPlayerErrorChanged(PlaybackException failure) {
+        public void onPlayerErrorChanged(PlaybackException error) {
 
         }
 
         @Override
-        public void onMediaMetadataChanged(MediaMetadata details) {
+        public void onMediaMetadataChanged(MediaMetadata mediaMetadata) {
 
         }
 
         @Override
-        public void onPlaybackStateChanged(int state) {
+        public void onPlaybackStateChanged(int playbackState) {
 
         }
 
         @Override
-        public final void onPlayerStateChanged(boolean playWhenReady, int state) {
+        public final void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
 
         }
 
@@ -389,7 +380,7 @@ public class DabangCinema extends AppCompatActivity {
         }
 
         @Override
-        public final void onTracksInfoChanged(TracksInfo tracks) {
+        public final void onTracksInfoChanged(TracksInfo tracksInfo) {
 
         }
 
@@ -398,7 +389,7 @@ public class DabangCinema extends AppCompatActivity {
         }
 
         @Override
-        public final void onLoadingChanged(boolean loading) {
+        public final void onLoadingChanged(boolean isLoading) {
 
         }
 
@@ -409,11 +400,11 @@ public class DabangCinema extends AppCompatActivity {
 
         @SuppressLint("WrongConstant")
         @Override
-        public final void onPlayerError(PlaybackException failure) {
+        public final void onPlayerError(PlaybackException error) {
         }
 
         @Override
-        public final void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelection) {
+        public final void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
         }
 
         @Override
@@ -421,12 +412,12 @@ public class DabangCinema extends AppCompatActivity {
         }
 
         @Override
-        public final void onDeviceVolumeChanged(int index, boolean playWhenReady) {
+        public final void onDeviceVolumeChanged(int volume, boolean muted) {
 
         }
 
         @Override
-        public final void onIsPlayingChanged(boolean playing) {
+        public final void onIsPlayingChanged(boolean isPlaying) {
 
         }
 

@@ -36,12 +36,10 @@ import com.google.android.exoplayer2.upstream.DataSource;
 import com.google.android.exoplayer2.util.Assertions;
 import com.google.android.exoplayer2.video.VideoSize;
 
-import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.List;
-import java.util.Objects;
 
 /**
  * Full-screen player screen for one fixed HLS stream. Unlike the other screens, most buttons here
@@ -78,28 +76,22 @@ public class DhamalTv extends AppCompatActivity {
         super.onCreate(bundle);
         setContentView(R.layout.exo_player_entertainment);
 
-        ActionBar supportActionBar = getSupportActionBar();
-        // Fails fast with NullPointerException when no title bar is available, before hide() is
-        // reached.
-        Objects.requireNonNull(supportActionBar);
-        supportActionBar.hide();
+        getSupportActionBar().hide();
 
-        // 1024 = WindowManager.LayoutParams.FLAG_FULLSCREEN
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        // Created before the setup because the setup's track selection is built from it.
+        // Created before the setup because the setup's track selector supplier is built from it.
         this.trackSelector = new DefaultTrackSelector(this);
 
         ExoPlayer.Builder setup = new ExoPlayer.Builder(this);
-        DefaultTrackSelector selector = this.trackSelector;
-        setup.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!setup.buildCalled, selector, 0);
-        // The check sees built as false, and only then is built set. This setup therefore produces
-        // a single controller.
+        setup.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!setup.buildCalled, this.trackSelector, 0);
+        // The check sees buildCalled as false, and only then is it set. This setup therefore
+        // produces a single player.
         Assertions.checkState(!setup.buildCalled);
         setup.buildCalled = true;
         this.player = new SimpleExoPlayer(setup);
 
         playerView = findViewById(R.id.ExoplayerView);
-        // The factory is given the player, so the controller has to be constructed first.
+        // The factory is given the player, so the player has to be constructed first.
         DataSource.Factory factory= PlayerHelper.attachPlayer(playerView, player);
         HlsMediaSource mediaSource = new HlsMediaSource.Factory(
                 factory).createMediaSource(MediaItem.fromUri(streamUrl));
@@ -113,7 +105,7 @@ public class DhamalTv extends AppCompatActivity {
         @SuppressLint("CutPasteId")
         ImageView fwd = playerView.findViewById(R.id.fwd);
         ImageView rew = playerView.findViewById(R.id.rew);
-        ImageView castbtn = playerView.findViewById(R.id.exo_track_selection_view);
+        ImageView trackbtn = playerView.findViewById(R.id.exo_track_selection_view);
         ImageView speed = playerView.findViewById(R.id.exo_playback_speed);
         TextView speedlabel = playerView.findViewById(R.id.speed);
         ImageView BtnBack = playerView.findViewById(R.id.BtnBack);
@@ -153,7 +145,7 @@ public class DhamalTv extends AppCompatActivity {
                         }
                         if(which==2){
 
-                            // hides the speed label (8 = View.GONE) and returns normal speed
+                            // hides the speed label and returns normal speed
                             PlaybackParameters playbackSpeed = PlayerHelper.speedWithLabelVisibility(speedlabel,View.GONE,1.0f);
                             player.setPlaybackParameters(playbackSpeed);
                         }
@@ -207,7 +199,7 @@ public class DhamalTv extends AppCompatActivity {
         player.addListener(new PlayerListener());
         // Uses one shared instance rather than a listener object per screen.
         this.playerView.setControllerVisibilityListener(HiddenControlsListener.INSTANCE);
-        castbtn.setOnClickListener(new PlayerClickListener(this,1));
+        trackbtn.setOnClickListener(new PlayerClickListener(this,1));
 
     }
     @Override
@@ -227,7 +219,7 @@ public class DhamalTv extends AppCompatActivity {
 
     @Override
     public final void onResume() {
-        // restore comes before play, undoing the pause from onPause.
+        // seekToDefaultPosition comes before play, undoing the pause from onPause.
         player.seekToDefaultPosition();
         player.setPlayWhenReady(true);
         super.onResume();
@@ -238,7 +230,7 @@ public class DhamalTv extends AppCompatActivity {
      */
     private class PlayerListener implements Player.Listener {
         @Override
-        public void onMetadata(Metadata tags) {
+        public void onMetadata(Metadata metadata) {
         }
 
         @Override
@@ -247,7 +239,7 @@ public class DhamalTv extends AppCompatActivity {
         }
 
         @Override
-        public void onPlayerReport(VideoSize error) {
+        public void onPlayerReport(VideoSize videoSize) {
 
         }
 
@@ -263,12 +255,12 @@ public class DhamalTv extends AppCompatActivity {
 
 
         @Override
-        public void onShuffleModeEnabledChanged(boolean enabled) {
+        public void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {
 
         }
 
         @Override
-        public void onCues(List list) {
+        public void onCues(List cues) {
 
         }
 
@@ -278,7 +270,7 @@ public class DhamalTv extends AppCompatActivity {
         }
 
         @Override
-        public void onRepeatModeChanged(int mode) {
+        public void onRepeatModeChanged(int repeatMode) {
 
         }
 
@@ -294,12 +286,12 @@ public class DhamalTv extends AppCompatActivity {
         }
 
         @Override
-        public void onPlaybackParametersChanged(PlaybackParameters speed) {
+        public void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
 
         }
 
         @Override
-        public void onMediaItemTransition(MediaItem media, int reason) {
+        public void onMediaItemTransition(MediaItem mediaItem, int reason) {
 
 
 
@@ -314,32 +306,32 @@ public class DhamalTv extends AppCompatActivity {
         }
 
         @Override
-        public void onAvailableCommandsChanged(Player.Commands commands) {
+        public void onAvailableCommandsChanged(Player.Commands availableCommands) {
 
         }
 
         @Override
-        public void onSkipSilenceEnabledChanged(boolean enabled) {
+        public void onSkipSilenceEnabledChanged(boolean skipSilenceEnabled) {
 
         }
 
         @Override
-        public void onPlayerErrorChanged(PlaybackException failure) {
+        public void onPlayerErrorChanged(PlaybackException error) {
 
         }
 
         @Override
-        public void onMediaMetadataChanged(MediaMetadata details) {
+        public void onMediaMetadataChanged(MediaMetadata mediaMetadata) {
 
         }
 
         @Override
-        public void onPlaybackStateChanged(int state) {
+        public void onPlaybackStateChanged(int playbackState) {
 
         }
 
         @Override
-        public final void onPlayerStateChanged(boolean playWhenReady, int state) {
+        public final void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
 
         }
 
@@ -350,7 +342,7 @@ public class DhamalTv extends AppCompatActivity {
         }
 
         @Override
-        public final void onTracksInfoChanged(TracksInfo tracks) {
+        public final void onTracksInfoChanged(TracksInfo tracksInfo) {
 
         }
 
@@ -359,7 +351,7 @@ public class DhamalTv extends AppCompatActivity {
         }
 
         @Override
-        public final void onLoadingChanged(boolean loading) {
+        public final void onLoadingChanged(boolean isLoading) {
 
         }
 
@@ -370,11 +362,11 @@ public class DhamalTv extends AppCompatActivity {
 
         @SuppressLint("WrongConstant")
         @Override
-        public final void onPlayerError(PlaybackException failure) {
+        public final void onPlayerError(PlaybackException error) {
         }
 
         @Override
-        public final void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelection) {
+        public final void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
         }
 
         @Override
@@ -382,12 +374,12 @@ public class DhamalTv extends AppCompatActivity {
         }
 
         @Override
-        public final void onDeviceVolumeChanged(int index, boolean playWhenReady) {
+        public final void onDeviceVolumeChanged(int volume, boolean muted) {
 
         }
 
         @Override
-        public final void onIsPlayingChanged(boolean playing) {
+        public final void onIsPlayingChanged(boolean isPlaying) {
 
         }
 

@@ -32,12 +32,10 @@ import com.ma.developer.indianlivetv24x7.R;
 
 import app.fullscreen.FullscreenClickListener;
 
-import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.List;
-import java.util.Objects;
 
 import app.click.TrackSelectionDialog;
 import callbacks.TrackDismissCallback;
@@ -57,8 +55,8 @@ public class JalsaMoviesHd extends AppCompatActivity {
 
     public DefaultTrackSelector trackSelector;
     /**
-     * Becomes true right before the selection dialog is shown. Once set, taps on the selection
-     * button are ignored.
+     * Becomes true right before the selection dialog is shown. While it is set, taps on the
+     * selection button are ignored.
      */
     public boolean trackDialogShown;
 
@@ -82,29 +80,23 @@ public class JalsaMoviesHd extends AppCompatActivity {
         super.onCreate(bundle);
         setContentView(R.layout.exo_player_entertainment);
 
-        ActionBar supportActionBar = getSupportActionBar();
-        // Throws NullPointerException at once if there is no title bar, rather than calling hide()
-        // on null.
-        Objects.requireNonNull(supportActionBar);
-        supportActionBar.hide();
+        getSupportActionBar().hide();
 
-        // 1024 = WindowManager.LayoutParams.FLAG_FULLSCREEN
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // A single instance is used both by the player setup and by the selection dialog behind
-        // castbtn.
+        // trackbtn.
         this.trackSelector = new DefaultTrackSelector(this);
 
         ExoPlayer.Builder setup = new ExoPlayer.Builder(this);
-        DefaultTrackSelector selector = this.trackSelector;
-        setup.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!setup.buildCalled, selector, 0);
-        // The guard checks the not-yet-built state. Setting built afterwards means this setup is
-        // spent after one controller.
+        setup.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!setup.buildCalled, this.trackSelector, 0);
+        // The guard checks the not-yet-built state. Setting buildCalled afterwards means this setup
+        // is spent after one player.
         Assertions.checkState(!setup.buildCalled);
         setup.buildCalled = true;
         this.player = new SimpleExoPlayer(setup);
 
         playerView = findViewById(R.id.ExoplayerView);
-        // Needs the player, so it can only run after the controller is built.
+        // Needs the player, so it can only run after the player is built.
         DataSource.Factory factory= PlayerHelper.attachPlayer(playerView, player);
         HlsMediaSource mediaSource = new HlsMediaSource.Factory(
                 factory).createMediaSource(MediaItem.fromUri(streamUrl));
@@ -117,7 +109,7 @@ public class JalsaMoviesHd extends AppCompatActivity {
         @SuppressLint("CutPasteId")
         ImageView fwd = playerView.findViewById(R.id.fwd);
         ImageView rew = playerView.findViewById(R.id.rew);
-        ImageView castbtn = playerView.findViewById(R.id.exo_track_selection_view);
+        ImageView trackbtn = playerView.findViewById(R.id.exo_track_selection_view);
         ImageView speed = playerView.findViewById(R.id.exo_playback_speed);
         TextView speedlabel = playerView.findViewById(R.id.speed);
         ImageView BtnBack = playerView.findViewById(R.id.BtnBack);
@@ -159,7 +151,7 @@ public class JalsaMoviesHd extends AppCompatActivity {
                         }
                         if(which==2){
 
-                            // hides the speed label (8 = View.GONE) and returns normal speed
+                            // hides the speed label and returns normal speed
                             PlaybackParameters playbackSpeed = PlayerHelper.speedWithLabelVisibility(speedlabel,View.GONE,1.0f);
                             player.setPlaybackParameters(playbackSpeed);
                         }
@@ -231,15 +223,14 @@ public class JalsaMoviesHd extends AppCompatActivity {
 
         player.addListener(new PlayerListener());
         this.playerView.setControllerVisibilityListener(new ControllerVisibilityListener());
-        castbtn.setOnClickListener(new View.OnClickListener() {
+        trackbtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // only one dialog at a time
                 if (!JalsaMoviesHd.this.trackDialogShown) {
-                    // Opens the dialog only when canShow accepts castContext. On refusal nothing
-                    // happens and castStarted stays false.
-                    boolean emn = TrackSelectionDialog.willHaveContent(JalsaMoviesHd.this.trackSelector);
-                    if (emn) {
+                    // The dialog opens only when the track selector has content to show. Otherwise
+                    // the tap does nothing and the flag stays false.
+                    if (TrackSelectionDialog.willHaveContent(JalsaMoviesHd.this.trackSelector)) {
                         // Set before the dialog is displayed so a quick second tap cannot open
                         // another one.
                         JalsaMoviesHd.this.trackDialogShown = true;
@@ -267,7 +258,8 @@ public class JalsaMoviesHd extends AppCompatActivity {
 
     @Override
     public final void onResume() {
-        // restore is called before play is requested, reversing the pause done in onPause.
+        // seekToDefaultPosition is called before play is requested, reversing the pause done in
+        // onPause.
         player.seekToDefaultPosition();
         player.setPlayWhenReady(true);
         super.onResume();
@@ -278,7 +270,7 @@ public class JalsaMoviesHd extends AppCompatActivity {
      */
     private class PlayerListener implements Player.Listener {
         @Override
-        public void onMetadata(Metadata tags) {
+        public void onMetadata(Metadata metadata) {
         }
 
         @Override
@@ -287,7 +279,7 @@ public class JalsaMoviesHd extends AppCompatActivity {
         }
 
         @Override
-        public void onPlayerReport(VideoSize error) {
+        public void onPlayerReport(VideoSize videoSize) {
 
         }
 
@@ -303,12 +295,12 @@ public class JalsaMoviesHd extends AppCompatActivity {
 
 
         @Override
-        public void onShuffleModeEnabledChanged(boolean enabled) {
+        public void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {
 
         }
 
         @Override
-        public void onCues(List list) {
+        public void onCues(List cues) {
 
         }
 
@@ -318,7 +310,7 @@ public class JalsaMoviesHd extends AppCompatActivity {
         }
 
         @Override
-        public void onRepeatModeChanged(int mode) {
+        public void onRepeatModeChanged(int repeatMode) {
 
         }
 
@@ -334,12 +326,12 @@ public class JalsaMoviesHd extends AppCompatActivity {
         }
 
         @Override
-        public void onPlaybackParametersChanged(PlaybackParameters speed) {
+        public void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
 
         }
 
         @Override
-        public void onMediaItemTransition(MediaItem media, int reason) {
+        public void onMediaItemTransition(MediaItem mediaItem, int reason) {
 
 
 
@@ -354,32 +346,32 @@ public class JalsaMoviesHd extends AppCompatActivity {
         }
 
         @Override
-        public void onAvailableCommandsChanged(Player.Commands commands) {
+        public void onAvailableCommandsChanged(Player.Commands availableCommands) {
 
         }
 
         @Override
-        public void onSkipSilenceEnabledChanged(boolean enabled) {
+        public void onSkipSilenceEnabledChanged(boolean skipSilenceEnabled) {
 
         }
 
         @Override
-        public void onPlayerErrorChanged(PlaybackException failure) {
+        public void onPlayerErrorChanged(PlaybackException error) {
 
         }
 
         @Override
-        public void onMediaMetadataChanged(MediaMetadata details) {
+        public void onMediaMetadataChanged(MediaMetadata mediaMetadata) {
 
         }
 
         @Override
-        public void onPlaybackStateChanged(int state) {
+        public void onPlaybackStateChanged(int playbackState) {
 
         }
 
         @Override
-        public final void onPlayerStateChanged(boolean playWhenReady, int state) {
+        public final void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
 
         }
 
@@ -390,7 +382,7 @@ public class JalsaMoviesHd extends AppCompatActivity {
         }
 
         @Override
-        public final void onTracksInfoChanged(TracksInfo tracks) {
+        public final void onTracksInfoChanged(TracksInfo tracksInfo) {
 
         }
 
@@ -399,7 +391,7 @@ public class JalsaMoviesHd extends AppCompatActivity {
         }
 
         @Override
-        public final void onLoadingChanged(boolean loading) {
+        public final void onLoadingChanged(boolean isLoading) {
 
         }
 
@@ -410,11 +402,11 @@ public class JalsaMoviesHd extends AppCompatActivity {
 
         @SuppressLint("WrongConstant")
         @Override
-        public final void onPlayerError(PlaybackException failure) {
+        public final void onPlayerError(PlaybackException error) {
         }
 
         @Override
-        public final void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelection) {
+        public final void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
         }
 
         @Override
@@ -422,12 +414,12 @@ public class JalsaMoviesHd extends AppCompatActivity {
         }
 
         @Override
-        public final void onDeviceVolumeChanged(int index, boolean playWhenReady) {
+        public final void onDeviceVolumeChanged(int volume, boolean muted) {
 
         }
 
         @Override
-        public final void onIsPlayingChanged(boolean playing) {
+        public final void onIsPlayingChanged(boolean isPlaying) {
 
         }
 

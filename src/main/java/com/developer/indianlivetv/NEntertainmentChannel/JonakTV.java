@@ -77,8 +77,8 @@ public class JonakTV extends AppCompatActivity {
         trackSelector = new DefaultTrackSelector(this);
         // the builder may only be built once
         ExoPlayer.Builder builder = new ExoPlayer.Builder(this);
-        // The supplier is assigned while built is still false. built is set only after the state
-        // check, so a second pass over this builder would no longer pass that check.
+        // The supplier is assigned while buildCalled is still false. buildCalled is set only after
+        // the state check, so a second pass over this builder would no longer pass that check.
         builder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!builder.buildCalled, trackSelector, 0);
         Assertions.checkState(!builder.buildCalled);
         builder.buildCalled = true;
@@ -120,9 +120,9 @@ public class JonakTV extends AppCompatActivity {
              @Override
              public void onClick(View v) {
 
-                 AlertDialog.Builder builder1 = new AlertDialog.Builder(JonakTV.this);
-                 builder1.setTitle("Playback Speed");
-                 builder1.setItems(items, new DialogInterface.OnClickListener() {
+                 AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(JonakTV.this);
+                 dialogBuilder.setTitle("Playback Speed");
+                 dialogBuilder.setItems(items, new DialogInterface.OnClickListener() {
 
                      @Override
                      public void onClick(DialogInterface dialog, int item) {
@@ -158,7 +158,7 @@ public class JonakTV extends AppCompatActivity {
                          }
                      }
                  });
-                 builder1.show();
+                 dialogBuilder.show();
              }
          });
 
@@ -214,7 +214,7 @@ public class JonakTV extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Returns early while a track dialog is already open, so repeated taps don't stack
-                // dialogs. It also returns early when canShow rejects the selector.
+                // dialogs. It also returns early when willHaveContent rejects the selector.
                 if (trackDialogShown || !TrackSelectionDialog.willHaveContent(trackSelector)) {
                     return;
                 }
@@ -246,15 +246,15 @@ public class JonakTV extends AppCompatActivity {
         }
 
         @Override
-        public void onDeviceInfoChanged(DeviceInfo deviceState) {
+        public void onDeviceInfoChanged(DeviceInfo deviceInfo) {
         }
 
         @Override
-        public void onAvailableCommandsChanged(Player.Commands commands) {
+        public void onAvailableCommandsChanged(Player.Commands availableCommands) {
         }
 
         @Override
-        public void onTracksInfoChanged(TracksInfo tracks) {
+        public void onTracksInfoChanged(TracksInfo tracksInfo) {
         }
 
         @Override
@@ -319,7 +319,7 @@ public class JonakTV extends AppCompatActivity {
         }
 
         @Override
-        public void onEvents(Player.Events eventFlags) {
+        public void onEvents(Player.Events events) {
         }
 
         @Override
@@ -333,7 +333,7 @@ public class JonakTV extends AppCompatActivity {
         }
 
         @Override
-        public void onPlaybackParametersChanged(PlaybackParameters playbackSpeed) {
+        public void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
 
         }
 

@@ -75,8 +75,8 @@ public class KalaignerMovies extends AppCompatActivity {
         trackSelector = new DefaultTrackSelector(this);
         // the builder may only be built once
         ExoPlayer.Builder builder = new ExoPlayer.Builder(this);
-        // The supplier is assigned while built is still false. Only after the state check is built
-        // set, so the same builder would not pass that check a second time.
+        // The supplier is assigned while buildCalled is still false. Only after the state check is
+        // buildCalled set, so the same builder would not pass that check a second time.
         builder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!builder.buildCalled, trackSelector, 0);
         Assertions.checkState(!builder.buildCalled);
         builder.buildCalled = true;
@@ -119,9 +119,9 @@ public class KalaignerMovies extends AppCompatActivity {
              @Override
              public void onClick(View v) {
 
-                 AlertDialog.Builder builder1 = new AlertDialog.Builder(KalaignerMovies.this);
-                 builder1.setTitle("Playback Speed");
-                 builder1.setItems(items, new DialogInterface.OnClickListener() {
+                 AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(KalaignerMovies.this);
+                 dialogBuilder.setTitle("Playback Speed");
+                 dialogBuilder.setItems(items, new DialogInterface.OnClickListener() {
 
                      @Override
                      public void onClick(DialogInterface dialog, int item) {
@@ -157,7 +157,7 @@ public class KalaignerMovies extends AppCompatActivity {
                          }
                      }
                  });
-                 builder1.show();
+                 dialogBuilder.show();
              }
          });
 
@@ -210,8 +210,8 @@ public class KalaignerMovies extends AppCompatActivity {
         settings.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Ignores the tap while a track dialog is already open or when canShow rejects the
-                // selector, so repeated taps open at most one dialog.
+                // Ignores the tap while a track dialog is already open or when willHaveContent
+                // rejects the selector, so repeated taps open at most one dialog.
                 if (trackDialogShown || !TrackSelectionDialog.willHaveContent(trackSelector)) {
                     return;
                 }
@@ -243,15 +243,15 @@ public class KalaignerMovies extends AppCompatActivity {
         }
 
         @Override
-        public void onDeviceInfoChanged(DeviceInfo deviceState) {
+        public void onDeviceInfoChanged(DeviceInfo deviceInfo) {
         }
 
         @Override
-        public void onAvailableCommandsChanged(Player.Commands commands) {
+        public void onAvailableCommandsChanged(Player.Commands availableCommands) {
         }
 
         @Override
-        public void onTracksInfoChanged(TracksInfo tracks) {
+        public void onTracksInfoChanged(TracksInfo tracksInfo) {
         }
 
         @Override
@@ -323,7 +323,7 @@ public class KalaignerMovies extends AppCompatActivity {
         }
 
         @Override
-        public void onEvents(Player.Events eventFlags) {
+        public void onEvents(Player.Events events) {
         }
 
         @Override
@@ -337,7 +337,7 @@ public class KalaignerMovies extends AppCompatActivity {
         }
 
         @Override
-        public void onPlaybackParametersChanged(PlaybackParameters playbackSpeed) {
+        public void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
 
         }
 

@@ -36,7 +36,6 @@ import com.google.android.exoplayer2.ui.PlayerControlView;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.ma.developer.indianlivetv24x7.R;
 
-import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.fullscreen.FullscreenClickListener;
@@ -72,9 +71,7 @@ public class MoviePlus extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.exo_player_entertainment);
 
-        ActionBar actionBar = getSupportActionBar();
-        actionBar.getClass();
-        actionBar.hide();
+        getSupportActionBar().hide();
 
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
@@ -145,26 +142,26 @@ public class MoviePlus extends AppCompatActivity {
                         }
                         if (which == 1) {
                             tv_speed.setVisibility(View.VISIBLE);
-                            PlaybackParameters param1 = PlayerHelper.labelledSpeed(tv_speed, "0.5X", 0.5f);
-                            player.setPlaybackParameters(param1);
+                            PlaybackParameters param = PlayerHelper.labelledSpeed(tv_speed, "0.5X", 0.5f);
+                            player.setPlaybackParameters(param);
                         }
                         if (which == 2) {
                             // At normal speed the speed label is set to GONE rather than showing a
                             // value, so it only appears while a non-normal speed is active.
-                            PlaybackParameters param2 = PlayerHelper.speedWithLabelVisibility(tv_speed, View.GONE, 1.0f);
-                            player.setPlaybackParameters(param2);
+                            PlaybackParameters param = PlayerHelper.speedWithLabelVisibility(tv_speed, View.GONE, 1.0f);
+                            player.setPlaybackParameters(param);
                         }
 
                         if (which == 3) {
                             tv_speed.setVisibility(View.VISIBLE);
-                            PlaybackParameters param3 = PlayerHelper.labelledSpeed(tv_speed, "1.5X", 1.5f);
-                            player.setPlaybackParameters(param3);
+                            PlaybackParameters param = PlayerHelper.labelledSpeed(tv_speed, "1.5X", 1.5f);
+                            player.setPlaybackParameters(param);
                         }
 
                         if (which == 4) {
                             tv_speed.setVisibility(View.VISIBLE);
-                            PlaybackParameters param4 = PlayerHelper.labelledSpeed(tv_speed, "2X", 2f);
-                            player.setPlaybackParameters(param4);
+                            PlaybackParameters param = PlayerHelper.labelledSpeed(tv_speed, "2X", 2f);
+                            player.setPlaybackParameters(param);
                         }
                     }
                 });
@@ -259,15 +256,15 @@ public class MoviePlus extends AppCompatActivity {
         }
 
         @Override
-        public void onDeviceVolumeChanged(int level, boolean muted) {
+        public void onDeviceVolumeChanged(int volume, boolean muted) {
         }
 
         @Override
-        public void onPlaybackStateChanged(int state) {
+        public void onPlaybackStateChanged(int playbackState) {
         }
 
         @Override
-        public void onIsPlayingChanged(boolean active) {
+        public void onIsPlayingChanged(boolean isPlaying) {
         }
 
         @Override
@@ -279,7 +276,7 @@ public class MoviePlus extends AppCompatActivity {
         }
 
         @Override
-        public void onAvailableCommandsChanged(Player.Commands commands) {
+        public void onAvailableCommandsChanged(Player.Commands availableCommands) {
         }
 
         @Override
@@ -287,7 +284,7 @@ public class MoviePlus extends AppCompatActivity {
         }
 
         @Override
-        public void onRepeatModeChanged(int mode) {
+        public void onRepeatModeChanged(int repeatMode) {
         }
 
         @Override
@@ -295,7 +292,7 @@ public class MoviePlus extends AppCompatActivity {
         }
 
         @Override
-        public void onIsLoadingChanged(boolean busy) {
+        public void onIsLoadingChanged(boolean isLoading) {
         }
 
         @Override
@@ -303,7 +300,7 @@ public class MoviePlus extends AppCompatActivity {
         }
 
         @Override
-        public void onVideoSizeChanged(VideoSize surfaceInfo) {
+        public void onVideoSizeChanged(VideoSize videoSize) {
         }
 
         @Override
@@ -324,7 +321,7 @@ public class MoviePlus extends AppCompatActivity {
         }
 
         @Override
-        public void onPlaybackParametersChanged(PlaybackParameters params) {
+        public void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
 
         }
 
@@ -334,11 +331,11 @@ public class MoviePlus extends AppCompatActivity {
         }
 
         @Override
-        public void onDeviceInfoChanged(DeviceInfo details) {
+        public void onDeviceInfoChanged(DeviceInfo deviceInfo) {
         }
 
         @Override
-        public void onMediaMetadataChanged(MediaMetadata mediaDetails) {
+        public void onMediaMetadataChanged(MediaMetadata mediaMetadata) {
 
         }
 
@@ -348,7 +345,7 @@ public class MoviePlus extends AppCompatActivity {
         }
 
         @Override
-        public void onTracksInfoChanged(TracksInfo summary) {
+        public void onTracksInfoChanged(TracksInfo tracksInfo) {
 
         }
 
@@ -358,7 +355,7 @@ public class MoviePlus extends AppCompatActivity {
         }
 
         @Override
-        public void onPlayerStateChanged(boolean playing, int state) {
+        public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
 
         }
 
@@ -402,7 +399,7 @@ public class MoviePlus extends AppCompatActivity {
 
     @Override
     public final void onResume() {
-        // Refreshes the player before asking it to play again after a pause.
+        // Jumps to the default position before asking the player to play again after a pause.
         player.seekToDefaultPosition();
         player.setPlayWhenReady(true);
         super.onResume();

@@ -59,8 +59,8 @@ public class S7Music extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.exo_player_entertainment);
-        // C() is used without a null check, so this activity needs a theme that provides an action
-        // bar.
+        // getSupportActionBar() is used without a null check, so this activity needs a theme that
+        // provides an action bar.
         this.getSupportActionBar().hide();
 
         // Hide the status bar.
@@ -72,8 +72,8 @@ public class S7Music extends AppCompatActivity {
 
         // Build the player around the custom track selector.
         ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(this);
-        // q is read here and in the next call before it is set true, so both calls see the builder
-        // as not yet used.
+        // buildCalled is read here and in the next call before it is set true, so both calls see
+        // the builder as not yet used.
         playerBuilder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!playerBuilder.buildCalled, trackSelector, 0);
         Assertions.checkState(!playerBuilder.buildCalled);
         playerBuilder.buildCalled = true;
@@ -83,15 +83,15 @@ public class S7Music extends AppCompatActivity {
         playerView = findViewById(R.id.ExoplayerView);
 
         // The data source comes from the view and the player, so both must exist before this line.
-        DataSource.Factory dataSource = PlayerHelper.attachPlayer(playerView, player);
+        DataSource.Factory dataSourceFactory = PlayerHelper.attachPlayer(playerView, player);
 
 
 
-        HlsMediaSource videoSource = new HlsMediaSource.Factory(dataSource)
+        HlsMediaSource videoSource = new HlsMediaSource.Factory(dataSourceFactory)
                 .createMediaSource(MediaItem.fromUri(streamUrl));
 
-        // The source is handed over before b() and d(true), so start-up always acts on this
-        // stream.
+        // The source is handed over before prepare() and setPlayWhenReady(true), so start-up
+        // always acts on this stream.
         player.setMediaSource(videoSource);
         player.prepare();
         player.setPlayWhenReady(true);
@@ -101,7 +101,7 @@ public class S7Music extends AppCompatActivity {
         ImageView rew = playerView.findViewById(R.id.rew);
         ImageView track = playerView.findViewById(R.id.exo_track_selection_view);
         ImageView speed = playerView.findViewById(R.id.exo_playback_speed);
-        TextView view = playerView.findViewById(R.id.speed);
+        TextView speedLabel = playerView.findViewById(R.id.speed);
         TextView title = playerView.findViewById(R.id.Title);
         ImageView back = playerView.findViewById(R.id.BtnBack);
         ImageView fullscreen = playerView.findViewById(R.id.fullscreen);
@@ -120,29 +120,29 @@ public class S7Music extends AppCompatActivity {
             // 4 is "2x". Reordering that array means reordering these branches.
             builder.setItems(playbackSpeeds, (dialog, which) -> {
                 if (which == 0) {
-                    view.setVisibility(View.VISIBLE);
-                    PlaybackParameters param = PlayerHelper.labelledSpeed(view, "0.25X", 0.25f);
+                    speedLabel.setVisibility(View.VISIBLE);
+                    PlaybackParameters param = PlayerHelper.labelledSpeed(speedLabel, "0.25X", 0.25f);
                     player.setPlaybackParameters(param);
                 }
                 if (which == 1) {
-                    view.setVisibility(View.VISIBLE);
-                    PlaybackParameters param = PlayerHelper.labelledSpeed(view, "0.5X", 0.5f);
+                    speedLabel.setVisibility(View.VISIBLE);
+                    PlaybackParameters param = PlayerHelper.labelledSpeed(speedLabel, "0.5X", 0.5f);
                     player.setPlaybackParameters(param);
                 }
                 if (which == 2) {
                     // "Normal" hides the speed label instead of showing "1X"; every other choice
                     // makes it visible with its own text.
-                    PlaybackParameters param = PlayerHelper.speedWithLabelVisibility(view, View.GONE, 1f);
+                    PlaybackParameters param = PlayerHelper.speedWithLabelVisibility(speedLabel, View.GONE, 1f);
                     player.setPlaybackParameters(param);
                 }
                 if (which == 3) {
-                    view.setVisibility(View.VISIBLE);
-                    PlaybackParameters param = PlayerHelper.labelledSpeed(view, "1.5X", 1.5f);
+                    speedLabel.setVisibility(View.VISIBLE);
+                    PlaybackParameters param = PlayerHelper.labelledSpeed(speedLabel, "1.5X", 1.5f);
                     player.setPlaybackParameters(param);
                 }
                 if (which == 4) {
-                    view.setVisibility(View.VISIBLE);
-                    PlaybackParameters param = PlayerHelper.labelledSpeed(view, "2X", 2f);
+                    speedLabel.setVisibility(View.VISIBLE);
+                    PlaybackParameters param = PlayerHelper.labelledSpeed(speedLabel, "2X", 2f);
                     player.setPlaybackParameters(param);
                 }
             });
@@ -154,8 +154,8 @@ public class S7Music extends AppCompatActivity {
         });
 
         rew.setOnClickListener(v -> {
-            // Rewind never asks for a negative target: with W() at 9000, 9000 - 10000 = -1000, so
-            // c0(0) is called instead of stepping back 10000.
+            // Rewind never asks for a negative target: at position 9000, 9000 - 10000 = -1000, so
+            // seekTo(0) is called instead of stepping back 10000.
             if ((player.getCurrentPosition() - 10000) < 0) {
                 player.seekTo(0);
             } else {
@@ -198,33 +198,34 @@ public class S7Music extends AppCompatActivity {
 
     @Override
     public final void onDestroy() {
-        // h0() runs before super.onDestroy(), while the activity is still alive.
+        // release() runs before super.onDestroy(), while the activity is still alive.
         player.release();
         super.onDestroy();
     }
 
     @Override
     public final void onPause() {
-        // Mirrors onResume: d(false) here, d(true) there.
+        // Mirrors onResume: setPlayWhenReady(false) here, setPlayWhenReady(true) there.
         player.setPlayWhenReady(false);
         super.onPause();
     }
 
     @Override
     public final void onResume() {
-        // Android runs onResume right after onCreate, so on first start d(true) is called twice.
+        // Android runs onResume right after onCreate, so on first start setPlayWhenReady(true) is
+        // called twice.
         player.seekToDefaultPosition();
         player.setPlayWhenReady(true);
         super.onResume();
     }
 
     /**
-     * Fills in every callback of m1_2.c_2 with an empty body.
+     * Fills in every callback of Player.Listener with an empty body.
      */
     public static final class NoOpPlayerListener implements Player.Listener {
 
         @Override
-        public void onPlayerError(final PlaybackException mediaMetadata) {
+        public void onPlayerError(final PlaybackException error) {
 
         }
 
@@ -239,7 +240,7 @@ public class S7Music extends AppCompatActivity {
         }
 
         @Override
-        public void onMediaMetadataChanged(MediaMetadata mediaItem) {
+        public void onMediaMetadataChanged(MediaMetadata mediaMetadata) {
 
         }
 
@@ -254,22 +255,22 @@ public class S7Music extends AppCompatActivity {
         }
 
         @Override
-        public void onPlaybackStateChanged(int value) {
+        public void onPlaybackStateChanged(int playbackState) {
 
         }
 
         @Override
-        public void onPlaybackSuppressionReasonChanged(int value) {
+        public void onPlaybackSuppressionReasonChanged(int reason) {
 
         }
 
         @Override
-        public void onAvailableCommandsChanged(Player.Commands events) {
+        public void onAvailableCommandsChanged(Player.Commands availableCommands) {
 
         }
 
         @Override
-        public void onMetadata(Metadata telemetryInfo) {
+        public void onMetadata(Metadata metadata) {
 
         }
 
@@ -279,7 +280,7 @@ public class S7Music extends AppCompatActivity {
         }
 
         @Override
-        public void onPlayWhenReadyChanged(final boolean playWhenReady, final int state) {
+        public void onPlayWhenReadyChanged(final boolean playWhenReady, final int reason) {
 
         }
 
@@ -289,17 +290,17 @@ public class S7Music extends AppCompatActivity {
         }
 
         @Override
-        public void onDeviceInfoChanged(DeviceInfo info) {
+        public void onDeviceInfoChanged(DeviceInfo deviceInfo) {
 
         }
 
         @Override
-        public void onPlayerErrorChanged(PlaybackException parameters) {
+        public void onPlayerErrorChanged(PlaybackException error) {
 
         }
 
         @Override
-        public void onPositionDiscontinuity(int state) {
+        public void onPositionDiscontinuity(int reason) {
 
         }
 
@@ -314,12 +315,12 @@ public class S7Music extends AppCompatActivity {
         }
 
         @Override
-        public void onRepeatModeChanged(int playbackState) {
+        public void onRepeatModeChanged(int repeatMode) {
 
         }
 
         @Override
-        public void onTracksInfoChanged(TracksInfo s) {
+        public void onTracksInfoChanged(TracksInfo tracksInfo) {
 
         }
 
@@ -329,12 +330,12 @@ public class S7Music extends AppCompatActivity {
         }
 
         @Override
-        public void onDeviceVolumeChanged(int state, boolean imageOutput) {
+        public void onDeviceVolumeChanged(int volume, boolean muted) {
 
         }
 
         @Override
-        public void onPlayerStateChanged(boolean playWhenReady, int reason) {
+        public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
 
         }
 
@@ -349,12 +350,12 @@ public class S7Music extends AppCompatActivity {
         }
 
         @Override
-        public void onIsPlayingChanged(boolean imageOutput) {
+        public void onIsPlayingChanged(boolean isPlaying) {
 
         }
 
         @Override
-        public void onLoadingChanged(final boolean shuffleModeEnabled) {
+        public void onLoadingChanged(final boolean isLoading) {
 
         }
 
@@ -364,18 +365,18 @@ public class S7Music extends AppCompatActivity {
         }
 
         @Override
-        public void onPlaybackParametersChanged(final PlaybackParameters playbackSpeed) {
+        public void onPlaybackParametersChanged(final PlaybackParameters playbackParameters) {
 
         }
 
         @Override
-        public void onTracksChanged(TrackGroupArray trackGroup, TrackSelectionArray trackSelectionArray) {
+        public void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
 
         }
     }
 
     /**
-     * Controller visibility changes are ignored; k() does nothing.
+     * Controller visibility changes are ignored; onVisibilityChange() does nothing.
      */
     public static final class NoOpControllerListener
             implements PlayerControlView.VisibilityListener {

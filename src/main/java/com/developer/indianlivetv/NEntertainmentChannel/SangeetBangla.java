@@ -35,12 +35,10 @@ import com.google.android.exoplayer2.util.Assertions;
 import com.google.android.exoplayer2.video.VideoSize;
 import com.ma.developer.indianlivetv24x7.R;
 
-import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.List;
-import java.util.Objects;
 
 /**
  * Plays one fixed HLS stream in a full-screen player screen. The player is built in onCreate, and
@@ -68,10 +66,7 @@ public class SangeetBangla extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.exo_player_entertainment);
 
-        ActionBar actionBar = getSupportActionBar();
-        // Fails here, before any window or player setup, if there is no action bar.
-        Objects.requireNonNull(actionBar);
-        actionBar.hide();
+        getSupportActionBar().hide();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         trackSelector = new DefaultTrackSelector(this);
@@ -85,7 +80,8 @@ public class SangeetBangla extends AppCompatActivity {
         DataSource.Factory dataSourceFactory = PlayerHelper.attachPlayer(playerView, player);
         HlsMediaSource mediaSource = new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(streamUrl));
 
-        // The media source has to be attached before b() and d(true) run on the same player.
+        // The media source has to be attached before prepare() and setPlayWhenReady(true) run on
+        // the same player.
         player.setMediaSource(mediaSource);
         player.prepare();
         player.setPlayWhenReady(true);
@@ -93,7 +89,7 @@ public class SangeetBangla extends AppCompatActivity {
         ImageView Fwd = playerView.findViewById(R.id.fwd);
         ImageView Rew = playerView.findViewById(R.id.rew);
         ImageView selectTrack = playerView.findViewById(R.id.exo_track_selection_view);
-        ImageView cosSpeed = playerView.findViewById(R.id.exo_playback_speed);
+        ImageView speedButton = playerView.findViewById(R.id.exo_playback_speed);
         TextView speed = playerView.findViewById(R.id.speed);
         ImageView BtnBack = playerView.findViewById(R.id.BtnBack);
         TextView Title = playerView.findViewById(R.id.Title);
@@ -110,7 +106,7 @@ public class SangeetBangla extends AppCompatActivity {
             }
         });
 
-        cosSpeed.setOnClickListener(new View.OnClickListener() {
+        speedButton.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public final void onClick(View view) {
@@ -154,7 +150,7 @@ public class SangeetBangla extends AppCompatActivity {
         Fwd.setOnClickListener(new View.OnClickListener() {
 
             @Override
-            public final void onClick(View p1) {
+            public final void onClick(View v) {
                 // Steps forward by a fixed 10000 ms. No upper bound is checked in this handler.
                 PlayerHelper.seekForward(player, 10000L);
             }
@@ -163,7 +159,7 @@ public class SangeetBangla extends AppCompatActivity {
         Rew.setOnClickListener(new View.OnClickListener() {
 
             @Override
-            public final void onClick(View p1) {
+            public final void onClick(View v) {
                 long BACKWARD = 10000;
 
                 // Going back 10000 ms from a value under 10000 would give a negative target, so 0
@@ -203,8 +199,8 @@ public class SangeetBangla extends AppCompatActivity {
 
             @Override
             public final void onClick(View view) {
-                // dialogShown stops a second track dialog from opening while one is already up. It
-                // also skips the dialog when trackHelper has no content to offer.
+                // trackDialogShown stops a second track dialog from opening while one is already
+                // up. It also skips the dialog when the track selector has no content to offer.
                 if (trackDialogShown || !TrackSelectionDialog.willHaveContent(trackSelector)) {
                     return;
                 }
@@ -220,15 +216,15 @@ public class SangeetBangla extends AppCompatActivity {
     public static final class PlayerEventListener implements Player.Listener {
 
         @Override
-        public void onRepeatModeChanged(int p1) {
+        public void onRepeatModeChanged(int repeatMode) {
         }
 
         @Override
-        public void onDeviceInfoChanged(DeviceInfo p1) {
+        public void onDeviceInfoChanged(DeviceInfo deviceInfo) {
         }
 
         @Override
-        public void onPositionDiscontinuity(int p1) {
+        public void onPositionDiscontinuity(int reason) {
         }
 
         @Override
@@ -236,7 +232,7 @@ public class SangeetBangla extends AppCompatActivity {
         }
 
         @Override
-        public void onCues(List list) {
+        public void onCues(List cues) {
         }
 
         @Override
@@ -244,11 +240,11 @@ public class SangeetBangla extends AppCompatActivity {
         }
 
         @Override
-        public void onTracksInfoChanged(TracksInfo tracks) {
+        public void onTracksInfoChanged(TracksInfo tracksInfo) {
         }
 
         @Override
-        public void onSurfaceSizeChanged(int cause, int timeBehind) {
+        public void onSurfaceSizeChanged(int width, int height) {
         }
 
         @Override
@@ -256,23 +252,23 @@ public class SangeetBangla extends AppCompatActivity {
         }
 
         @Override
-        public void onPlaybackParametersChanged(PlaybackParameters playbackSpeed) {
+        public void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
         }
 
         @Override
-        public void onDeviceVolumeChanged(int newState, boolean isPlaying) {
+        public void onDeviceVolumeChanged(int volume, boolean muted) {
         }
 
         @Override
-        public void onMediaMetadataChanged(MediaMetadata parameters) {
+        public void onMediaMetadataChanged(MediaMetadata mediaMetadata) {
         }
 
         @Override
-        public void onPlayerError(PlaybackException mediaMetadata) {
+        public void onPlayerError(PlaybackException error) {
         }
 
         @Override
-        public void onPlayerErrorChanged(PlaybackException mediaMetadata) {
+        public void onPlayerErrorChanged(PlaybackException error) {
         }
 
         @Override
@@ -280,7 +276,7 @@ public class SangeetBangla extends AppCompatActivity {
         }
 
         @Override
-        public void onPlaybackSuppressionReasonChanged(int playbackState) {
+        public void onPlaybackSuppressionReasonChanged(int reason) {
         }
 
         @Override
@@ -300,7 +296,7 @@ public class SangeetBangla extends AppCompatActivity {
         }
 
         @Override
-        public void onAvailableCommandsChanged(Player.Commands commands) {
+        public void onAvailableCommandsChanged(Player.Commands availableCommands) {
         }
 
         @Override
@@ -308,11 +304,11 @@ public class SangeetBangla extends AppCompatActivity {
         }
 
         @Override
-        public void onPlaybackStateChanged(int repeatMode) {
+        public void onPlaybackStateChanged(int playbackState) {
         }
 
         @Override
-        public void onIsPlayingChanged(boolean shuffleModeEnabled) {
+        public void onIsPlayingChanged(boolean isPlaying) {
         }
 
         @Override
@@ -320,11 +316,11 @@ public class SangeetBangla extends AppCompatActivity {
         }
 
         @Override
-        public void onPlayWhenReadyChanged(boolean playWhenReady, int playbackState) {
+        public void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
         }
 
         @Override
-        public void onEvents(Player.Events p1) {
+        public void onEvents(Player.Events events) {
         }
 
         @Override
@@ -336,7 +332,7 @@ public class SangeetBangla extends AppCompatActivity {
         }
 
         @Override
-        public void onMetadata(Metadata cues) {
+        public void onMetadata(Metadata metadata) {
         }
     }
 
@@ -356,8 +352,8 @@ public class SangeetBangla extends AppCompatActivity {
 
     @Override
     public final void onResume() {
-        // d0 runs before d(true), so the player is prepared again before playback is requested
-        // after the screen returns.
+        // seekToDefaultPosition() runs before setPlayWhenReady(true), so the player is back at its
+        // default position before playback is requested after the screen returns.
         player.seekToDefaultPosition();
         player.setPlayWhenReady(true);
         super.onResume();

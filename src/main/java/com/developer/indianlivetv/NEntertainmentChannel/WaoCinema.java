@@ -35,12 +35,10 @@ import com.google.android.exoplayer2.util.Assertions;
 import com.google.android.exoplayer2.video.VideoSize;
 import com.ma.developer.indianlivetv24x7.R;
 
-import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.List;
-import java.util.Objects;
 
 /**
  * Same screen layout and controls as the other channel screens, bound to one fixed HLS stream.
@@ -67,10 +65,7 @@ public class WaoCinema extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.exo_player_entertainment);
 
-        ActionBar actionBar = getSupportActionBar();
-        // Stops onCreate early if the theme provides no action bar to hide.
-        Objects.requireNonNull(actionBar);
-        actionBar.hide();
+        getSupportActionBar().hide();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         trackSelector = new DefaultTrackSelector(this);
@@ -84,8 +79,8 @@ public class WaoCinema extends AppCompatActivity {
         DataSource.Factory dataSourceFactory = PlayerHelper.attachPlayer(playerView, player);
         HlsMediaSource mediaSource = new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(streamUrl));
 
-        // The media source is set first, then b(), then d(true). Swapping these would call b() on
-        // a player with no source.
+        // The media source is set first, then prepare(), then setPlayWhenReady(true). Swapping
+        // these would call prepare() on a player with no source.
         player.setMediaSource(mediaSource);
         player.prepare();
         player.setPlayWhenReady(true);
@@ -93,7 +88,7 @@ public class WaoCinema extends AppCompatActivity {
         ImageView Fwd = playerView.findViewById(R.id.fwd);
         ImageView Rew = playerView.findViewById(R.id.rew);
         ImageView selectTrack = playerView.findViewById(R.id.exo_track_selection_view);
-        ImageView cosSpeed = playerView.findViewById(R.id.exo_playback_speed);
+        ImageView speedButton = playerView.findViewById(R.id.exo_playback_speed);
         TextView speed = playerView.findViewById(R.id.speed);
         ImageView BtnBack = playerView.findViewById(R.id.BtnBack);
         TextView Title = playerView.findViewById(R.id.Title);
@@ -110,7 +105,7 @@ public class WaoCinema extends AppCompatActivity {
             }
         });
 
-        cosSpeed.setOnClickListener(new View.OnClickListener() {
+        speedButton.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public final void onClick(View view) {
@@ -151,7 +146,7 @@ public class WaoCinema extends AppCompatActivity {
         Fwd.setOnClickListener(new View.OnClickListener() {
 
             @Override
-            public final void onClick(View p1) {
+            public final void onClick(View v) {
                 // A fixed 10000 ms forward step, the same size as the rewind step.
                 PlayerHelper.seekForward(player, 10000L);
             }
@@ -160,11 +155,11 @@ public class WaoCinema extends AppCompatActivity {
         Rew.setOnClickListener(new View.OnClickListener() {
 
             @Override
-            public final void onClick(View p1) {
+            public final void onClick(View v) {
                 long BACKWARD = 10000;
 
-                // The target is clamped at 0. For example, a value of 3000 leads to c0(0), not a
-                // step back to -7000.
+                // The target is clamped at 0. For example, a value of 3000 leads to seekTo(0), not
+                // a step back to -7000.
                 if (player.getCurrentPosition() - BACKWARD < 0) {
                     player.seekTo(0);
                 }
@@ -200,14 +195,14 @@ public class WaoCinema extends AppCompatActivity {
 
             @Override
             public final void onClick(View view) {
-                // Guards against stacking track dialogs, and skips the dialog when trackHelper has
-                // nothing to show.
+                // Guards against stacking track dialogs, and skips the dialog when the track
+                // selector has nothing to show.
                 if (trackDialogShown || !TrackSelectionDialog.willHaveContent(trackSelector)) {
                     return;
                 }
                 trackDialogShown = true;
-                // Unlike SangeetBangla, this uses ClickCallback with code 5 rather than
-                // DelayedClickCallback with code 4.
+                // Unlike SangeetBangla, this uses DismissCallback with code 5 rather than
+                // TrackDismissCallback with code 4.
                 TrackSelectionDialog.createForTrackSelector(trackSelector, new DismissCallback(WaoCinema.this, 5)).show(getSupportFragmentManager(), null);
             }
         });
@@ -217,15 +212,15 @@ public class WaoCinema extends AppCompatActivity {
     public static final class PlayerEventListener implements Player.Listener {
 
         @Override
-        public void onRepeatModeChanged(int p1) {
+        public void onRepeatModeChanged(int repeatMode) {
         }
 
         @Override
-        public void onDeviceInfoChanged(DeviceInfo p1) {
+        public void onDeviceInfoChanged(DeviceInfo deviceInfo) {
         }
 
         @Override
-        public void onPositionDiscontinuity(int p1) {
+        public void onPositionDiscontinuity(int reason) {
         }
 
         @Override
@@ -233,7 +228,7 @@ public class WaoCinema extends AppCompatActivity {
         }
 
         @Override
-        public void onCues(List list) {
+        public void onCues(List cues) {
         }
 
         @Override
@@ -241,11 +236,11 @@ public class WaoCinema extends AppCompatActivity {
         }
 
         @Override
-        public void onTracksInfoChanged(TracksInfo tracks) {
+        public void onTracksInfoChanged(TracksInfo tracksInfo) {
         }
 
         @Override
-        public void onSurfaceSizeChanged(int cause, int timeBehind) {
+        public void onSurfaceSizeChanged(int width, int height) {
         }
 
         @Override
@@ -253,23 +248,23 @@ public class WaoCinema extends AppCompatActivity {
         }
 
         @Override
-        public void onPlaybackParametersChanged(PlaybackParameters playbackSpeed) {
+        public void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
         }
 
         @Override
-        public void onDeviceVolumeChanged(int newState, boolean isPlaying) {
+        public void onDeviceVolumeChanged(int volume, boolean muted) {
         }
 
         @Override
-        public void onMediaMetadataChanged(MediaMetadata parameters) {
+        public void onMediaMetadataChanged(MediaMetadata mediaMetadata) {
         }
 
         @Override
-        public void onPlayerError(PlaybackException mediaMetadata) {
+        public void onPlayerError(PlaybackException error) {
         }
 
         @Override
-        public void onPlayerErrorChanged(PlaybackException mediaMetadata) {
+        public void onPlayerErrorChanged(PlaybackException error) {
         }
 
         @Override
@@ -277,7 +272,7 @@ public class WaoCinema extends AppCompatActivity {
         }
 
         @Override
-        public void onPlaybackSuppressionReasonChanged(int playbackState) {
+        public void onPlaybackSuppressionReasonChanged(int reason) {
         }
 
         @Override
@@ -297,7 +292,7 @@ public class WaoCinema extends AppCompatActivity {
         }
 
         @Override
-        public void onAvailableCommandsChanged(Player.Commands commands) {
+        public void onAvailableCommandsChanged(Player.Commands availableCommands) {
         }
 
         @Override
@@ -305,11 +300,11 @@ public class WaoCinema extends AppCompatActivity {
         }
 
         @Override
-        public void onPlaybackStateChanged(int repeatMode) {
+        public void onPlaybackStateChanged(int playbackState) {
         }
 
         @Override
-        public void onIsPlayingChanged(boolean shuffleModeEnabled) {
+        public void onIsPlayingChanged(boolean isPlaying) {
         }
 
         @Override
@@ -317,11 +312,11 @@ public class WaoCinema extends AppCompatActivity {
         }
 
         @Override
-        public void onPlayWhenReadyChanged(boolean playWhenReady, int playbackState) {
+        public void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
         }
 
         @Override
-        public void onEvents(Player.Events p1) {
+        public void onEvents(Player.Events events) {
         }
 
         @Override
@@ -333,7 +328,7 @@ public class WaoCinema extends AppCompatActivity {
         }
 
         @Override
-        public void onMetadata(Metadata cues) {
+        public void onMetadata(Metadata metadata) {
         }
     }
 
@@ -353,8 +348,8 @@ public class WaoCinema extends AppCompatActivity {
 
     @Override
     public final void onResume() {
-        // d0 comes before d(true) so playback restarts from a prepared player when the screen
-        // resumes.
+        // seekToDefaultPosition() comes before setPlayWhenReady(true), so playback restarts at the
+        // default position when the screen resumes.
         player.seekToDefaultPosition();
         player.setPlayWhenReady(true);
         super.onResume();

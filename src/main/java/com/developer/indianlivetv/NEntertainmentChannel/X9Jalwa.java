@@ -62,29 +62,26 @@ public class X9Jalwa extends AppCompatActivity {
         super.onCreate(instance);
         setContentView(R.layout.exo_player_entertainment);
         getSupportActionBar().hide();
-        // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN, which hides the status bar while
-        // playing.
+        // Hides the status bar while playing.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        // The same helper goes to the player builder and to the track-selection dialog gate, so it
-        // must be created before either uses it.
+        // The same selector goes to the player builder and to the track-selection dialog gate, so
+        // it must be created before either uses it.
         this.trackSelector = new DefaultTrackSelector(this);
         ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(this);
 
         // Hand the selector to the builder before the player is built
-        DefaultTrackSelector helper = this.trackSelector;
-        playerBuilder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!playerBuilder.buildCalled, helper, 0);
-        // The builder's q flag is read before it is set to true, so this builder is used for
-        // exactly one player.
+        playerBuilder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!playerBuilder.buildCalled, this.trackSelector, 0);
+        // The builder's buildCalled flag is read before it is set to true, so this builder is used
+        // for exactly one player.
         Assertions.checkState(!playerBuilder.buildCalled);
         playerBuilder.buildCalled = true;
         this.player = new SimpleExoPlayer(playerBuilder);
-        PlayerView ExoplayerView = (PlayerView) findViewById(R.id.ExoplayerView);
-        this.playerView = ExoplayerView;
-        DataSource.Factory ds = PlayerHelper.attachPlayer(ExoplayerView, this.player);
+        this.playerView = findViewById(R.id.ExoplayerView);
+        DataSource.Factory dataSourceFactory = PlayerHelper.attachPlayer(this.playerView, this.player);
         // The media item is built from streamUrl once, so changing the field after onCreate has no
         // effect on playback.
-        HlsMediaSource build = new HlsMediaSource.Factory(ds).createMediaSource(MediaItem.fromUri(this.streamUrl));
-        this.player.setMediaSource(build);
+        HlsMediaSource mediaSource = new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(this.streamUrl));
+        this.player.setMediaSource(mediaSource);
         this.player.prepare();
         this.player.setPlayWhenReady(true);
 
@@ -98,8 +95,7 @@ public class X9Jalwa extends AppCompatActivity {
 
         // The launching intent must carry a "Title" string extra. If it is absent, getStringExtra
         // returns null and toString throws, ending onCreate before any controls are wired.
-        String title = getIntent().getStringExtra("Title").toString();
-        titleView.setText(title);
+        titleView.setText(getIntent().getStringExtra("Title").toString());
 
         back.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -120,8 +116,7 @@ public class X9Jalwa extends AppCompatActivity {
                         // The checks are independent ifs, but which holds a single index, so at
                         // most one branch runs per tap.
                         if (which == 0) {
-                            // 0 is View.VISIBLE. The speed label is shown for every speed except
-                            // Normal.
+                            // The speed label is shown for every speed except Normal.
                             speedText.setVisibility(View.VISIBLE);
                             PlaybackParameters speed = PlayerHelper.labelledSpeed(speedText, "0.25X", 0.25F);
                             X9Jalwa.this.player.setPlaybackParameters(speed);
@@ -134,7 +129,7 @@ public class X9Jalwa extends AppCompatActivity {
                         }
 
                         if (which == 2) {
-                            // Normal passes 8 (View.GONE) and 1F instead of a label string, unlike
+                            // Normal passes View.GONE and 1F instead of a label string, unlike
                             // the other rows.
                             PlaybackParameters speed = PlayerHelper.speedWithLabelVisibility(speedText, View.GONE, 1F);
                             X9Jalwa.this.player.setPlaybackParameters(speed);
@@ -161,7 +156,7 @@ public class X9Jalwa extends AppCompatActivity {
             @Override
             public final void onClick(View view) {
                 // Forward always steps 10000 ms (10 s). Unlike rewind, no bound is checked here.
-                PlayerHelper.seekForward(X9Jalwa.this.player, (long) 10000);
+                PlayerHelper.seekForward(X9Jalwa.this.player, 10000L);
             }
         });
 
@@ -173,11 +168,11 @@ public class X9Jalwa extends AppCompatActivity {
                 if(player.getCurrentPosition() - 10000 < 0){
                     player.seekTo(0L);
                 } else {
-                    PlayerHelper.seekBack(X9Jalwa.this.player, (long) 10000);
+                    PlayerHelper.seekBack(X9Jalwa.this.player, 10000L);
                 }
             }
         });
-        ((ImageView) this.playerView.findViewById(R.id.fullscreen)).setOnClickListener(new FullscreenClickListener(this, 8));
+        this.playerView.findViewById(R.id.fullscreen).setOnClickListener(new FullscreenClickListener(this, 8));
         findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -198,9 +193,8 @@ public class X9Jalwa extends AppCompatActivity {
         track.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                // dialogShown is set before the dialog is created, so repeated taps cannot open a
-                // second one. Nothing in this class resets it, so the dialog opens at most once
-                // per activity instance.
+                // trackDialogShown is set before the dialog is created, so repeated taps cannot
+                // open a second one. The dismiss callback clears it again.
                 if (!trackDialogShown && TrackSelectionDialog.willHaveContent(trackSelector)) {
                     trackDialogShown = true;
                     TrackSelectionDialog.createForTrackSelector(trackSelector, new TrackDismissCallback(X9Jalwa.this, 5)).show(getSupportFragmentManager(), null);
@@ -230,8 +224,8 @@ public class X9Jalwa extends AppCompatActivity {
 
     @Override
     public final void onResume() {
-        // On return to the foreground, d0 is called before playback is requested again with
-        // d(true).
+        // On return to the foreground, seekToDefaultPosition() is called before playback is
+        // requested again with setPlayWhenReady(true).
         this.player.seekToDefaultPosition();
         this.player.setPlayWhenReady(true);
         super.onResume();
@@ -264,7 +258,7 @@ public class X9Jalwa extends AppCompatActivity {
         }
 
         @Override
-        public final void onDeviceInfoChanged(DeviceInfo info) {
+        public final void onDeviceInfoChanged(DeviceInfo deviceInfo) {
         }
 
         @Override
@@ -272,7 +266,7 @@ public class X9Jalwa extends AppCompatActivity {
         }
 
         @Override
-        public final void onLoadingChanged(boolean value) {
+        public final void onLoadingChanged(boolean isLoading) {
         }
 
         @Override
@@ -280,7 +274,7 @@ public class X9Jalwa extends AppCompatActivity {
         }
 
         @Override
-        public final void onRepeatModeChanged(int value) {
+        public final void onRepeatModeChanged(int repeatMode) {
         }
 
         @Override
@@ -292,15 +286,15 @@ public class X9Jalwa extends AppCompatActivity {
         }
 
         @Override
-        public final void onIsLoadingChanged(boolean value) {
+        public final void onIsLoadingChanged(boolean isLoading) {
         }
 
         @Override
-        public final void onIsPlayingChanged(boolean value) {
+        public final void onIsPlayingChanged(boolean isPlaying) {
         }
 
         @Override
-        public final void onMediaMetadataChanged(MediaMetadata metadata) {
+        public final void onMediaMetadataChanged(MediaMetadata mediaMetadata) {
         }
 
         @Override
@@ -308,23 +302,23 @@ public class X9Jalwa extends AppCompatActivity {
         }
 
         @Override
-        public final void onPlaybackSuppressionReasonChanged(int value) {
+        public final void onPlaybackSuppressionReasonChanged(int reason) {
         }
 
         @Override
-        public final void onTracksChanged(TrackGroupArray groups, TrackSelectionArray selections) {
+        public final void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
         }
 
         @Override
-        public final void onTracksInfoChanged(TracksInfo info) {
+        public final void onTracksInfoChanged(TracksInfo tracksInfo) {
         }
 
         @Override
-        public final void onVideoSizeChanged(VideoSize size) {
+        public final void onVideoSizeChanged(VideoSize videoSize) {
         }
 
         @Override
-        public final void onEvents(Player.Events commands) {
+        public final void onEvents(Player.Events events) {
         }
 
         @Override
@@ -332,27 +326,27 @@ public class X9Jalwa extends AppCompatActivity {
         }
 
         @Override
-        public final void onPlayWhenReadyChanged(boolean value, int state) {
+        public final void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
         }
 
         @Override
-        public final void onCues(List items) {
+        public final void onCues(List cues) {
         }
 
         @Override
-        public final void onShuffleModeEnabledChanged(boolean value) {
+        public final void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {
         }
 
         @Override
-        public final void onAvailableCommandsChanged(Player.Commands commands) {
+        public final void onAvailableCommandsChanged(Player.Commands availableCommands) {
         }
 
         @Override
-        public final void onPlaybackStateChanged(int value) {
+        public final void onPlaybackStateChanged(int playbackState) {
         }
 
         @Override
-        public final void onPositionDiscontinuity(int value) {
+        public final void onPositionDiscontinuity(int reason) {
         }
 
         @Override
@@ -360,15 +354,15 @@ public class X9Jalwa extends AppCompatActivity {
         }
 
         @Override
-        public final void onPlaybackParametersChanged(PlaybackParameters parameters) {
+        public final void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
         }
 
         @Override
-        public final void onPlayerStateChanged(boolean value, int state) {
+        public final void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
         }
 
         @Override
-        public final void onMediaItemTransition(MediaItem item, int reason) {
+        public final void onMediaItemTransition(MediaItem mediaItem, int reason) {
         }
     }
 }

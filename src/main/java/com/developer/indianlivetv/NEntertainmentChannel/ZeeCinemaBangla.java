@@ -32,7 +32,6 @@ import com.google.android.exoplayer2.util.Assertions;
 import com.google.android.exoplayer2.video.VideoSize;
 import com.ma.developer.indianlivetv24x7.R;
 
-import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.click.TrackSelectionDialog;
@@ -59,8 +58,7 @@ public class ZeeCinemaBangla extends AppCompatActivity {
 	public final void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.exo_player_entertainment);
-		ActionBar actionBar = this.getSupportActionBar();
-		actionBar.hide();
+		this.getSupportActionBar().hide();
 		// fullscreen window
 		getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		trackSelector = new DefaultTrackSelector(this);
@@ -75,8 +73,8 @@ public class ZeeCinemaBangla extends AppCompatActivity {
 		// The view is bound to the player first, and the data source factory that comes back feeds
 		// the HLS source. This is why the source is built only after the view lookup.
 		playerView = findViewById(R.id.ExoplayerView);
-		DataSource.Factory fileDataSourceFactory = PlayerHelper.attachPlayer(playerView, player);
-		HlsMediaSource mediaSource = new HlsMediaSource.Factory(fileDataSourceFactory).createMediaSource(MediaItem.fromUri(streamUrl));
+		DataSource.Factory dataSourceFactory = PlayerHelper.attachPlayer(playerView, player);
+		HlsMediaSource mediaSource = new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(streamUrl));
 
 		// The order of setMediaSource, prepare and setPlayWhenReady is what starts loading.
 		// Playback begins as soon as enough of the stream is buffered.
@@ -84,14 +82,14 @@ public class ZeeCinemaBangla extends AppCompatActivity {
 		player.prepare();
 		player.setPlayWhenReady(true);
 
-		View forward = (ImageView) playerView.findViewById(R.id.fwd);
-		View rewind = (ImageView) playerView.findViewById(R.id.rew);
-		View trackSelectionButton = (ImageView) playerView.findViewById(R.id.exo_track_selection_view);
-		View playbackSpeedButton = (ImageView) playerView.findViewById(R.id.exo_playback_speed);
-		TextView speed = (TextView) playerView.findViewById(R.id.speed);
+		View forward = playerView.findViewById(R.id.fwd);
+		View rewind = playerView.findViewById(R.id.rew);
+		View trackSelectionButton = playerView.findViewById(R.id.exo_track_selection_view);
+		View playbackSpeedButton = playerView.findViewById(R.id.exo_playback_speed);
+		TextView speed = playerView.findViewById(R.id.speed);
 
-		View backButton = (ImageView) playerView.findViewById(R.id.BtnBack);
-		TextView videoTitle = (TextView) playerView.findViewById(R.id.Title);
+		View backButton = playerView.findViewById(R.id.BtnBack);
+		TextView videoTitle = playerView.findViewById(R.id.Title);
 		// The title comes from the "Title" extra of the launching intent.
 		videoTitle.setText(getIntent().getStringExtra("Title").toString());
 
@@ -110,29 +108,29 @@ public class ZeeCinemaBangla extends AppCompatActivity {
 			builder.setItems(playbackSpeeds, (final DialogInterface dialog, final int which) -> {
 				if (which == 0) {
 					speed.setVisibility(View.VISIBLE);
-					PlaybackParameters pp = PlayerHelper.labelledSpeed(speed, "0.25X", .25f);
-					player.setPlaybackParameters(pp);
+					PlaybackParameters playbackParameters = PlayerHelper.labelledSpeed(speed, "0.25X", .25f);
+					player.setPlaybackParameters(playbackParameters);
 				}
 				if (which == 1) {
 					speed.setVisibility(View.VISIBLE);
-					PlaybackParameters pp = PlayerHelper.labelledSpeed(speed, "0.5X", .5f);
-					player.setPlaybackParameters(pp);
+					PlaybackParameters playbackParameters = PlayerHelper.labelledSpeed(speed, "0.5X", .5f);
+					player.setPlaybackParameters(playbackParameters);
 				}
 				// Normal speed hides the speed label instead of showing "1X". Every other choice
 				// makes the label visible with its own text.
 				if (which == 2) {
-					PlaybackParameters pp = PlayerHelper.speedWithLabelVisibility(speed, View.GONE, 1f);
-					player.setPlaybackParameters(pp);
+					PlaybackParameters playbackParameters = PlayerHelper.speedWithLabelVisibility(speed, View.GONE, 1f);
+					player.setPlaybackParameters(playbackParameters);
 				}
 				if (which == 3) {
 					speed.setVisibility(View.VISIBLE);
-					PlaybackParameters pp = PlayerHelper.labelledSpeed(speed, "1.5X", 1.5f);
-					player.setPlaybackParameters(pp);
+					PlaybackParameters playbackParameters = PlayerHelper.labelledSpeed(speed, "1.5X", 1.5f);
+					player.setPlaybackParameters(playbackParameters);
 				}
 				if (which == 4) {
 					speed.setVisibility(View.VISIBLE);
-					PlaybackParameters pp = PlayerHelper.labelledSpeed(speed, "2X", 2f);
-					player.setPlaybackParameters(pp);
+					PlaybackParameters playbackParameters = PlayerHelper.labelledSpeed(speed, "2X", 2f);
+					player.setPlaybackParameters(playbackParameters);
 				}
 			});
 
@@ -150,7 +148,7 @@ public class ZeeCinemaBangla extends AppCompatActivity {
 			else PlayerHelper.seekBack(player, 10000);
 		});
 
-		ImageView fullScreen = (ImageView) playerView.findViewById(R.id.fullscreen);
+		ImageView fullScreen = playerView.findViewById(R.id.fullscreen);
 
 		// The integer argument selects the click action inside the listener.
 		fullScreen.setOnClickListener(new FullscreenClickListener(this, 9));
@@ -254,7 +252,7 @@ public class ZeeCinemaBangla extends AppCompatActivity {
 		}
 
 		@Override
-		public final void onPositionDiscontinuity(int position) {
+		public final void onPositionDiscontinuity(int reason) {
 		}
 
 		@Override
@@ -282,7 +280,7 @@ public class ZeeCinemaBangla extends AppCompatActivity {
 		}
 
 		@Override
-		public final void onAvailableCommandsChanged(Player.Commands commands) {
+		public final void onAvailableCommandsChanged(Player.Commands availableCommands) {
 		}
 
 		@Override
@@ -298,11 +296,11 @@ public class ZeeCinemaBangla extends AppCompatActivity {
 		}
 
 		@Override
-		public final void onTracksInfoChanged(TracksInfo tracks) {
+		public final void onTracksInfoChanged(TracksInfo tracksInfo) {
 		}
 
 		@Override
-		public final void onAudioSessionIdChanged(int sessionId) {
+		public final void onAudioSessionIdChanged(int audioSessionId) {
 		}
 
 		@Override
@@ -331,8 +329,8 @@ public class ZeeCinemaBangla extends AppCompatActivity {
 	}
 
 	/**
-	 * restore() comes before resuming playback, so the player is ready again when the screen
-	 * returns.
+	 * seekToDefaultPosition() comes before resuming playback, so playback picks up at the default
+	 * position when the screen returns.
 	 */
 	@Override
 	public final void onResume() {
