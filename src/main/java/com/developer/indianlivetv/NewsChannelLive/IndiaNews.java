@@ -265,7 +265,7 @@ public class IndiaNews extends AppCompatActivity {
         }
 
         @Override
-        public final void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelected) {
+        public final void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
         }
 
         @Override
@@ -277,7 +277,7 @@ public class IndiaNews extends AppCompatActivity {
         }
 
         @Override
-        public final void onDeviceInfoChanged(DeviceInfo info) {
+        public final void onDeviceInfoChanged(DeviceInfo deviceInfo) {
         }
 
         @Override
@@ -289,7 +289,7 @@ public class IndiaNews extends AppCompatActivity {
         }
 
         @Override
-        public final void onShuffleModeEnabledChanged(boolean playWhenReady) {
+        public final void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {
         }
 
         @Override
@@ -297,7 +297,7 @@ public class IndiaNews extends AppCompatActivity {
         }
 
     @Override
-    public final void onPositionDiscontinuity(Player.PositionInfo previousPosition, Player.PositionInfo currentPosition, int reason) {
+    public final void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
     }
 
     @Override
@@ -305,7 +305,7 @@ public class IndiaNews extends AppCompatActivity {
     }
 
     @Override
-    public final void onPositionDiscontinuity(int repeatMode) {
+    public final void onPositionDiscontinuity(int reason) {
     }
 
     @Override
@@ -333,11 +333,11 @@ public class IndiaNews extends AppCompatActivity {
     }
 
     @Override
-    public final void onVideoSizeChanged(VideoSize size) {
+    public final void onVideoSizeChanged(VideoSize videoSize) {
     }
 
     @Override
-    public final void onPlaybackSuppressionReasonChanged(int error) {
+    public final void onPlaybackSuppressionReasonChanged(int reason) {
     }
 
         @Override
@@ -345,7 +345,7 @@ public class IndiaNews extends AppCompatActivity {
         }
 
         @Override
-        public final void onPlayerStateChanged(boolean playWhenReady, int reason) {
+        public final void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
         }
 
         @Override
@@ -357,23 +357,23 @@ public class IndiaNews extends AppCompatActivity {
         }
 
         @Override
-        public final void onTracksInfoChanged(TracksInfo info) {
+        public final void onTracksInfoChanged(TracksInfo tracksInfo) {
         }
 
         @Override
-        public final void onPlaybackParametersChanged(PlaybackParameters playbackSpeed) {
+        public final void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
         }
 
         @Override
-        public final void onDeviceVolumeChanged(int playbackState, boolean playWhenReady) {
+        public final void onDeviceVolumeChanged(int volume, boolean muted) {
         }
 
         @Override
-        public final void onRepeatModeChanged(int value) {
+        public final void onRepeatModeChanged(int repeatMode) {
         }
 
         @Override
-        public final void onPlayWhenReadyChanged(boolean enabled, int value) {
+        public final void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
         }
     }
 }

@@ -267,7 +267,7 @@ public class IndiaTV extends AppCompatActivity {
         }
 
         @Override
-        public final void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelected) {
+        public final void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
         }
 
         @Override
@@ -279,7 +279,7 @@ public class IndiaTV extends AppCompatActivity {
         }
 
         @Override
-        public final void onDeviceInfoChanged(DeviceInfo info) {
+        public final void onDeviceInfoChanged(DeviceInfo deviceInfo) {
         }
 
         @Override
@@ -291,7 +291,7 @@ public class IndiaTV extends AppCompatActivity {
         }
 
         @Override
-        public final void onShuffleModeEnabledChanged(boolean playWhenReady) {
+        public final void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {
         }
 
         @Override
@@ -299,7 +299,7 @@ public class IndiaTV extends AppCompatActivity {
         }
 
     @Override
-    public final void onPositionDiscontinuity(Player.PositionInfo previousPosition, Player.PositionInfo currentPosition, int reason) {
+    public final void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
     }
 
     @Override
@@ -307,7 +307,7 @@ public class IndiaTV extends AppCompatActivity {
     }
 
     @Override
-    public final void onPositionDiscontinuity(int repeatMode) {
+    public final void onPositionDiscontinuity(int reason) {
     }
 
     @Override
@@ -335,11 +335,11 @@ public class IndiaTV extends AppCompatActivity {
     }
 
     @Override
-    public final void onVideoSizeChanged(VideoSize size) {
+    public final void onVideoSizeChanged(VideoSize videoSize) {
     }
 
     @Override
-    public final void onPlaybackSuppressionReasonChanged(int error) {
+    public final void onPlaybackSuppressionReasonChanged(int reason) {
     }
 
         @Override
@@ -347,7 +347,7 @@ public class IndiaTV extends AppCompatActivity {
         }
 
         @Override
-        public final void onPlayerStateChanged(boolean playWhenReady, int reason) {
+        public final void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
         }
 
         @Override
@@ -359,23 +359,23 @@ public class IndiaTV extends AppCompatActivity {
         }
 
         @Override
-        public final void onTracksInfoChanged(TracksInfo info) {
+        public final void onTracksInfoChanged(TracksInfo tracksInfo) {
         }
 
         @Override
-        public final void onPlaybackParametersChanged(PlaybackParameters playbackSpeed) {
+        public final void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
         }
 
         @Override
-        public final void onDeviceVolumeChanged(int playbackState, boolean playWhenReady) {
+        public final void onDeviceVolumeChanged(int volume, boolean muted) {
         }
 
         @Override
-        public final void onRepeatModeChanged(int value) {
+        public final void onRepeatModeChanged(int repeatMode) {
         }
 
         @Override
-        public final void onPlayWhenReadyChanged(boolean enabled, int value) {
+        public final void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
         }
     }
 }

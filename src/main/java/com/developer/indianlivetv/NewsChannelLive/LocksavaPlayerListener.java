@@ -26,7 +26,7 @@ public final class LocksavaPlayerListener implements Player.Listener {
     public final void onPlayerRefreshed() { }
 
     @Override
-    public final void onSkipSilenceEnabledChanged(boolean enabled) { }
+    public final void onSkipSilenceEnabledChanged(boolean skipSilenceEnabled) { }
 
     @Override
     public final void onRepeatModeSet(int repeatMode) { }
@@ -42,7 +42,7 @@ public final class LocksavaPlayerListener implements Player.Listener {
      * ignored.
      */
     @Override
-    public final void onPlayerStateChanged(boolean playWhenReady, int state) { }
+    public final void onPlayerStateChanged(boolean playWhenReady, int playbackState) { }
 
     @Override
     public final void onSeekProcessed() { }
@@ -63,10 +63,10 @@ public final class LocksavaPlayerListener implements Player.Listener {
     public final void onMediaItemTransition(MediaItem mediaItem, int reason) { }
 
     @Override
-    public final void onAvailableCommandsChanged(Player.Commands commands) { }
+    public final void onAvailableCommandsChanged(Player.Commands availableCommands) { }
 
     @Override
-    public final void onDeviceVolumeChanged(int state, boolean playWhenReady) { }
+    public final void onDeviceVolumeChanged(int volume, boolean muted) { }
 
     @Override
     public final void onIsPlayingChanged(boolean isPlaying) { }
@@ -99,20 +99,20 @@ public final class LocksavaPlayerListener implements Player.Listener {
     public final void onEvents(Player.Events events) { }
 
     @Override
-    public final void onShuffleModeEnabledChanged(boolean enabled) { }
+    public final void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) { }
 
     @Override
-    public final void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelection) { }
+    public final void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) { }
 
     @Override
-    public final void onMetadata(Metadata cues) { }
+    public final void onMetadata(Metadata metadata) { }
 
     @Override
     public final void onVideoSizeChanged(VideoSize videoSize) { }
 
     @Override
-    public final void onTracksInfoChanged(TracksInfo tracks) { }
+    public final void onTracksInfoChanged(TracksInfo tracksInfo) { }
 
     @Override
-    public final void onPlaybackStateChanged(int state) { }
+    public final void onPlaybackStateChanged(int playbackState) { }
 }

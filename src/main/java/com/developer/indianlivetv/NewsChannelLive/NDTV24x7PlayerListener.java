@@ -35,19 +35,19 @@ public final class NDTV24x7PlayerListener implements Player.Listener {
     public final void onSeekProcessed() { }
 
     @Override
-    public final void onDeviceVolumeChanged(int state, boolean playWhenReady) { }
+    public final void onDeviceVolumeChanged(int volume, boolean muted) { }
 
     @Override
-    public final void onAvailableCommandsChanged(Player.Commands commands) { }
+    public final void onAvailableCommandsChanged(Player.Commands availableCommands) { }
 
     @Override
-    public final void onPlayerStateChanged(boolean playWhenReady, int state) { }
+    public final void onPlayerStateChanged(boolean playWhenReady, int playbackState) { }
 
     @Override
-    public final void onMetadata(Metadata cues) { }
+    public final void onMetadata(Metadata metadata) { }
 
     @Override
-    public final void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelection) { }
+    public final void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) { }
 
     @Override
     public final void onCues(List cues) { }
@@ -62,16 +62,16 @@ public final class NDTV24x7PlayerListener implements Player.Listener {
     public final void onPlayWhenReadyChanged(boolean playWhenReady, int reason) { }
 
     @Override
-    public final void onShuffleModeEnabledChanged(boolean enabled) { }
+    public final void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) { }
 
     @Override
     public final void onEvents(Player.Events events) { }
 
     @Override
-    public final void onSkipSilenceEnabledChanged(boolean enabled) { }
+    public final void onSkipSilenceEnabledChanged(boolean skipSilenceEnabled) { }
 
     @Override
-    public final void onPlaybackStateChanged(int state) { }
+    public final void onPlaybackStateChanged(int playbackState) { }
 
     @Override
     public final void onPlaybackParametersChanged(PlaybackParameters playbackParameters) { }
@@ -80,7 +80,7 @@ public final class NDTV24x7PlayerListener implements Player.Listener {
     public final void onVideoSizeChanged(VideoSize videoSize) { }
 
     @Override
-    public final void onTracksInfoChanged(TracksInfo tracks) { }
+    public final void onTracksInfoChanged(TracksInfo tracksInfo) { }
 
     @Override
     public final void onRepeatModeChanged(int repeatMode) { }

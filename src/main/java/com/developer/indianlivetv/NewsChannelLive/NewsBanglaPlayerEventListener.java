@@ -20,11 +20,11 @@ import java.util.List;
  */
 public final class NewsBanglaPlayerEventListener implements Player.Listener {
     @Override
-    public  void onDeviceInfoChanged(DeviceInfo error) {
+    public  void onDeviceInfoChanged(DeviceInfo deviceInfo) {
     }
 
     @Override
-    public  void onTracksInfoChanged(TracksInfo tracks) {
+    public  void onTracksInfoChanged(TracksInfo tracksInfo) {
     }
 
     @Override
@@ -36,11 +36,11 @@ public final class NewsBanglaPlayerEventListener implements Player.Listener {
     }
 
     @Override
-    public  void onSurfaceSizeChanged(int timeline, int reason) {
+    public  void onSurfaceSizeChanged(int width, int height) {
     }
 
     @Override
-    public  void onPlayerError(PlaybackException mediaMetadata) {
+    public  void onPlayerError(PlaybackException error) {
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class NewsBanglaPlayerEventListener implements Player.Listener {
     }
 
     @Override
-    public  void onDeviceVolumeChanged(int reason, boolean playWhenReady) {
+    public  void onDeviceVolumeChanged(int volume, boolean muted) {
     }
 
     @Override
@@ -80,7 +80,7 @@ public final class NewsBanglaPlayerEventListener implements Player.Listener {
     }
 
     @Override
-    public  void onLoadingChanged(boolean isPlaying) {
+    public  void onLoadingChanged(boolean isLoading) {
     }
 
     @Override
@@ -96,7 +96,7 @@ public final class NewsBanglaPlayerEventListener implements Player.Listener {
     }
 
     @Override
-    public  void onPlayerStateChanged(boolean playWhenReady, int reason) {
+    public  void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
     }
 
     @Override
@@ -112,30 +112,30 @@ public final class NewsBanglaPlayerEventListener implements Player.Listener {
     }
 
     @Override
-    public  void onPlaybackStateChanged(int state) {
+    public  void onPlaybackStateChanged(int playbackState) {
     }
 
     @Override
-    public  void onAvailableCommandsChanged(Player.Commands playbackParameters) {
+    public  void onAvailableCommandsChanged(Player.Commands availableCommands) {
     }
 
     @Override
-    public  void onIsPlayingChanged(boolean timeline) {
+    public  void onIsPlayingChanged(boolean isPlaying) {
     }
 
     @Override
-    public  void onPlayerErrorChanged(PlaybackException trackSelectionParameters) {
+    public  void onPlayerErrorChanged(PlaybackException error) {
     }
 
     @Override
-    public  void onMediaMetadataChanged(MediaMetadata volume) {
+    public  void onMediaMetadataChanged(MediaMetadata mediaMetadata) {
     }
 
     @Override
-    public  void onRepeatModeChanged(int reason) {
+    public  void onRepeatModeChanged(int repeatMode) {
     }
 
     @Override
-    public  void onPlayWhenReadyChanged(boolean playbackState, int playWhenReady) {
+    public  void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
     }
 }

@@ -206,11 +206,11 @@ public class NewsNation extends AppCompatActivity {
     public static final class PlayerListener implements Player.Listener {
 
         @Override
-        public void onDeviceInfoChanged(DeviceInfo device) {
+        public void onDeviceInfoChanged(DeviceInfo deviceInfo) {
         }
 
         @Override
-        public void onTracksInfoChanged(TracksInfo groups) {
+        public void onTracksInfoChanged(TracksInfo tracksInfo) {
         }
 
         @Override
@@ -266,7 +266,7 @@ public class NewsNation extends AppCompatActivity {
         }
 
         @Override
-        public void onLoadingChanged(boolean loading) {
+        public void onLoadingChanged(boolean isLoading) {
         }
 
         @Override
@@ -286,15 +286,15 @@ public class NewsNation extends AppCompatActivity {
         }
 
         @Override
-        public void onPlaybackStateChanged(int state) {
+        public void onPlaybackStateChanged(int playbackState) {
         }
 
         @Override
-        public void onPlaybackParametersChanged(PlaybackParameters playbackSpeed) {
+        public void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
         }
 
         @Override
-        public void onMediaItemTransition(MediaItem item, int reason) {
+        public void onMediaItemTransition(MediaItem mediaItem, int reason) {
         }
 
         @Override
@@ -302,7 +302,7 @@ public class NewsNation extends AppCompatActivity {
         }
 
         @Override
-        public void onAvailableCommandsChanged(Player.Commands commands) {
+        public void onAvailableCommandsChanged(Player.Commands availableCommands) {
         }
 
         @Override
@@ -314,7 +314,7 @@ public class NewsNation extends AppCompatActivity {
         }
 
         @Override
-        public void onMediaMetadataChanged(MediaMetadata details) {
+        public void onMediaMetadataChanged(MediaMetadata mediaMetadata) {
         }
 
         @Override

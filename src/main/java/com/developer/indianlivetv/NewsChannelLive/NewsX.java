@@ -207,11 +207,11 @@ public class NewsX extends AppCompatActivity {
     public static final class PlayerListener implements Player.Listener {
 
         @Override
-        public void onDeviceInfoChanged(DeviceInfo device) {
+        public void onDeviceInfoChanged(DeviceInfo deviceInfo) {
         }
 
         @Override
-        public void onTracksInfoChanged(TracksInfo groups) {
+        public void onTracksInfoChanged(TracksInfo tracksInfo) {
         }
 
         @Override
@@ -267,7 +267,7 @@ public class NewsX extends AppCompatActivity {
         }
 
         @Override
-        public void onLoadingChanged(boolean loading) {
+        public void onLoadingChanged(boolean isLoading) {
         }
 
         @Override
@@ -287,15 +287,15 @@ public class NewsX extends AppCompatActivity {
         }
 
         @Override
-        public void onPlaybackStateChanged(int state) {
+        public void onPlaybackStateChanged(int playbackState) {
         }
 
         @Override
-        public void onPlaybackParametersChanged(PlaybackParameters playbackSpeed) {
+        public void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
         }
 
         @Override
-        public void onMediaItemTransition(MediaItem item, int reason) {
+        public void onMediaItemTransition(MediaItem mediaItem, int reason) {
         }
 
         @Override
@@ -303,7 +303,7 @@ public class NewsX extends AppCompatActivity {
         }
 
         @Override
-        public void onAvailableCommandsChanged(Player.Commands commands) {
+        public void onAvailableCommandsChanged(Player.Commands availableCommands) {
         }
 
         @Override
@@ -315,7 +315,7 @@ public class NewsX extends AppCompatActivity {
         }
 
         @Override
-        public void onMediaMetadataChanged(MediaMetadata details) {
+        public void onMediaMetadataChanged(MediaMetadata mediaMetadata) {
         }
 
         @Override

@@ -205,11 +205,11 @@ public class ParajaTv extends AppCompatActivity {
     public static final class PlayerListener implements Player.Listener {
 
         @Override
-        public void onDeviceInfoChanged(DeviceInfo device) {
+        public void onDeviceInfoChanged(DeviceInfo deviceInfo) {
         }
 
         @Override
-        public void onTracksInfoChanged(TracksInfo groups) {
+        public void onTracksInfoChanged(TracksInfo tracksInfo) {
         }
 
         @Override
@@ -265,7 +265,7 @@ public class ParajaTv extends AppCompatActivity {
         }
 
         @Override
-        public void onLoadingChanged(boolean loading) {
+        public void onLoadingChanged(boolean isLoading) {
         }
 
         @Override
@@ -285,15 +285,15 @@ public class ParajaTv extends AppCompatActivity {
         }
 
         @Override
-        public void onPlaybackStateChanged(int state) {
+        public void onPlaybackStateChanged(int playbackState) {
         }
 
         @Override
-        public void onPlaybackParametersChanged(PlaybackParameters playbackSpeed) {
+        public void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
         }
 
         @Override
-        public void onMediaItemTransition(MediaItem item, int reason) {
+        public void onMediaItemTransition(MediaItem mediaItem, int reason) {
         }
 
         @Override
@@ -301,7 +301,7 @@ public class ParajaTv extends AppCompatActivity {
         }
 
         @Override
-        public void onAvailableCommandsChanged(Player.Commands commands) {
+        public void onAvailableCommandsChanged(Player.Commands availableCommands) {
         }
 
         @Override
@@ -313,7 +313,7 @@ public class ParajaTv extends AppCompatActivity {
         }
 
         @Override
-        public void onMediaMetadataChanged(MediaMetadata details) {
+        public void onMediaMetadataChanged(MediaMetadata mediaMetadata) {
         }
 
         @Override

@@ -27,7 +27,7 @@ public final class PlaybackEventListener implements Player.Listener {
     }
 
     @Override
-    public final void onTracksInfoChanged(TracksInfo tracks) {
+    public final void onTracksInfoChanged(TracksInfo tracksInfo) {
 
     }
 
@@ -37,7 +37,7 @@ public final class PlaybackEventListener implements Player.Listener {
     }
 
     @Override
-    public final void onIsLoadingChanged(boolean value) {
+    public final void onIsLoadingChanged(boolean isLoading) {
 
     }
 
@@ -67,7 +67,7 @@ public final class PlaybackEventListener implements Player.Listener {
     }
 
     @Override
-    public final void onShuffleModeEnabledChanged(boolean value) {
+    public final void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {
 
     }
 
@@ -97,7 +97,7 @@ public final class PlaybackEventListener implements Player.Listener {
     }
 
     @Override
-    public final void onLoadingChanged(boolean value) {
+    public final void onLoadingChanged(boolean isLoading) {
 
     }
 
@@ -112,22 +112,22 @@ public final class PlaybackEventListener implements Player.Listener {
     }
 
     @Override
-    public final void onPlaybackSuppressionReasonChanged(int value) {
+    public final void onPlaybackSuppressionReasonChanged(int reason) {
 
     }
 
     @Override
-    public final void onPlayerStateChanged(boolean value, int reason) {
+    public final void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
 
     }
 
     @Override
-    public final void onPositionDiscontinuity(int value) {
+    public final void onPositionDiscontinuity(int reason) {
 
     }
 
     @Override
-    public final void onPlaybackParametersChanged(PlaybackParameters speed) {
+    public final void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
 
     }
 
@@ -137,17 +137,17 @@ public final class PlaybackEventListener implements Player.Listener {
     }
 
     @Override
-    public final void onPlaybackStateChanged(int value) {
+    public final void onPlaybackStateChanged(int playbackState) {
 
     }
 
     @Override
-    public final void onAvailableCommandsChanged(Player.Commands commands) {
+    public final void onAvailableCommandsChanged(Player.Commands availableCommands) {
 
     }
 
     @Override
-    public final void onIsPlayingChanged(boolean value) {
+    public final void onIsPlayingChanged(boolean isPlaying) {
 
     }
 
@@ -162,12 +162,12 @@ public final class PlaybackEventListener implements Player.Listener {
     }
 
     @Override
-    public final void onRepeatModeChanged(int value) {
+    public final void onRepeatModeChanged(int repeatMode) {
 
     }
 
     @Override
-    public final void onPlayWhenReadyChanged(boolean value, int reason) {
+    public final void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
 
     }
 }

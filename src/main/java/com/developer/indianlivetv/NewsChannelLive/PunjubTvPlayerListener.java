@@ -25,7 +25,7 @@ public final class PunjubTvPlayerListener implements Player.Listener {
   public void onRenderedFirstFrame() {}
 
   @Override
-  public void onVideoSizeChanged(VideoSize cues) {}
+  public void onVideoSizeChanged(VideoSize videoSize) {}
 
   @Override
   public void onSeekProcessed() {}
@@ -34,7 +34,7 @@ public final class PunjubTvPlayerListener implements Player.Listener {
   public void e() {}
 
   @Override
-  public void onLoadingChanged(boolean b) {}
+  public void onLoadingChanged(boolean isLoading) {}
 
   @Override
   public void onCues(List cues) {}
@@ -46,10 +46,10 @@ public final class PunjubTvPlayerListener implements Player.Listener {
   public void onPlaybackSuppressionReasonChanged(int reason) {}
 
   @Override
-  public void onPlayerStateChanged(boolean playWhenReady, int state) {}
+  public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {}
 
   @Override
-  public void onPositionDiscontinuity(int state) {}
+  public void onPositionDiscontinuity(int reason) {}
 
   @Override
   public void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {}
@@ -58,43 +58,43 @@ public final class PunjubTvPlayerListener implements Player.Listener {
   public void onMediaItemTransition(MediaItem mediaItem, int reason) {}
 
   @Override
-  public void onPlaybackStateChanged(int repeatMode) {}
+  public void onPlaybackStateChanged(int playbackState) {}
 
   @Override
-  public void onAvailableCommandsChanged(Player.Commands events) {}
+  public void onAvailableCommandsChanged(Player.Commands availableCommands) {}
 
   @Override
-  public void onIsPlayingChanged(boolean b) {}
+  public void onIsPlayingChanged(boolean isPlaying) {}
 
   @Override
-  public void onPlayerErrorChanged(final PlaybackException playerError) {}
+  public void onPlayerErrorChanged(final PlaybackException error) {}
 
   @Override
-  public void onMediaMetadataChanged(MediaMetadata error) {}
+  public void onMediaMetadataChanged(MediaMetadata mediaMetadata) {}
 
   @Override
-  public void onRepeatModeChanged(int playbackState) {}
+  public void onRepeatModeChanged(int repeatMode) {}
 
   @Override
-  public void onPlayWhenReadyChanged(boolean playWhenReady, int playbackState) {}
+  public void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {}
 
   @Override
-  public void onDeviceInfoChanged(DeviceInfo cueGroup) {}
+  public void onDeviceInfoChanged(DeviceInfo deviceInfo) {}
 
   @Override
-  public void onTracksInfoChanged(TracksInfo videoSize) {}
+  public void onTracksInfoChanged(TracksInfo tracksInfo) {}
 
   @Override
-  public void onEvents(Player.Events trackGroups) {}
+  public void onEvents(Player.Events events) {}
 
   @Override
-  public void onIsLoadingChanged(boolean b) {}
+  public void onIsLoadingChanged(boolean isLoading) {}
 
   @Override
   public void onSurfaceSizeChanged(int width, int height) {}
 
   @Override
-  public void onPlayerError(PlaybackException playerError) {}
+  public void onPlayerError(PlaybackException error) {}
 
   @Override
   public void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {}
@@ -106,5 +106,5 @@ public final class PunjubTvPlayerListener implements Player.Listener {
   public void onDeviceVolumeChanged(int volume, boolean muted) {}
 
   @Override
-  public void onShuffleModeEnabledChanged(boolean isPlaying) {}
+  public void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {}
 }

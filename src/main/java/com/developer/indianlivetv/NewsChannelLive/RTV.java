@@ -256,43 +256,43 @@ public class RTV extends AppCompatActivity {
      */
     public static final class PlayerListener implements Player.Listener {
         @Override
-        public final void onDeviceInfoChanged(DeviceInfo info) {}
+        public final void onDeviceInfoChanged(DeviceInfo deviceInfo) {}
 
         @Override
-        public final void onTracksInfoChanged(TracksInfo info) {}
+        public final void onTracksInfoChanged(TracksInfo tracksInfo) {}
 
         @Override
         public final void onEvents(Player.Events events) {}
 
         @Override
-        public final void onIsLoadingChanged(boolean flag) {}
+        public final void onIsLoadingChanged(boolean isLoading) {}
 
         @Override
-        public final void onSurfaceSizeChanged(int first, int second) {}
+        public final void onSurfaceSizeChanged(int width, int height) {}
 
         @Override
         public final void onPlayerError(PlaybackException error) {}
 
         @Override
-        public final void onTracksChanged(TrackGroupArray groups, TrackSelectionArray selections) {}
+        public final void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {}
 
         @Override
         public final void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {}
 
         @Override
-        public final void onDeviceVolumeChanged(int value, boolean flag) {}
+        public final void onDeviceVolumeChanged(int volume, boolean muted) {}
 
         @Override
-        public final void onShuffleModeEnabledChanged(boolean flag) {}
+        public final void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {}
 
         @Override
-        public final void onMetadata(Metadata data) {}
+        public final void onMetadata(Metadata metadata) {}
 
         @Override
         public final void onRenderedFirstFrame() {}
 
         @Override
-        public final void onVideoSizeChanged(VideoSize size) {}
+        public final void onVideoSizeChanged(VideoSize videoSize) {}
 
         @Override
         public final void onSeekProcessed() {}
@@ -301,48 +301,48 @@ public class RTV extends AppCompatActivity {
         public final void e() {}
 
         @Override
-        public final void onLoadingChanged(boolean flag) {}
+        public final void onLoadingChanged(boolean isLoading) {}
 
         @Override
-        public final void onCues(List items) {}
+        public final void onCues(List cues) {}
 
         @Override
         public final void h() {}
 
         @Override
-        public final void onPlaybackSuppressionReasonChanged(int value) {}
+        public final void onPlaybackSuppressionReasonChanged(int reason) {}
 
         @Override
-        public final void onPlayerStateChanged(boolean flag, int value) {}
+        public final void onPlayerStateChanged(boolean playWhenReady, int playbackState) {}
 
         @Override
-        public final void onPositionDiscontinuity(int value) {}
+        public final void onPositionDiscontinuity(int reason) {}
 
         @Override
-        public final void onPlaybackParametersChanged(PlaybackParameters parameters) {}
+        public final void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {}
 
         @Override
-        public final void onMediaItemTransition(MediaItem item, int reason) {}
+        public final void onMediaItemTransition(MediaItem mediaItem, int reason) {}
 
         @Override
-        public final void onPlaybackStateChanged(int value) {}
+        public final void onPlaybackStateChanged(int playbackState) {}
 
         @Override
-        public final void onAvailableCommandsChanged(Player.Commands commands) {}
+        public final void onAvailableCommandsChanged(Player.Commands availableCommands) {}
 
         @Override
-        public final void onIsPlayingChanged(boolean flag) {}
+        public final void onIsPlayingChanged(boolean isPlaying) {}
 
         @Override
         public final void onPlayerErrorChanged(PlaybackException error) {}
 
         @Override
-        public final void onMediaMetadataChanged(MediaMetadata metadata) {}
+        public final void onMediaMetadataChanged(MediaMetadata mediaMetadata) {}
 
         @Override
-        public final void onRepeatModeChanged(int value) {}
+        public final void onRepeatModeChanged(int repeatMode) {}
 
         @Override
-        public final void onPlayWhenReadyChanged(boolean flag, int value) {}
+        public final void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {}
     }
 }

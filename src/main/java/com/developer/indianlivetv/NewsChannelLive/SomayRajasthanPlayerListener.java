@@ -23,47 +23,47 @@ public final class SomayRajasthanPlayerListener implements Player.Listener {
      * Left empty on purpose; every event is ignored.
      */
     @Override
-    public final void onDeviceInfoChanged(DeviceInfo p0) {
+    public final void onDeviceInfoChanged(DeviceInfo deviceInfo) {
     }
 
     @Override
-    public final void onTracksInfoChanged(TracksInfo p0) {
+    public final void onTracksInfoChanged(TracksInfo tracksInfo) {
     }
 
     @Override
-    public final void onEvents(Player.Events p0) {
+    public final void onEvents(Player.Events events) {
     }
 
     @Override
-    public final void onIsLoadingChanged(boolean p0) {
+    public final void onIsLoadingChanged(boolean isLoading) {
     }
 
     @Override
-    public final void onSurfaceSizeChanged(int p0, int p1) {
+    public final void onSurfaceSizeChanged(int width, int height) {
     }
 
     @Override
-    public final void onPlayerError(PlaybackException p0) {
+    public final void onPlayerError(PlaybackException error) {
     }
 
     @Override
-    public final void onTracksChanged(TrackGroupArray p0, TrackSelectionArray p1) {
+    public final void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
     }
 
     @Override
-    public final void onPositionDiscontinuity(Player.PositionInfo p0, Player.PositionInfo p1, int p2) {
+    public final void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
     }
 
     @Override
-    public final void onDeviceVolumeChanged(int p0, boolean p1) {
+    public final void onDeviceVolumeChanged(int volume, boolean muted) {
     }
 
     @Override
-    public final void onShuffleModeEnabledChanged(boolean p0) {
+    public final void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {
     }
 
     @Override
-    public final void onMetadata(Metadata p0) {
+    public final void onMetadata(Metadata metadata) {
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class SomayRajasthanPlayerListener implements Player.Listener {
     }
 
     @Override
-    public final void onVideoSizeChanged(VideoSize p0) {
+    public final void onVideoSizeChanged(VideoSize videoSize) {
     }
 
     @Override
@@ -83,11 +83,11 @@ public final class SomayRajasthanPlayerListener implements Player.Listener {
     }
 
     @Override
-    public final void onLoadingChanged(boolean p0) {
+    public final void onLoadingChanged(boolean isLoading) {
     }
 
     @Override
-    public final void onCues(List p0) {
+    public final void onCues(List cues) {
     }
 
     @Override
@@ -95,50 +95,50 @@ public final class SomayRajasthanPlayerListener implements Player.Listener {
     }
 
     @Override
-    public final void onPlaybackSuppressionReasonChanged(int p0) {
+    public final void onPlaybackSuppressionReasonChanged(int reason) {
     }
 
     @Override
-    public final void onPlayerStateChanged(boolean p0, int p1) {
+    public final void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
     }
 
     @Override
-    public final void onPositionDiscontinuity(int p0) {
+    public final void onPositionDiscontinuity(int reason) {
     }
 
     @Override
-    public final void onPlaybackParametersChanged(PlaybackParameters p0) {
+    public final void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
     }
 
     @Override
-    public final void onMediaItemTransition(MediaItem p0, int p1) {
+    public final void onMediaItemTransition(MediaItem mediaItem, int reason) {
     }
 
     @Override
-    public final void onPlaybackStateChanged(int p0) {
+    public final void onPlaybackStateChanged(int playbackState) {
     }
 
     @Override
-    public final void onAvailableCommandsChanged(Player.Commands p0) {
+    public final void onAvailableCommandsChanged(Player.Commands availableCommands) {
     }
 
     @Override
-    public final void onIsPlayingChanged(boolean p0) {
+    public final void onIsPlayingChanged(boolean isPlaying) {
     }
 
     @Override
-    public final void onPlayerErrorChanged(PlaybackException p0) {
+    public final void onPlayerErrorChanged(PlaybackException error) {
     }
 
     @Override
-    public final void onMediaMetadataChanged(MediaMetadata p0) {
+    public final void onMediaMetadataChanged(MediaMetadata mediaMetadata) {
     }
 
     @Override
-    public final void onRepeatModeChanged(int p0) {
+    public final void onRepeatModeChanged(int repeatMode) {
     }
 
     @Override
-    public final void onPlayWhenReadyChanged(boolean p0, int p1) {
+    public final void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
     }
 }

@@ -268,19 +268,19 @@ public class Zee24Ghonta extends AppCompatActivity {
      */
     public static final class PlayerEventListener implements Player.Listener {
         @Override
-        public final void onMediaMetadataChanged(MediaMetadata details) {
+        public final void onMediaMetadataChanged(MediaMetadata mediaMetadata) {
         }
 
         @Override
-        public final void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int i) {
+        public final void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
         }
 
         @Override
-        public final void onPlaybackStateChanged(int i) {
+        public final void onPlaybackStateChanged(int playbackState) {
         }
 
         @Override
-        public final void onShuffleModeEnabledChanged(boolean z) {
+        public final void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {
         }
 
         @Override
@@ -292,7 +292,7 @@ public class Zee24Ghonta extends AppCompatActivity {
         }
 
         @Override
-        public final void onPlayerErrorChanged(PlaybackException fault) {
+        public final void onPlayerErrorChanged(PlaybackException error) {
         }
 
         @Override
@@ -300,11 +300,11 @@ public class Zee24Ghonta extends AppCompatActivity {
         }
 
         @Override
-        public final void onAudioSessionIdChanged(int i) {
+        public final void onAudioSessionIdChanged(int audioSessionId) {
         }
 
         @Override
-        public final void onSkipSilenceEnabledChanged(boolean z) {
+        public final void onSkipSilenceEnabledChanged(boolean skipSilenceEnabled) {
         }
 
         @Override
@@ -312,31 +312,31 @@ public class Zee24Ghonta extends AppCompatActivity {
         }
 
         @Override
-        public final void onSurfaceSizeChanged(int i, int i2) {
+        public final void onSurfaceSizeChanged(int width, int height) {
         }
 
         @Override
-        public final void onDeviceVolumeChanged(int i, boolean z) {
+        public final void onDeviceVolumeChanged(int volume, boolean muted) {
         }
 
         @Override
-        public final void onPlaybackSuppressionReasonChanged(int i) {
+        public final void onPlaybackSuppressionReasonChanged(int reason) {
         }
 
         @Override
-        public final void onIsPlayingChanged(boolean isplay) {
+        public final void onIsPlayingChanged(boolean isPlaying) {
         }
 
         @Override
-        public final void onAvailableCommandsChanged(Player.Commands commands) {
+        public final void onAvailableCommandsChanged(Player.Commands availableCommands) {
         }
 
         @Override
-        public final void onPlayWhenReadyChanged(boolean play, int url) {
+        public final void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
         }
 
         @Override
-        public final void onPlayerStateChanged(boolean play, int url) {
+        public final void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
         }
 
         @Override
@@ -344,7 +344,7 @@ public class Zee24Ghonta extends AppCompatActivity {
         }
 
         @Override
-        public final void onPlaybackParametersChanged(PlaybackParameters speed) {
+        public final void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
         }
 
         @Override
@@ -352,15 +352,15 @@ public class Zee24Ghonta extends AppCompatActivity {
         }
 
         @Override
-        public final void onTracksInfoChanged(TracksInfo info) {
+        public final void onTracksInfoChanged(TracksInfo tracksInfo) {
         }
 
         @Override
-        public final void onLoadingChanged(boolean loading) {
+        public final void onLoadingChanged(boolean isLoading) {
         }
 
         @Override
-        public final void onRepeatModeChanged(int i) {
+        public final void onRepeatModeChanged(int repeatMode) {
         }
 
         @Override
@@ -368,7 +368,7 @@ public class Zee24Ghonta extends AppCompatActivity {
         }
 
         @Override
-        public final void onCues(List list) {
+        public final void onCues(List cues) {
         }
 
         @Override
