@@ -2,8 +2,8 @@ package listeners;
 
 import android.content.DialogInterface;
 
-import com.developer.indianlivetv.NewsChannelLive.Tv9Telegu.Tv9DismissHost;
-import com.developer.indianlivetv.NewsChannelLive.ZeeBusiness.ZeeDismissHost;
+import com.developer.indianlivetv.NewsChannelLive.Tv9Telegu;
+import com.developer.indianlivetv.NewsChannelLive.ZeeBusiness;
 
 /* Clears the owning screen's dialog-shown flag once the dialog is dismissed. */
 public final class DialogDismissListener implements DialogInterface.OnDismissListener {
@@ -17,14 +17,14 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        // kind 0 expects a ZeeDismissHost owner; any other kind expects a Tv9DismissHost, and a
-        // mismatch throws ClassCastException.
+        // kind 0 expects ZeeBusiness's track button listener as owner; any other kind expects
+        // Tv9Telegu's, and a mismatch throws ClassCastException.
         switch (this.kind) {
             case 0:
-                ((ZeeDismissHost) this.owner).outer.trackDialogShown = false;
+                ((ZeeBusiness.TrackButtonListener) this.owner).outer.trackDialogShown = false;
                 return;
             default:
-                ((Tv9DismissHost) this.owner).outer.trackDialogShown = false;
+                ((Tv9Telegu.TrackButtonListener) this.owner).outer.trackDialogShown = false;
                 return;
         }
     }

@@ -117,14 +117,14 @@ public class IndiaNews extends AppCompatActivity {
 
         BtnBack.setOnClickListener(new View.OnClickListener() {
             @Override
-            public final void onClick(View view5) {
+            public final void onClick(View view) {
                 IndiaNews.this.onBackPressed();
             }
         });
 
         exo_playback_speed.setOnClickListener(new View.OnClickListener() {
             @Override
-            public final void onClick(View view5) {
+            public final void onClick(View view) {
 
                 AlertDialog.Builder builder = new AlertDialog.Builder(IndiaNews.this);
                 builder.setTitle("Playback Speed");
@@ -167,7 +167,7 @@ public class IndiaNews extends AppCompatActivity {
 
         ffwd.setOnClickListener(new View.OnClickListener() {
             @Override
-            public final void onClick(View view5) {
+            public final void onClick(View view) {
                 // Forward and rewind both step by 10000 ms.
                 PlayerHelper.seekForward(player, 10000);
             }
@@ -175,7 +175,7 @@ public class IndiaNews extends AppCompatActivity {
 
         rev.setOnClickListener(new View.OnClickListener() {
             @Override
-            public final void onClick(View view5) {
+            public final void onClick(View view) {
                 // Clamp at the start instead of passing a negative value: at 4000 ms, 4000 - 10000
                 // = -6000, so 0 is used instead.
                 if ((player.getCurrentPosition() - 10000) < 0) {
@@ -190,13 +190,13 @@ public class IndiaNews extends AppCompatActivity {
         fullscreen.setOnClickListener(new NewsClickListener(this,1));
         findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener() {
             @Override
-            public final void onClick(View view5) {
+            public final void onClick(View view) {
                 player.setPlayWhenReady(true);
             }
         });
         findViewById(R.id.exo_pause).setOnClickListener(new View.OnClickListener() {
             @Override
-            public final void onClick(View view5) {
+            public final void onClick(View view) {
                 player.setPlayWhenReady(false);
             }
         });
@@ -205,7 +205,7 @@ public class IndiaNews extends AppCompatActivity {
         playerView.setControllerVisibilityListener(new EmptyControllerVisibilityListener());
         setting.setOnClickListener(new View.OnClickListener() {
             @Override
-            public final void onClick(View view5) {
+            public final void onClick(View view) {
                     if (!trackDialogShown && TrackSelectionDialog.willHaveContent(trackSelector)) {
                         // Set before the dialog is shown, so a quick second tap cannot stack
                         // another dialog on top.

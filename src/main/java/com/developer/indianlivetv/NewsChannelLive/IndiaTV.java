@@ -119,14 +119,14 @@ public class IndiaTV extends AppCompatActivity {
 
         BtnBack.setOnClickListener(new View.OnClickListener() {
             @Override
-            public final void onClick(View view5) {
+            public final void onClick(View view) {
                 IndiaTV.this.onBackPressed();
             }
         });
 
         exo_playback_speed.setOnClickListener(new View.OnClickListener() {
             @Override
-            public final void onClick(View view5) {
+            public final void onClick(View view) {
 
                 AlertDialog.Builder builder = new AlertDialog.Builder(IndiaTV.this);
                 builder.setTitle("Playback Speed");
@@ -169,7 +169,7 @@ public class IndiaTV extends AppCompatActivity {
 
         ffwd.setOnClickListener(new View.OnClickListener() {
             @Override
-            public final void onClick(View view5) {
+            public final void onClick(View view) {
                 // Forward and rewind both step by 10000 ms.
                 PlayerHelper.seekForward(player, 10000);
             }
@@ -177,7 +177,7 @@ public class IndiaTV extends AppCompatActivity {
 
         rev.setOnClickListener(new View.OnClickListener() {
             @Override
-            public final void onClick(View view5) {
+            public final void onClick(View view) {
                 // Clamp at the start instead of passing a negative value: at 4000 ms, 4000 - 10000
                 // = -6000, so 0 is used instead.
                 if ((player.getCurrentPosition() - 10000) < 0) {
@@ -192,13 +192,13 @@ public class IndiaTV extends AppCompatActivity {
         fullscreen.setOnClickListener(new ChannelClickListener(this,0));
         findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener() {
             @Override
-            public final void onClick(View view5) {
+            public final void onClick(View view) {
                 player.setPlayWhenReady(true);
             }
         });
         findViewById(R.id.exo_pause).setOnClickListener(new View.OnClickListener() {
             @Override
-            public final void onClick(View view5) {
+            public final void onClick(View view) {
                 player.setPlayWhenReady(false);
             }
         });
@@ -208,7 +208,7 @@ public class IndiaTV extends AppCompatActivity {
 
         setting.setOnClickListener(new View.OnClickListener() {
             @Override
-            public final void onClick(View view5) {
+            public final void onClick(View view) {
                     if (!trackDialogShown && TrackSelectionDialog.willHaveContent(trackSelector)) {
                         // Set before the dialog is shown, so a quick second tap cannot stack
                         // another dialog on top.

@@ -120,9 +120,9 @@ public class NDTV24x7 extends AppCompatActivity {
             // Set title
             builder.setTitle("Playback Speed");
             // Set item
-            builder.setItems(playbackSpeeds, (dialogInterface, i) -> {
+            builder.setItems(playbackSpeeds, (dialogInterface, which) -> {
                 // Check speed
-                if (i == 0) {
+                if (which == 0) {
                     // When speed is 0.25x
                     // Set 0.25x speed
                     // Show layout speed
@@ -132,7 +132,7 @@ public class NDTV24x7 extends AppCompatActivity {
                 }
                 // The index order must match playbackSpeeds: 0 is "0.25x" and 4 is "2x".
                 // Reordering the array without changing these branches sets the wrong speed.
-                if (i == 1) {
+                if (which == 1) {
                     // When speed is 0.5x
                     // Set 0.5x speed
                     // Show layout speed
@@ -142,14 +142,14 @@ public class NDTV24x7 extends AppCompatActivity {
                 }
                 // Normal speed hides the label instead of showing "1X", so the label only appears
                 // when playback is not at real time.
-                if (i == 2) {
+                if (which == 2) {
                     // When speed is normal
                     // Set 1x speed
                     // Hide layout speed
                     PlaybackParameters playbackSpeed = PlayerHelper.speedWithLabelVisibility(txtSpeed,  View.GONE, 1f);
                     player.setPlaybackParameters(playbackSpeed);
                 }
-                if (i == 3) {
+                if (which == 3) {
                     // When speed is 1.5x
                     // Set 1.5x speed
                     // Show layout speed
@@ -157,7 +157,7 @@ public class NDTV24x7 extends AppCompatActivity {
                     PlaybackParameters playbackSpeed = PlayerHelper.labelledSpeed(txtSpeed, "1.5X", 1.5f);
                     player.setPlaybackParameters(playbackSpeed);
                 }
-                if (i == 4) {
+                if (which == 4) {
                     // When speed is 2x
                     // Set 2x speed
                     // Show layout speed

@@ -87,14 +87,14 @@ public class PratidinTime extends AppCompatActivity {
         ImageView trackView = playerView.findViewById(R.id.exo_track_selection_view);
         ImageView speedBut = playerView.findViewById(R.id.exo_playback_speed);
         final TextView speedView = playerView.findViewById(R.id.speed);
-        ImageView b = playerView.findViewById(R.id.BtnBack);
+        ImageView backButton = playerView.findViewById(R.id.BtnBack);
         final TextView txt_iptv_title = playerView.findViewById(R.id.Title);
         // The "Title" extra is required: if it is missing, toString() below throws and the
         // activity fails in onCreate.
         final String address = getIntent().getStringExtra("Title");
         txt_iptv_title.setText(address.toString());
 
-        b.setOnClickListener(new View.OnClickListener() {
+        backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 onBackPressed();
@@ -107,29 +107,29 @@ public class PratidinTime extends AppCompatActivity {
                 alertDialogBuilder.setTitle("Playback Speed");
                 alertDialogBuilder.setItems(speedLabels, new DialogInterface.OnClickListener() {
                     @Override
-                    public void onClick(DialogInterface dialogInterface, int i) {
+                    public void onClick(DialogInterface dialogInterface, int which) {
                         // Every speed except normal shows speedView with its label; normal hides
                         // it and returns to 1x.
-                        if (i == 0) {
+                        if (which == 0) {
                             speedView.setVisibility(View.VISIBLE);
                             PlaybackParameters param = PlayerHelper.labelledSpeed(speedView, "0.25X", 0.25f);
                             player.setPlaybackParameters(param);
                         }
-                        if (i == 1) {
+                        if (which == 1) {
                             speedView.setVisibility(View.VISIBLE);
                             PlaybackParameters param = PlayerHelper.labelledSpeed(speedView, "0.5X", 0.5f);
                             player.setPlaybackParameters(param);
                         }
-                        if (i == 2) {
+                        if (which == 2) {
                             PlaybackParameters param = PlayerHelper.speedWithLabelVisibility(speedView, View.GONE, 1f);
                             player.setPlaybackParameters(param);
                         }
-                        if (i == 3) {
+                        if (which == 3) {
                             speedView.setVisibility(View.VISIBLE);
                             PlaybackParameters param = PlayerHelper.labelledSpeed(speedView, "1.5X", 1.5f);
                             player.setPlaybackParameters(param);
                         }
-                        if (i == 4) {
+                        if (which == 4) {
                             speedView.setVisibility(View.VISIBLE);
                             PlaybackParameters param = PlayerHelper.labelledSpeed(speedView, "2X", 2f);
                             player.setPlaybackParameters(param);
@@ -151,10 +151,10 @@ public class PratidinTime extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Stay at the start rather than seeking before zero
-                long present = player.getCurrentPosition() - 10000;
+                long target = player.getCurrentPosition() - 10000;
                 // For example, at 4000 ms, present is -6000, so the position goes to 0 instead of
                 // 10 seconds back.
-                if (present < 0) {
+                if (target < 0) {
                     player.seekTo(0);
                 } else {
                     PlayerHelper.seekBack(player, 10000L);

@@ -78,14 +78,14 @@ public class RTV extends AppCompatActivity {
         trackSelector = new DefaultTrackSelector(this);
         // The order here matters. Both e and the check read q while it is still false, and q is
         // set to true only after that, just before the builder is passed to v1_2.
-        ExoPlayer.Builder busyPlayerBuilder = new ExoPlayer.Builder(this);
-        busyPlayerBuilder.trackSelectorSupplier =
+        ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(this);
+        playerBuilder.trackSelectorSupplier =
             PlayerHelper.trackSelectorSupplier(
-                !busyPlayerBuilder.buildCalled, trackSelector,
+                !playerBuilder.buildCalled, trackSelector,
                 0);
-        Assertions.checkState(!busyPlayerBuilder.buildCalled);
-        busyPlayerBuilder.buildCalled = true;
-        player = new SimpleExoPlayer(busyPlayerBuilder);
+        Assertions.checkState(!playerBuilder.buildCalled);
+        playerBuilder.buildCalled = true;
+        player = new SimpleExoPlayer(playerBuilder);
         // Initialize the player
         playerView = findViewById(R.id.ExoplayerView);
         DataSource.Factory dataSourceFactory = PlayerHelper.attachPlayer(playerView, player);
@@ -102,8 +102,8 @@ public class RTV extends AppCompatActivity {
         ImageView fastForwardImageView = (ImageView) playerView.findViewById(R.id.fwd);
         ImageView rewindImageView = (ImageView) playerView.findViewById(R.id.rew);
         ImageView exoTrackSelectionViewImageView = (ImageView) playerView.findViewById(R.id.exo_track_selection_view);
-        ImageView speed = (ImageView) playerView.findViewById(R.id.exo_playback_speed);
-        TextView sp = (TextView) playerView.findViewById(R.id.speed);
+        ImageView speedButton = (ImageView) playerView.findViewById(R.id.exo_playback_speed);
+        TextView speedText = (TextView) playerView.findViewById(R.id.speed);
         ImageView back = (ImageView) playerView.findViewById(R.id.BtnBack);
         TextView title = (TextView) playerView.findViewById(R.id.Title);
         String getTitle = getIntent().getStringExtra("Title");
@@ -113,7 +113,7 @@ public class RTV extends AppCompatActivity {
 
         back.setOnClickListener(v -> onBackPressed());
         // Set up the playback speed selection
-        speed.setOnClickListener(view -> {
+        speedButton.setOnClickListener(view -> {
             AlertDialog.Builder builder = new AlertDialog.Builder(
                     RTV.this);
             builder.setTitle("Playback Speed");
@@ -123,30 +123,30 @@ public class RTV extends AppCompatActivity {
                         // These are separate ifs, not an else chain, but each index matches at
                         // most one of them. Any index outside 0–4 changes nothing.
                         if (index == 0) {
-                            sp.setVisibility(View.VISIBLE);
-                            PlaybackParameters pbps = PlayerHelper.labelledSpeed(sp, "0.25X", 0.25f);
-                            player.setPlaybackParameters(pbps);
+                            speedText.setVisibility(View.VISIBLE);
+                            PlaybackParameters playbackParameters = PlayerHelper.labelledSpeed(speedText, "0.25X", 0.25f);
+                            player.setPlaybackParameters(playbackParameters);
                         }
                         if (index == 1) {
-                            sp.setVisibility(View.VISIBLE);
-                            PlaybackParameters pbps = PlayerHelper.labelledSpeed(sp, "0.5X", 0.5f);
-                            player.setPlaybackParameters(pbps);
+                            speedText.setVisibility(View.VISIBLE);
+                            PlaybackParameters playbackParameters = PlayerHelper.labelledSpeed(speedText, "0.5X", 0.5f);
+                            player.setPlaybackParameters(playbackParameters);
                         }
                         if (index == 2) {
                             // Unlike the other speeds, this branch does not make sp visible here.
                             // It passes 8 instead of a label text.
-                            PlaybackParameters pbps = PlayerHelper.speedWithLabelVisibility(sp, View.GONE, 1.0f);
-                            player.setPlaybackParameters(pbps);
+                            PlaybackParameters playbackParameters = PlayerHelper.speedWithLabelVisibility(speedText, View.GONE, 1.0f);
+                            player.setPlaybackParameters(playbackParameters);
                         }
                         if (index == 3) {
-                            sp.setVisibility(View.VISIBLE);
-                            PlaybackParameters pbps = PlayerHelper.labelledSpeed(sp, "1.5X", 1.5f);
-                            player.setPlaybackParameters(pbps);
+                            speedText.setVisibility(View.VISIBLE);
+                            PlaybackParameters playbackParameters = PlayerHelper.labelledSpeed(speedText, "1.5X", 1.5f);
+                            player.setPlaybackParameters(playbackParameters);
                         }
                         if (index == 4) {
-                            sp.setVisibility(View.VISIBLE);
-                            PlaybackParameters pbps = PlayerHelper.labelledSpeed(sp, "2X", 2.0f);
-                            player.setPlaybackParameters(pbps);
+                            speedText.setVisibility(View.VISIBLE);
+                            PlaybackParameters playbackParameters = PlayerHelper.labelledSpeed(speedText, "2X", 2.0f);
+                            player.setPlaybackParameters(playbackParameters);
                         }
                     });
             builder.show();

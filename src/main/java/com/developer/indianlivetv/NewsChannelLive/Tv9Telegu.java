@@ -94,30 +94,30 @@ public class Tv9Telegu extends AppCompatActivity {
                 builder.setTitle("Playback Speed");
                 builder.setItems(speedLabels, new DialogInterface.OnClickListener() {
                     @Override
-                    public final void onClick(DialogInterface dialogInterface, int i) {
-                        if (i == 0) {
+                    public final void onClick(DialogInterface dialogInterface, int which) {
+                        if (which == 0) {
                             speed.setVisibility(View.VISIBLE);
-                            PlaybackParameters praam = PlayerHelper.labelledSpeed(speed, "0.25X", 0.25f);
-                            player.setPlaybackParameters(praam);
+                            PlaybackParameters playbackParameters = PlayerHelper.labelledSpeed(speed, "0.25X", 0.25f);
+                            player.setPlaybackParameters(playbackParameters);
                         }
-                        if (i == 1) {
+                        if (which == 1) {
                             speed.setVisibility(View.VISIBLE);
-                            PlaybackParameters praam = PlayerHelper.labelledSpeed(speed, "0.5X", 0.5f);
-                            player.setPlaybackParameters(praam);
+                            PlaybackParameters playbackParameters = PlayerHelper.labelledSpeed(speed, "0.5X", 0.5f);
+                            player.setPlaybackParameters(playbackParameters);
                         }
-                        if (i == 2) {
-                            PlaybackParameters praam = PlayerHelper.speedWithLabelVisibility(speed, View.GONE, 1.0f);
-                            player.setPlaybackParameters(praam);
+                        if (which == 2) {
+                            PlaybackParameters playbackParameters = PlayerHelper.speedWithLabelVisibility(speed, View.GONE, 1.0f);
+                            player.setPlaybackParameters(playbackParameters);
                         }
-                        if (i == 3) {
+                        if (which == 3) {
                             speed.setVisibility(View.VISIBLE);
-                            PlaybackParameters praam = PlayerHelper.labelledSpeed(speed, "1.5X", 1.5f);
-                            player.setPlaybackParameters(praam);
+                            PlaybackParameters playbackParameters = PlayerHelper.labelledSpeed(speed, "1.5X", 1.5f);
+                            player.setPlaybackParameters(playbackParameters);
                         }
-                        if (i == 4) {
+                        if (which == 4) {
                             speed.setVisibility(View.VISIBLE);
-                            PlaybackParameters praam = PlayerHelper.labelledSpeed(speed, "2X", 2.00f);
-                            player.setPlaybackParameters(praam);
+                            PlaybackParameters playbackParameters = PlayerHelper.labelledSpeed(speed, "2X", 2.00f);
+                            player.setPlaybackParameters(playbackParameters);
                         }
                     }
                 });
@@ -144,8 +144,8 @@ public class Tv9Telegu extends AppCompatActivity {
             }
         });
 
-        final View fsb = (ImageView) playerView.findViewById(R.id.fullscreen);
-        fsb.setOnClickListener(new NewsClickListener(this, 5));
+        final View fullscreenButton = (ImageView) playerView.findViewById(R.id.fullscreen);
+        fullscreenButton.setOnClickListener(new NewsClickListener(this, 5));
 
         player.addListener(new ZeeBusiness.PlayerEventListener());
         playerView.setControllerVisibilityListener(new ZeeBusiness.ControllerVisibilityListener());
@@ -164,7 +164,7 @@ public class Tv9Telegu extends AppCompatActivity {
             }
         });
 
-        exo_track_selection_view.setOnClickListener(new Tv9DismissHost());
+        exo_track_selection_view.setOnClickListener(new TrackButtonListener());
     }
 
     @Override
@@ -186,7 +186,7 @@ public class Tv9Telegu extends AppCompatActivity {
         super.onResume();
     }
 
-    public final class Tv9DismissHost implements View.OnClickListener {
+    public final class TrackButtonListener implements View.OnClickListener {
         public final Tv9Telegu outer = Tv9Telegu.this;
 
         @Override

@@ -131,39 +131,39 @@ public class Zee24Ghonta extends AppCompatActivity {
                 builder.setTitle("Playback Speed");
                 builder.setItems(speedLabels, new DialogInterface.OnClickListener() {
                     @Override
-                    public final void onClick(DialogInterface dialogInterface, int i) {
+                    public final void onClick(DialogInterface dialogInterface, int which) {
                         // Every choice except Normal shows the speed label with its own text;
                         // Normal passes 8 (View.GONE) to hide the label at 1.0x.
-                        if (i == 0) {
+                        if (which == 0) {
                             speed.setVisibility(View.VISIBLE);
 
-                            PlaybackParameters praam = PlayerHelper.labelledSpeed(speed, "0.25X", 0.25f);
-                            player.setPlaybackParameters(praam);
+                            PlaybackParameters playbackParameters = PlayerHelper.labelledSpeed(speed, "0.25X", 0.25f);
+                            player.setPlaybackParameters(playbackParameters);
                         }
 
-                        if (i == 1) {
+                        if (which == 1) {
                             speed.setVisibility(View.VISIBLE);
 
-                            PlaybackParameters praam = PlayerHelper.labelledSpeed(speed, "0.5X", 0.5f);
-                            player.setPlaybackParameters(praam);
+                            PlaybackParameters playbackParameters = PlayerHelper.labelledSpeed(speed, "0.5X", 0.5f);
+                            player.setPlaybackParameters(playbackParameters);
                         }
 
-                        if (i == 2) {
-                            PlaybackParameters praam = PlayerHelper.speedWithLabelVisibility(speed, View.GONE, 1.0f);
-                            player.setPlaybackParameters(praam);
+                        if (which == 2) {
+                            PlaybackParameters playbackParameters = PlayerHelper.speedWithLabelVisibility(speed, View.GONE, 1.0f);
+                            player.setPlaybackParameters(playbackParameters);
                         }
 
-                        if (i == 3) {
+                        if (which == 3) {
                             speed.setVisibility(View.VISIBLE);
-                            PlaybackParameters praam = PlayerHelper.labelledSpeed(speed, "1.5X", 1.5f);
-                            player.setPlaybackParameters(praam);
+                            PlaybackParameters playbackParameters = PlayerHelper.labelledSpeed(speed, "1.5X", 1.5f);
+                            player.setPlaybackParameters(playbackParameters);
                         }
 
-                        if (i == 4) {
+                        if (which == 4) {
                             speed.setVisibility(View.VISIBLE);
 
-                            PlaybackParameters praam = PlayerHelper.labelledSpeed(speed, "2X", 2.00f);
-                            player.setPlaybackParameters(praam);
+                            PlaybackParameters playbackParameters = PlayerHelper.labelledSpeed(speed, "2X", 2.00f);
+                            player.setPlaybackParameters(playbackParameters);
                         }
 
                     }
@@ -197,10 +197,10 @@ public class Zee24Ghonta extends AppCompatActivity {
         });
 
 
-        final View fsb = (ImageView) playerView.findViewById(R.id.fullscreen);
+        final View fullscreenButton = (ImageView) playerView.findViewById(R.id.fullscreen);
 
         // The integer picks which action the shared listener runs for this screen.
-        fsb.setOnClickListener(new ChannelClickListener(this, 7));
+        fullscreenButton.setOnClickListener(new ChannelClickListener(this, 7));
 
         player.addListener(new PlayerEventListener());
 
