@@ -36,7 +36,6 @@ import callbacks.DismissCallback;
 
 import app.click.TrackSelectionDialog;
 
-import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 import listeners.NewsClickListener;
@@ -75,19 +74,15 @@ public class IndiaNews extends AppCompatActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.exo_player_india_news);
-        ActionBar actionBar = getSupportActionBar();
-        actionBar.getClass();
-        actionBar.hide();
-        // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN, which hides the status bar for
-        // playback.
+        getSupportActionBar().hide();
+        // Hides the status bar for playback.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         trackSelector = new DefaultTrackSelector(this);
         ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(this);
-        DefaultTrackSelector playerTrackSelector = this.trackSelector;
         // Order matters: both checks read the builder flag while it is still false, and it is set
         // to true only afterwards.
-        playerBuilder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!playerBuilder.buildCalled, playerTrackSelector, 0);
+        playerBuilder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!playerBuilder.buildCalled, this.trackSelector, 0);
         Assertions.checkState(!playerBuilder.buildCalled);
         playerBuilder.buildCalled = true;
         // The track selector must be attached to the builder before this line, because the same
@@ -105,12 +100,12 @@ public class IndiaNews extends AppCompatActivity {
 
         ImageView ffwd = playerView.findViewById(R.id.fwd);
         ImageView rev = playerView.findViewById(R.id.rew);
-        ImageView setting=(ImageView)playerView.findViewById(R.id.exo_track_selection_view);
+        ImageView setting=playerView.findViewById(R.id.exo_track_selection_view);
         ImageView exo_playback_speed = playerView.findViewById(R.id.exo_playback_speed);
         TextView speed = playerView.findViewById(R.id.speed);
         ImageView BtnBack = playerView.findViewById(R.id.BtnBack);
 
-        TextView Title=(TextView)playerView.findViewById(R.id.Title);
+        TextView Title=playerView.findViewById(R.id.Title);
         // The launching Intent must carry a "Title" string extra; without it the toString call
         // fails and the activity does not start.
         Title.setText(getIntent().getStringExtra("Title").toString());

@@ -72,13 +72,13 @@ public class Locksava extends AppCompatActivity {
 
         // Hand the selector to the builder once, then build the player
         ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(Locksava.this);
-        // The builder takes the ads manager only while it is unbuilt; the state check then makes a
-        // second build fail, so the flag must be set after the manager is assigned and before the
-        // controller is made.
+        // The builder takes the track selector only while it is unbuilt; the state check then
+        // makes a second build fail, so the flag must be set after the selector is assigned and
+        // before the player is made.
         playerBuilder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!playerBuilder.buildCalled, trackSelector, 0);
         Assertions.checkState(!playerBuilder.buildCalled);
         playerBuilder.buildCalled = true;
-        // The controller is created once here and released in onDestroy, so this screen owns it
+        // The player is created once here and released in onDestroy, so this screen owns it
         // for its whole lifetime.
         player = new SimpleExoPlayer(playerBuilder);
 
@@ -229,8 +229,9 @@ public class Locksava extends AppCompatActivity {
         imageViewSetting.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The track dialog opens at most once per screen instance because the flag is
-                // never cleared, and only when the ads manager allows it.
+                // The flag keeps a second track dialog from opening while one is shown (the
+                // dismiss callback clears it), and the dialog opens only when the selector has
+                // tracks to show.
                 if (!trackDialogShown && TrackSelectionDialog.willHaveContent(trackSelector)) {
                     trackDialogShown = true;
                     TrackSelectionDialog.createForTrackSelector(trackSelector, new DismissCallback(Locksava.this,25))
@@ -269,8 +270,8 @@ public class Locksava extends AppCompatActivity {
     @Override
     public final void onResume() {
 
-        // The stream is refreshed before playback resumes; for a live stream this moves back
-        // toward the current edge after a pause.
+        // The player returns to its default position before playback resumes; for a live stream
+        // this moves to the live edge after a pause.
         player.seekToDefaultPosition();
         player.setPlayWhenReady(true);
         super.onResume();

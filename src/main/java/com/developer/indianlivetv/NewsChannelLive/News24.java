@@ -4,7 +4,6 @@ import android.annotation.SuppressLint;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.View;
-import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -18,7 +17,6 @@ import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.ma.developer.indianlivetv24x7.R;
 
-import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -55,17 +53,16 @@ public class News24 extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.exo_player_india_news);
-        // C() is called and f() invoked on its result with no null check, so this screen relies on
-        // it being non-null.
-        ActionBar actionBar = getSupportActionBar();
-        actionBar.hide();
-        Window window = News24.this.getWindow();
-        window.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        // getSupportActionBar() is used with no null check, so this screen relies on it being
+        // non-null.
+        getSupportActionBar().hide();
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         trackSelector = new DefaultTrackSelector(this);
         // hand the track selector to the builder, then build the player from it
         ExoPlayer.Builder builder = new ExoPlayer.Builder(this);
-        // e is assigned while q is still false; the same !q value goes to the check on the next
-        // line before q is set, so these three lines must stay in this order.
+        // trackSelectorSupplier is assigned while buildCalled is still false; the same value goes
+        // to the check on the next line before buildCalled is set, so these three lines must stay
+        // in this order.
         builder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!builder.buildCalled, trackSelector, 0);
         Assertions.checkState(!builder.buildCalled);
         builder.buildCalled = true;
@@ -76,7 +73,7 @@ public class News24 extends AppCompatActivity {
         DataSource.Factory dataSourceFactory = PlayerHelper.attachPlayer(playerView, player);
 
         // Media source is built from streamUrl, then given to the player, and only then is
-        // playback requested with d(true).
+        // playback requested with setPlayWhenReady(true).
         HlsMediaSource hlsMediaSource = new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(streamUrl));
         player.setMediaSource(hlsMediaSource);
         player.prepare();
@@ -154,8 +151,8 @@ public class News24 extends AppCompatActivity {
         rew.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // When W() less 10000 would be negative, c0(0) is called instead of stepping back
-                // by 10000, so the rewind never goes below zero.
+                // When the position less 10000 would be negative, seekTo(0) is called instead of
+                // stepping back by 10000, so the rewind never goes below zero.
                 if ((player.getCurrentPosition()-10000)<0)
                     player.seekTo(0);
                 else
@@ -187,8 +184,8 @@ public class News24 extends AppCompatActivity {
         bt_track.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // dialogShown stops a second dialog from opening while it is set; nothing in this
-                // class sets it back to false.
+                // trackDialogShown stops a second dialog from opening while it is set; the
+                // dialog's dismiss listener sets it back to false.
                 if (trackDialogShown || !TrackSelectionDialog.willHaveContent(trackSelector)) {
                     return;
                 }
@@ -200,7 +197,8 @@ public class News24 extends AppCompatActivity {
 
     @Override
     public final void onDestroy() {
-        // h0() is called before the superclass teardown while the player is still referenced.
+        // release() is called before the superclass teardown while the player is still
+        // referenced.
         player.release();
         super.onDestroy();
     }
@@ -215,7 +213,8 @@ public class News24 extends AppCompatActivity {
 
     @Override
     public final void onResume() {
-        // d0() runs before d(true) so playback can resume after the pause above.
+        // seekToDefaultPosition() runs before setPlayWhenReady(true) so playback can resume after
+        // the pause above.
         player.seekToDefaultPosition();
         player.setPlayWhenReady(true);
         super.onResume();

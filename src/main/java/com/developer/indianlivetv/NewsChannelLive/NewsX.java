@@ -38,7 +38,6 @@ import app.dialog.FullscreenToggleListener;
 
 import java.util.List;
 
-import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
@@ -67,11 +66,8 @@ public class NewsX extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.exo_player_india_news);
-        ActionBar actionBar = getSupportActionBar();
-        actionBar.getClass();
-        actionBar.hide();
-        // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN, which hides the status bar while the
-        // stream plays.
+        getSupportActionBar().hide();
+        // Hides the status bar while the stream plays.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         trackSelector = new DefaultTrackSelector(this);
@@ -195,7 +191,7 @@ public class NewsX extends AppCompatActivity {
 
     @Override
     public void onResume() {
-        // Resume the player, then ask it to play again, undoing onPause.
+        // Return to the default position, then ask the player to play again, undoing onPause.
         player.seekToDefaultPosition();
         player.setPlayWhenReady(true);
         super.onResume();

@@ -14,7 +14,6 @@ import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.ma.developer.indianlivetv24x7.R;
 
-import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -54,16 +53,14 @@ public class PratidinTime extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.exo_player_india_news);
 
-        ActionBar ab = getSupportActionBar();
-        ab.getClass();
-        ab.hide();
+        getSupportActionBar().hide();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         trackSelector = new DefaultTrackSelector(this);
         // Hand the track selector to the builder before the player is built
         ExoPlayer.Builder builder = new ExoPlayer.Builder(this);
-        // This must run before builder.q is set to true below, because it is guarded by
-        // !builder.q.
+        // This must run before builder.buildCalled is set to true below, because it is guarded
+        // by !builder.buildCalled.
         builder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!builder.buildCalled, trackSelector, 0);
         Assertions.checkState(!builder.buildCalled);
         // Marks the builder as used, so it cannot configure a second player.
@@ -91,8 +88,7 @@ public class PratidinTime extends AppCompatActivity {
         final TextView txt_iptv_title = playerView.findViewById(R.id.Title);
         // The "Title" extra is required: if it is missing, toString() below throws and the
         // activity fails in onCreate.
-        final String address = getIntent().getStringExtra("Title");
-        txt_iptv_title.setText(address.toString());
+        txt_iptv_title.setText(getIntent().getStringExtra("Title").toString());
 
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -152,7 +148,7 @@ public class PratidinTime extends AppCompatActivity {
             public void onClick(View v) {
                 // Stay at the start rather than seeking before zero
                 long target = player.getCurrentPosition() - 10000;
-                // For example, at 4000 ms, present is -6000, so the position goes to 0 instead of
+                // For example, at 4000 ms, target is -6000, so the position goes to 0 instead of
                 // 10 seconds back.
                 if (target < 0) {
                     player.seekTo(0);
@@ -184,8 +180,8 @@ public class PratidinTime extends AppCompatActivity {
         trackView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // dialogOpen keeps a second track dialog from opening while one is already
-                // showing.
+                // trackDialogShown keeps a second track dialog from opening while one is
+                // already showing.
                 if (!trackDialogShown && TrackSelectionDialog.willHaveContent(trackSelector)) {
                     trackDialogShown = true;
                     TrackSelectionDialog.createForTrackSelector(trackSelector, new DismissFlagResetter(PratidinTime.this, 16)).show(getSupportFragmentManager(), null);

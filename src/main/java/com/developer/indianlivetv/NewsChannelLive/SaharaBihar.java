@@ -3,7 +3,6 @@ package com.developer.indianlivetv.NewsChannelLive;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.view.View;
-import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -34,7 +33,6 @@ import com.ma.developer.indianlivetv24x7.R;
 
 import app.dialog.FullscreenToggleListener;
 
-import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.List;
@@ -70,14 +68,12 @@ public class SaharaBihar extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.exo_player_india_news);
-        ActionBar actionBar = getSupportActionBar();
-        actionBar.hide();
-        Window win = getWindow();
-        win.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        // Initialize the TrackDialogHelper
+        getSupportActionBar().hide();
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         trackSelector = new DefaultTrackSelector(this);
-        // The order here matters. Both e and the check read q while it is still false, and q is
-        // set to true only after that, just before the builder is passed to v1_2.
+        // The order here matters. Both trackSelectorSupplier and the check read buildCalled while
+        // it is still false, and it is set to true only after that, just before the builder is
+        // passed to SimpleExoPlayer.
         ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(this);
         playerBuilder.trackSelectorSupplier =
                 PlayerHelper.trackSelectorSupplier(
@@ -86,30 +82,29 @@ public class SaharaBihar extends AppCompatActivity {
         Assertions.checkState(!playerBuilder.buildCalled);
         playerBuilder.buildCalled = true;
         player = new SimpleExoPlayer(playerBuilder);
-        // Initialize the player
+        // Find the player view and attach the player
         playerView = findViewById(R.id.ExoplayerView);
         DataSource.Factory dataSourceFactory = PlayerHelper.attachPlayer(playerView, player);
         // Create a MediaItem from the M3U8 URL
         HlsMediaSource hlsMediaSource = new HlsMediaSource.Factory(dataSourceFactory)
                 .createMediaSource(MediaItem.fromUri(streamUrl));
-        // The stream is attached before b() and d(true). The play button below makes the same
-        // d(true) call.
+        // The stream is attached before prepare() and setPlayWhenReady(true). The play button
+        // below makes the same setPlayWhenReady(true) call.
         player.setMediaSource(hlsMediaSource);
         player.prepare();
         player.setPlayWhenReady(true);
 
         // Accessing views
-        ImageView fastForwardImageView = (ImageView) playerView.findViewById(R.id.fwd);
-        ImageView rewindImageView = (ImageView) playerView.findViewById(R.id.rew);
-        ImageView exoTrackSelectionViewImageView = (ImageView) playerView.findViewById(R.id.exo_track_selection_view);
-        ImageView speedButton = (ImageView) playerView.findViewById(R.id.exo_playback_speed);
-        TextView speedText = (TextView) playerView.findViewById(R.id.speed);
-        ImageView back = (ImageView) playerView.findViewById(R.id.BtnBack);
-        TextView title = (TextView) playerView.findViewById(R.id.Title);
-        String getTitle = getIntent().getStringExtra("Title");
+        ImageView fastForwardImageView = playerView.findViewById(R.id.fwd);
+        ImageView rewindImageView = playerView.findViewById(R.id.rew);
+        ImageView exoTrackSelectionViewImageView = playerView.findViewById(R.id.exo_track_selection_view);
+        ImageView speedButton = playerView.findViewById(R.id.exo_playback_speed);
+        TextView speedText = playerView.findViewById(R.id.speed);
+        ImageView back = playerView.findViewById(R.id.BtnBack);
+        TextView title = playerView.findViewById(R.id.Title);
         // The launching intent must carry a "Title" string extra. getStringExtra returns null when
         // it is absent, and toString() then throws.
-        title.setText(getTitle.toString());
+        title.setText(getIntent().getStringExtra("Title").toString());
 
        back.setOnClickListener(v -> onBackPressed());
         // Set up the playback speed selection
@@ -133,8 +128,8 @@ public class SaharaBihar extends AppCompatActivity {
                             player.setPlaybackParameters(playbackParameters);
                         }
                         if (index == 2) {
-                            // Unlike the other speeds, this branch does not make sp visible here.
-                            // It passes 8 instead of a label text.
+                            // Unlike the other speeds, this branch does not make speedText visible
+                            // here. It passes View.GONE instead of a label text.
                             PlaybackParameters playbackParameters = PlayerHelper.speedWithLabelVisibility(speedText, View.GONE, 1.0f);
                             player.setPlaybackParameters(playbackParameters);
                         }
@@ -158,8 +153,9 @@ public class SaharaBihar extends AppCompatActivity {
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        // Rewind stops at zero. For example, W() = 4000 gives 4000 - 10000 = -6000
-                        // < 0, so c0(0) is used. W() = 25000 steps back by 10000.
+                        // Rewind stops at zero. For example, a position of 4000 gives 4000 - 10000
+                        // = -6000 < 0, so seekTo(0) is used. A position of 25000 steps back by
+                        // 10000.
                         if (player.getCurrentPosition() - 10000 < 0) {
                             player.seekTo(0);
 
@@ -168,7 +164,7 @@ public class SaharaBihar extends AppCompatActivity {
                         }
                     }
                 });
-        ((ImageView) playerView.findViewById(R.id.fullscreen)).setOnClickListener(new FullscreenToggleListener(this, 19));
+        playerView.findViewById(R.id.fullscreen).setOnClickListener(new FullscreenToggleListener(this, 19));
 
         findViewById(R.id.exo_play)
                 .setOnClickListener(
@@ -199,14 +195,14 @@ public class SaharaBihar extends AppCompatActivity {
 
     @Override
     public final void onDestroy() {
-        // player is created only in onCreate. After h0() nothing in this class should call it
-        // again.
+        // player is created only in onCreate. After release() nothing in this class should call
+        // it again.
         player.release();
         super.onDestroy();
     }
 
     /**
-     * Pausing makes the same d(false) call as the pause button.
+     * Pausing makes the same setPlayWhenReady(false) call as the pause button.
      */
     @Override
     public final void onPause() {
@@ -219,14 +215,15 @@ public class SaharaBihar extends AppCompatActivity {
     public final void onResume() {
         // This ensures the player starts playback.
         player.seekToDefaultPosition();
-        // onResume also runs right after onCreate, so on first start d0() and d(true) follow the
-        // d(true) made there.
+        // onResume also runs right after onCreate, so on first start seekToDefaultPosition() and
+        // setPlayWhenReady(true) follow the setPlayWhenReady(true) made there.
         player.setPlayWhenReady(true);
         super.onResume();
     }
 
     /**
-     * k() ignores every call, so changes in controller visibility trigger nothing here.
+     * onVisibilityChange() ignores every call, so changes in controller visibility trigger
+     * nothing here.
      */
     public static final class ControllerVisibilityListener implements PlayerControlView.VisibilityListener {
         @Override

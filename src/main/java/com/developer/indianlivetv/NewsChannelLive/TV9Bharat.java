@@ -14,7 +14,6 @@ import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.ma.developer.indianlivetv24x7.R;
 
-import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -54,8 +53,7 @@ public class TV9Bharat extends AppCompatActivity {
         setContentView(R.layout.exo_player_india_news);
 
         // Full Screen Mode
-        ActionBar actionBar = getSupportActionBar();
-        actionBar.hide();
+        getSupportActionBar().hide();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         // Build the player around the track selector
@@ -159,7 +157,7 @@ public class TV9Bharat extends AppCompatActivity {
             }
         });
 
-        ((ImageView) playerView.findViewById(R.id.fullscreen)).setOnClickListener(new ChannelClickListener(this, 4));
+        playerView.findViewById(R.id.fullscreen).setOnClickListener(new ChannelClickListener(this, 4));
 
         findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -206,7 +204,7 @@ public class TV9Bharat extends AppCompatActivity {
 
     @Override
     public final void onResume() {
-        // Re-prepares the player before playing again after a pause.
+        // Returns to the default position before playing again after a pause.
         player.seekToDefaultPosition();
         player.setPlayWhenReady(true);
         super.onResume();

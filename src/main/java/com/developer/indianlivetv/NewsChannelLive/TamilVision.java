@@ -14,7 +14,6 @@ import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.ma.developer.indianlivetv24x7.R;
 
-import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -62,8 +61,7 @@ public class TamilVision extends AppCompatActivity {
         setContentView(R.layout.exo_player_india_news);
 
         // Full Screen Mode
-        ActionBar actionBar = getSupportActionBar();
-        actionBar.hide();
+        getSupportActionBar().hide();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         // Build the player around the track selector
@@ -167,7 +165,7 @@ public class TamilVision extends AppCompatActivity {
             }
         });
 
-        ((ImageView) playerView.findViewById(R.id.fullscreen)).setOnClickListener(new TamilVisionClickListener(this, 0));
+        playerView.findViewById(R.id.fullscreen).setOnClickListener(new TamilVisionClickListener(this, 0));
         findViewById(R.id.exo_play).setOnClickListener(new FullscreenToggleListener(this, 20));
         findViewById(R.id.exo_pause).setOnClickListener(new ChannelClickListener(this, 5));
 
@@ -192,7 +190,7 @@ public class TamilVision extends AppCompatActivity {
 
     @Override
     public final void onResume() {
-        // Re-prepares the player before playing again after a pause.
+        // Returns to the default position before playing again after a pause.
         player.seekToDefaultPosition();
         player.setPlayWhenReady(true);
         super.onResume();

@@ -135,7 +135,7 @@ public class TimesNowHd extends AppCompatActivity {
             }
         });
 
-        ((ImageView) playerView.findViewById(R.id.fullscreen)).setOnClickListener(new ChannelClickListener(this, 6));
+        playerView.findViewById(R.id.fullscreen).setOnClickListener(new ChannelClickListener(this, 6));
 
         findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener() {
             @Override

@@ -5,7 +5,6 @@ import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.View;
 import android.view.WindowManager;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import helpers.PlayerHelper;
@@ -14,7 +13,6 @@ import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.ma.developer.indianlivetv24x7.R;
 
-import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -46,9 +44,7 @@ public class Tv9Telegu extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.exo_player_india_news);
 
-        ActionBar topBar = getSupportActionBar();
-        topBar.getClass();
-        topBar.hide();
+        getSupportActionBar().hide();
 
         this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
@@ -71,12 +67,12 @@ public class Tv9Telegu extends AppCompatActivity {
         player.prepare();
         player.setPlayWhenReady(true);
 
-        final View fwd = (ImageView) playerView.findViewById(R.id.fwd);
-        final View rew = (ImageView) playerView.findViewById(R.id.rew);
-        final View exo_track_selection_view = (ImageView) playerView.findViewById(R.id.exo_track_selection_view);
-        final View exo_playback_speed = (ImageView) playerView.findViewById(R.id.exo_playback_speed);
-        final TextView speed = (TextView) playerView.findViewById(R.id.speed);
-        final View back = (ImageView) playerView.findViewById(R.id.BtnBack);
+        final View fwd = playerView.findViewById(R.id.fwd);
+        final View rew = playerView.findViewById(R.id.rew);
+        final View exo_track_selection_view = playerView.findViewById(R.id.exo_track_selection_view);
+        final View exo_playback_speed = playerView.findViewById(R.id.exo_playback_speed);
+        final TextView speed = playerView.findViewById(R.id.speed);
+        final View back = playerView.findViewById(R.id.BtnBack);
         String title = this.getIntent().getStringExtra("Title").toString();
         ((TextView) playerView.findViewById(R.id.Title)).setText(title);
 
@@ -144,7 +140,7 @@ public class Tv9Telegu extends AppCompatActivity {
             }
         });
 
-        final View fullscreenButton = (ImageView) playerView.findViewById(R.id.fullscreen);
+        final View fullscreenButton = playerView.findViewById(R.id.fullscreen);
         fullscreenButton.setOnClickListener(new NewsClickListener(this, 5));
 
         player.addListener(new ZeeBusiness.PlayerEventListener());

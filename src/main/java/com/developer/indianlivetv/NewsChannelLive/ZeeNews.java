@@ -207,7 +207,8 @@ public class ZeeNews extends AppCompatActivity {
 
     @Override
     public final void onResume() {
-        // The surface is attached again before resuming, because playback stopped in onPause.
+        // The player returns to its default position before resuming, because playback stopped
+        // in onPause.
         player.seekToDefaultPosition();
         player.setPlayWhenReady(true);
         super.onResume();
