@@ -36,7 +36,6 @@ import callbacks.DismissCallback;
 
 import app.click.TrackSelectionDialog;
 
-import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 import listeners.NewsClickListener;
@@ -75,19 +74,15 @@ public class IndiaNews extends AppCompatActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.exo_player_india_news);
-        ActionBar actionBar = getSupportActionBar();
-        actionBar.getClass();
-        actionBar.hide();
-        // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN, which hides the status bar for
-        // playback.
+        getSupportActionBar().hide();
+        // Hides the status bar for playback.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         trackSelector = new DefaultTrackSelector(this);
         ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(this);
-        DefaultTrackSelector playerTrackSelector = this.trackSelector;
         // Order matters: both checks read the builder flag while it is still false, and it is set
         // to true only afterwards.
-        playerBuilder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!playerBuilder.buildCalled, playerTrackSelector, 0);
+        playerBuilder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!playerBuilder.buildCalled, this.trackSelector, 0);
         Assertions.checkState(!playerBuilder.buildCalled);
         playerBuilder.buildCalled = true;
         // The track selector must be attached to the builder before this line, because the same
@@ -105,26 +100,26 @@ public class IndiaNews extends AppCompatActivity {
 
         ImageView ffwd = playerView.findViewById(R.id.fwd);
         ImageView rev = playerView.findViewById(R.id.rew);
-        ImageView setting=(ImageView)playerView.findViewById(R.id.exo_track_selection_view);
+        ImageView setting=playerView.findViewById(R.id.exo_track_selection_view);
         ImageView exo_playback_speed = playerView.findViewById(R.id.exo_playback_speed);
         TextView speed = playerView.findViewById(R.id.speed);
         ImageView BtnBack = playerView.findViewById(R.id.BtnBack);
 
-        TextView Title=(TextView)playerView.findViewById(R.id.Title);
+        TextView Title=playerView.findViewById(R.id.Title);
         // The launching Intent must carry a "Title" string extra; without it the toString call
         // fails and the activity does not start.
         Title.setText(getIntent().getStringExtra("Title").toString());
 
         BtnBack.setOnClickListener(new View.OnClickListener() {
             @Override
-            public final void onClick(View view5) {
+            public final void onClick(View view) {
                 IndiaNews.this.onBackPressed();
             }
         });
 
         exo_playback_speed.setOnClickListener(new View.OnClickListener() {
             @Override
-            public final void onClick(View view5) {
+            public final void onClick(View view) {
 
                 AlertDialog.Builder builder = new AlertDialog.Builder(IndiaNews.this);
                 builder.setTitle("Playback Speed");
@@ -167,7 +162,7 @@ public class IndiaNews extends AppCompatActivity {
 
         ffwd.setOnClickListener(new View.OnClickListener() {
             @Override
-            public final void onClick(View view5) {
+            public final void onClick(View view) {
                 // Forward and rewind both step by 10000 ms.
                 PlayerHelper.seekForward(player, 10000);
             }
@@ -175,7 +170,7 @@ public class IndiaNews extends AppCompatActivity {
 
         rev.setOnClickListener(new View.OnClickListener() {
             @Override
-            public final void onClick(View view5) {
+            public final void onClick(View view) {
                 // Clamp at the start instead of passing a negative value: at 4000 ms, 4000 - 10000
                 // = -6000, so 0 is used instead.
                 if ((player.getCurrentPosition() - 10000) < 0) {
@@ -190,13 +185,13 @@ public class IndiaNews extends AppCompatActivity {
         fullscreen.setOnClickListener(new NewsClickListener(this,1));
         findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener() {
             @Override
-            public final void onClick(View view5) {
+            public final void onClick(View view) {
                 player.setPlayWhenReady(true);
             }
         });
         findViewById(R.id.exo_pause).setOnClickListener(new View.OnClickListener() {
             @Override
-            public final void onClick(View view5) {
+            public final void onClick(View view) {
                 player.setPlayWhenReady(false);
             }
         });
@@ -205,7 +200,7 @@ public class IndiaNews extends AppCompatActivity {
         playerView.setControllerVisibilityListener(new EmptyControllerVisibilityListener());
         setting.setOnClickListener(new View.OnClickListener() {
             @Override
-            public final void onClick(View view5) {
+            public final void onClick(View view) {
                     if (!trackDialogShown && TrackSelectionDialog.willHaveContent(trackSelector)) {
                         // Set before the dialog is shown, so a quick second tap cannot stack
                         // another dialog on top.
@@ -265,7 +260,7 @@ public class IndiaNews extends AppCompatActivity {
         }
 
         @Override
-        public final void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelected) {
+        public final void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
         }
 
         @Override
@@ -277,7 +272,7 @@ public class IndiaNews extends AppCompatActivity {
         }
 
         @Override
-        public final void onDeviceInfoChanged(DeviceInfo info) {
+        public final void onDeviceInfoChanged(DeviceInfo deviceInfo) {
         }
 
         @Override
@@ -289,7 +284,7 @@ public class IndiaNews extends AppCompatActivity {
         }
 
         @Override
-        public final void onShuffleModeEnabledChanged(boolean playWhenReady) {
+        public final void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {
         }
 
         @Override
@@ -297,7 +292,7 @@ public class IndiaNews extends AppCompatActivity {
         }
 
     @Override
-    public final void onPositionDiscontinuity(Player.PositionInfo previousPosition, Player.PositionInfo currentPosition, int reason) {
+    public final void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
     }
 
     @Override
@@ -305,7 +300,7 @@ public class IndiaNews extends AppCompatActivity {
     }
 
     @Override
-    public final void onPositionDiscontinuity(int repeatMode) {
+    public final void onPositionDiscontinuity(int reason) {
     }
 
     @Override
@@ -333,11 +328,11 @@ public class IndiaNews extends AppCompatActivity {
     }
 
     @Override
-    public final void onVideoSizeChanged(VideoSize size) {
+    public final void onVideoSizeChanged(VideoSize videoSize) {
     }
 
     @Override
-    public final void onPlaybackSuppressionReasonChanged(int error) {
+    public final void onPlaybackSuppressionReasonChanged(int reason) {
     }
 
         @Override
@@ -345,7 +340,7 @@ public class IndiaNews extends AppCompatActivity {
         }
 
         @Override
-        public final void onPlayerStateChanged(boolean playWhenReady, int reason) {
+        public final void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
         }
 
         @Override
@@ -357,23 +352,23 @@ public class IndiaNews extends AppCompatActivity {
         }
 
         @Override
-        public final void onTracksInfoChanged(TracksInfo info) {
+        public final void onTracksInfoChanged(TracksInfo tracksInfo) {
         }
 
         @Override
-        public final void onPlaybackParametersChanged(PlaybackParameters playbackSpeed) {
+        public final void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
         }
 
         @Override
-        public final void onDeviceVolumeChanged(int playbackState, boolean playWhenReady) {
+        public final void onDeviceVolumeChanged(int volume, boolean muted) {
         }
 
         @Override
-        public final void onRepeatModeChanged(int value) {
+        public final void onRepeatModeChanged(int repeatMode) {
         }
 
         @Override
-        public final void onPlayWhenReadyChanged(boolean enabled, int value) {
+        public final void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
         }
     }
 }

@@ -38,7 +38,6 @@ import app.dialog.FullscreenToggleListener;
 
 import java.util.List;
 
-import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
@@ -67,11 +66,8 @@ public class NewsX extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.exo_player_india_news);
-        ActionBar actionBar = getSupportActionBar();
-        actionBar.getClass();
-        actionBar.hide();
-        // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN, which hides the status bar while the
-        // stream plays.
+        getSupportActionBar().hide();
+        // Hides the status bar while the stream plays.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         trackSelector = new DefaultTrackSelector(this);
@@ -195,7 +191,7 @@ public class NewsX extends AppCompatActivity {
 
     @Override
     public void onResume() {
-        // Resume the player, then ask it to play again, undoing onPause.
+        // Return to the default position, then ask the player to play again, undoing onPause.
         player.seekToDefaultPosition();
         player.setPlayWhenReady(true);
         super.onResume();
@@ -207,11 +203,11 @@ public class NewsX extends AppCompatActivity {
     public static final class PlayerListener implements Player.Listener {
 
         @Override
-        public void onDeviceInfoChanged(DeviceInfo device) {
+        public void onDeviceInfoChanged(DeviceInfo deviceInfo) {
         }
 
         @Override
-        public void onTracksInfoChanged(TracksInfo groups) {
+        public void onTracksInfoChanged(TracksInfo tracksInfo) {
         }
 
         @Override
@@ -267,7 +263,7 @@ public class NewsX extends AppCompatActivity {
         }
 
         @Override
-        public void onLoadingChanged(boolean loading) {
+        public void onLoadingChanged(boolean isLoading) {
         }
 
         @Override
@@ -287,15 +283,15 @@ public class NewsX extends AppCompatActivity {
         }
 
         @Override
-        public void onPlaybackStateChanged(int state) {
+        public void onPlaybackStateChanged(int playbackState) {
         }
 
         @Override
-        public void onPlaybackParametersChanged(PlaybackParameters playbackSpeed) {
+        public void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
         }
 
         @Override
-        public void onMediaItemTransition(MediaItem item, int reason) {
+        public void onMediaItemTransition(MediaItem mediaItem, int reason) {
         }
 
         @Override
@@ -303,7 +299,7 @@ public class NewsX extends AppCompatActivity {
         }
 
         @Override
-        public void onAvailableCommandsChanged(Player.Commands commands) {
+        public void onAvailableCommandsChanged(Player.Commands availableCommands) {
         }
 
         @Override
@@ -315,7 +311,7 @@ public class NewsX extends AppCompatActivity {
         }
 
         @Override
-        public void onMediaMetadataChanged(MediaMetadata details) {
+        public void onMediaMetadataChanged(MediaMetadata mediaMetadata) {
         }
 
         @Override

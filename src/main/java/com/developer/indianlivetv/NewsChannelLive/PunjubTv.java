@@ -14,7 +14,6 @@ import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.ma.developer.indianlivetv24x7.R;
 
-import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -54,16 +53,14 @@ public class PunjubTv extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.exo_player_india_news);
 
-        ActionBar ab = getSupportActionBar();
-        ab.getClass();
-        ab.hide();
+        getSupportActionBar().hide();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         trackSelector = new DefaultTrackSelector(this);
         // Hand the track selector to the builder before the player is built
         ExoPlayer.Builder builder = new ExoPlayer.Builder(this);
-        // This must run before builder.q is set to true below, because it is guarded by
-        // !builder.q.
+        // This must run before builder.buildCalled is set to true below, because it is guarded
+        // by !builder.buildCalled.
         builder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!builder.buildCalled, trackSelector, 0);
         Assertions.checkState(!builder.buildCalled);
         // Marks the builder as used, so it cannot configure a second player.
@@ -87,14 +84,13 @@ public class PunjubTv extends AppCompatActivity {
         ImageView trackView = playerView.findViewById(R.id.exo_track_selection_view);
         ImageView speedBut = playerView.findViewById(R.id.exo_playback_speed);
         final TextView speedView = playerView.findViewById(R.id.speed);
-        ImageView b = playerView.findViewById(R.id.BtnBack);
+        ImageView backButton = playerView.findViewById(R.id.BtnBack);
         final TextView txt_iptv_title = playerView.findViewById(R.id.Title);
         // The "Title" extra is required: if it is missing, toString() below throws and the
         // activity fails in onCreate.
-        final String address = getIntent().getStringExtra("Title");
-        txt_iptv_title.setText(address.toString());
+        txt_iptv_title.setText(getIntent().getStringExtra("Title").toString());
 
-        b.setOnClickListener(new View.OnClickListener() {
+        backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 onBackPressed();
@@ -107,29 +103,29 @@ public class PunjubTv extends AppCompatActivity {
                 alertDialogBuilder.setTitle("Playback Speed");
                 alertDialogBuilder.setItems(speedLabels, new DialogInterface.OnClickListener() {
                     @Override
-                    public void onClick(DialogInterface dialogInterface, int i) {
+                    public void onClick(DialogInterface dialogInterface, int which) {
                         // Every speed except normal shows speedView with its label; normal hides
                         // it and returns to 1x.
-                        if (i == 0) {
+                        if (which == 0) {
                             speedView.setVisibility(View.VISIBLE);
                             PlaybackParameters param = PlayerHelper.labelledSpeed(speedView, "0.25X", 0.25f);
                             player.setPlaybackParameters(param);
                         }
-                        if (i == 1) {
+                        if (which == 1) {
                             speedView.setVisibility(View.VISIBLE);
                             PlaybackParameters param = PlayerHelper.labelledSpeed(speedView, "0.5X", 0.5f);
                             player.setPlaybackParameters(param);
                         }
-                        if (i == 2) {
+                        if (which == 2) {
                             PlaybackParameters param = PlayerHelper.speedWithLabelVisibility(speedView, View.GONE, 1f);
                             player.setPlaybackParameters(param);
                         }
-                        if (i == 3) {
+                        if (which == 3) {
                             speedView.setVisibility(View.VISIBLE);
                             PlaybackParameters param = PlayerHelper.labelledSpeed(speedView, "1.5X", 1.5f);
                             player.setPlaybackParameters(param);
                         }
-                        if (i == 4) {
+                        if (which == 4) {
                             speedView.setVisibility(View.VISIBLE);
                             PlaybackParameters param = PlayerHelper.labelledSpeed(speedView, "2X", 2f);
                             player.setPlaybackParameters(param);
@@ -151,10 +147,10 @@ public class PunjubTv extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Stay at the start rather than seeking before zero
-                long present = player.getCurrentPosition() - 10000;
-                // For example, at 4000 ms, present is -6000, so the position goes to 0 instead of
+                long target = player.getCurrentPosition() - 10000;
+                // For example, at 4000 ms, target is -6000, so the position goes to 0 instead of
                 // 10 seconds back.
-                if (present < 0) {
+                if (target < 0) {
                     player.seekTo(0);
                 } else {
                     PlayerHelper.seekBack(player, 10000L);
@@ -184,8 +180,8 @@ public class PunjubTv extends AppCompatActivity {
         trackView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // dialogOpen keeps a second track dialog from opening while one is already
-                // showing.
+                // trackDialogShown keeps a second track dialog from opening while one is
+                // already showing.
                 if (!trackDialogShown && TrackSelectionDialog.willHaveContent(trackSelector)) {
                     trackDialogShown = true;
                     TrackSelectionDialog.createForTrackSelector(trackSelector, new TrackDialogDismissListener(PunjubTv.this, 14)).show(getSupportFragmentManager(), null);

@@ -5,7 +5,6 @@ import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.View;
 import android.view.WindowManager;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import helpers.PlayerHelper;
@@ -14,7 +13,6 @@ import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.ma.developer.indianlivetv24x7.R;
 
-import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -46,9 +44,7 @@ public class Tv9Telegu extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.exo_player_india_news);
 
-        ActionBar topBar = getSupportActionBar();
-        topBar.getClass();
-        topBar.hide();
+        getSupportActionBar().hide();
 
         this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
@@ -71,12 +67,12 @@ public class Tv9Telegu extends AppCompatActivity {
         player.prepare();
         player.setPlayWhenReady(true);
 
-        final View fwd = (ImageView) playerView.findViewById(R.id.fwd);
-        final View rew = (ImageView) playerView.findViewById(R.id.rew);
-        final View exo_track_selection_view = (ImageView) playerView.findViewById(R.id.exo_track_selection_view);
-        final View exo_playback_speed = (ImageView) playerView.findViewById(R.id.exo_playback_speed);
-        final TextView speed = (TextView) playerView.findViewById(R.id.speed);
-        final View back = (ImageView) playerView.findViewById(R.id.BtnBack);
+        final View fwd = playerView.findViewById(R.id.fwd);
+        final View rew = playerView.findViewById(R.id.rew);
+        final View exo_track_selection_view = playerView.findViewById(R.id.exo_track_selection_view);
+        final View exo_playback_speed = playerView.findViewById(R.id.exo_playback_speed);
+        final TextView speed = playerView.findViewById(R.id.speed);
+        final View back = playerView.findViewById(R.id.BtnBack);
         String title = this.getIntent().getStringExtra("Title").toString();
         ((TextView) playerView.findViewById(R.id.Title)).setText(title);
 
@@ -94,30 +90,30 @@ public class Tv9Telegu extends AppCompatActivity {
                 builder.setTitle("Playback Speed");
                 builder.setItems(speedLabels, new DialogInterface.OnClickListener() {
                     @Override
-                    public final void onClick(DialogInterface dialogInterface, int i) {
-                        if (i == 0) {
+                    public final void onClick(DialogInterface dialogInterface, int which) {
+                        if (which == 0) {
                             speed.setVisibility(View.VISIBLE);
-                            PlaybackParameters praam = PlayerHelper.labelledSpeed(speed, "0.25X", 0.25f);
-                            player.setPlaybackParameters(praam);
+                            PlaybackParameters playbackParameters = PlayerHelper.labelledSpeed(speed, "0.25X", 0.25f);
+                            player.setPlaybackParameters(playbackParameters);
                         }
-                        if (i == 1) {
+                        if (which == 1) {
                             speed.setVisibility(View.VISIBLE);
-                            PlaybackParameters praam = PlayerHelper.labelledSpeed(speed, "0.5X", 0.5f);
-                            player.setPlaybackParameters(praam);
+                            PlaybackParameters playbackParameters = PlayerHelper.labelledSpeed(speed, "0.5X", 0.5f);
+                            player.setPlaybackParameters(playbackParameters);
                         }
-                        if (i == 2) {
-                            PlaybackParameters praam = PlayerHelper.speedWithLabelVisibility(speed, View.GONE, 1.0f);
-                            player.setPlaybackParameters(praam);
+                        if (which == 2) {
+                            PlaybackParameters playbackParameters = PlayerHelper.speedWithLabelVisibility(speed, View.GONE, 1.0f);
+                            player.setPlaybackParameters(playbackParameters);
                         }
-                        if (i == 3) {
+                        if (which == 3) {
                             speed.setVisibility(View.VISIBLE);
-                            PlaybackParameters praam = PlayerHelper.labelledSpeed(speed, "1.5X", 1.5f);
-                            player.setPlaybackParameters(praam);
+                            PlaybackParameters playbackParameters = PlayerHelper.labelledSpeed(speed, "1.5X", 1.5f);
+                            player.setPlaybackParameters(playbackParameters);
                         }
-                        if (i == 4) {
+                        if (which == 4) {
                             speed.setVisibility(View.VISIBLE);
-                            PlaybackParameters praam = PlayerHelper.labelledSpeed(speed, "2X", 2.00f);
-                            player.setPlaybackParameters(praam);
+                            PlaybackParameters playbackParameters = PlayerHelper.labelledSpeed(speed, "2X", 2.00f);
+                            player.setPlaybackParameters(playbackParameters);
                         }
                     }
                 });
@@ -144,8 +140,8 @@ public class Tv9Telegu extends AppCompatActivity {
             }
         });
 
-        final View fsb = (ImageView) playerView.findViewById(R.id.fullscreen);
-        fsb.setOnClickListener(new NewsClickListener(this, 5));
+        final View fullscreenButton = playerView.findViewById(R.id.fullscreen);
+        fullscreenButton.setOnClickListener(new NewsClickListener(this, 5));
 
         player.addListener(new ZeeBusiness.PlayerEventListener());
         playerView.setControllerVisibilityListener(new ZeeBusiness.ControllerVisibilityListener());
@@ -164,7 +160,7 @@ public class Tv9Telegu extends AppCompatActivity {
             }
         });
 
-        exo_track_selection_view.setOnClickListener(new Tv9DismissHost());
+        exo_track_selection_view.setOnClickListener(new TrackButtonListener());
     }
 
     @Override
@@ -186,7 +182,7 @@ public class Tv9Telegu extends AppCompatActivity {
         super.onResume();
     }
 
-    public final class Tv9DismissHost implements View.OnClickListener {
+    public final class TrackButtonListener implements View.OnClickListener {
         public final Tv9Telegu outer = Tv9Telegu.this;
 
         @Override

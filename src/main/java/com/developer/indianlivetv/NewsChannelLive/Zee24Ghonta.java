@@ -5,7 +5,6 @@ import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.View;
 import android.view.WindowManager;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import helpers.PlayerHelper;
@@ -32,7 +31,6 @@ import com.ma.developer.indianlivetv24x7.R;
 
 import java.util.List;
 
-import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -53,10 +51,10 @@ public class Zee24Ghonta extends AppCompatActivity {
      * Labels map by index to the speed dialog's choices: 0 → 0.25x, 1 → 0.5x, 2 → normal, 3 →
      * 1.5x, 4 → 2x; reordering this array changes which speed each entry applies.
      */
-    public java.lang.String[] speedLabels = {"0.25x", "0.5x", "Normal", "1.5x", "2x"};
+    public String[] speedLabels = {"0.25x", "0.5x", "Normal", "1.5x", "2x"};
     /**
-     * Set once the track dialog is opened and never reset here, so the track button opens the
-     * dialog at most once per screen instance.
+     * Set when the track dialog opens and cleared by the dialog's dismiss listener, so the track
+     * button opens one dialog at a time.
      */
     public boolean trackDialogShown;
     public DefaultTrackSelector trackSelector;
@@ -69,9 +67,7 @@ public class Zee24Ghonta extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.exo_player_india_news);
 
-        ActionBar topBar = getSupportActionBar();
-        topBar.getClass();
-        topBar.hide();
+        getSupportActionBar().hide();
 
         this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
@@ -79,11 +75,10 @@ public class Zee24Ghonta extends AppCompatActivity {
 
         ExoPlayer.Builder builder = new ExoPlayer.Builder(this);
 
-        DefaultTrackSelector adsManager = this.trackSelector;
-        builder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!builder.buildCalled, adsManager, 0);
+        builder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!builder.buildCalled, this.trackSelector, 0);
 
         // The builder may be consumed only once; marking it built before constructing the
-        // controller means any second use of it fails this check.
+        // player means any second use of it fails this check.
         Assertions.checkState(!builder.buildCalled);
         builder.buildCalled = true;
 
@@ -105,15 +100,15 @@ public class Zee24Ghonta extends AppCompatActivity {
         player.prepare();
         player.setPlayWhenReady(true);
 
-        final View fwd = (ImageView) playerView.findViewById(R.id.fwd);
-        final View rew = (ImageView) playerView.findViewById(R.id.rew);
-        final View exo_track_selection_view = (ImageView) playerView.findViewById(R.id.exo_track_selection_view);
-        final View exo_playback_speed = (ImageView) playerView.findViewById(R.id.exo_playback_speed);
-        final TextView speed = (TextView) playerView.findViewById(R.id.speed);
-        final View back = (ImageView) playerView.findViewById(R.id.BtnBack);
+        final View fwd = playerView.findViewById(R.id.fwd);
+        final View rew = playerView.findViewById(R.id.rew);
+        final View exo_track_selection_view = playerView.findViewById(R.id.exo_track_selection_view);
+        final View exo_playback_speed = playerView.findViewById(R.id.exo_playback_speed);
+        final TextView speed = playerView.findViewById(R.id.speed);
+        final View back = playerView.findViewById(R.id.BtnBack);
         // getStringExtra returns null when the extra is absent, so calling toString on it throws
         // and the screen fails to open without a "Title".
-        java.lang.String title = this.getIntent().getStringExtra("Title").toString();
+        String title = this.getIntent().getStringExtra("Title").toString();
         ((TextView) playerView.findViewById(R.id.Title)).setText(title);
 
         back.setOnClickListener(new View.OnClickListener() {
@@ -131,39 +126,39 @@ public class Zee24Ghonta extends AppCompatActivity {
                 builder.setTitle("Playback Speed");
                 builder.setItems(speedLabels, new DialogInterface.OnClickListener() {
                     @Override
-                    public final void onClick(DialogInterface dialogInterface, int i) {
+                    public final void onClick(DialogInterface dialogInterface, int which) {
                         // Every choice except Normal shows the speed label with its own text;
-                        // Normal passes 8 (View.GONE) to hide the label at 1.0x.
-                        if (i == 0) {
+                        // Normal passes View.GONE to hide the label at 1.0x.
+                        if (which == 0) {
                             speed.setVisibility(View.VISIBLE);
 
-                            PlaybackParameters praam = PlayerHelper.labelledSpeed(speed, "0.25X", 0.25f);
-                            player.setPlaybackParameters(praam);
+                            PlaybackParameters playbackParameters = PlayerHelper.labelledSpeed(speed, "0.25X", 0.25f);
+                            player.setPlaybackParameters(playbackParameters);
                         }
 
-                        if (i == 1) {
+                        if (which == 1) {
                             speed.setVisibility(View.VISIBLE);
 
-                            PlaybackParameters praam = PlayerHelper.labelledSpeed(speed, "0.5X", 0.5f);
-                            player.setPlaybackParameters(praam);
+                            PlaybackParameters playbackParameters = PlayerHelper.labelledSpeed(speed, "0.5X", 0.5f);
+                            player.setPlaybackParameters(playbackParameters);
                         }
 
-                        if (i == 2) {
-                            PlaybackParameters praam = PlayerHelper.speedWithLabelVisibility(speed, View.GONE, 1.0f);
-                            player.setPlaybackParameters(praam);
+                        if (which == 2) {
+                            PlaybackParameters playbackParameters = PlayerHelper.speedWithLabelVisibility(speed, View.GONE, 1.0f);
+                            player.setPlaybackParameters(playbackParameters);
                         }
 
-                        if (i == 3) {
+                        if (which == 3) {
                             speed.setVisibility(View.VISIBLE);
-                            PlaybackParameters praam = PlayerHelper.labelledSpeed(speed, "1.5X", 1.5f);
-                            player.setPlaybackParameters(praam);
+                            PlaybackParameters playbackParameters = PlayerHelper.labelledSpeed(speed, "1.5X", 1.5f);
+                            player.setPlaybackParameters(playbackParameters);
                         }
 
-                        if (i == 4) {
+                        if (which == 4) {
                             speed.setVisibility(View.VISIBLE);
 
-                            PlaybackParameters praam = PlayerHelper.labelledSpeed(speed, "2X", 2.00f);
-                            player.setPlaybackParameters(praam);
+                            PlaybackParameters playbackParameters = PlayerHelper.labelledSpeed(speed, "2X", 2.00f);
+                            player.setPlaybackParameters(playbackParameters);
                         }
 
                     }
@@ -197,10 +192,10 @@ public class Zee24Ghonta extends AppCompatActivity {
         });
 
 
-        final View fsb = (ImageView) playerView.findViewById(R.id.fullscreen);
+        final View fullscreenButton = playerView.findViewById(R.id.fullscreen);
 
         // The integer picks which action the shared listener runs for this screen.
-        fsb.setOnClickListener(new ChannelClickListener(this, 7));
+        fullscreenButton.setOnClickListener(new ChannelClickListener(this, 7));
 
         player.addListener(new PlayerEventListener());
 
@@ -224,7 +219,7 @@ public class Zee24Ghonta extends AppCompatActivity {
         exo_track_selection_view.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                // Shown only on the first tap, and only when the ads manager allows it.
+                // Shown only while no track dialog is open, and only when the selector has tracks.
                 if (!trackDialogShown && TrackSelectionDialog.willHaveContent(Zee24Ghonta.this.trackSelector)) {
                     trackDialogShown = true;
                     TrackSelectionDialog dialog = TrackSelectionDialog.createForTrackSelector(Zee24Ghonta.this.trackSelector,
@@ -238,7 +233,7 @@ public class Zee24Ghonta extends AppCompatActivity {
 
     @Override
     public final void onDestroy() {
-        // Frees the player's decoders and network resources; the controller must not be used after
+        // Frees the player's decoders and network resources; the player must not be used after
         // this call.
         player.release();
         super.onDestroy();
@@ -268,19 +263,19 @@ public class Zee24Ghonta extends AppCompatActivity {
      */
     public static final class PlayerEventListener implements Player.Listener {
         @Override
-        public final void onMediaMetadataChanged(MediaMetadata details) {
+        public final void onMediaMetadataChanged(MediaMetadata mediaMetadata) {
         }
 
         @Override
-        public final void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int i) {
+        public final void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
         }
 
         @Override
-        public final void onPlaybackStateChanged(int i) {
+        public final void onPlaybackStateChanged(int playbackState) {
         }
 
         @Override
-        public final void onShuffleModeEnabledChanged(boolean z) {
+        public final void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {
         }
 
         @Override
@@ -292,7 +287,7 @@ public class Zee24Ghonta extends AppCompatActivity {
         }
 
         @Override
-        public final void onPlayerErrorChanged(PlaybackException fault) {
+        public final void onPlayerErrorChanged(PlaybackException error) {
         }
 
         @Override
@@ -300,11 +295,11 @@ public class Zee24Ghonta extends AppCompatActivity {
         }
 
         @Override
-        public final void onAudioSessionIdChanged(int i) {
+        public final void onAudioSessionIdChanged(int audioSessionId) {
         }
 
         @Override
-        public final void onSkipSilenceEnabledChanged(boolean z) {
+        public final void onSkipSilenceEnabledChanged(boolean skipSilenceEnabled) {
         }
 
         @Override
@@ -312,31 +307,31 @@ public class Zee24Ghonta extends AppCompatActivity {
         }
 
         @Override
-        public final void onSurfaceSizeChanged(int i, int i2) {
+        public final void onSurfaceSizeChanged(int width, int height) {
         }
 
         @Override
-        public final void onDeviceVolumeChanged(int i, boolean z) {
+        public final void onDeviceVolumeChanged(int volume, boolean muted) {
         }
 
         @Override
-        public final void onPlaybackSuppressionReasonChanged(int i) {
+        public final void onPlaybackSuppressionReasonChanged(int reason) {
         }
 
         @Override
-        public final void onIsPlayingChanged(boolean isplay) {
+        public final void onIsPlayingChanged(boolean isPlaying) {
         }
 
         @Override
-        public final void onAvailableCommandsChanged(Player.Commands commands) {
+        public final void onAvailableCommandsChanged(Player.Commands availableCommands) {
         }
 
         @Override
-        public final void onPlayWhenReadyChanged(boolean play, int url) {
+        public final void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
         }
 
         @Override
-        public final void onPlayerStateChanged(boolean play, int url) {
+        public final void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
         }
 
         @Override
@@ -344,7 +339,7 @@ public class Zee24Ghonta extends AppCompatActivity {
         }
 
         @Override
-        public final void onPlaybackParametersChanged(PlaybackParameters speed) {
+        public final void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
         }
 
         @Override
@@ -352,15 +347,15 @@ public class Zee24Ghonta extends AppCompatActivity {
         }
 
         @Override
-        public final void onTracksInfoChanged(TracksInfo info) {
+        public final void onTracksInfoChanged(TracksInfo tracksInfo) {
         }
 
         @Override
-        public final void onLoadingChanged(boolean loading) {
+        public final void onLoadingChanged(boolean isLoading) {
         }
 
         @Override
-        public final void onRepeatModeChanged(int i) {
+        public final void onRepeatModeChanged(int repeatMode) {
         }
 
         @Override
@@ -368,7 +363,7 @@ public class Zee24Ghonta extends AppCompatActivity {
         }
 
         @Override
-        public final void onCues(List list) {
+        public final void onCues(List cues) {
         }
 
         @Override
