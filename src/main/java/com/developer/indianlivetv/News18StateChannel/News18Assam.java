@@ -221,32 +221,32 @@ public class News18Assam extends AppCompatActivity {
         player.addListener(new Player.Listener() {
 
             @Override
-            public void onDeviceInfoChanged(DeviceInfo info) {
+            public void onDeviceInfoChanged(DeviceInfo deviceInfo) {
 
             }
 
             @Override
-            public void onTracksInfoChanged(TracksInfo info) {
+            public void onTracksInfoChanged(TracksInfo tracksInfo) {
 
             }
 
             @Override
-            public void onEvents(Player.Events info) {
+            public void onEvents(Player.Events events) {
 
             }
 
             @Override
-            public void onIsLoadingChanged(boolean flag) {
+            public void onIsLoadingChanged(boolean isLoading) {
 
             }
 
             @Override
-            public void onSurfaceSizeChanged(int first, int second) {
+            public void onSurfaceSizeChanged(int width, int height) {
 
             }
 
             @Override
-            public void onPlayerError(PlaybackException info) {
+            public void onPlayerError(PlaybackException error) {
 
             }
 
@@ -256,22 +256,22 @@ public class News18Assam extends AppCompatActivity {
             }
 
             @Override
-            public void onPositionDiscontinuity(Player.PositionInfo first, Player.PositionInfo second, int value) {
+            public void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
 
             }
 
             @Override
-            public void onDeviceVolumeChanged(int value, boolean flag) {
+            public void onDeviceVolumeChanged(int volume, boolean muted) {
 
             }
 
             @Override
-            public void onShuffleModeEnabledChanged(boolean flag) {
+            public void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {
 
             }
 
             @Override
-            public void onMetadata(Metadata info) {
+            public void onMetadata(Metadata metadata) {
 
             }
 
@@ -281,7 +281,7 @@ public class News18Assam extends AppCompatActivity {
             }
 
             @Override
-            public void onVideoSizeChanged(VideoSize info) {
+            public void onVideoSizeChanged(VideoSize videoSize) {
 
             }
 
@@ -296,12 +296,12 @@ public class News18Assam extends AppCompatActivity {
             }
 
             @Override
-            public void onLoadingChanged(boolean flag) {
+            public void onLoadingChanged(boolean isLoading) {
 
             }
 
             @Override
-            public void onCues(List items) {
+            public void onCues(List cues) {
 
             }
 
@@ -311,17 +311,17 @@ public class News18Assam extends AppCompatActivity {
             }
 
             @Override
-            public void onPlaybackSuppressionReasonChanged(int value) {
+            public void onPlaybackSuppressionReasonChanged(int reason) {
 
             }
 
             @Override
-            public void onPlayerStateChanged(boolean flag, int value) {
+            public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
 
             }
 
             @Override
-            public void onPositionDiscontinuity(int value) {
+            public void onPositionDiscontinuity(int reason) {
 
             }
 
@@ -331,42 +331,42 @@ public class News18Assam extends AppCompatActivity {
             }
 
             @Override
-            public void onMediaItemTransition(MediaItem item, int value) {
+            public void onMediaItemTransition(MediaItem item, int reason) {
 
             }
 
             @Override
-            public void onPlaybackStateChanged(int value) {
+            public void onPlaybackStateChanged(int playbackState) {
 
             }
 
             @Override
-            public void onAvailableCommandsChanged(Player.Commands info) {
+            public void onAvailableCommandsChanged(Player.Commands availableCommands) {
 
             }
 
             @Override
-            public void onIsPlayingChanged(boolean flag) {
+            public void onIsPlayingChanged(boolean isPlaying) {
 
             }
 
             @Override
-            public void onPlayerErrorChanged(PlaybackException info) {
+            public void onPlayerErrorChanged(PlaybackException error) {
 
             }
 
             @Override
-            public void onMediaMetadataChanged(MediaMetadata info) {
+            public void onMediaMetadataChanged(MediaMetadata mediaMetadata) {
 
             }
 
             @Override
-            public void onRepeatModeChanged(int state) {
+            public void onRepeatModeChanged(int repeatMode) {
 
             }
 
             @Override
-            public void onPlayWhenReadyChanged(boolean flag, int value) {
+            public void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
 
             }
 

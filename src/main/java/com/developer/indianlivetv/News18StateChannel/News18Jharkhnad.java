@@ -196,7 +196,7 @@ public class News18Jharkhnad extends AppCompatActivity {
                     public void onRepeatModeChanged(int mode) {}
 
                     @Override
-                    public void onPlaybackParametersChanged(PlaybackParameters speed) {}
+                    public void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {}
 
                     @Override
                     public void onMediaItemTransition(MediaItem entry, int reason) {}

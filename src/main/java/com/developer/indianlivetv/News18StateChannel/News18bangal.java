@@ -136,11 +136,11 @@ public class News18bangal extends AppCompatActivity {
             }
 
             @Override
-            public void onLoadingChanged(boolean z) {
+            public void onLoadingChanged(boolean isLoading) {
             }
 
             @Override
-            public void onCues(List list) {
+            public void onCues(List cues) {
             }
 
             @Override
@@ -148,27 +148,27 @@ public class News18bangal extends AppCompatActivity {
             }
 
             @Override
-            public void onPlaybackSuppressionReasonChanged(int i) {
+            public void onPlaybackSuppressionReasonChanged(int reason) {
             }
 
             @Override
-            public void onPlayerStateChanged(boolean z, int i) {
+            public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
             }
 
             @Override
-            public void onPositionDiscontinuity(int i) {
+            public void onPositionDiscontinuity(int reason) {
             }
 
             @Override
-            public void onPlaybackParametersChanged(PlaybackParameters playbackSpeed) {
+            public void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
             }
 
             @Override
-            public void onMediaItemTransition(MediaItem mediaItem, int i) {
+            public void onMediaItemTransition(MediaItem mediaItem, int reason) {
             }
 
             @Override
-            public void onPlaybackStateChanged(int i) {
+            public void onPlaybackStateChanged(int playbackState) {
             }
 
             @Override
@@ -176,7 +176,7 @@ public class News18bangal extends AppCompatActivity {
             }
 
             @Override
-            public void onIsPlayingChanged(boolean z) {
+            public void onIsPlayingChanged(boolean isPlaying) {
             }
 
             @Override
@@ -196,11 +196,11 @@ public class News18bangal extends AppCompatActivity {
             }
 
             @Override
-            public void onIsLoadingChanged(boolean z) {
+            public void onIsLoadingChanged(boolean isLoading) {
             }
 
             @Override
-            public void onSurfaceSizeChanged(int i, int i2) {
+            public void onSurfaceSizeChanged(int width, int height) {
             }
 
             @Override
@@ -212,15 +212,15 @@ public class News18bangal extends AppCompatActivity {
             }
 
             @Override
-            public void onPositionDiscontinuity(Player.PositionInfo positionInfo, Player.PositionInfo positionInfo2, int i) {
+            public void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
             }
 
             @Override
-            public void onDeviceVolumeChanged(int i, boolean z) {
+            public void onDeviceVolumeChanged(int volume, boolean muted) {
             }
 
             @Override
-            public void onShuffleModeEnabledChanged(boolean z) {
+            public void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {
             }
 
             @Override
@@ -228,16 +228,16 @@ public class News18bangal extends AppCompatActivity {
             }
 
             @Override
-            public void onRepeatModeChanged(int i) {
+            public void onRepeatModeChanged(int repeatMode) {
                 // Only value 4 shows a toast, and it is empty text shown with duration 0 (the
                 // short length); every other value is ignored.
-                if (i == 4) {
+                if (repeatMode == 4) {
                     Toast.makeText(News18bangal.this, "", 0).show();
                 }
             }
 
             @Override
-            public void onPlayWhenReadyChanged(boolean z, int i) {
+            public void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
             }
         });
         // A shared static listener instance is used here instead of a new

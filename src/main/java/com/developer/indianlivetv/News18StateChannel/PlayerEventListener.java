@@ -40,11 +40,11 @@ public final class PlayerEventListener implements Player.Listener {
     }
 
     @Override // playback.Player.Listener
-    public void onLoadingChanged(boolean z) {
+    public void onLoadingChanged(boolean isLoading) {
     }
 
     @Override // playback.Player.Listener
-    public void onCues(List list) {
+    public void onCues(List cues) {
     }
 
     @Override // playback.Player.Listener
@@ -52,27 +52,27 @@ public final class PlayerEventListener implements Player.Listener {
     }
 
     @Override // playback.Player.Listener
-    public void onPlaybackSuppressionReasonChanged(int i) {
+    public void onPlaybackSuppressionReasonChanged(int reason) {
     }
 
     @Override // playback.Player.Listener
-    public void onPlayerStateChanged(boolean z, int i) {
+    public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
     }
 
     @Override // playback.Player.Listener
-    public void onPositionDiscontinuity(int i) {
+    public void onPositionDiscontinuity(int reason) {
     }
 
     @Override // playback.Player.Listener
-    public void onPlaybackParametersChanged(PlaybackParameters playbackSpeed) {
+    public void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
     }
 
     @Override // playback.Player.Listener
-    public void onMediaItemTransition(MediaItem mediaItem, int i) {
+    public void onMediaItemTransition(MediaItem mediaItem, int reason) {
     }
 
     @Override // playback.Player.Listener
-    public void onPlaybackStateChanged(int i) {
+    public void onPlaybackStateChanged(int playbackState) {
     }
 
     @Override // playback.Player.Listener
@@ -80,7 +80,7 @@ public final class PlayerEventListener implements Player.Listener {
     }
 
     @Override // playback.Player.Listener
-    public void onIsPlayingChanged(boolean z) {
+    public void onIsPlayingChanged(boolean isPlaying) {
     }
 
     @Override // playback.Player.Listener
@@ -88,11 +88,11 @@ public final class PlayerEventListener implements Player.Listener {
     }
 
     @Override // playback.Player.Listener
-    public void onRepeatModeChanged(int i) {
+    public void onRepeatModeChanged(int repeatMode) {
     }
 
     @Override // playback.Player.Listener
-    public void onPlayWhenReadyChanged(boolean z, int i) {
+    public void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
     }
 
     @Override // playback.Player.Listener
@@ -108,11 +108,11 @@ public final class PlayerEventListener implements Player.Listener {
     }
 
     @Override // playback.Player.Listener
-    public void onIsLoadingChanged(boolean z) {
+    public void onIsLoadingChanged(boolean isLoading) {
     }
 
     @Override // playback.Player.Listener
-    public void onSurfaceSizeChanged(int i, int i2) {
+    public void onSurfaceSizeChanged(int width, int height) {
     }
 
     @Override // playback.Player.Listener
@@ -124,15 +124,15 @@ public final class PlayerEventListener implements Player.Listener {
     }
 
     @Override // playback.Player.Listener
-    public void onPositionDiscontinuity(Player.PositionInfo positionInfo, Player.PositionInfo positionInfo2, int i) {
+    public void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
     }
 
     @Override // playback.Player.Listener
-    public void onDeviceVolumeChanged(int i, boolean z) {
+    public void onDeviceVolumeChanged(int volume, boolean muted) {
     }
 
     @Override // playback.Player.Listener
-    public void onShuffleModeEnabledChanged(boolean z) {
+    public void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {
     }
 
     @Override // playback.Player.Listener

@@ -84,7 +84,7 @@ public final class PlayerListener implements Player.Listener{
     public final void onRepeatModeChanged(int mode) {}
 
     @Override
-    public final void onPlaybackParametersChanged(PlaybackParameters speed) {}
+    public final void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {}
 
     @Override
     public final void onMediaItemTransition(MediaItem entry, int reason) {}

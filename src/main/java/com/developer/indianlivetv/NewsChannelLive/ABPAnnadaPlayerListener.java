@@ -18,32 +18,32 @@ import java.util.List;
 public final class ABPAnnadaPlayerListener implements Player.Listener {
 
     @Override
-    public final void onDeviceInfoChanged(DeviceInfo value) {
+    public final void onDeviceInfoChanged(DeviceInfo deviceInfo) {
         return;
     }
 
     @Override
-    public final void onTracksInfoChanged(TracksInfo value) {
+    public final void onTracksInfoChanged(TracksInfo tracksInfo) {
         return;
     }
 
     @Override
-    public final void onEvents(Player.Events value) {
+    public final void onEvents(Player.Events events) {
         return;
     }
 
     @Override
-    public final void onIsLoadingChanged(boolean flag) {
+    public final void onIsLoadingChanged(boolean isLoading) {
         return;
     }
 
     @Override
-    public final void onSurfaceSizeChanged(int first, int second) {
+    public final void onSurfaceSizeChanged(int width, int height) {
         return;
     }
 
     @Override
-    public final void onPlayerError(PlaybackException value) {
+    public final void onPlayerError(PlaybackException error) {
         return;
     }
 
@@ -53,27 +53,27 @@ public final class ABPAnnadaPlayerListener implements Player.Listener {
     }
 
     @Override
-    public final void onPositionDiscontinuity(Player.PositionInfo oldValue, Player.PositionInfo newValue, int reason) {
+    public final void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
         return;
     }
 
     @Override
-    public final void onDeviceVolumeChanged(int value, boolean flag) {
+    public final void onDeviceVolumeChanged(int volume, boolean muted) {
         return;
     }
 
     @Override
-    public final void onShuffleModeEnabledChanged(boolean flag) {
+    public final void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {
         return;
     }
 
     @Override
-    public final void onMetadata(Metadata value) {
+    public final void onMetadata(Metadata metadata) {
         return;
     }
 
     @Override
-    public final void onVideoSizeChanged(VideoSize value) {
+    public final void onVideoSizeChanged(VideoSize videoSize) {
         return;
     }
 
@@ -88,12 +88,12 @@ public final class ABPAnnadaPlayerListener implements Player.Listener {
     }
 
     @Override
-    public final void onLoadingChanged(boolean flag) {
+    public final void onLoadingChanged(boolean isLoading) {
         return;
     }
 
     @Override
-    public final void onCues(List items) {
+    public final void onCues(List cues) {
         return;
     }
 
@@ -103,52 +103,52 @@ public final class ABPAnnadaPlayerListener implements Player.Listener {
     }
 
     @Override
-    public final void onPlayerStateChanged(boolean flag, int value) {
+    public final void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
         return;
     }
 
     @Override
-    public final void onPositionDiscontinuity(int value) {
+    public final void onPositionDiscontinuity(int reason) {
         return;
     }
 
     @Override
-    public final void onPlaybackParametersChanged(PlaybackParameters value) {
+    public final void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
         return;
     }
 
     @Override
-    public final void onMediaItemTransition(MediaItem item, int value) {
+    public final void onMediaItemTransition(MediaItem item, int reason) {
         return;
     }
 
     @Override
-    public final void onAvailableCommandsChanged(Player.Commands value) {
+    public final void onAvailableCommandsChanged(Player.Commands availableCommands) {
         return;
     }
 
     @Override
-    public final void onIsPlayingChanged(boolean flag) {
+    public final void onIsPlayingChanged(boolean isPlaying) {
         return;
     }
 
     @Override
-    public final void onPlayerErrorChanged(PlaybackException value) {
+    public final void onPlayerErrorChanged(PlaybackException error) {
         return;
     }
 
     @Override
-    public final void onMediaMetadataChanged(MediaMetadata value) {
+    public final void onMediaMetadataChanged(MediaMetadata mediaMetadata) {
         return;
     }
 
     @Override
-    public final void onRepeatModeChanged(int value) {
+    public final void onRepeatModeChanged(int repeatMode) {
         return;
     }
 
     @Override
-    public final void onPlayWhenReadyChanged(boolean flag, int value) {
+    public final void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
         return;
     }
 
@@ -158,12 +158,12 @@ public final class ABPAnnadaPlayerListener implements Player.Listener {
     }
 
     @Override
-    public final void onPlaybackSuppressionReasonChanged(int value) {
+    public final void onPlaybackSuppressionReasonChanged(int reason) {
         return;
     }
 
     @Override
-    public final void onPlaybackStateChanged(int value) {
+    public final void onPlaybackStateChanged(int playbackState) {
         return;
     }
 }

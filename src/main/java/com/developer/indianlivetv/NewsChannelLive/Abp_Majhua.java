@@ -266,12 +266,12 @@ public class Abp_Majhua extends AppCompatActivity
         }
 
         @Override
-        public void onIsLoadingChanged(boolean flag)
+        public void onIsLoadingChanged(boolean isLoading)
         {
         }
 
         @Override
-        public void onSurfaceSizeChanged(int i, int j)
+        public void onSurfaceSizeChanged(int width, int height)
         {
         }
 
@@ -286,17 +286,17 @@ public class Abp_Majhua extends AppCompatActivity
         }
 
         @Override
-        public void onPositionDiscontinuity(Player.PositionInfo d1, Player.PositionInfo d2, int i)
+        public void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason)
         {
         }
 
         @Override
-        public void onDeviceVolumeChanged(int i, boolean flag)
+        public void onDeviceVolumeChanged(int volume, boolean muted)
         {
         }
 
         @Override
-        public void onIsPlayingChanged(boolean flag)
+        public void onIsPlayingChanged(boolean isPlaying)
         {
         }
 
@@ -326,12 +326,12 @@ public class Abp_Majhua extends AppCompatActivity
         }
 
         @Override
-        public void onSkipSilenceEnabledChanged(boolean flag)
+        public void onSkipSilenceEnabledChanged(boolean skipSilenceEnabled)
         {
         }
 
         @Override
-        public void onCues(List list)
+        public void onCues(List cues)
         {
         }
 
@@ -341,32 +341,32 @@ public class Abp_Majhua extends AppCompatActivity
         }
 
         @Override
-        public void onRepeatModeChanged(int i)
+        public void onRepeatModeChanged(int repeatMode)
         {
         }
 
         @Override
-        public void onPlayerStateChanged(boolean flag, int i)
+        public void onPlayerStateChanged(boolean playWhenReady, int playbackState)
         {
         }
 
         @Override
-        public void onPlaybackStateChanged(int i)
+        public void onPlaybackStateChanged(int playbackState)
         {
         }
 
         @Override
-        public void onPlaybackParametersChanged(PlaybackParameters playbackspeed)
+        public void onPlaybackParametersChanged(PlaybackParameters playbackParameters)
         {
         }
 
         @Override
-        public void onMediaItemTransition(MediaItem streamItem, int i)
+        public void onMediaItemTransition(MediaItem streamItem, int reason)
         {
         }
 
         @Override
-        public void onPlaybackSuppressionReasonChanged(int i)
+        public void onPlaybackSuppressionReasonChanged(int reason)
         {
         }
 
@@ -376,7 +376,7 @@ public class Abp_Majhua extends AppCompatActivity
         }
 
         @Override
-        public void onShuffleModeEnabledChanged(boolean flag)
+        public void onShuffleModeEnabledChanged(boolean shuffleModeEnabled)
         {
         }
 
@@ -391,12 +391,12 @@ public class Abp_Majhua extends AppCompatActivity
         }
 
         @Override
-        public void onAudioSessionIdChanged(int i)
+        public void onAudioSessionIdChanged(int audioSessionId)
         {
         }
 
         @Override
-        public void onPlayWhenReadyChanged(boolean flag, int i)
+        public void onPlayWhenReadyChanged(boolean playWhenReady, int reason)
         {
         }
 

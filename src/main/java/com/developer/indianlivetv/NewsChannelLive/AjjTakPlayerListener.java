@@ -31,76 +31,73 @@ public final class AjjTakPlayerListener implements Player.Listener {
     @Override
     public final void e() {}
     @Override
-    public final void onLoadingChanged(boolean z) {}
+    public final void onLoadingChanged(boolean isLoading) {}
 
     @Override
     public final void h() {}
     @Override
-    public final void onPlaybackSuppressionReasonChanged(int i) {}
+    public final void onPlaybackSuppressionReasonChanged(int reason) {}
     @Override
-    public final void onPositionDiscontinuity(int i) {
+    public final void onPositionDiscontinuity(int reason) {
     }
 
     @Override
-    public final void onPlaybackParametersChanged(PlaybackParameters playbackSpeed) {}
+    public final void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {}
     @Override
-    public final void onPlaybackStateChanged(int i) {}
+    public final void onPlaybackStateChanged(int playbackState) {}
 
     @Override
-    public final void onAvailableCommandsChanged(Player.Commands events) {}
+    public final void onAvailableCommandsChanged(Player.Commands availableCommands) {}
 
 
     @Override
-    public final void onDeviceInfoChanged(DeviceInfo mediaMetadata) {}
-    /**
-     * Playback errors reach this method and are dropped, so a failed stream shows no message.
-     */
+    public final void onDeviceInfoChanged(DeviceInfo deviceInfo) {}
     @Override
-    public final void onTracksInfoChanged(TracksInfo playbackException) {}
+    public final void onTracksInfoChanged(TracksInfo tracksInfo) {}
     @Override
-    public final void onEvents(Player.Events commands) {}
+    public final void onEvents(Player.Events events) {}
     @Override
-    public final void onIsLoadingChanged(boolean z) {}
+    public final void onIsLoadingChanged(boolean isLoading) {}
     @Override
-    public final void onSurfaceSizeChanged(int i, int i2) {}
+    public final void onSurfaceSizeChanged(int width, int height) {}
     @Override
-    public final void onPlayerError(PlaybackException playbackParameters) {}
+    public final void onPlayerError(PlaybackException error) {}
     @Override
     public final void onTracksChanged(TrackGroupArray trackGroupArray, TrackSelectionArray trackSelectionArray) {}
 
     @Override
-    public final void onPositionDiscontinuity(Player.PositionInfo positionInfo, Player.PositionInfo positionInfo2, int i) {}
+    public final void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {}
     @Override
-    public final void onDeviceVolumeChanged(int i, boolean z) {}
+    public final void onDeviceVolumeChanged(int volume, boolean muted) {}
 
     @Override
-    public final void onShuffleModeEnabledChanged(boolean z) {}
+    public final void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {}
 
     @Override
     public final void onMetadata(Metadata metadata) {}
 
     @Override
-    public final void onCues(List list) {}
+    public final void onCues(List cues) {}
 
     @Override
-    public final void onPlayerStateChanged(boolean z, int i) {}
+    public final void onPlayerStateChanged(boolean playWhenReady, int playbackState) {}
 
     @Override
-    public final void onMediaItemTransition(MediaItem mediaItem, int i) {}
+    public final void onMediaItemTransition(MediaItem mediaItem, int reason) {}
 
 
     @Override
-    public final void onIsPlayingChanged(boolean z) {}
+    public final void onIsPlayingChanged(boolean isPlaying) {}
 
     @Override
-    public final void onPlayerErrorChanged(PlaybackException playbackParameters) {}
+    public final void onPlayerErrorChanged(PlaybackException error) {}
 
     @Override
-    public final void onMediaMetadataChanged(MediaMetadata timeline) {}
+    public final void onMediaMetadataChanged(MediaMetadata mediaMetadata) {}
 
     @Override
-    public final void onRepeatModeChanged(int i) {}
+    public final void onRepeatModeChanged(int repeatMode) {}
 
     @Override
-    public final void onPlayWhenReadyChanged(boolean z, int i) {}
+    public final void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {}
 }

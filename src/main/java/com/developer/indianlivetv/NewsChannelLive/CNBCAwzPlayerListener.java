@@ -21,31 +21,31 @@ import java.util.List;
 public final class CNBCAwzPlayerListener implements Player.Listener {
 
     @Override
-    public void onDeviceInfoChanged(DeviceInfo value) {
+    public void onDeviceInfoChanged(DeviceInfo deviceInfo) {
     }
 
     @Override
-    public void onTracksInfoChanged(TracksInfo value) {
+    public void onTracksInfoChanged(TracksInfo tracksInfo) {
     }
 
     @Override
-    public void onEvents(Player.Events value) {
+    public void onEvents(Player.Events events) {
     }
 
     @Override
-    public void onIsLoadingChanged(boolean flag) {
+    public void onIsLoadingChanged(boolean isLoading) {
     }
 
     @Override
-    public void onSurfaceSizeChanged(int first, int second) {
+    public void onSurfaceSizeChanged(int width, int height) {
     }
 
     @Override
-    public void onPlayerError(PlaybackException value) {
+    public void onPlayerError(PlaybackException error) {
     }
 
     @Override
-    public void onTracksChanged(TrackGroupArray value, TrackSelectionArray other) {
+    public void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
     }
 
     @Override
@@ -54,17 +54,17 @@ public final class CNBCAwzPlayerListener implements Player.Listener {
     }
 
     @Override
-    public void onDeviceVolumeChanged(int i, boolean flag) {
+    public void onDeviceVolumeChanged(int volume, boolean muted) {
 
     }
 
     @Override
-    public void onShuffleModeEnabledChanged(boolean flag) {
+    public void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {
 
     }
 
     @Override
-    public void onMetadata(Metadata value) {
+    public void onMetadata(Metadata metadata) {
 
     }
 
@@ -74,7 +74,7 @@ public final class CNBCAwzPlayerListener implements Player.Listener {
     }
 
     @Override
-    public void onVideoSizeChanged(VideoSize value) {
+    public void onVideoSizeChanged(VideoSize videoSize) {
 
     }
 
@@ -89,11 +89,11 @@ public final class CNBCAwzPlayerListener implements Player.Listener {
     }
 
     @Override
-    public void onLoadingChanged(boolean flag) {
+    public void onLoadingChanged(boolean isLoading) {
     }
 
     @Override
-    public void onCues(List list) {
+    public void onCues(List cues) {
     }
 
     @Override
@@ -101,15 +101,15 @@ public final class CNBCAwzPlayerListener implements Player.Listener {
     }
 
     @Override
-    public void onPlaybackSuppressionReasonChanged(int i) {
+    public void onPlaybackSuppressionReasonChanged(int reason) {
     }
 
     @Override
-    public void onPlayerStateChanged(boolean flag, int i) {
+    public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
     }
 
     @Override
-    public void onPositionDiscontinuity(int i) {
+    public void onPositionDiscontinuity(int reason) {
     }
 
     @Override
@@ -117,34 +117,34 @@ public final class CNBCAwzPlayerListener implements Player.Listener {
     }
 
     @Override
-    public void onMediaItemTransition(MediaItem item, int i) {
+    public void onMediaItemTransition(MediaItem item, int reason) {
     }
 
     @Override
-    public void onPlaybackStateChanged(int i) {
+    public void onPlaybackStateChanged(int playbackState) {
     }
 
     @Override
-    public void onAvailableCommandsChanged(Player.Commands value) {
+    public void onAvailableCommandsChanged(Player.Commands availableCommands) {
     }
 
     @Override
-    public void onIsPlayingChanged(boolean flag) {
+    public void onIsPlayingChanged(boolean isPlaying) {
     }
 
     @Override
-    public void onPlayerErrorChanged(PlaybackException value) {
+    public void onPlayerErrorChanged(PlaybackException error) {
     }
 
     @Override
-    public void onMediaMetadataChanged(MediaMetadata value) {
+    public void onMediaMetadataChanged(MediaMetadata mediaMetadata) {
     }
 
     @Override
-    public void onRepeatModeChanged(int i) {
+    public void onRepeatModeChanged(int repeatMode) {
     }
 
     @Override
-    public void onPlayWhenReadyChanged(boolean flag, int i) {
+    public void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
     }
 }

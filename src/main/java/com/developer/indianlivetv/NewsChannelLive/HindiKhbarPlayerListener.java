@@ -19,7 +19,7 @@ import java.util.List;
  */
 public final class HindiKhbarPlayerListener implements Player.Listener {
     @Override
-    public void onDeviceInfoChanged(DeviceInfo value) {
+    public void onDeviceInfoChanged(DeviceInfo deviceInfo) {
 
     }
 
@@ -27,32 +27,32 @@ public final class HindiKhbarPlayerListener implements Player.Listener {
      * Left empty; no reaction is attached to this event.
      */
     @Override
-    public void onSurfaceSizeChanged(int i, int j) {
+    public void onSurfaceSizeChanged(int width, int height) {
 
     }
 
     @Override
-    public void onTracksChanged(TrackGroupArray first, TrackSelectionArray second) {
+    public void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
 
     }
 
     @Override
-    public void onTracksInfoChanged(TracksInfo value) {
+    public void onTracksInfoChanged(TracksInfo tracksInfo) {
 
     }
 
     @Override
-    public void onPlayerError(PlaybackException value) {
+    public void onPlayerError(PlaybackException error) {
 
     }
 
     @Override
-    public void onIsPlayingChanged(boolean b) {
+    public void onIsPlayingChanged(boolean isPlaying) {
 
     }
 
     @Override
-    public void onLoadingChanged(boolean b) {
+    public void onLoadingChanged(boolean isLoading) {
 
     }
 
@@ -60,7 +60,7 @@ public final class HindiKhbarPlayerListener implements Player.Listener {
      * Left empty, so position changes are not tracked here.
      */
     @Override
-    public void onPositionDiscontinuity(Player.PositionInfo first, Player.PositionInfo second, int i) {
+    public void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
 
     }
 
@@ -78,52 +78,52 @@ public final class HindiKhbarPlayerListener implements Player.Listener {
      * Left empty; play and pause state is driven only by the buttons and lifecycle methods.
      */
     @Override
-    public void onPlayWhenReadyChanged(boolean b, int i) {
+    public void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
 
     }
 
     @Override
-    public void onDeviceVolumeChanged(int i, boolean b) {
+    public void onDeviceVolumeChanged(int volume, boolean muted) {
 
     }
 
     @Override
-    public void onPositionDiscontinuity(int i) {
+    public void onPositionDiscontinuity(int reason) {
 
     }
 
     @Override
-    public void onIsLoadingChanged(boolean b) {
+    public void onIsLoadingChanged(boolean isLoading) {
 
     }
 
     @Override
-    public void onRepeatModeChanged(int i) {
+    public void onRepeatModeChanged(int repeatMode) {
 
     }
 
     @Override
-    public void onMediaMetadataChanged(MediaMetadata value) {
+    public void onMediaMetadataChanged(MediaMetadata mediaMetadata) {
 
     }
 
     @Override
-    public void onAvailableCommandsChanged(Player.Commands value) {
+    public void onAvailableCommandsChanged(Player.Commands availableCommands) {
 
     }
 
     @Override
-    public void onPlaybackStateChanged(int i) {
+    public void onPlaybackStateChanged(int playbackState) {
 
     }
 
     @Override
-    public void onPlayerErrorChanged(PlaybackException value) {
+    public void onPlayerErrorChanged(PlaybackException error) {
 
     }
 
     @Override
-    public void onShuffleModeEnabledChanged(boolean b) {
+    public void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {
 
     }
 
@@ -133,40 +133,40 @@ public final class HindiKhbarPlayerListener implements Player.Listener {
     }
 
     @Override
-    public void onCues(List list) {
+    public void onCues(List cues) {
 
     }
 
     @Override
-    public void onEvents(Player.Events value) {
+    public void onEvents(Player.Events events) {
 
     }
 
     @Override
-    public void onMediaItemTransition(MediaItem value, int i) { }
+    public void onMediaItemTransition(MediaItem mediaItem, int reason) { }
 
     @Override
-    public void onMetadata(Metadata value) {
+    public void onMetadata(Metadata metadata) {
 
     }
 
     @Override
-    public void onPlaybackParametersChanged(PlaybackParameters value) {
+    public void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
 
     }
 
     @Override
-    public void onVideoSizeChanged(VideoSize value) {
+    public void onVideoSizeChanged(VideoSize videoSize) {
 
     }
 
     @Override
-    public void onPlaybackSuppressionReasonChanged(int i) {
+    public void onPlaybackSuppressionReasonChanged(int reason) {
 
     }
 
     @Override
-    public void onPlayerStateChanged(boolean b, int i) {
+    public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
 
     }
 

@@ -45,7 +45,7 @@ public final class PlayerEventListener implements Player.Listener {
     }
 
     @Override
-    public void onPlaybackInfoChanged(MediaMetadata playbackParameters) {
+    public void onPlaybackInfoChanged(MediaMetadata mediaMetadata) {
 
     }
 
@@ -135,7 +135,7 @@ public final class PlayerEventListener implements Player.Listener {
     }
 
     @Override
-    public void onPlaybackSuppressionReasonChanged(int playbackState) {
+    public void onPlaybackSuppressionReasonChanged(int reason) {
 
     }
 
@@ -165,7 +165,7 @@ public final class PlayerEventListener implements Player.Listener {
     }
 
     @Override
-    public void onPlayWhenReadyChanged(boolean playWhenReady, int playbackState) {
+    public void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
 
     }
 }

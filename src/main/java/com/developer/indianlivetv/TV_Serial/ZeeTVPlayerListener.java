@@ -23,11 +23,11 @@ public final class ZeeTVPlayerListener implements Player.Listener {
     }
 
     @Override
-    public final void onVideoSizeChanged(VideoSize value) {
+    public final void onVideoSizeChanged(VideoSize videoSize) {
     }
 
     @Override
-    public final void onEvents(Player.Events e) {
+    public final void onEvents(Player.Events events) {
     }
 
     /**
@@ -39,16 +39,16 @@ public final class ZeeTVPlayerListener implements Player.Listener {
     }
 
     @Override
-    public final void onDeviceInfoChanged(DeviceInfo info) {}
+    public final void onDeviceInfoChanged(DeviceInfo deviceInfo) {}
 
     @Override
-    public final void onTracksInfoChanged(TracksInfo info) {}
+    public final void onTracksInfoChanged(TracksInfo tracksInfo) {}
 
     @Override
-    public final void onIsLoadingChanged(boolean enabled) {}
+    public final void onIsLoadingChanged(boolean isLoading) {}
 
     @Override
-    public final void onSurfaceSizeChanged(int first, int second) {}
+    public final void onSurfaceSizeChanged(int width, int height) {}
 
     @Override
     public final void onTracksChanged(TrackGroupArray groups, TrackSelectionArray selections) {}
@@ -57,7 +57,7 @@ public final class ZeeTVPlayerListener implements Player.Listener {
     public final void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {}
 
     @Override
-    public final void onDeviceVolumeChanged(int value, boolean flag) {}
+    public final void onDeviceVolumeChanged(int volume, boolean muted) {}
 
     @Override
     public final void onShuffleModeEnabledChanged(boolean enabled) {}
@@ -72,22 +72,22 @@ public final class ZeeTVPlayerListener implements Player.Listener {
     public final void e() {}
 
     @Override
-    public final void onLoadingChanged(boolean enabled) {}
+    public final void onLoadingChanged(boolean isLoading) {}
 
     @Override
-    public final void onCues(List items) {}
+    public final void onCues(List cues) {}
 
     @Override
     public final void h() {}
 
     @Override
-    public final void onPlaybackSuppressionReasonChanged(int value) {}
+    public final void onPlaybackSuppressionReasonChanged(int reason) {}
 
     @Override
-    public final void onPlayerStateChanged(boolean flag, int value) {}
+    public final void onPlayerStateChanged(boolean playWhenReady, int playbackState) {}
 
     @Override
-    public final void onPositionDiscontinuity(int value) {}
+    public final void onPositionDiscontinuity(int reason) {}
 
     @Override
     public final void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {}
@@ -96,13 +96,13 @@ public final class ZeeTVPlayerListener implements Player.Listener {
     public final void onMediaItemTransition(MediaItem mediaItem, int reason) {}
 
     @Override
-    public final void onPlaybackStateChanged(int value) {}
+    public final void onPlaybackStateChanged(int playbackState) {}
 
     @Override
     public final void onAvailableCommandsChanged(Player.Commands commands) {}
 
     @Override
-    public final void onIsPlayingChanged(boolean enabled) {}
+    public final void onIsPlayingChanged(boolean isPlaying) {}
 
     /**
      * This second error callback is also empty.
@@ -111,12 +111,12 @@ public final class ZeeTVPlayerListener implements Player.Listener {
     public final void onPlayerErrorChanged(PlaybackException exception) {}
 
     @Override
-    public final void onMediaMetadataChanged(MediaMetadata data) {}
+    public final void onMediaMetadataChanged(MediaMetadata mediaMetadata) {}
 
     @Override
-    public final void onRepeatModeChanged(int value) {}
+    public final void onRepeatModeChanged(int repeatMode) {}
 
     @Override
-    public final void onPlayWhenReadyChanged(boolean flag, int value) {}
+    public final void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {}
 
 }
