@@ -58,7 +58,7 @@ public class News18Assam extends AppCompatActivity {
     public DefaultTrackSelector trackSelector;
     public boolean trackDialogShown;
     /**
-     * Nothing in this class reads or writes this flag after it is set to false here.
+     * The fullscreen button's dispatcher reads this flag and flips it on every tap.
      */
     public boolean isFullscreen = false;
 
@@ -87,12 +87,8 @@ public class News18Assam extends AppCompatActivity {
 
         // Attach the track selector to the builder, then build the player once
         ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(this);
-        // The builder's e field is set while q is still false. The negated q is passed here and on
-        // the next line, and both must run before q becomes true.
         playerBuilder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!playerBuilder.buildCalled, trackSelector, 0);
         Assertions.checkState(!playerBuilder.buildCalled);
-        // Once q is true, a second pass through these builder lines would pass false to the two
-        // calls above. The builder is therefore used for exactly one player.
         playerBuilder.buildCalled = true;
         player = new SimpleExoPlayer(playerBuilder);
         playerView = findViewById(R.id.ExoplayerView);
@@ -103,8 +99,8 @@ public class News18Assam extends AppCompatActivity {
         HlsMediaSource hlsMediaSource =
                 new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(streamUrl));
 
-        // The media source is handed over before the b and d calls below, so those calls act on
-        // this stream.
+        // The media source is handed over before prepare and setPlayWhenReady below, so those
+        // calls act on this stream.
         player.setMediaSource(hlsMediaSource);
         player.prepare();
         player.setPlayWhenReady(true);
@@ -145,7 +141,7 @@ public class News18Assam extends AppCompatActivity {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     // Every branch except "Normal" makes speedText visible before the new
-                    // parameters are passed to j0.
+                    // parameters are passed to setPlaybackParameters.
                     if (which == 0){
                         speedText.setVisibility(View.VISIBLE);
                         PlaybackParameters pbs = PlayerHelper.labelledSpeed(speedText, "0.25X", 0.25f);
@@ -182,15 +178,15 @@ public class News18Assam extends AppCompatActivity {
 
         // ========================= TEN SECONDS FORWARD ========================= //
         SimpleExoPlayer finalPlayer5 = player;
-        // The forward button passes a fixed 10000 to a0.i_2.q with the player captured before any
-        // listener is attached.
+        // The forward button passes a fixed 10000 to PlayerHelper.seekForward with the player
+        // captured before any listener is attached.
         fwd.setOnClickListener(v -> PlayerHelper.seekForward(finalPlayer5,10000));
 
 
         // ========================= TEN SECONDS BACKWARD ========================= //
         rew.setOnClickListener(v -> {
-            // If W() minus 10000 would go below zero, c0 is given 0 instead. This keeps the value
-            // sent to the player from ever going negative.
+            // If the current position minus 10000 would go below zero, seekTo is given 0 instead.
+            // This keeps the position sent to the player from ever going negative.
             if (player.getCurrentPosition() - 10000 < 0){
                 player.seekTo(0);
             }
@@ -387,7 +383,7 @@ public class News18Assam extends AppCompatActivity {
         trackSelection.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // dialogShowing stops a second dialog from being opened while one is already up.
+                // trackDialogShown stops a second dialog from being opened while one is already up.
                 // It is set before the fragment is shown, so a fast double tap cannot open two.
                 if (!trackDialogShown && TrackSelectionDialog.willHaveContent(trackSelector)) {
                     trackDialogShown = true;
@@ -403,24 +399,24 @@ public class News18Assam extends AppCompatActivity {
 
     @Override
     public final void onDestroy() {
-        // h0 is called before super.onDestroy so the player is dealt with while the activity is
-        // still valid. Any use of player after this line happens on a player that h0 has already
-        // handled.
+        // The player is released before super.onDestroy, while the activity is still valid. Any
+        // use of player after this line happens on a released player.
         player.release();
         super.onDestroy();
     }
 
     @Override
     public final void onPause() {
-        // d(false) is called before super.onPause, the reverse of onResume, where the player calls
-        // come first and the super call comes last.
+        // setPlayWhenReady(false) is called before super.onPause, as onResume also makes its player
+        // calls before its super call.
         player.setPlayWhenReady(false);
         super.onPause();
     }
 
     @Override
     public final void onResume() {
-        // d0 runs before d(true) on every resume, including the first one right after onCreate.
+        // seekToDefaultPosition runs before setPlayWhenReady(true) on every resume, including the
+        // first one right after onCreate.
         player.seekToDefaultPosition();
 
         player.setPlayWhenReady(true);

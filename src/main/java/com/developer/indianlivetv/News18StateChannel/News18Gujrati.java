@@ -62,7 +62,7 @@ public class News18Gujrati extends AppCompatActivity {
     public DefaultTrackSelector trackSelector;
     public boolean trackDialogShown;
     /**
-     * Nothing in this class reads or writes this flag after it is set to false here.
+     * The fullscreen button's dispatcher reads this flag and flips it on every tap.
      */
     public boolean isFullscreen = false;
 
@@ -84,12 +84,8 @@ public class News18Gujrati extends AppCompatActivity {
         trackSelector = new DefaultTrackSelector(this);
         // Attach the track selector to the builder, then build the player once
         ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(this);
-        // The builder's e field is set while q is still false. The negated q is passed here and on
-        // the next line, and both must run before q becomes true.
         playerBuilder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!playerBuilder.buildCalled, trackSelector, 0);
         Assertions.checkState(!playerBuilder.buildCalled);
-        // Once q is true, a second pass through these builder lines would pass false to the two
-        // calls above. The builder is therefore used for exactly one player.
         playerBuilder.buildCalled = true;
         player = new SimpleExoPlayer(playerBuilder);
         playerView = findViewById(R.id.ExoplayerView);
@@ -98,8 +94,8 @@ public class News18Gujrati extends AppCompatActivity {
         HlsMediaSource hlsMediaSource =
                 new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(streamUrl));
 
-        // The media source is handed over before the b and d calls below, so those calls act on
-        // this stream.
+        // The media source is handed over before prepare and setPlayWhenReady below, so those
+        // calls act on this stream.
         player.setMediaSource(hlsMediaSource);
         player.prepare();
         player.setPlayWhenReady(true);
@@ -330,23 +326,23 @@ public class News18Gujrati extends AppCompatActivity {
 
     @Override
     public final void onDestroy() {
-        // h0 is called before super.onDestroy so the player is dealt with while the activity is
-        // still valid.
+        // The player is released before super.onDestroy, while the activity is still valid.
         player.release();
         super.onDestroy();
     }
 
     @Override
     public final void onPause() {
-        // d(false) is called before super.onPause, the reverse of onResume, where the player calls
-        // come first and the super call comes last.
+        // setPlayWhenReady(false) is called before super.onPause, as onResume also makes its player
+        // calls before its super call.
         player.setPlayWhenReady(false);
         super.onPause();
     }
 
     @Override
     public final void onResume() {
-        // d0 runs before d(true) on every resume, including the first one right after onCreate.
+        // seekToDefaultPosition runs before setPlayWhenReady(true) on every resume, including the
+        // first one right after onCreate.
         player.seekToDefaultPosition();
 
         player.setPlayWhenReady(true);

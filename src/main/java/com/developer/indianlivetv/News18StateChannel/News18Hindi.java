@@ -81,8 +81,7 @@ public class News18Hindi extends AppCompatActivity {
         // hide is called.
         actionBar.getClass();
         actionBar.hide();
-        // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN, which hides the status bar while
-        // this screen is shown.
+        // FLAG_FULLSCREEN hides the status bar while this screen is shown.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         trackSelector=new DefaultTrackSelector(this);
          // the builder takes the track selector and may only be built once

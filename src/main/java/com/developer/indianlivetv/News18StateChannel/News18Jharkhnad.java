@@ -78,7 +78,7 @@ public class News18Jharkhnad extends AppCompatActivity {
         // This getClass call fails fast with a NullPointerException if no top bar is available.
         actionBar.getClass();
         actionBar.hide();
-        // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN, which hides the status bar.
+        // FLAG_FULLSCREEN hides the status bar.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         trackSelector=new DefaultTrackSelector(this);
          // the builder takes the track selector and may only be built once
@@ -130,7 +130,7 @@ public class News18Jharkhnad extends AppCompatActivity {
         // The play button uses a listener class from the fullscreen package, selected by code 20.
         findViewById(R.id.exo_play).setOnClickListener(new FullscreenClickListener(this,20));
         findViewById(R.id.exo_pause).setOnClickListener(new JharkhandControlsClickListener(this,1));
-        // Only onStateChanged does anything. All other callbacks are intentionally empty.
+        // Only onPlaybackStateChanged does anything. All other callbacks are intentionally empty.
         player.addListener( new Player.Listener() {
                     @Override
                     public void onDeviceInfoChanged(DeviceInfo details) {}

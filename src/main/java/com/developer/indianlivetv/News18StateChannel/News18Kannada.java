@@ -56,7 +56,6 @@ public class News18Kannada extends AppCompatActivity {
         ActionBar actionBar=getSupportActionBar();
         actionBar.getClass();
         actionBar.hide();
-        // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         trackSelector=new DefaultTrackSelector(this);
          // the builder takes the track selector and may only be built once

@@ -92,7 +92,6 @@ public class News18Tamil extends AppCompatActivity {
         forward.setOnClickListener(v -> PlayerHelper.seekForward(player, 10000L));
         backward.setOnClickListener(new ViewClickDispatcher(this, 22));
         ImageView fullScreenBtn = playerView.findViewById(R.id.fullscreen);
-        // No dispatcher in the tree has a News18Tamil fullscreen case, so the toggle is inline.
         fullScreenBtn.setOnClickListener(v -> {
             LinearLayout.LayoutParams params;
             if (isFullscreen) {

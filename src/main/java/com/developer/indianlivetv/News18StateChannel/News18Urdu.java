@@ -150,8 +150,8 @@ public class News18Urdu extends AppCompatActivity {
         settingsBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The flag allows the track dialog to open only once for the life of this
-                // activity; it is never reset here, so later taps do nothing.
+                // The flag keeps a second track dialog from opening while one is up; the
+                // DismissCallback clears it when the dialog closes.
                 if (!trackDialogShown && TrackSelectionDialog.willHaveContent(trackSelector)) {
                     trackDialogShown = true;
                     TrackSelectionDialog.createForTrackSelector(trackSelector, new DismissCallback(News18Urdu.this, 18))
@@ -178,7 +178,8 @@ public class News18Urdu extends AppCompatActivity {
 
     @Override
     public final void onResume() {
-        // resume runs before playWhenReady so playback restarts after returning to the foreground.
+        // seekToDefaultPosition runs before setPlayWhenReady so playback restarts after returning
+        // to the foreground.
         player.seekToDefaultPosition();
         player.setPlayWhenReady(true);
         super.onResume();

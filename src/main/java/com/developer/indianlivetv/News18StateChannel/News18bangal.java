@@ -112,8 +112,8 @@ public class News18bangal extends AppCompatActivity {
         fullscreen.setOnClickListener(new FullscreenToggleListener(this, 0));
         findViewById(R.id.exo_play).setOnClickListener(new FullscreenClickListener(this, 24));
         findViewById(R.id.exo_pause).setOnClickListener(new TrackClickListener(this, 1));
-        // Unlike PlayerEventListener, this listener acts on one event, reported through y, and
-        // ignores all the others.
+        // Unlike PlayerEventListener, this listener acts on one event, reported through
+        // onRepeatModeChanged, and ignores all the others.
         player.addListener(new Player.Listener() {
             @Override
             public void onCues(Cue cueGroup) {

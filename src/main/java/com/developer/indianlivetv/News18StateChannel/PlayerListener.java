@@ -15,9 +15,9 @@ import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 import com.google.android.exoplayer2.video.VideoSize;
 
 /**
- * Player listener with every callback empty, including onStateChanged. Attaching it reacts to no
- * player event, so it fits screens that need no callbacks. Any handling added here affects every
- * screen that uses it.
+ * Player listener with every callback empty, including onPlaybackStateChanged. Attaching it reacts
+ * to no player event, so it fits screens that need no callbacks. Any handling added here affects
+ * every screen that uses it.
  */
 public final class PlayerListener implements Player.Listener{
     @Override

@@ -42,7 +42,7 @@ public class A5AAbTv extends AppCompatActivity {
      */
     public String streamUrl = "http://203.0.113.10:1935/5aabtv/5aabtv/chunklist_w2029417072.m3u8?checkedby:iptvcat.net";
     /**
-     * Nothing in this class reads or writes this flag.
+     * The fullscreen button's dispatcher reads this flag and flips it on every tap.
      */
     public boolean isFullscreen = false;
     /**
@@ -201,7 +201,7 @@ public class A5AAbTv extends AppCompatActivity {
         // Set ControllerVisibilityListener for the PlayerControlView
         playerView.setControllerVisibilityListener(new A5AAbTvVisibilityListener());
         exo_ref.setOnClickListener(view -> {
-            // dialogShown keeps a second track dialog from opening while one is up; it is set
+            // trackDialogShown keeps a second track dialog from opening while one is up; it is set
             // before the fragment shows, and the callback passed in is the one expected to clear
             // it.
             if (!trackDialogShown) {
@@ -230,7 +230,8 @@ public class A5AAbTv extends AppCompatActivity {
 
     @Override
     public final void onResume() {
-        // Prepares again before resuming play, in case the player went idle while paused.
+        // Moves to the default position before resuming play, so playback picks up at the live
+        // edge rather than where it was paused.
         player.seekToDefaultPosition();
         player.setPlayWhenReady(true);
 

@@ -42,7 +42,7 @@ public class ABPAnnada extends AppCompatActivity {
      */
     public String streamUrl = "https://abp-i.akamaihd.net/hls/live/765530/abpananda/master.m3u8?checkedby:iptvcat.net";
     /**
-     * Nothing in this class reads or writes this flag.
+     * The fullscreen button's dispatcher reads this flag and flips it on every tap.
      */
     public boolean isFullscreen = false;
     /**
@@ -224,7 +224,7 @@ public class ABPAnnada extends AppCompatActivity {
 
     @Override
     public final void onResume() {
-        // Prepares again before playing, since the player may be idle after the pause.
+        // Moves to the default position before playing, rather than resuming at the paused spot.
         player.seekToDefaultPosition();
         player.setPlayWhenReady(true);
 

@@ -141,8 +141,8 @@ public class ABP_Ganga extends AppCompatActivity
                         if (index == 2)
                         {
                             // Normal is the only choice that does not make the speed label VISIBLE
-                            // first. It goes through speedWithVisibility with 8 and speed 1.0
-                            // instead.
+                            // first. It goes through speedWithLabelVisibility with View.GONE and
+                            // speed 1.0 instead.
                             PlaybackParameters speed = PlayerHelper.speedWithLabelVisibility(speedView, View.GONE, 1.0F);
                             ABP_Ganga.this.player.setPlaybackParameters(speed);
                         }
@@ -218,12 +218,12 @@ public class ABP_Ganga extends AppCompatActivity
             @Override
             public void onClick(View v)
             {
-                // Keeps a second track dialog from opening. The flag is set before show and
-                // nothing in this class clears it, so later taps do nothing until it is reset
-                // elsewhere.
+                // Keeps a second track dialog from opening. The flag is set before show, and
+                // the DismissCallback clears it when the dialog closes.
                 if (trackDialogShown == false)
                 {
-                    // When helper has no content, the tap is ignored and the flag stays false.
+                    // When the track selector has no content, the tap is ignored and the flag
+                    // stays false.
                     if (TrackSelectionDialog.willHaveContent(trackSelector) == true)
                     {
                         trackDialogShown = true;

@@ -141,7 +141,8 @@ public class AbpNews extends AppCompatActivity
                         if (index == 2)
                         {
                             // Unlike the other choices, Normal does not set the label VISIBLE
-                            // first. It calls speedWithVisibility with 8 and a speed of 1.0.
+                            // first. It calls speedWithLabelVisibility with View.GONE and a speed
+                            // of 1.0.
                             PlaybackParameters speed = PlayerHelper.speedWithLabelVisibility(speedView, View.GONE, 1.0F);
                             AbpNews.this.player.setPlaybackParameters(speed);
                         }
@@ -218,12 +219,11 @@ public class AbpNews extends AppCompatActivity
             @Override
             public void onClick(View v)
             {
-                // Stops a second track dialog from opening. The flag turns true before show and
-                // this class never sets it back, so further taps are ignored until it is cleared
-                // elsewhere.
+                // Stops a second track dialog from opening. The flag turns true before show, and
+                // the TrackDismissCallback sets it back when the dialog closes.
                 if (trackDialogShown == false)
                 {
-                    // If helper has no content, nothing opens and the flag stays false.
+                    // If the track selector has no content, nothing opens and the flag stays false.
                     if (TrackSelectionDialog.willHaveContent(trackSelector) == true)
                     {
                         trackDialogShown = true;

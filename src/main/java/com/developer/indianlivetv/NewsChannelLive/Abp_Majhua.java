@@ -167,11 +167,11 @@ public class Abp_Majhua extends AppCompatActivity
             @Override
             public void onClick(View v)
             {
-                // Prevents a second track dialog. The flag is set before show and this class never
-                // resets it, so later taps do nothing until it is cleared elsewhere.
+                // Prevents a second track dialog. The flag is set before show, and the
+                // DismissFlagResetter clears it when the dialog closes.
                 if (trackDialogShown == false)
                 {
-                    // No content from helper means no dialog, and the flag stays false.
+                    // No content from the track selector means no dialog, and the flag stays false.
                     if (TrackSelectionDialog.willHaveContent(trackSelector) == true)
                     {
                         trackDialogShown = true;

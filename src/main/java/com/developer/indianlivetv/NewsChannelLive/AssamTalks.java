@@ -170,8 +170,8 @@ public class AssamTalks extends AppCompatActivity {
             @Override
             public void onClick(View v)
             {
-                // The dialog opens at most once per activity, because adShown is never reset. It
-                // also opens only while the selector reports content to show.
+                // trackDialogShown keeps a second dialog from opening until the dismiss listener
+                // clears it. The dialog also opens only while the selector reports content to show.
                 if (!trackDialogShown && TrackSelectionDialog.willHaveContent(trackSelector))
                 {
                     trackDialogShown = true;
@@ -184,8 +184,8 @@ public class AssamTalks extends AppCompatActivity {
 
     @Override
     public final void onResume() {
-        // The player is prepared again before resuming, and super.onResume runs after playback
-        // restarts.
+        // The player moves to its default position before resuming, and super.onResume runs after
+        // playback restarts.
         player.seekToDefaultPosition();
         player.setPlayWhenReady(true);
         super.onResume();

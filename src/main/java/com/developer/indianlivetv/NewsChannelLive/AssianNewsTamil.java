@@ -40,7 +40,7 @@ public class AssianNewsTamil extends AppCompatActivity {
     public PlayerView playerView;
     /**
      * Set just before the track dialog is shown; while it is true, more taps on the track button
-     * do nothing.
+     * do nothing. The dismiss callback clears it when the dialog closes.
      */
     public boolean trackDialogShown;
     /**
@@ -60,8 +60,7 @@ public class AssianNewsTamil extends AppCompatActivity {
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         this.trackSelector = new DefaultTrackSelector(this);
         ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(this);
-        // The selector has to be attached before line 59, because the player is built from this
-        // builder.
+        // The selector has to be attached before the player is built from this builder.
         DefaultTrackSelector selector = this.trackSelector;
         playerBuilder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!playerBuilder.buildCalled, selector, 0);
         Assertions.checkState(true ^ playerBuilder.buildCalled);
@@ -181,8 +180,8 @@ public class AssianNewsTamil extends AppCompatActivity {
         imgShowDialog.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Opens no second dialog while one is already up, and nothing at all when canShow
-                // rejects the selector.
+                // Opens no second dialog while one is already up, and nothing at all when
+                // willHaveContent rejects the selector.
                 if (AssianNewsTamil.this.trackDialogShown || !TrackSelectionDialog.willHaveContent(AssianNewsTamil.this.trackSelector)) {
                     return;
                 }

@@ -214,8 +214,8 @@ public class HindiKhbar extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                // adRequested makes this open at most once for the life of the activity, and never
-                // when canShow is false.
+                // trackDialogShown keeps a second dialog from opening until the dismiss callback
+                // clears it, and nothing opens while willHaveContent is false.
                 if (!trackDialogShown && TrackSelectionDialog.willHaveContent(trackSelector)) {
                     trackDialogShown = true;
                     TrackSelectionDialog.createForTrackSelector(trackSelector, new TrackDismissCallback(HindiKhbar.this, 22)).show(getSupportFragmentManager(), null);
@@ -236,7 +236,7 @@ public class HindiKhbar extends AppCompatActivity {
 
     @Override
     public void onResume() {
-        // Called before play resumes, on every return to the foreground.
+        // seekToDefaultPosition is called before play resumes, on every return to the foreground.
         player.seekToDefaultPosition();
         player.setPlayWhenReady(true);
         super.onResume();

@@ -46,13 +46,13 @@ public class DD_Nationals extends AppCompatActivity {
         setContentView(R.layout.exo_player_tv_serial);
         getSupportActionBar().hide();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        // Created before the builder, because its helper is built from this object.
+        // Created before the builder, because the builder's track-selector supplier returns it.
         trackSelector = new DefaultTrackSelector(this);
         ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(this);
         // The builder has not been built yet, so the first argument is always true here.
         playerBuilder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(
                 !playerBuilder.buildCalled,trackSelector,0);
-        // A builder may produce only one controller. Marking it built right after the check makes
+        // A builder may produce only one player. Marking it built right after the check makes
         // any second build attempt fail this check.
         Assertions.checkState(!playerBuilder.buildCalled);
         playerBuilder.buildCalled = true;
@@ -61,8 +61,8 @@ public class DD_Nationals extends AppCompatActivity {
         playerView = findViewById(R.id.ExoplayerView);
         playerView.setPlayer(player);
         playerView.setPlayer(player);
-        // Prepare comes after setItem so that loading starts on this stream. Playback is requested
-        // only once the stream is loaded.
+        // Prepare comes after setMediaItem so that loading starts on this stream. Playback is
+        // requested only once the stream is loaded.
         MediaItem mediaItem = MediaItem.fromUri(streamUrl);
         player.setMediaItem(mediaItem);
         player.prepare();
@@ -109,8 +109,8 @@ public class DD_Nationals extends AppCompatActivity {
                         }
                         if (which == 2) {
                             float value = 1f;
-                            // 8 is View.GONE, so the speed label is hidden at normal speed. The
-                            // other speeds show it.
+                            // View.GONE hides the speed label at normal speed. The other speeds
+                            // show it.
                             PlaybackParameters playbackSpeed = PlayerHelper.speedWithLabelVisibility(speedLabel, View.GONE, value);
                             player.setPlaybackParameters(playbackSpeed);
                         }
@@ -175,8 +175,8 @@ public class DD_Nationals extends AppCompatActivity {
         track.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // dialogShown stays true once set. While it is set, further taps open no second
-                // dialog.
+                // trackDialogShown stays true until the dialog is dismissed. While it is set,
+                // further taps open no second dialog.
                 if (!trackDialogShown && TrackSelectionDialog.willHaveContent(trackSelector)) {
                     trackDialogShown = true;
                     TrackSelectionDialog.createForTrackSelector(trackSelector, new DismissFlagResetter(DD_Nationals.this, 19)).show(getSupportFragmentManager(), null);
@@ -186,7 +186,7 @@ public class DD_Nationals extends AppCompatActivity {
     }
     @Override
     public final void onDestroy() {
-        // Release comes before super, so the controller's resources are freed on every exit.
+        // Release comes before super, so the player's resources are freed on every exit.
         player.release();
         super.onDestroy();
     }
@@ -199,7 +199,8 @@ public class DD_Nationals extends AppCompatActivity {
     }
     @Override
     public final void onResume() {
-        // Resume comes before requesting play, so returning to the screen restarts the stream.
+        // seekToDefaultPosition comes before requesting play, so returning to the screen restarts
+        // the stream.
         player.seekToDefaultPosition();
         player.setPlayWhenReady(true);
         super.onResume();

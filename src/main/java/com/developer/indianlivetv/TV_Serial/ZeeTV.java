@@ -69,8 +69,8 @@ public class ZeeTV extends AppCompatActivity {
         // above.
         DefaultTrackSelector dataSourceFactory = this.trackSelector;
         b.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!b.buildCalled, dataSourceFactory, 0);
-        // The builder must not already be used; q is set to true right after, so this builder
-        // yields one player only.
+        // The builder must not already be used; buildCalled is set to true right after, so this
+        // builder yields one player only.
         Assertions.checkState(!b.buildCalled);
         b.buildCalled = true;
         player = new SimpleExoPlayer(b);
@@ -203,7 +203,7 @@ public class ZeeTV extends AppCompatActivity {
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        // dialogShown stops a second track dialog from opening while one is
+                        // trackDialogShown stops a second track dialog from opening while one is
                         // already showing.
                         if (!trackDialogShown && TrackSelectionDialog.willHaveContent(dataSourceFactory)) {
                             trackDialogShown = true;
@@ -226,7 +226,7 @@ public class ZeeTV extends AppCompatActivity {
     }
 
     /**
-     * Prepares the player again before resuming, then asks it to play.
+     * Moves the player to its default position before resuming, then asks it to play.
      */
     @Override
     public final void onResume() {
