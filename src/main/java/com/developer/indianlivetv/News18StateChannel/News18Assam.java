@@ -36,7 +36,6 @@ import callbacks.TrackDismissCallback;
 
 import app.fullscreen.FullscreenClickListener;
 
-import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -77,9 +76,7 @@ public class News18Assam extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.exo_player_news18);
-        ActionBar actionBar = getSupportActionBar();
-        actionBar.getClass();
-        actionBar.hide();
+        getSupportActionBar().hide();
         // Hides the status bar for the whole window, so the player view can use the full screen.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
@@ -92,10 +89,9 @@ public class News18Assam extends AppCompatActivity {
         playerBuilder.buildCalled = true;
         player = new SimpleExoPlayer(playerBuilder);
         playerView = findViewById(R.id.ExoplayerView);
-        SimpleExoPlayer finalPlayer1 = player;
         // The player is given to this factory call after construction. The HLS source below is
         // built from the factory's result, so the player must exist before this line.
-        DataSource.Factory dataSourceFactory = PlayerHelper.attachPlayer(playerView, finalPlayer1);
+        DataSource.Factory dataSourceFactory = PlayerHelper.attachPlayer(playerView, player);
         HlsMediaSource hlsMediaSource =
                 new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(streamUrl));
 
@@ -177,10 +173,7 @@ public class News18Assam extends AppCompatActivity {
 
 
         // ========================= TEN SECONDS FORWARD ========================= //
-        SimpleExoPlayer finalPlayer5 = player;
-        // The forward button passes a fixed 10000 to PlayerHelper.seekForward with the player
-        // captured before any listener is attached.
-        fwd.setOnClickListener(v -> PlayerHelper.seekForward(finalPlayer5,10000));
+        fwd.setOnClickListener(v -> PlayerHelper.seekForward(player,10000));
 
 
         // ========================= TEN SECONDS BACKWARD ========================= //

@@ -39,7 +39,6 @@ import com.google.android.exoplayer2.upstream.DataSource;
 import com.google.android.exoplayer2.util.Assertions;
 import com.google.android.exoplayer2.video.VideoSize;
 
-import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.List;
@@ -76,9 +75,7 @@ public class News18Chatishgrh extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.exo_player_news18);
-        ActionBar actionBar = getSupportActionBar();
-        actionBar.getClass();
-        actionBar.hide();
+        getSupportActionBar().hide();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         trackSelector = new DefaultTrackSelector(this);
         // Attach the track selector to the builder, then build the player once
@@ -88,8 +85,7 @@ public class News18Chatishgrh extends AppCompatActivity {
         playerBuilder.buildCalled = true;
         player = new SimpleExoPlayer(playerBuilder);
         playerView = findViewById(R.id.ExoplayerView);
-        SimpleExoPlayer player1 = player;
-        DataSource.Factory dataSourceFactory = PlayerHelper.attachPlayer(playerView, player1);
+        DataSource.Factory dataSourceFactory = PlayerHelper.attachPlayer(playerView, player);
         HlsMediaSource hlsMediaSource =
                 new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(streamUrl));
 

@@ -14,7 +14,6 @@ import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.ma.developer.indianlivetv24x7.R;
 
-import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.List;
@@ -76,11 +75,7 @@ public class News18Hindi extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.exo_player_news18);
-        ActionBar actionBar=getSupportActionBar();
-        // The getClass call fails fast with a NullPointerException if there is no top bar, before
-        // hide is called.
-        actionBar.getClass();
-        actionBar.hide();
+        getSupportActionBar().hide();
         // FLAG_FULLSCREEN hides the status bar while this screen is shown.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         trackSelector=new DefaultTrackSelector(this);

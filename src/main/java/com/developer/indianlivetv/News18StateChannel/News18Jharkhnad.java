@@ -14,7 +14,6 @@ import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.ma.developer.indianlivetv24x7.R;
 
-import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.List;
@@ -74,10 +73,7 @@ public class News18Jharkhnad extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.exo_player_news18);
-        ActionBar actionBar=getSupportActionBar();
-        // This getClass call fails fast with a NullPointerException if no top bar is available.
-        actionBar.getClass();
-        actionBar.hide();
+        getSupportActionBar().hide();
         // FLAG_FULLSCREEN hides the status bar.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         trackSelector=new DefaultTrackSelector(this);

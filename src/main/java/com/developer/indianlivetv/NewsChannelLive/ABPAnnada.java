@@ -19,7 +19,6 @@ import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.ma.developer.indianlivetv24x7.R;
 
-import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.exoplayer2.ExoPlayer;
@@ -58,9 +57,7 @@ public class ABPAnnada extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.exo_player_india_news);
-        ActionBar supportA = getSupportActionBar();
-
-        supportA.hide();
+        getSupportActionBar().hide();
 
 
         // Hides the status bar for the playback screen; set after the layout is in place.

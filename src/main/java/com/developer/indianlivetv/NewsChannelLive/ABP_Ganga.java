@@ -83,27 +83,26 @@ public class ABP_Ganga extends AppCompatActivity
         Assertions.checkState(!exoplayer.buildCalled);
         exoplayer.buildCalled = true;
         player = new SimpleExoPlayer(exoplayer);
-        playerView = (PlayerView)findViewById(R.id.ExoplayerView);
+        playerView = findViewById(R.id.ExoplayerView);
         // Needs both playerView and player assigned, which is why the view lookup comes first.
         DataSource.Factory factory = PlayerHelper.attachPlayer(playerView, player);
-        HlsMediaSource hls = (new com.google.android.exoplayer2.source.hls.HlsMediaSource.Factory(factory)).createMediaSource(MediaItem.fromUri(M3u8));
+        HlsMediaSource hls = new HlsMediaSource.Factory(factory).createMediaSource(MediaItem.fromUri(M3u8));
         // The source has to be set before prepare. With playWhenReady true, playback starts as
         // soon as enough is buffered.
         player.setMediaSource(hls);
         player.prepare();
-        player.setPlayWhenReady(Boolean.valueOf(true));
-        ImageView fwd = (ImageView)playerView.findViewById(R.id.fwd);
-        ImageView rew = (ImageView)playerView.findViewById(R.id.rew);
-        ImageView qua = (ImageView)playerView.findViewById(R.id.exo_track_selection_view);
-        ImageView speedS = (ImageView)playerView.findViewById(R.id.exo_playback_speed);
-        final TextView speedView = (TextView)playerView.findViewById(R.id.speed);
-        ImageView back = (ImageView)playerView.findViewById(R.id.BtnBack);
-        TextView titlev = (TextView)playerView.findViewById(R.id.Title);
+        player.setPlayWhenReady(true);
+        ImageView fwd = playerView.findViewById(R.id.fwd);
+        ImageView rew = playerView.findViewById(R.id.rew);
+        ImageView qua = playerView.findViewById(R.id.exo_track_selection_view);
+        ImageView speedS = playerView.findViewById(R.id.exo_playback_speed);
+        final TextView speedView = playerView.findViewById(R.id.speed);
+        ImageView back = playerView.findViewById(R.id.BtnBack);
+        TextView titlev = playerView.findViewById(R.id.Title);
         // The launching Intent must carry a "Title" string extra. Without it getStringExtra
         // returns null and the toString call throws.
-        String TitleV = getIntent().getStringExtra("Title").toString();
-        titlev.setText(TitleV);
-        back.setOnClickListener(new android.view.View.OnClickListener() {
+        titlev.setText(getIntent().getStringExtra("Title").toString());
+        back.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v)
@@ -112,7 +111,7 @@ public class ABP_Ganga extends AppCompatActivity
             }
 
         });
-        speedS.setOnClickListener(new android.view.View.OnClickListener() {
+        speedS.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v)
@@ -164,7 +163,7 @@ public class ABP_Ganga extends AppCompatActivity
             }
 
         });
-        fwd.setOnClickListener(new android.view.View.OnClickListener() {
+        fwd.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v)
@@ -174,7 +173,7 @@ public class ABP_Ganga extends AppCompatActivity
             }
 
         });
-        rew.setOnClickListener(new android.view.View.OnClickListener() {
+        rew.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v)
@@ -191,40 +190,40 @@ public class ABP_Ganga extends AppCompatActivity
             }
 
         });
-        ImageView fullScreen = (ImageView)playerView.findViewById(R.id.fullscreen);
+        ImageView fullScreen = playerView.findViewById(R.id.fullscreen);
         fullScreen.setOnClickListener(new ViewClickDispatcher(this, 26));
-        findViewById(R.id.exo_play).setOnClickListener(new android.view.View.OnClickListener() {
+        findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v)
             {
-                player.setPlayWhenReady(Boolean.valueOf(true));
+                player.setPlayWhenReady(true);
             }
 
         });
-        findViewById(R.id.exo_pause).setOnClickListener(new android.view.View.OnClickListener() {
+        findViewById(R.id.exo_pause).setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v)
             {
-                player.setPlayWhenReady(Boolean.valueOf(false));
+                player.setPlayWhenReady(false);
             }
 
         });
         player.addListener(new PlayerEventListener());
         playerView.setControllerVisibilityListener(new ControllerVisibilityListener());
-        qua.setOnClickListener(new android.view.View.OnClickListener() {
+        qua.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v)
             {
                 // Keeps a second track dialog from opening. The flag is set before show, and
                 // the DismissCallback clears it when the dialog closes.
-                if (trackDialogShown == false)
+                if (!trackDialogShown)
                 {
                     // When the track selector has no content, the tap is ignored and the flag
                     // stays false.
-                    if (TrackSelectionDialog.willHaveContent(trackSelector) == true)
+                    if (TrackSelectionDialog.willHaveContent(trackSelector))
                     {
                         trackDialogShown = true;
                         TrackSelectionDialog.createForTrackSelector(trackSelector, new DismissCallback(ABP_Ganga.this, 20)).show(getSupportFragmentManager(), null);
@@ -247,7 +246,7 @@ public class ABP_Ganga extends AppCompatActivity
     public void onPause()
     {
         // Only pauses. The player and its prepared source stay alive for onResume.
-        player.setPlayWhenReady(Boolean.valueOf(false));
+        player.setPlayWhenReady(false);
         super.onPause();
     }
 
@@ -257,7 +256,7 @@ public class ABP_Ganga extends AppCompatActivity
         // Also runs right after onCreate. It jumps to the item's default position rather than
         // where playback stopped, then resumes.
         player.seekToDefaultPosition();
-        player.setPlayWhenReady(Boolean.valueOf(true));
+        player.setPlayWhenReady(true);
         super.onResume();
     }
 

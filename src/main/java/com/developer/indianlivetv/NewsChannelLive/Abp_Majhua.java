@@ -84,26 +84,25 @@ public class Abp_Majhua extends AppCompatActivity
         Assertions.checkState(!exoplayer.buildCalled);
         exoplayer.buildCalled = true;
         player = new SimpleExoPlayer(exoplayer);
-        playerView = (PlayerView)findViewById(R.id.ExoplayerView);
+        playerView = findViewById(R.id.ExoplayerView);
         DataSource.Factory factory = PlayerHelper.attachPlayer(playerView, player);
-        HlsMediaSource hls = (new com.google.android.exoplayer2.source.hls.HlsMediaSource.Factory(factory)).createMediaSource(MediaItem.fromUri(M3u8));
+        HlsMediaSource hls = new HlsMediaSource.Factory(factory).createMediaSource(MediaItem.fromUri(M3u8));
         // The source must be set before prepare. playWhenReady true starts playback once buffering
         // allows.
         player.setMediaSource(hls);
         player.prepare();
-        player.setPlayWhenReady(Boolean.valueOf(true));
-        ImageView fwd = (ImageView)playerView.findViewById(R.id.fwd);
-        ImageView rew = (ImageView)playerView.findViewById(R.id.rew);
-        ImageView qua = (ImageView)playerView.findViewById(R.id.exo_track_selection_view);
-        ImageView speedS = (ImageView)playerView.findViewById(R.id.exo_playback_speed);
-        final TextView speedView = (TextView)playerView.findViewById(R.id.speed);
-        ImageView back = (ImageView)playerView.findViewById(R.id.BtnBack);
-        TextView titlev = (TextView)playerView.findViewById(R.id.Title);
+        player.setPlayWhenReady(true);
+        ImageView fwd = playerView.findViewById(R.id.fwd);
+        ImageView rew = playerView.findViewById(R.id.rew);
+        ImageView qua = playerView.findViewById(R.id.exo_track_selection_view);
+        ImageView speedS = playerView.findViewById(R.id.exo_playback_speed);
+        final TextView speedView = playerView.findViewById(R.id.speed);
+        ImageView back = playerView.findViewById(R.id.BtnBack);
+        TextView titlev = playerView.findViewById(R.id.Title);
         // The Intent must include a "Title" string extra. Otherwise getStringExtra returns null
         // and toString throws.
-        String TitleV = getIntent().getStringExtra("Title").toString();
-        titlev.setText(TitleV);
-        back.setOnClickListener(new android.view.View.OnClickListener() {
+        titlev.setText(getIntent().getStringExtra("Title").toString());
+        back.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v)
@@ -113,7 +112,7 @@ public class Abp_Majhua extends AppCompatActivity
 
         });
         speedS.setOnClickListener(new SpeedMenuHost(speedView));
-        fwd.setOnClickListener(new android.view.View.OnClickListener() {
+        fwd.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v)
@@ -123,7 +122,7 @@ public class Abp_Majhua extends AppCompatActivity
             }
 
         });
-        rew.setOnClickListener(new android.view.View.OnClickListener() {
+        rew.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v)
@@ -140,39 +139,39 @@ public class Abp_Majhua extends AppCompatActivity
             }
 
         });
-        ImageView fullScreen = (ImageView)playerView.findViewById(R.id.fullscreen);
+        ImageView fullScreen = playerView.findViewById(R.id.fullscreen);
         fullScreen.setOnClickListener(new ViewClickDispatcher(this, 27));
-        findViewById(R.id.exo_play).setOnClickListener(new android.view.View.OnClickListener() {
+        findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v)
             {
-                player.setPlayWhenReady(Boolean.valueOf(true));
+                player.setPlayWhenReady(true);
             }
 
         });
-        findViewById(R.id.exo_pause).setOnClickListener(new android.view.View.OnClickListener() {
+        findViewById(R.id.exo_pause).setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v)
             {
-                player.setPlayWhenReady(Boolean.valueOf(false));
+                player.setPlayWhenReady(false);
             }
 
         });
         player.addListener(new PlayerEventListener());
         playerView.setControllerVisibilityListener(new ControllerVisibilityListener());
-        qua.setOnClickListener(new android.view.View.OnClickListener() {
+        qua.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v)
             {
                 // Prevents a second track dialog. The flag is set before show, and the
                 // DismissFlagResetter clears it when the dialog closes.
-                if (trackDialogShown == false)
+                if (!trackDialogShown)
                 {
                     // No content from the track selector means no dialog, and the flag stays false.
-                    if (TrackSelectionDialog.willHaveContent(trackSelector) == true)
+                    if (TrackSelectionDialog.willHaveContent(trackSelector))
                     {
                         trackDialogShown = true;
                         TrackSelectionDialog.createForTrackSelector(trackSelector, new DismissFlagResetter(Abp_Majhua.this, 13)).show(getSupportFragmentManager(), null);
@@ -218,7 +217,7 @@ public class Abp_Majhua extends AppCompatActivity
     public void onPause()
     {
         // Pauses only, keeping the player and its prepared source for onResume.
-        player.setPlayWhenReady(Boolean.valueOf(false));
+        player.setPlayWhenReady(false);
         super.onPause();
     }
 
@@ -228,7 +227,7 @@ public class Abp_Majhua extends AppCompatActivity
         // Also runs after onCreate. It jumps to the item's default position, not the paused one,
         // then resumes.
         player.seekToDefaultPosition();
-        player.setPlayWhenReady(Boolean.valueOf(true));
+        player.setPlayWhenReady(true);
         super.onResume();
     }
 

@@ -46,27 +46,26 @@ public class DDKashmir extends AppCompatActivity {
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         this.trackSelector = new DefaultTrackSelector(this);
         ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(this);
-        DefaultTrackSelector selector = this.trackSelector;
-        playerBuilder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!playerBuilder.buildCalled, selector, 0);
-        Assertions.checkState(true ^ playerBuilder.buildCalled);
+        playerBuilder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!playerBuilder.buildCalled, this.trackSelector, 0);
+        Assertions.checkState(!playerBuilder.buildCalled);
         playerBuilder.buildCalled = true;
 
         this.player = new SimpleExoPlayer(playerBuilder);
-        playerView = (PlayerView) findViewById(R.id.ExoplayerView);
+        playerView = findViewById(R.id.ExoplayerView);
         DataSource.Factory sourceFactory = PlayerHelper.attachPlayer(playerView, this.player);
         HlsMediaSource sourceHLS=new HlsMediaSource.Factory(sourceFactory).createMediaSource(MediaItem.fromUri(streamUrl));
         this.player.setMediaSource(sourceHLS);
         this.player.prepare();
         this.player.setPlayWhenReady(true);
 
-        ImageView ffwd= (ImageView) playerView.findViewById(R.id.fwd);
-        ImageView frew= (ImageView) playerView.findViewById(R.id.rew);
-        ImageView imgShowDialog = (ImageView) playerView.findViewById(R.id.exo_track_selection_view);
-        ImageView play_speed=(ImageView) playerView.findViewById(R.id.exo_playback_speed);
-        TextView speed_reading=(TextView) playerView.findViewById(R.id.speed);
+        ImageView ffwd= playerView.findViewById(R.id.fwd);
+        ImageView frew= playerView.findViewById(R.id.rew);
+        ImageView imgShowDialog = playerView.findViewById(R.id.exo_track_selection_view);
+        ImageView play_speed=playerView.findViewById(R.id.exo_playback_speed);
+        TextView speed_reading=playerView.findViewById(R.id.speed);
 
-        ImageView btnBack=(ImageView)playerView.findViewById(R.id.BtnBack);
-        TextView Title=(TextView)playerView.findViewById(R.id.Title);
+        ImageView btnBack=playerView.findViewById(R.id.BtnBack);
+        TextView Title=playerView.findViewById(R.id.Title);
         Title.setText(getIntent().getStringExtra("Title").toString());
 
         btnBack.setOnClickListener(new View.OnClickListener() {
@@ -132,7 +131,7 @@ public class DDKashmir extends AppCompatActivity {
             }
         });
 
-        ImageView fullscreen= (ImageView) playerView.findViewById(R.id.fullscreen);
+        ImageView fullscreen= playerView.findViewById(R.id.fullscreen);
         fullscreen.setOnClickListener(new FullscreenClickListener(DDKashmir.this, 28));
         findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener() {
             @Override

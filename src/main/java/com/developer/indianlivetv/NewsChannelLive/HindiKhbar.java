@@ -18,7 +18,6 @@ import com.ma.developer.indianlivetv24x7.R;
 import app.click.TrackSelectionDialog;
 import callbacks.TrackDismissCallback;
 
-import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.fullscreen.FullscreenClickListener;
@@ -57,8 +56,7 @@ public class HindiKhbar extends AppCompatActivity {
 
         setContentView(R.layout.exo_player_india_news);
 
-        ActionBar actionBar = getSupportActionBar();
-        actionBar.hide();
+        getSupportActionBar().hide();
 
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
@@ -76,7 +74,7 @@ public class HindiKhbar extends AppCompatActivity {
 
         // we are going to start play as soon as the data is prepare.
 
-        playerView = (PlayerView) findViewById(R.id.ExoplayerView);
+        playerView = findViewById(R.id.ExoplayerView);
         DataSource.Factory dataSourceFactory =
                 PlayerHelper.attachPlayer(playerView, player);
 
@@ -97,18 +95,17 @@ public class HindiKhbar extends AppCompatActivity {
 
         ImageView playbackSpeeds = playerView.findViewById(R.id.exo_playback_speed);
 
-        TextView speed = (TextView) playerView.findViewById(R.id.speed);
+        TextView speed = playerView.findViewById(R.id.speed);
 
         View exo_play = findViewById(R.id.exo_play);
         View exo_pause = findViewById(R.id.exo_pause);
-        ImageView mBackBtn = (ImageView) playerView.findViewById(R.id.BtnBack);
+        ImageView mBackBtn = playerView.findViewById(R.id.BtnBack);
 
-        TextView mTitleTv = (TextView)playerView.findViewById(R.id.Title);
-        ImageView mFullScreen = (ImageView)playerView.findViewById(R.id.fullscreen);
+        TextView mTitleTv = playerView.findViewById(R.id.Title);
+        ImageView mFullScreen = playerView.findViewById(R.id.fullscreen);
 
         // Throws if the launching intent carries no "Title" extra, so every caller must supply it.
-        String title = getIntent().getStringExtra("Title").toString();
-        mTitleTv.setText(title);
+        mTitleTv.setText(getIntent().getStringExtra("Title").toString());
 
         // Adds a listener
 

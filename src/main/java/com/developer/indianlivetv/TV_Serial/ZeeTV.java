@@ -65,10 +65,7 @@ public class ZeeTV extends AppCompatActivity {
 
         trackSelector = new DefaultTrackSelector(this);
         ExoPlayer.Builder b = new ExoPlayer.Builder(this);
-        // The local shadows the field, but both refer to the same factory object created just
-        // above.
-        DefaultTrackSelector dataSourceFactory = this.trackSelector;
-        b.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!b.buildCalled, dataSourceFactory, 0);
+        b.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!b.buildCalled, trackSelector, 0);
         // The builder must not already be used; buildCalled is set to true right after, so this
         // builder yields one player only.
         Assertions.checkState(!b.buildCalled);
@@ -205,10 +202,10 @@ public class ZeeTV extends AppCompatActivity {
                     public void onClick(View view) {
                         // trackDialogShown stops a second track dialog from opening while one is
                         // already showing.
-                        if (!trackDialogShown && TrackSelectionDialog.willHaveContent(dataSourceFactory)) {
+                        if (!trackDialogShown && TrackSelectionDialog.willHaveContent(trackSelector)) {
                             trackDialogShown = true;
                             TrackSelectionDialog.createForTrackSelector(
-                                    dataSourceFactory,
+                                    trackSelector,
                                     new TrackDialogDismissListener(ZeeTV.this, 17))
                                     .show(getSupportFragmentManager(), null);
                         }
