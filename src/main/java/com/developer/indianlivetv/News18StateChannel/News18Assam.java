@@ -192,7 +192,7 @@ public class News18Assam extends AppCompatActivity {
 
 
         ImageView fullscreen = playerView.findViewById(R.id.fullscreen);
-        fullscreen.setOnClickListener(new FullscreenClickListener(this,0x00000010));
+        fullscreen.setOnClickListener(new FullscreenClickListener(this,16));
 
 
 

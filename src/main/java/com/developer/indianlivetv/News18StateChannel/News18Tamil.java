@@ -100,7 +100,7 @@ public class News18Tamil extends AppCompatActivity {
                 params.width = ViewGroup.LayoutParams.MATCH_PARENT;
             } else {
                 isFullscreen = true;
-                if (Build.VERSION.SDK_INT >= 19) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                     getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
                 }
                 if (getSupportActionBar() != null) getSupportActionBar().hide();

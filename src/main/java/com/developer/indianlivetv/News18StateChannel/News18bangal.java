@@ -229,10 +229,10 @@ public class News18bangal extends AppCompatActivity {
 
             @Override
             public void onRepeatModeChanged(int repeatMode) {
-                // Only value 4 shows a toast, and it is empty text shown with duration 0 (the
-                // short length); every other value is ignored.
+                // Only value 4 shows a toast, with empty text and the short length; every other
+                // value is ignored.
                 if (repeatMode == 4) {
-                    Toast.makeText(News18bangal.this, "", 0).show();
+                    Toast.makeText(News18bangal.this, "", Toast.LENGTH_SHORT).show();
                 }
             }
 
