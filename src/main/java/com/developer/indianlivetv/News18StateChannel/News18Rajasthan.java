@@ -76,27 +76,27 @@ public class News18Rajasthan extends AppCompatActivity {
         speedBtn.setOnClickListener(view -> {
             AlertDialog.Builder alert = new AlertDialog.Builder(News18Rajasthan.this);
             alert.setTitle("Playback Speed");
-            alert.setItems(speeds, (dialogInterface, i) -> {
-                if (i == 0) {
+            alert.setItems(speeds, (dialogInterface, which) -> {
+                if (which == 0) {
                     speedView.setVisibility(View.VISIBLE);
                     PlaybackParameters playbackParameters = PlayerHelper.labelledSpeed(speedView, "0.25X", 0.25f);
                     player.setPlaybackParameters(playbackParameters);
                 }
-                if (i == 1) {
+                if (which == 1) {
                     speedView.setVisibility(View.VISIBLE);
                     PlaybackParameters playbackParameters = PlayerHelper.labelledSpeed(speedView, "0.5X", 0.5f);
                     player.setPlaybackParameters(playbackParameters);
                 }
-                if (i == 2) {
+                if (which == 2) {
                     PlaybackParameters playbackParameters = PlayerHelper.speedWithLabelVisibility(speedView, View.GONE, 1.0f);
                     player.setPlaybackParameters(playbackParameters);
                 }
-                if (i == 3) {
+                if (which == 3) {
                     speedView.setVisibility(View.VISIBLE);
                     PlaybackParameters playbackParameters = PlayerHelper.labelledSpeed(speedView, "1.5X", 1.5f);
                     player.setPlaybackParameters(playbackParameters);
                 }
-                if (i == 4) {
+                if (which == 4) {
                     speedView.setVisibility(View.VISIBLE);
                     PlaybackParameters playbackParameters = PlayerHelper.labelledSpeed(speedView, "2X", 2f);
                     player.setPlaybackParameters(playbackParameters);

@@ -93,31 +93,31 @@ public class News18Urdu extends AppCompatActivity {
         speedBtn.setOnClickListener(view -> {
             AlertDialog.Builder alert = new AlertDialog.Builder(News18Urdu.this);
             alert.setTitle("Playback Speed");
-            // Index i follows the order of the speeds array: 0 = 0.25x, 1 = 0.5x, 2 = Normal, 3 =
-            // 1.5x, 4 = 2x. Reordering the array changes which speed each row sets.
-            alert.setItems(speeds, (dialogInterface, i) -> {
-                if (i == 0) {
+            // The which index follows the order of the speeds array: 0 = 0.25x, 1 = 0.5x, 2 =
+            // Normal, 3 = 1.5x, 4 = 2x. Reordering the array changes which speed each row sets.
+            alert.setItems(speeds, (dialogInterface, which) -> {
+                if (which == 0) {
                     speedView.setVisibility(View.VISIBLE);
                     PlaybackParameters playbackParameters = PlayerHelper.labelledSpeed(speedView, "0.25X", 0.25f);
                     player.setPlaybackParameters(playbackParameters);
                 }
-                if (i == 1) {
+                if (which == 1) {
                     speedView.setVisibility(View.VISIBLE);
                     PlaybackParameters playbackParameters = PlayerHelper.labelledSpeed(speedView, "0.5X", 0.5f);
                     player.setPlaybackParameters(playbackParameters);
                 }
                 // Normal hides the speed label instead of showing "1X", so the overlay only
                 // appears when speed is not 1.0.
-                if (i == 2) {
+                if (which == 2) {
                     PlaybackParameters playbackParameters = PlayerHelper.speedWithLabelVisibility(speedView, View.GONE, 1.0f);
                     player.setPlaybackParameters(playbackParameters);
                 }
-                if (i == 3) {
+                if (which == 3) {
                     speedView.setVisibility(View.VISIBLE);
                     PlaybackParameters playbackParameters = PlayerHelper.labelledSpeed(speedView, "1.5X", 1.5f);
                     player.setPlaybackParameters(playbackParameters);
                 }
-                if (i == 4) {
+                if (which == 4) {
                     speedView.setVisibility(View.VISIBLE);
                     PlaybackParameters playbackParameters = PlayerHelper.labelledSpeed(speedView, "2X", 2f);
                     player.setPlaybackParameters(playbackParameters);

@@ -64,15 +64,15 @@ public class A5AAbTv extends AppCompatActivity {
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         trackSelector = new DefaultTrackSelector(/* context= */ this);
 
-        ExoPlayer.Builder playcontroller = new ExoPlayer.Builder(/* context= */ this);
+        ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(/* context= */ this);
 
         // Hand the track selector to the builder and build the player once
-        playcontroller.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!playcontroller.buildCalled, trackSelector, 0);
+        playerBuilder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!playerBuilder.buildCalled, trackSelector, 0);
         // Asserts the builder has not been used yet, so build happens only once per builder.
-        Assertions.checkState(!playcontroller.buildCalled);
-        playcontroller.buildCalled = true;
+        Assertions.checkState(!playerBuilder.buildCalled);
+        playerBuilder.buildCalled = true;
         // Playback setup below needs this player, so it is built before the view lookups.
-        player = new SimpleExoPlayer(playcontroller);
+        player = new SimpleExoPlayer(playerBuilder);
         playerView = findViewById(R.id.ExoplayerView);
         // The data source factory is made from the view and the player, so both must exist before
         // the media source is built.
@@ -117,27 +117,27 @@ public class A5AAbTv extends AppCompatActivity {
                         // Check which item was selected
                         if (which == 0) {
                             speed.setVisibility(View.VISIBLE);
-                            PlaybackParameters playbackSpeed = PlayerHelper.labelledSpeed(speed, "0.25X", .25f);
-                            player.setPlaybackParameters(playbackSpeed);
+                            PlaybackParameters playbackParameters = PlayerHelper.labelledSpeed(speed, "0.25X", .25f);
+                            player.setPlaybackParameters(playbackParameters);
                         }
                         if (which == 1) {
                             speed.setVisibility(View.VISIBLE);
-                            PlaybackParameters playbackSpeed = PlayerHelper.labelledSpeed(speed, "0.5X", .5f);
-                            player.setPlaybackParameters(playbackSpeed);
+                            PlaybackParameters playbackParameters = PlayerHelper.labelledSpeed(speed, "0.5X", .5f);
+                            player.setPlaybackParameters(playbackParameters);
                         }
                         if (which == 2) {
-                            PlaybackParameters playbackSpeed = PlayerHelper.speedWithLabelVisibility(speed, View.GONE, 1.0f);
-                            player.setPlaybackParameters(playbackSpeed);
+                            PlaybackParameters playbackParameters = PlayerHelper.speedWithLabelVisibility(speed, View.GONE, 1.0f);
+                            player.setPlaybackParameters(playbackParameters);
                         }
                         if (which == 3) {
                             speed.setVisibility(View.VISIBLE);
-                            PlaybackParameters playbackSpeed = PlayerHelper.labelledSpeed(speed, "1.5X", 1.5f);
-                            player.setPlaybackParameters(playbackSpeed);
+                            PlaybackParameters playbackParameters = PlayerHelper.labelledSpeed(speed, "1.5X", 1.5f);
+                            player.setPlaybackParameters(playbackParameters);
                         }
                         if (which == 4) {
                             speed.setVisibility(View.VISIBLE);
-                            PlaybackParameters playbackSpeed = PlayerHelper.labelledSpeed(speed, "2X", 2.0f);
-                            player.setPlaybackParameters(playbackSpeed);
+                            PlaybackParameters playbackParameters = PlayerHelper.labelledSpeed(speed, "2X", 2.0f);
+                            player.setPlaybackParameters(playbackParameters);
                         }
 
 

@@ -64,14 +64,14 @@ public class ABPAnnada extends AppCompatActivity {
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         trackSelector = new DefaultTrackSelector(/* context= */ this);
 
-        ExoPlayer.Builder playcontroller = new ExoPlayer.Builder(/* context= */ this);
+        ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(/* context= */ this);
 
         // Hand the track selector to the builder and build the player once
-        playcontroller.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!playcontroller.buildCalled, trackSelector, 0);
+        playerBuilder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!playerBuilder.buildCalled, trackSelector, 0);
         // Guards against building twice from the same builder.
-        Assertions.checkState(!playcontroller.buildCalled);
-        playcontroller.buildCalled = true;
-        player = new SimpleExoPlayer(playcontroller);
+        Assertions.checkState(!playerBuilder.buildCalled);
+        playerBuilder.buildCalled = true;
+        player = new SimpleExoPlayer(playerBuilder);
         playerView = findViewById(R.id.ExoplayerView);
         // Needs both the view and the built player, so it comes after both are ready.
         DataSource.Factory dataSourceFactory = PlayerHelper.attachPlayer(playerView, player);
@@ -114,27 +114,27 @@ public class ABPAnnada extends AppCompatActivity {
                         // Check which item was selected
                         if (which == 0) {
                             speed.setVisibility(View.VISIBLE);
-                            PlaybackParameters playbackSpeed = PlayerHelper.labelledSpeed(speed, "0.25X", .25f);
-                            player.setPlaybackParameters(playbackSpeed);
+                            PlaybackParameters playbackParameters = PlayerHelper.labelledSpeed(speed, "0.25X", .25f);
+                            player.setPlaybackParameters(playbackParameters);
                         }
                         if (which == 1) {
                             speed.setVisibility(View.VISIBLE);
-                            PlaybackParameters playbackSpeed = PlayerHelper.labelledSpeed(speed, "0.5X", .5f);
-                            player.setPlaybackParameters(playbackSpeed);
+                            PlaybackParameters playbackParameters = PlayerHelper.labelledSpeed(speed, "0.5X", .5f);
+                            player.setPlaybackParameters(playbackParameters);
                         }
                         if (which == 2) {
-                            PlaybackParameters playbackSpeed = PlayerHelper.speedWithLabelVisibility(speed, View.GONE, 1.0f);
-                            player.setPlaybackParameters(playbackSpeed);
+                            PlaybackParameters playbackParameters = PlayerHelper.speedWithLabelVisibility(speed, View.GONE, 1.0f);
+                            player.setPlaybackParameters(playbackParameters);
                         }
                         if (which == 3) {
                             speed.setVisibility(View.VISIBLE);
-                            PlaybackParameters playbackSpeed = PlayerHelper.labelledSpeed(speed, "1.5X", 1.5f);
-                            player.setPlaybackParameters(playbackSpeed);
+                            PlaybackParameters playbackParameters = PlayerHelper.labelledSpeed(speed, "1.5X", 1.5f);
+                            player.setPlaybackParameters(playbackParameters);
                         }
                         if (which == 4) {
                             speed.setVisibility(View.VISIBLE);
-                            PlaybackParameters playbackSpeed = PlayerHelper.labelledSpeed(speed, "2X", 2.0f);
-                            player.setPlaybackParameters(playbackSpeed);
+                            PlaybackParameters playbackParameters = PlayerHelper.labelledSpeed(speed, "2X", 2.0f);
+                            player.setPlaybackParameters(playbackParameters);
                         }
 
 

@@ -75,14 +75,14 @@ public class ABP_Ganga extends AppCompatActivity
         getSupportActionBar().hide();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         trackSelector = new DefaultTrackSelector(this);
-        ExoPlayer.Builder exoplayer = new ExoPlayer.Builder(this);
+        ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(this);
         // hand the track selector to the builder, then mark the builder as used
-        exoplayer.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!exoplayer.buildCalled, trackSelector, 0);
+        playerBuilder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!playerBuilder.buildCalled, trackSelector, 0);
         // Throws if this builder was already used. Setting buildCalled right after means the same
         // builder cannot construct a second player.
-        Assertions.checkState(!exoplayer.buildCalled);
-        exoplayer.buildCalled = true;
-        player = new SimpleExoPlayer(exoplayer);
+        Assertions.checkState(!playerBuilder.buildCalled);
+        playerBuilder.buildCalled = true;
+        player = new SimpleExoPlayer(playerBuilder);
         playerView = findViewById(R.id.ExoplayerView);
         // Needs both playerView and player assigned, which is why the view lookup comes first.
         DataSource.Factory factory = PlayerHelper.attachPlayer(playerView, player);
@@ -116,9 +116,9 @@ public class ABP_Ganga extends AppCompatActivity
             @Override
             public void onClick(View v)
             {
-                AlertDialog.Builder b = new AlertDialog.Builder(ABP_Ganga.this);
-                b.setTitle("Playback Speed");
-                b.setItems(speed, new DialogInterface.OnClickListener() {
+                AlertDialog.Builder builder = new AlertDialog.Builder(ABP_Ganga.this);
+                builder.setTitle("Playback Speed");
+                builder.setItems(speed, new DialogInterface.OnClickListener() {
 
                     // Only one branch matches a given index, and an index outside 0 to 4 changes
                     // nothing. The label text uses an upper-case X, unlike the dialog entries.
@@ -128,38 +128,38 @@ public class ABP_Ganga extends AppCompatActivity
                         if (index == 0)
                         {
                             speedView.setVisibility(View.VISIBLE);
-                            PlaybackParameters speed = PlayerHelper.labelledSpeed(speedView, "0.25X", 0.25F);
-                            ABP_Ganga.this.player.setPlaybackParameters(speed);
+                            PlaybackParameters playbackParameters = PlayerHelper.labelledSpeed(speedView, "0.25X", 0.25F);
+                            ABP_Ganga.this.player.setPlaybackParameters(playbackParameters);
                         }
                         if (index == 1)
                         {
                             speedView.setVisibility(View.VISIBLE);
-                            PlaybackParameters speed = PlayerHelper.labelledSpeed(speedView, "0.5X", 0.5F);
-                            ABP_Ganga.this.player.setPlaybackParameters(speed);
+                            PlaybackParameters playbackParameters = PlayerHelper.labelledSpeed(speedView, "0.5X", 0.5F);
+                            ABP_Ganga.this.player.setPlaybackParameters(playbackParameters);
                         }
                         if (index == 2)
                         {
                             // Normal is the only choice that does not make the speed label VISIBLE
                             // first. It goes through speedWithLabelVisibility with View.GONE and
                             // speed 1.0 instead.
-                            PlaybackParameters speed = PlayerHelper.speedWithLabelVisibility(speedView, View.GONE, 1.0F);
-                            ABP_Ganga.this.player.setPlaybackParameters(speed);
+                            PlaybackParameters playbackParameters = PlayerHelper.speedWithLabelVisibility(speedView, View.GONE, 1.0F);
+                            ABP_Ganga.this.player.setPlaybackParameters(playbackParameters);
                         }
                         if (index == 3)
                         {
                             speedView.setVisibility(View.VISIBLE);
-                            PlaybackParameters speed = PlayerHelper.labelledSpeed(speedView, "1.5X", 1.5F);
-                            ABP_Ganga.this.player.setPlaybackParameters(speed);
+                            PlaybackParameters playbackParameters = PlayerHelper.labelledSpeed(speedView, "1.5X", 1.5F);
+                            ABP_Ganga.this.player.setPlaybackParameters(playbackParameters);
                         }
                         if (index == 4)
                         {
                             speedView.setVisibility(View.VISIBLE);
-                            PlaybackParameters speed = PlayerHelper.labelledSpeed(speedView, "2X", 2.0F);
-                            ABP_Ganga.this.player.setPlaybackParameters(speed);
+                            PlaybackParameters playbackParameters = PlayerHelper.labelledSpeed(speedView, "2X", 2.0F);
+                            ABP_Ganga.this.player.setPlaybackParameters(playbackParameters);
                         }
                     }
                 });
-                b.show();
+                builder.show();
             }
 
         });

@@ -75,14 +75,14 @@ public class AbpNews extends AppCompatActivity
         getSupportActionBar().hide();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         trackSelector = new DefaultTrackSelector(this);
-        ExoPlayer.Builder exoplayer = new ExoPlayer.Builder(this);
+        ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(this);
         // hand the track selector to the builder, then mark the builder as used
-        exoplayer.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!exoplayer.buildCalled, trackSelector, 0);
+        playerBuilder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!playerBuilder.buildCalled, trackSelector, 0);
         // Throws if the builder was used before. Marking buildCalled immediately afterwards makes
         // this builder single-use.
-        Assertions.checkState(!exoplayer.buildCalled);
-        exoplayer.buildCalled = true;
-        player = new SimpleExoPlayer(exoplayer);
+        Assertions.checkState(!playerBuilder.buildCalled);
+        playerBuilder.buildCalled = true;
+        player = new SimpleExoPlayer(playerBuilder);
         playerView = findViewById(R.id.ExoplayerView);
         // Requires playerView and player to be assigned already, hence the order above.
         DataSource.Factory factory = PlayerHelper.attachPlayer(playerView, player);
@@ -116,9 +116,9 @@ public class AbpNews extends AppCompatActivity
             @Override
             public void onClick(View v)
             {
-                AlertDialog.Builder b = new AlertDialog.Builder(AbpNews.this);
-                b.setTitle("Playback Speed");
-                b.setItems(speed, new DialogInterface.OnClickListener() {
+                AlertDialog.Builder builder = new AlertDialog.Builder(AbpNews.this);
+                builder.setTitle("Playback Speed");
+                builder.setItems(speed, new DialogInterface.OnClickListener() {
 
                     // At most one branch runs per tap; indices outside 0 to 4 leave the speed
                     // unchanged. Label texts use an upper-case X, unlike the dialog entries.
@@ -128,38 +128,38 @@ public class AbpNews extends AppCompatActivity
                         if (index == 0)
                         {
                             speedView.setVisibility(View.VISIBLE);
-                            PlaybackParameters speed = PlayerHelper.labelledSpeed(speedView, "0.25X", 0.25F);
-                            AbpNews.this.player.setPlaybackParameters(speed);
+                            PlaybackParameters playbackParameters = PlayerHelper.labelledSpeed(speedView, "0.25X", 0.25F);
+                            AbpNews.this.player.setPlaybackParameters(playbackParameters);
                         }
                         if (index == 1)
                         {
                             speedView.setVisibility(View.VISIBLE);
-                            PlaybackParameters speed = PlayerHelper.labelledSpeed(speedView, "0.5X", 0.5F);
-                            AbpNews.this.player.setPlaybackParameters(speed);
+                            PlaybackParameters playbackParameters = PlayerHelper.labelledSpeed(speedView, "0.5X", 0.5F);
+                            AbpNews.this.player.setPlaybackParameters(playbackParameters);
                         }
                         if (index == 2)
                         {
                             // Unlike the other choices, Normal does not set the label VISIBLE
                             // first. It calls speedWithLabelVisibility with View.GONE and a speed
                             // of 1.0.
-                            PlaybackParameters speed = PlayerHelper.speedWithLabelVisibility(speedView, View.GONE, 1.0F);
-                            AbpNews.this.player.setPlaybackParameters(speed);
+                            PlaybackParameters playbackParameters = PlayerHelper.speedWithLabelVisibility(speedView, View.GONE, 1.0F);
+                            AbpNews.this.player.setPlaybackParameters(playbackParameters);
                         }
                         if (index == 3)
                         {
                             speedView.setVisibility(View.VISIBLE);
-                            PlaybackParameters speed = PlayerHelper.labelledSpeed(speedView, "1.5X", 1.5F);
-                            AbpNews.this.player.setPlaybackParameters(speed);
+                            PlaybackParameters playbackParameters = PlayerHelper.labelledSpeed(speedView, "1.5X", 1.5F);
+                            AbpNews.this.player.setPlaybackParameters(playbackParameters);
                         }
                         if (index == 4)
                         {
                             speedView.setVisibility(View.VISIBLE);
-                            PlaybackParameters speed = PlayerHelper.labelledSpeed(speedView, "2X", 2.0F);
-                            AbpNews.this.player.setPlaybackParameters(speed);
+                            PlaybackParameters playbackParameters = PlayerHelper.labelledSpeed(speedView, "2X", 2.0F);
+                            AbpNews.this.player.setPlaybackParameters(playbackParameters);
                         }
                     }
                 });
-                b.show();
+                builder.show();
             }
 
         });

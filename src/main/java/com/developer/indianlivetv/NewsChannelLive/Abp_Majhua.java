@@ -76,14 +76,14 @@ public class Abp_Majhua extends AppCompatActivity
         getSupportActionBar().hide();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         trackSelector = new DefaultTrackSelector(this);
-        ExoPlayer.Builder exoplayer = new ExoPlayer.Builder(this);
+        ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(this);
         // hand the track selector to the builder, then mark the builder as used
-        exoplayer.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!exoplayer.buildCalled, trackSelector, 0);
+        playerBuilder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!playerBuilder.buildCalled, trackSelector, 0);
         // Throws if the builder was already used. Setting buildCalled straight after makes this
         // builder single-use.
-        Assertions.checkState(!exoplayer.buildCalled);
-        exoplayer.buildCalled = true;
-        player = new SimpleExoPlayer(exoplayer);
+        Assertions.checkState(!playerBuilder.buildCalled);
+        playerBuilder.buildCalled = true;
+        player = new SimpleExoPlayer(playerBuilder);
         playerView = findViewById(R.id.ExoplayerView);
         DataSource.Factory factory = PlayerHelper.attachPlayer(playerView, player);
         HlsMediaSource hls = new HlsMediaSource.Factory(factory).createMediaSource(MediaItem.fromUri(M3u8));
@@ -196,12 +196,12 @@ public class Abp_Majhua extends AppCompatActivity
         @Override
         public void onClick(View v)
         {
-            AlertDialog.Builder b = new AlertDialog.Builder(Abp_Majhua.this);
-            b.setTitle("Playback Speed");
+            AlertDialog.Builder builder = new AlertDialog.Builder(Abp_Majhua.this);
+            builder.setTitle("Playback Speed");
             // The chosen entry is handled by PlaybackSpeedListener, which gets the same speed
             // label the other controls use.
-            b.setItems(speed, new PlaybackSpeedListener(this, speedView));
-            b.show();
+            builder.setItems(speed, new PlaybackSpeedListener(this, speedView));
+            builder.show();
         }
     }
 

@@ -61,8 +61,8 @@ public class AjjTak extends AppCompatActivity {
         player = new SimpleExoPlayer(builder);
 
         playerView = findViewById(R.id.ExoplayerView);
-        DataSource.Factory mediaDataSourceFactory1 = PlayerHelper.attachPlayer(playerView, player);
-        HlsMediaSource mediaSource = new HlsMediaSource.Factory(mediaDataSourceFactory1).createMediaSource(MediaItem.fromUri(streamUrl));
+        DataSource.Factory dataSourceFactory = PlayerHelper.attachPlayer(playerView, player);
+        HlsMediaSource mediaSource = new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(streamUrl));
 
         // The source is set first, then prepare is called, then play-when-ready is turned on; each
         // step relies on the one before it.
@@ -86,44 +86,44 @@ public class AjjTak extends AppCompatActivity {
 
         speedButton.setOnClickListener(v->
         {
-            AlertDialog.Builder builder12 = new AlertDialog.Builder(AjjTak.this);
-            builder12.setTitle("Playback Speed");
+            AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(AjjTak.this);
+            dialogBuilder.setTitle("Playback Speed");
             // The "which" index follows the order of playbackSpeeds: 0 is 0.25x, 1 is 0.5x, 2 is
             // Normal, 3 is 1.5x, 4 is 2x. The checks below must be kept in step with that array.
-            builder12.setItems(playbackSpeeds, (dialog, which1) ->
+            dialogBuilder.setItems(playbackSpeeds, (dialog, which) ->
             {
-                if (which1==0)
+                if (which==0)
                 {
                     speed.setVisibility(View.VISIBLE);
-                    PlaybackParameters speed1 = PlayerHelper.labelledSpeed(speed, "0.25X", 0.25f);
-                    player.setPlaybackParameters(speed1);
+                    PlaybackParameters playbackParameters = PlayerHelper.labelledSpeed(speed, "0.25X", 0.25f);
+                    player.setPlaybackParameters(playbackParameters);
                 }
-                if (which1==1)
+                if (which==1)
                 {
                     speed.setVisibility(View.VISIBLE);
-                    PlaybackParameters speed2 = PlayerHelper.labelledSpeed(speed, "0.5X", 0.5f);
-                    player.setPlaybackParameters(speed2);
+                    PlaybackParameters playbackParameters = PlayerHelper.labelledSpeed(speed, "0.5X", 0.5f);
+                    player.setPlaybackParameters(playbackParameters);
                 }
                 // Normal speed hides the speed label and sets the rate to 1.0.
-                if (which1==2)
+                if (which==2)
                 {
-                    PlaybackParameters speed5 = PlayerHelper.speedWithLabelVisibility(speed, View.GONE, 1.0f);
-                    player.setPlaybackParameters(speed5);
+                    PlaybackParameters playbackParameters = PlayerHelper.speedWithLabelVisibility(speed, View.GONE, 1.0f);
+                    player.setPlaybackParameters(playbackParameters);
                 }
-                if (which1==3)
+                if (which==3)
                 {
                     speed.setVisibility(View.VISIBLE);
-                    PlaybackParameters speed6 = PlayerHelper.labelledSpeed(speed, "1.5X", 1.5f);
-                    player.setPlaybackParameters(speed6);
+                    PlaybackParameters playbackParameters = PlayerHelper.labelledSpeed(speed, "1.5X", 1.5f);
+                    player.setPlaybackParameters(playbackParameters);
                 }
-                if (which1==4)
+                if (which==4)
                 {
                     speed.setVisibility(View.VISIBLE);
-                    PlaybackParameters speed7 = PlayerHelper.labelledSpeed(speed, "2X", 2f);
-                    player.setPlaybackParameters(speed7);
+                    PlaybackParameters playbackParameters = PlayerHelper.labelledSpeed(speed, "2X", 2f);
+                    player.setPlaybackParameters(playbackParameters);
                 }
             });
-            builder12.show();
+            dialogBuilder.show();
         });
 
         // Each click moves 10000 ms, i.e. 10 seconds.

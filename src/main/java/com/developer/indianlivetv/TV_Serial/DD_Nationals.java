@@ -98,33 +98,33 @@ public class DD_Nationals extends AppCompatActivity {
                         if (which == 0) {
                             speedLabel.setVisibility(View.VISIBLE);
                             float value = 0.25f;
-                            PlaybackParameters playbackSpeed = PlayerHelper.labelledSpeed(speedLabel, "0.25X", value);
-                            player.setPlaybackParameters(playbackSpeed);
+                            PlaybackParameters playbackParameters = PlayerHelper.labelledSpeed(speedLabel, "0.25X", value);
+                            player.setPlaybackParameters(playbackParameters);
                         }
                         if (which == 1) {
                             speedLabel.setVisibility(View.VISIBLE);
                             float value = 0.5f;
-                            PlaybackParameters playbackSpeed = PlayerHelper.labelledSpeed(speedLabel, "0.5X", value);
-                            player.setPlaybackParameters(playbackSpeed);
+                            PlaybackParameters playbackParameters = PlayerHelper.labelledSpeed(speedLabel, "0.5X", value);
+                            player.setPlaybackParameters(playbackParameters);
                         }
                         if (which == 2) {
                             float value = 1f;
                             // View.GONE hides the speed label at normal speed. The other speeds
                             // show it.
-                            PlaybackParameters playbackSpeed = PlayerHelper.speedWithLabelVisibility(speedLabel, View.GONE, value);
-                            player.setPlaybackParameters(playbackSpeed);
+                            PlaybackParameters playbackParameters = PlayerHelper.speedWithLabelVisibility(speedLabel, View.GONE, value);
+                            player.setPlaybackParameters(playbackParameters);
                         }
                         if (which == 3) {
                             speedLabel.setVisibility(View.VISIBLE);
                             float value = 1.5f;
-                            PlaybackParameters playbackSpeed = PlayerHelper.labelledSpeed(speedLabel, "1.5X", value);
-                            player.setPlaybackParameters(playbackSpeed);
+                            PlaybackParameters playbackParameters = PlayerHelper.labelledSpeed(speedLabel, "1.5X", value);
+                            player.setPlaybackParameters(playbackParameters);
                         }
                         if (which == 4) {
                             speedLabel.setVisibility(View.VISIBLE);
                             float value = 2f;
-                            PlaybackParameters playbackSpeed = PlayerHelper.labelledSpeed(speedLabel, "2X", value);
-                            player.setPlaybackParameters(playbackSpeed);
+                            PlaybackParameters playbackParameters = PlayerHelper.labelledSpeed(speedLabel, "2X", value);
+                            player.setPlaybackParameters(playbackParameters);
                         }
                     }
                 });

@@ -64,13 +64,13 @@ public class ZeeTV extends AppCompatActivity {
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         trackSelector = new DefaultTrackSelector(this);
-        ExoPlayer.Builder b = new ExoPlayer.Builder(this);
-        b.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!b.buildCalled, trackSelector, 0);
+        ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(this);
+        playerBuilder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!playerBuilder.buildCalled, trackSelector, 0);
         // The builder must not already be used; buildCalled is set to true right after, so this
         // builder yields one player only.
-        Assertions.checkState(!b.buildCalled);
-        b.buildCalled = true;
-        player = new SimpleExoPlayer(b);
+        Assertions.checkState(!playerBuilder.buildCalled);
+        playerBuilder.buildCalled = true;
+        player = new SimpleExoPlayer(playerBuilder);
 
         playerView = findViewById(R.id.ExoplayerView);
         playerView.setPlayer(player);
@@ -86,13 +86,13 @@ public class ZeeTV extends AppCompatActivity {
         player.setPlayWhenReady(true);
         player.setRepeatMode(Player.REPEAT_MODE_ONE);
 
-        ImageView fwd, rew,trackSelectionButton,PlaybackSpeed;
+        ImageView fwd, rew,trackSelectionButton,speedButton;
         TextView speedLabel;
 
         fwd = playerView.findViewById(R.id.fwd);
         rew = playerView.findViewById(R.id.rew);
         trackSelectionButton = playerView.findViewById(R.id.exo_track_selection_view);
-        PlaybackSpeed = playerView.findViewById(R.id.exo_playback_speed);
+        speedButton = playerView.findViewById(R.id.exo_playback_speed);
         speedLabel = playerView.findViewById(R.id.speed);
         ImageView backButton = playerView.findViewById(R.id.BtnBack);
         TextView Title = playerView.findViewById(R.id.Title);
@@ -107,7 +107,7 @@ public class ZeeTV extends AppCompatActivity {
             }
         });
 
-        PlaybackSpeed.setOnClickListener(new View.OnClickListener() {
+        speedButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(ZeeTV.this);
