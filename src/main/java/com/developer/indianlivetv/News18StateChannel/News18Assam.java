@@ -36,7 +36,6 @@ import callbacks.TrackDismissCallback;
 
 import app.fullscreen.FullscreenClickListener;
 
-import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -58,7 +57,7 @@ public class News18Assam extends AppCompatActivity {
     public DefaultTrackSelector trackSelector;
     public boolean trackDialogShown;
     /**
-     * Nothing in this class reads or writes this flag after it is set to false here.
+     * The fullscreen button's dispatcher reads this flag and flips it on every tap.
      */
     public boolean isFullscreen = false;
 
@@ -77,9 +76,7 @@ public class News18Assam extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.exo_player_news18);
-        ActionBar actionBar = getSupportActionBar();
-        actionBar.getClass();
-        actionBar.hide();
+        getSupportActionBar().hide();
         // Hides the status bar for the whole window, so the player view can use the full screen.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
@@ -87,24 +84,19 @@ public class News18Assam extends AppCompatActivity {
 
         // Attach the track selector to the builder, then build the player once
         ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(this);
-        // The builder's e field is set while q is still false. The negated q is passed here and on
-        // the next line, and both must run before q becomes true.
         playerBuilder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!playerBuilder.buildCalled, trackSelector, 0);
         Assertions.checkState(!playerBuilder.buildCalled);
-        // Once q is true, a second pass through these builder lines would pass false to the two
-        // calls above. The builder is therefore used for exactly one player.
         playerBuilder.buildCalled = true;
         player = new SimpleExoPlayer(playerBuilder);
         playerView = findViewById(R.id.ExoplayerView);
-        SimpleExoPlayer finalPlayer1 = player;
         // The player is given to this factory call after construction. The HLS source below is
         // built from the factory's result, so the player must exist before this line.
-        DataSource.Factory dataSourceFactory = PlayerHelper.attachPlayer(playerView, finalPlayer1);
+        DataSource.Factory dataSourceFactory = PlayerHelper.attachPlayer(playerView, player);
         HlsMediaSource hlsMediaSource =
                 new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(streamUrl));
 
-        // The media source is handed over before the b and d calls below, so those calls act on
-        // this stream.
+        // The media source is handed over before prepare and setPlayWhenReady below, so those
+        // calls act on this stream.
         player.setMediaSource(hlsMediaSource);
         player.prepare();
         player.setPlayWhenReady(true);
@@ -145,7 +137,7 @@ public class News18Assam extends AppCompatActivity {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     // Every branch except "Normal" makes speedText visible before the new
-                    // parameters are passed to j0.
+                    // parameters are passed to setPlaybackParameters.
                     if (which == 0){
                         speedText.setVisibility(View.VISIBLE);
                         PlaybackParameters pbs = PlayerHelper.labelledSpeed(speedText, "0.25X", 0.25f);
@@ -181,16 +173,13 @@ public class News18Assam extends AppCompatActivity {
 
 
         // ========================= TEN SECONDS FORWARD ========================= //
-        SimpleExoPlayer finalPlayer5 = player;
-        // The forward button passes a fixed 10000 to a0.i_2.q with the player captured before any
-        // listener is attached.
-        fwd.setOnClickListener(v -> PlayerHelper.seekForward(finalPlayer5,10000));
+        fwd.setOnClickListener(v -> PlayerHelper.seekForward(player,10000));
 
 
         // ========================= TEN SECONDS BACKWARD ========================= //
         rew.setOnClickListener(v -> {
-            // If W() minus 10000 would go below zero, c0 is given 0 instead. This keeps the value
-            // sent to the player from ever going negative.
+            // If the current position minus 10000 would go below zero, seekTo is given 0 instead.
+            // This keeps the position sent to the player from ever going negative.
             if (player.getCurrentPosition() - 10000 < 0){
                 player.seekTo(0);
             }
@@ -203,7 +192,7 @@ public class News18Assam extends AppCompatActivity {
 
 
         ImageView fullscreen = playerView.findViewById(R.id.fullscreen);
-        fullscreen.setOnClickListener(new FullscreenClickListener(this,0x00000010));
+        fullscreen.setOnClickListener(new FullscreenClickListener(this,16));
 
 
 
@@ -221,32 +210,32 @@ public class News18Assam extends AppCompatActivity {
         player.addListener(new Player.Listener() {
 
             @Override
-            public void onDeviceInfoChanged(DeviceInfo info) {
+            public void onDeviceInfoChanged(DeviceInfo deviceInfo) {
 
             }
 
             @Override
-            public void onTracksInfoChanged(TracksInfo info) {
+            public void onTracksInfoChanged(TracksInfo tracksInfo) {
 
             }
 
             @Override
-            public void onEvents(Player.Events info) {
+            public void onEvents(Player.Events events) {
 
             }
 
             @Override
-            public void onIsLoadingChanged(boolean flag) {
+            public void onIsLoadingChanged(boolean isLoading) {
 
             }
 
             @Override
-            public void onSurfaceSizeChanged(int first, int second) {
+            public void onSurfaceSizeChanged(int width, int height) {
 
             }
 
             @Override
-            public void onPlayerError(PlaybackException info) {
+            public void onPlayerError(PlaybackException error) {
 
             }
 
@@ -256,22 +245,22 @@ public class News18Assam extends AppCompatActivity {
             }
 
             @Override
-            public void onPositionDiscontinuity(Player.PositionInfo first, Player.PositionInfo second, int value) {
+            public void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
 
             }
 
             @Override
-            public void onDeviceVolumeChanged(int value, boolean flag) {
+            public void onDeviceVolumeChanged(int volume, boolean muted) {
 
             }
 
             @Override
-            public void onShuffleModeEnabledChanged(boolean flag) {
+            public void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {
 
             }
 
             @Override
-            public void onMetadata(Metadata info) {
+            public void onMetadata(Metadata metadata) {
 
             }
 
@@ -281,7 +270,7 @@ public class News18Assam extends AppCompatActivity {
             }
 
             @Override
-            public void onVideoSizeChanged(VideoSize info) {
+            public void onVideoSizeChanged(VideoSize videoSize) {
 
             }
 
@@ -296,12 +285,12 @@ public class News18Assam extends AppCompatActivity {
             }
 
             @Override
-            public void onLoadingChanged(boolean flag) {
+            public void onLoadingChanged(boolean isLoading) {
 
             }
 
             @Override
-            public void onCues(List items) {
+            public void onCues(List cues) {
 
             }
 
@@ -311,17 +300,17 @@ public class News18Assam extends AppCompatActivity {
             }
 
             @Override
-            public void onPlaybackSuppressionReasonChanged(int value) {
+            public void onPlaybackSuppressionReasonChanged(int reason) {
 
             }
 
             @Override
-            public void onPlayerStateChanged(boolean flag, int value) {
+            public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
 
             }
 
             @Override
-            public void onPositionDiscontinuity(int value) {
+            public void onPositionDiscontinuity(int reason) {
 
             }
 
@@ -331,42 +320,42 @@ public class News18Assam extends AppCompatActivity {
             }
 
             @Override
-            public void onMediaItemTransition(MediaItem item, int value) {
+            public void onMediaItemTransition(MediaItem item, int reason) {
 
             }
 
             @Override
-            public void onPlaybackStateChanged(int value) {
+            public void onPlaybackStateChanged(int playbackState) {
 
             }
 
             @Override
-            public void onAvailableCommandsChanged(Player.Commands info) {
+            public void onAvailableCommandsChanged(Player.Commands availableCommands) {
 
             }
 
             @Override
-            public void onIsPlayingChanged(boolean flag) {
+            public void onIsPlayingChanged(boolean isPlaying) {
 
             }
 
             @Override
-            public void onPlayerErrorChanged(PlaybackException info) {
+            public void onPlayerErrorChanged(PlaybackException error) {
 
             }
 
             @Override
-            public void onMediaMetadataChanged(MediaMetadata info) {
+            public void onMediaMetadataChanged(MediaMetadata mediaMetadata) {
 
             }
 
             @Override
-            public void onRepeatModeChanged(int state) {
+            public void onRepeatModeChanged(int repeatMode) {
 
             }
 
             @Override
-            public void onPlayWhenReadyChanged(boolean flag, int value) {
+            public void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
 
             }
 
@@ -387,7 +376,7 @@ public class News18Assam extends AppCompatActivity {
         trackSelection.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // dialogShowing stops a second dialog from being opened while one is already up.
+                // trackDialogShown stops a second dialog from being opened while one is already up.
                 // It is set before the fragment is shown, so a fast double tap cannot open two.
                 if (!trackDialogShown && TrackSelectionDialog.willHaveContent(trackSelector)) {
                     trackDialogShown = true;
@@ -403,24 +392,24 @@ public class News18Assam extends AppCompatActivity {
 
     @Override
     public final void onDestroy() {
-        // h0 is called before super.onDestroy so the player is dealt with while the activity is
-        // still valid. Any use of player after this line happens on a player that h0 has already
-        // handled.
+        // The player is released before super.onDestroy, while the activity is still valid. Any
+        // use of player after this line happens on a released player.
         player.release();
         super.onDestroy();
     }
 
     @Override
     public final void onPause() {
-        // d(false) is called before super.onPause, the reverse of onResume, where the player calls
-        // come first and the super call comes last.
+        // setPlayWhenReady(false) is called before super.onPause, as onResume also makes its player
+        // calls before its super call.
         player.setPlayWhenReady(false);
         super.onPause();
     }
 
     @Override
     public final void onResume() {
-        // d0 runs before d(true) on every resume, including the first one right after onCreate.
+        // seekToDefaultPosition runs before setPlayWhenReady(true) on every resume, including the
+        // first one right after onCreate.
         player.seekToDefaultPosition();
 
         player.setPlayWhenReady(true);

@@ -40,7 +40,6 @@ import com.google.android.exoplayer2.upstream.DataSource;
 import com.google.android.exoplayer2.util.Assertions;
 import com.google.android.exoplayer2.video.VideoSize;
 
-import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.List;
@@ -62,7 +61,7 @@ public class News18Gujrati extends AppCompatActivity {
     public DefaultTrackSelector trackSelector;
     public boolean trackDialogShown;
     /**
-     * Nothing in this class reads or writes this flag after it is set to false here.
+     * The fullscreen button's dispatcher reads this flag and flips it on every tap.
      */
     public boolean isFullscreen = false;
 
@@ -77,29 +76,22 @@ public class News18Gujrati extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.exo_player_news18);
-        ActionBar actionBar = getSupportActionBar();
-        actionBar.getClass();
-        actionBar.hide();
+        getSupportActionBar().hide();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         trackSelector = new DefaultTrackSelector(this);
         // Attach the track selector to the builder, then build the player once
         ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(this);
-        // The builder's e field is set while q is still false. The negated q is passed here and on
-        // the next line, and both must run before q becomes true.
         playerBuilder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!playerBuilder.buildCalled, trackSelector, 0);
         Assertions.checkState(!playerBuilder.buildCalled);
-        // Once q is true, a second pass through these builder lines would pass false to the two
-        // calls above. The builder is therefore used for exactly one player.
         playerBuilder.buildCalled = true;
         player = new SimpleExoPlayer(playerBuilder);
         playerView = findViewById(R.id.ExoplayerView);
-        SimpleExoPlayer player3 = player;
-        DataSource.Factory dataSourceFactory = PlayerHelper.attachPlayer(playerView, player3);
+        DataSource.Factory dataSourceFactory = PlayerHelper.attachPlayer(playerView, player);
         HlsMediaSource hlsMediaSource =
                 new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(streamUrl));
 
-        // The media source is handed over before the b and d calls below, so those calls act on
-        // this stream.
+        // The media source is handed over before prepare and setPlayWhenReady below, so those
+        // calls act on this stream.
         player.setMediaSource(hlsMediaSource);
         player.prepare();
         player.setPlayWhenReady(true);
@@ -156,32 +148,32 @@ public class News18Gujrati extends AppCompatActivity {
         player.addListener(new Player.Listener() {
 
             @Override
-            public void onDeviceInfoChanged(DeviceInfo info) {
+            public void onDeviceInfoChanged(DeviceInfo deviceInfo) {
 
             }
 
             @Override
-            public void onTracksInfoChanged(TracksInfo info) {
+            public void onTracksInfoChanged(TracksInfo tracksInfo) {
 
             }
 
             @Override
-            public void onEvents(Player.Events info) {
+            public void onEvents(Player.Events events) {
 
             }
 
             @Override
-            public void onIsLoadingChanged(boolean flag) {
+            public void onIsLoadingChanged(boolean isLoading) {
 
             }
 
             @Override
-            public void onSurfaceSizeChanged(int first, int second) {
+            public void onSurfaceSizeChanged(int width, int height) {
 
             }
 
             @Override
-            public void onPlayerError(PlaybackException info) {
+            public void onPlayerError(PlaybackException error) {
 
             }
 
@@ -191,22 +183,22 @@ public class News18Gujrati extends AppCompatActivity {
             }
 
             @Override
-            public void onPositionDiscontinuity(Player.PositionInfo first, Player.PositionInfo second, int value) {
+            public void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
 
             }
 
             @Override
-            public void onDeviceVolumeChanged(int value, boolean flag) {
+            public void onDeviceVolumeChanged(int volume, boolean muted) {
 
             }
 
             @Override
-            public void onShuffleModeEnabledChanged(boolean flag) {
+            public void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {
 
             }
 
             @Override
-            public void onMetadata(Metadata info) {
+            public void onMetadata(Metadata metadata) {
 
             }
 
@@ -216,7 +208,7 @@ public class News18Gujrati extends AppCompatActivity {
             }
 
             @Override
-            public void onVideoSizeChanged(VideoSize info) {
+            public void onVideoSizeChanged(VideoSize videoSize) {
 
             }
 
@@ -231,12 +223,12 @@ public class News18Gujrati extends AppCompatActivity {
             }
 
             @Override
-            public void onLoadingChanged(boolean flag) {
+            public void onLoadingChanged(boolean isLoading) {
 
             }
 
             @Override
-            public void onCues(List items) {
+            public void onCues(List cues) {
 
             }
 
@@ -246,17 +238,17 @@ public class News18Gujrati extends AppCompatActivity {
             }
 
             @Override
-            public void onPlaybackSuppressionReasonChanged(int value) {
+            public void onPlaybackSuppressionReasonChanged(int reason) {
 
             }
 
             @Override
-            public void onPlayerStateChanged(boolean flag, int value) {
+            public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
 
             }
 
             @Override
-            public void onPositionDiscontinuity(int value) {
+            public void onPositionDiscontinuity(int reason) {
 
             }
 
@@ -266,45 +258,45 @@ public class News18Gujrati extends AppCompatActivity {
             }
 
             @Override
-            public void onMediaItemTransition(MediaItem item, int value) {
+            public void onMediaItemTransition(MediaItem item, int reason) {
 
             }
 
             @Override
-            public void onPlaybackStateChanged(int value) {
+            public void onPlaybackStateChanged(int playbackState) {
 
             }
 
             @Override
-            public void onAvailableCommandsChanged(Player.Commands info) {
+            public void onAvailableCommandsChanged(Player.Commands availableCommands) {
 
             }
 
             @Override
-            public void onIsPlayingChanged(boolean flag) {
+            public void onIsPlayingChanged(boolean isPlaying) {
 
             }
 
             @Override
-            public void onPlayerErrorChanged(PlaybackException info) {
+            public void onPlayerErrorChanged(PlaybackException error) {
 
             }
 
             @Override
-            public void onMediaMetadataChanged(MediaMetadata info) {
+            public void onMediaMetadataChanged(MediaMetadata mediaMetadata) {
 
             }
 
             @Override
-            public void onRepeatModeChanged(int state) {
-                // Only state 4 triggers a reaction. All other states are ignored.
-                if (state == 4) {
+            public void onRepeatModeChanged(int repeatMode) {
+                // Only repeat mode 4 triggers a reaction. All other modes are ignored.
+                if (repeatMode == 4) {
                     Toast.makeText(getApplicationContext(), "", Toast.LENGTH_SHORT).show();
                 }
             }
 
             @Override
-            public void onPlayWhenReadyChanged(boolean flag, int value) {
+            public void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
 
             }
 
@@ -330,23 +322,23 @@ public class News18Gujrati extends AppCompatActivity {
 
     @Override
     public final void onDestroy() {
-        // h0 is called before super.onDestroy so the player is dealt with while the activity is
-        // still valid.
+        // The player is released before super.onDestroy, while the activity is still valid.
         player.release();
         super.onDestroy();
     }
 
     @Override
     public final void onPause() {
-        // d(false) is called before super.onPause, the reverse of onResume, where the player calls
-        // come first and the super call comes last.
+        // setPlayWhenReady(false) is called before super.onPause, as onResume also makes its player
+        // calls before its super call.
         player.setPlayWhenReady(false);
         super.onPause();
     }
 
     @Override
     public final void onResume() {
-        // d0 runs before d(true) on every resume, including the first one right after onCreate.
+        // seekToDefaultPosition runs before setPlayWhenReady(true) on every resume, including the
+        // first one right after onCreate.
         player.seekToDefaultPosition();
 
         player.setPlayWhenReady(true);

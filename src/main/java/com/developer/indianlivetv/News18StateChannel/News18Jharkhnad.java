@@ -14,7 +14,6 @@ import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.ma.developer.indianlivetv24x7.R;
 
-import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.List;
@@ -74,11 +73,8 @@ public class News18Jharkhnad extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.exo_player_news18);
-        ActionBar actionBar=getSupportActionBar();
-        // This getClass call fails fast with a NullPointerException if no top bar is available.
-        actionBar.getClass();
-        actionBar.hide();
-        // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN, which hides the status bar.
+        getSupportActionBar().hide();
+        // FLAG_FULLSCREEN hides the status bar.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         trackSelector=new DefaultTrackSelector(this);
          // the builder takes the track selector and may only be built once
@@ -130,7 +126,7 @@ public class News18Jharkhnad extends AppCompatActivity {
         // The play button uses a listener class from the fullscreen package, selected by code 20.
         findViewById(R.id.exo_play).setOnClickListener(new FullscreenClickListener(this,20));
         findViewById(R.id.exo_pause).setOnClickListener(new JharkhandControlsClickListener(this,1));
-        // Only onStateChanged does anything. All other callbacks are intentionally empty.
+        // Only onPlaybackStateChanged does anything. All other callbacks are intentionally empty.
         player.addListener( new Player.Listener() {
                     @Override
                     public void onDeviceInfoChanged(DeviceInfo details) {}
@@ -196,7 +192,7 @@ public class News18Jharkhnad extends AppCompatActivity {
                     public void onRepeatModeChanged(int mode) {}
 
                     @Override
-                    public void onPlaybackParametersChanged(PlaybackParameters speed) {}
+                    public void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {}
 
                     @Override
                     public void onMediaItemTransition(MediaItem entry, int reason) {}

@@ -18,7 +18,6 @@ import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.ma.developer.indianlivetv24x7.R;
 
-import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.click.TrackSelectionDialog;
@@ -54,9 +53,7 @@ public class News18Tamil extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.exo_player_news18);
-        ActionBar actionBar = getSupportActionBar();
-        actionBar.getClass();
-        actionBar.hide();
+        getSupportActionBar().hide();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         trackSelector = new DefaultTrackSelector(this);
         ExoPlayer.Builder builder = new ExoPlayer.Builder(this);
@@ -92,7 +89,6 @@ public class News18Tamil extends AppCompatActivity {
         forward.setOnClickListener(v -> PlayerHelper.seekForward(player, 10000L));
         backward.setOnClickListener(new ViewClickDispatcher(this, 22));
         ImageView fullScreenBtn = playerView.findViewById(R.id.fullscreen);
-        // No dispatcher in the tree has a News18Tamil fullscreen case, so the toggle is inline.
         fullScreenBtn.setOnClickListener(v -> {
             LinearLayout.LayoutParams params;
             if (isFullscreen) {
@@ -104,7 +100,7 @@ public class News18Tamil extends AppCompatActivity {
                 params.width = ViewGroup.LayoutParams.MATCH_PARENT;
             } else {
                 isFullscreen = true;
-                if (Build.VERSION.SDK_INT >= 19) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                     getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
                 }
                 if (getSupportActionBar() != null) getSupportActionBar().hide();

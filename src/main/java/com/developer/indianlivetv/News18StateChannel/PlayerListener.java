@@ -15,9 +15,9 @@ import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 import com.google.android.exoplayer2.video.VideoSize;
 
 /**
- * Player listener with every callback empty, including onStateChanged. Attaching it reacts to no
- * player event, so it fits screens that need no callbacks. Any handling added here affects every
- * screen that uses it.
+ * Player listener with every callback empty, including onPlaybackStateChanged. Attaching it reacts
+ * to no player event, so it fits screens that need no callbacks. Any handling added here affects
+ * every screen that uses it.
  */
 public final class PlayerListener implements Player.Listener{
     @Override
@@ -84,7 +84,7 @@ public final class PlayerListener implements Player.Listener{
     public final void onRepeatModeChanged(int mode) {}
 
     @Override
-    public final void onPlaybackParametersChanged(PlaybackParameters speed) {}
+    public final void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {}
 
     @Override
     public final void onMediaItemTransition(MediaItem entry, int reason) {}

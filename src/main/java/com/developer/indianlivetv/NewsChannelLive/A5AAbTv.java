@@ -19,7 +19,6 @@ import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.ma.developer.indianlivetv24x7.R;
 
-import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.exoplayer2.ExoPlayer;
@@ -42,7 +41,7 @@ public class A5AAbTv extends AppCompatActivity {
      */
     public String streamUrl = "http://203.0.113.10:1935/5aabtv/5aabtv/chunklist_w2029417072.m3u8?checkedby:iptvcat.net";
     /**
-     * Nothing in this class reads or writes this flag.
+     * The fullscreen button's dispatcher reads this flag and flips it on every tap.
      */
     public boolean isFullscreen = false;
     /**
@@ -57,9 +56,7 @@ public class A5AAbTv extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.exo_player_india_news);
-        ActionBar supportA = getSupportActionBar();
-
-        supportA.hide();
+        getSupportActionBar().hide();
 
 
         // Set after setContentView so the window hides the status bar for the whole playback
@@ -67,15 +64,15 @@ public class A5AAbTv extends AppCompatActivity {
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         trackSelector = new DefaultTrackSelector(/* context= */ this);
 
-        ExoPlayer.Builder playcontroller = new ExoPlayer.Builder(/* context= */ this);
+        ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(/* context= */ this);
 
         // Hand the track selector to the builder and build the player once
-        playcontroller.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!playcontroller.buildCalled, trackSelector, 0);
+        playerBuilder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!playerBuilder.buildCalled, trackSelector, 0);
         // Asserts the builder has not been used yet, so build happens only once per builder.
-        Assertions.checkState(!playcontroller.buildCalled);
-        playcontroller.buildCalled = true;
+        Assertions.checkState(!playerBuilder.buildCalled);
+        playerBuilder.buildCalled = true;
         // Playback setup below needs this player, so it is built before the view lookups.
-        player = new SimpleExoPlayer(playcontroller);
+        player = new SimpleExoPlayer(playerBuilder);
         playerView = findViewById(R.id.ExoplayerView);
         // The data source factory is made from the view and the player, so both must exist before
         // the media source is built.
@@ -120,27 +117,27 @@ public class A5AAbTv extends AppCompatActivity {
                         // Check which item was selected
                         if (which == 0) {
                             speed.setVisibility(View.VISIBLE);
-                            PlaybackParameters playbackSpeed = PlayerHelper.labelledSpeed(speed, "0.25X", .25f);
-                            player.setPlaybackParameters(playbackSpeed);
+                            PlaybackParameters playbackParameters = PlayerHelper.labelledSpeed(speed, "0.25X", .25f);
+                            player.setPlaybackParameters(playbackParameters);
                         }
                         if (which == 1) {
                             speed.setVisibility(View.VISIBLE);
-                            PlaybackParameters playbackSpeed = PlayerHelper.labelledSpeed(speed, "0.5X", .5f);
-                            player.setPlaybackParameters(playbackSpeed);
+                            PlaybackParameters playbackParameters = PlayerHelper.labelledSpeed(speed, "0.5X", .5f);
+                            player.setPlaybackParameters(playbackParameters);
                         }
                         if (which == 2) {
-                            PlaybackParameters playbackSpeed = PlayerHelper.speedWithLabelVisibility(speed, View.GONE, 1.0f);
-                            player.setPlaybackParameters(playbackSpeed);
+                            PlaybackParameters playbackParameters = PlayerHelper.speedWithLabelVisibility(speed, View.GONE, 1.0f);
+                            player.setPlaybackParameters(playbackParameters);
                         }
                         if (which == 3) {
                             speed.setVisibility(View.VISIBLE);
-                            PlaybackParameters playbackSpeed = PlayerHelper.labelledSpeed(speed, "1.5X", 1.5f);
-                            player.setPlaybackParameters(playbackSpeed);
+                            PlaybackParameters playbackParameters = PlayerHelper.labelledSpeed(speed, "1.5X", 1.5f);
+                            player.setPlaybackParameters(playbackParameters);
                         }
                         if (which == 4) {
                             speed.setVisibility(View.VISIBLE);
-                            PlaybackParameters playbackSpeed = PlayerHelper.labelledSpeed(speed, "2X", 2.0f);
-                            player.setPlaybackParameters(playbackSpeed);
+                            PlaybackParameters playbackParameters = PlayerHelper.labelledSpeed(speed, "2X", 2.0f);
+                            player.setPlaybackParameters(playbackParameters);
                         }
 
 
@@ -201,7 +198,7 @@ public class A5AAbTv extends AppCompatActivity {
         // Set ControllerVisibilityListener for the PlayerControlView
         playerView.setControllerVisibilityListener(new A5AAbTvVisibilityListener());
         exo_ref.setOnClickListener(view -> {
-            // dialogShown keeps a second track dialog from opening while one is up; it is set
+            // trackDialogShown keeps a second track dialog from opening while one is up; it is set
             // before the fragment shows, and the callback passed in is the one expected to clear
             // it.
             if (!trackDialogShown) {
@@ -230,7 +227,8 @@ public class A5AAbTv extends AppCompatActivity {
 
     @Override
     public final void onResume() {
-        // Prepares again before resuming play, in case the player went idle while paused.
+        // Moves to the default position before resuming play, so playback picks up at the live
+        // edge rather than where it was paused.
         player.seekToDefaultPosition();
         player.setPlayWhenReady(true);
 

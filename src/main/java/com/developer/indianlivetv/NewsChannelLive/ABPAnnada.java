@@ -19,7 +19,6 @@ import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.ma.developer.indianlivetv24x7.R;
 
-import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.exoplayer2.ExoPlayer;
@@ -42,7 +41,7 @@ public class ABPAnnada extends AppCompatActivity {
      */
     public String streamUrl = "https://abp-i.akamaihd.net/hls/live/765530/abpananda/master.m3u8?checkedby:iptvcat.net";
     /**
-     * Nothing in this class reads or writes this flag.
+     * The fullscreen button's dispatcher reads this flag and flips it on every tap.
      */
     public boolean isFullscreen = false;
     /**
@@ -58,23 +57,21 @@ public class ABPAnnada extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.exo_player_india_news);
-        ActionBar supportA = getSupportActionBar();
-
-        supportA.hide();
+        getSupportActionBar().hide();
 
 
         // Hides the status bar for the playback screen; set after the layout is in place.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         trackSelector = new DefaultTrackSelector(/* context= */ this);
 
-        ExoPlayer.Builder playcontroller = new ExoPlayer.Builder(/* context= */ this);
+        ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(/* context= */ this);
 
         // Hand the track selector to the builder and build the player once
-        playcontroller.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!playcontroller.buildCalled, trackSelector, 0);
+        playerBuilder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!playerBuilder.buildCalled, trackSelector, 0);
         // Guards against building twice from the same builder.
-        Assertions.checkState(!playcontroller.buildCalled);
-        playcontroller.buildCalled = true;
-        player = new SimpleExoPlayer(playcontroller);
+        Assertions.checkState(!playerBuilder.buildCalled);
+        playerBuilder.buildCalled = true;
+        player = new SimpleExoPlayer(playerBuilder);
         playerView = findViewById(R.id.ExoplayerView);
         // Needs both the view and the built player, so it comes after both are ready.
         DataSource.Factory dataSourceFactory = PlayerHelper.attachPlayer(playerView, player);
@@ -117,27 +114,27 @@ public class ABPAnnada extends AppCompatActivity {
                         // Check which item was selected
                         if (which == 0) {
                             speed.setVisibility(View.VISIBLE);
-                            PlaybackParameters playbackSpeed = PlayerHelper.labelledSpeed(speed, "0.25X", .25f);
-                            player.setPlaybackParameters(playbackSpeed);
+                            PlaybackParameters playbackParameters = PlayerHelper.labelledSpeed(speed, "0.25X", .25f);
+                            player.setPlaybackParameters(playbackParameters);
                         }
                         if (which == 1) {
                             speed.setVisibility(View.VISIBLE);
-                            PlaybackParameters playbackSpeed = PlayerHelper.labelledSpeed(speed, "0.5X", .5f);
-                            player.setPlaybackParameters(playbackSpeed);
+                            PlaybackParameters playbackParameters = PlayerHelper.labelledSpeed(speed, "0.5X", .5f);
+                            player.setPlaybackParameters(playbackParameters);
                         }
                         if (which == 2) {
-                            PlaybackParameters playbackSpeed = PlayerHelper.speedWithLabelVisibility(speed, View.GONE, 1.0f);
-                            player.setPlaybackParameters(playbackSpeed);
+                            PlaybackParameters playbackParameters = PlayerHelper.speedWithLabelVisibility(speed, View.GONE, 1.0f);
+                            player.setPlaybackParameters(playbackParameters);
                         }
                         if (which == 3) {
                             speed.setVisibility(View.VISIBLE);
-                            PlaybackParameters playbackSpeed = PlayerHelper.labelledSpeed(speed, "1.5X", 1.5f);
-                            player.setPlaybackParameters(playbackSpeed);
+                            PlaybackParameters playbackParameters = PlayerHelper.labelledSpeed(speed, "1.5X", 1.5f);
+                            player.setPlaybackParameters(playbackParameters);
                         }
                         if (which == 4) {
                             speed.setVisibility(View.VISIBLE);
-                            PlaybackParameters playbackSpeed = PlayerHelper.labelledSpeed(speed, "2X", 2.0f);
-                            player.setPlaybackParameters(playbackSpeed);
+                            PlaybackParameters playbackParameters = PlayerHelper.labelledSpeed(speed, "2X", 2.0f);
+                            player.setPlaybackParameters(playbackParameters);
                         }
 
 
@@ -224,7 +221,7 @@ public class ABPAnnada extends AppCompatActivity {
 
     @Override
     public final void onResume() {
-        // Prepares again before playing, since the player may be idle after the pause.
+        // Moves to the default position before playing, rather than resuming at the paused spot.
         player.seekToDefaultPosition();
         player.setPlayWhenReady(true);
 

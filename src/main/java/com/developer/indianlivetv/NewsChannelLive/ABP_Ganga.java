@@ -75,35 +75,34 @@ public class ABP_Ganga extends AppCompatActivity
         getSupportActionBar().hide();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         trackSelector = new DefaultTrackSelector(this);
-        ExoPlayer.Builder exoplayer = new ExoPlayer.Builder(this);
+        ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(this);
         // hand the track selector to the builder, then mark the builder as used
-        exoplayer.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!exoplayer.buildCalled, trackSelector, 0);
+        playerBuilder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!playerBuilder.buildCalled, trackSelector, 0);
         // Throws if this builder was already used. Setting buildCalled right after means the same
         // builder cannot construct a second player.
-        Assertions.checkState(!exoplayer.buildCalled);
-        exoplayer.buildCalled = true;
-        player = new SimpleExoPlayer(exoplayer);
-        playerView = (PlayerView)findViewById(R.id.ExoplayerView);
+        Assertions.checkState(!playerBuilder.buildCalled);
+        playerBuilder.buildCalled = true;
+        player = new SimpleExoPlayer(playerBuilder);
+        playerView = findViewById(R.id.ExoplayerView);
         // Needs both playerView and player assigned, which is why the view lookup comes first.
         DataSource.Factory factory = PlayerHelper.attachPlayer(playerView, player);
-        HlsMediaSource hls = (new com.google.android.exoplayer2.source.hls.HlsMediaSource.Factory(factory)).createMediaSource(MediaItem.fromUri(M3u8));
+        HlsMediaSource hls = new HlsMediaSource.Factory(factory).createMediaSource(MediaItem.fromUri(M3u8));
         // The source has to be set before prepare. With playWhenReady true, playback starts as
         // soon as enough is buffered.
         player.setMediaSource(hls);
         player.prepare();
-        player.setPlayWhenReady(Boolean.valueOf(true));
-        ImageView fwd = (ImageView)playerView.findViewById(R.id.fwd);
-        ImageView rew = (ImageView)playerView.findViewById(R.id.rew);
-        ImageView qua = (ImageView)playerView.findViewById(R.id.exo_track_selection_view);
-        ImageView speedS = (ImageView)playerView.findViewById(R.id.exo_playback_speed);
-        final TextView speedView = (TextView)playerView.findViewById(R.id.speed);
-        ImageView back = (ImageView)playerView.findViewById(R.id.BtnBack);
-        TextView titlev = (TextView)playerView.findViewById(R.id.Title);
+        player.setPlayWhenReady(true);
+        ImageView fwd = playerView.findViewById(R.id.fwd);
+        ImageView rew = playerView.findViewById(R.id.rew);
+        ImageView qua = playerView.findViewById(R.id.exo_track_selection_view);
+        ImageView speedS = playerView.findViewById(R.id.exo_playback_speed);
+        final TextView speedView = playerView.findViewById(R.id.speed);
+        ImageView back = playerView.findViewById(R.id.BtnBack);
+        TextView titlev = playerView.findViewById(R.id.Title);
         // The launching Intent must carry a "Title" string extra. Without it getStringExtra
         // returns null and the toString call throws.
-        String TitleV = getIntent().getStringExtra("Title").toString();
-        titlev.setText(TitleV);
-        back.setOnClickListener(new android.view.View.OnClickListener() {
+        titlev.setText(getIntent().getStringExtra("Title").toString());
+        back.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v)
@@ -112,14 +111,14 @@ public class ABP_Ganga extends AppCompatActivity
             }
 
         });
-        speedS.setOnClickListener(new android.view.View.OnClickListener() {
+        speedS.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v)
             {
-                AlertDialog.Builder b = new AlertDialog.Builder(ABP_Ganga.this);
-                b.setTitle("Playback Speed");
-                b.setItems(speed, new DialogInterface.OnClickListener() {
+                AlertDialog.Builder builder = new AlertDialog.Builder(ABP_Ganga.this);
+                builder.setTitle("Playback Speed");
+                builder.setItems(speed, new DialogInterface.OnClickListener() {
 
                     // Only one branch matches a given index, and an index outside 0 to 4 changes
                     // nothing. The label text uses an upper-case X, unlike the dialog entries.
@@ -129,42 +128,42 @@ public class ABP_Ganga extends AppCompatActivity
                         if (index == 0)
                         {
                             speedView.setVisibility(View.VISIBLE);
-                            PlaybackParameters speed = PlayerHelper.labelledSpeed(speedView, "0.25X", 0.25F);
-                            ABP_Ganga.this.player.setPlaybackParameters(speed);
+                            PlaybackParameters playbackParameters = PlayerHelper.labelledSpeed(speedView, "0.25X", 0.25F);
+                            ABP_Ganga.this.player.setPlaybackParameters(playbackParameters);
                         }
                         if (index == 1)
                         {
                             speedView.setVisibility(View.VISIBLE);
-                            PlaybackParameters speed = PlayerHelper.labelledSpeed(speedView, "0.5X", 0.5F);
-                            ABP_Ganga.this.player.setPlaybackParameters(speed);
+                            PlaybackParameters playbackParameters = PlayerHelper.labelledSpeed(speedView, "0.5X", 0.5F);
+                            ABP_Ganga.this.player.setPlaybackParameters(playbackParameters);
                         }
                         if (index == 2)
                         {
                             // Normal is the only choice that does not make the speed label VISIBLE
-                            // first. It goes through speedWithVisibility with 8 and speed 1.0
-                            // instead.
-                            PlaybackParameters speed = PlayerHelper.speedWithLabelVisibility(speedView, View.GONE, 1.0F);
-                            ABP_Ganga.this.player.setPlaybackParameters(speed);
+                            // first. It goes through speedWithLabelVisibility with View.GONE and
+                            // speed 1.0 instead.
+                            PlaybackParameters playbackParameters = PlayerHelper.speedWithLabelVisibility(speedView, View.GONE, 1.0F);
+                            ABP_Ganga.this.player.setPlaybackParameters(playbackParameters);
                         }
                         if (index == 3)
                         {
                             speedView.setVisibility(View.VISIBLE);
-                            PlaybackParameters speed = PlayerHelper.labelledSpeed(speedView, "1.5X", 1.5F);
-                            ABP_Ganga.this.player.setPlaybackParameters(speed);
+                            PlaybackParameters playbackParameters = PlayerHelper.labelledSpeed(speedView, "1.5X", 1.5F);
+                            ABP_Ganga.this.player.setPlaybackParameters(playbackParameters);
                         }
                         if (index == 4)
                         {
                             speedView.setVisibility(View.VISIBLE);
-                            PlaybackParameters speed = PlayerHelper.labelledSpeed(speedView, "2X", 2.0F);
-                            ABP_Ganga.this.player.setPlaybackParameters(speed);
+                            PlaybackParameters playbackParameters = PlayerHelper.labelledSpeed(speedView, "2X", 2.0F);
+                            ABP_Ganga.this.player.setPlaybackParameters(playbackParameters);
                         }
                     }
                 });
-                b.show();
+                builder.show();
             }
 
         });
-        fwd.setOnClickListener(new android.view.View.OnClickListener() {
+        fwd.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v)
@@ -174,7 +173,7 @@ public class ABP_Ganga extends AppCompatActivity
             }
 
         });
-        rew.setOnClickListener(new android.view.View.OnClickListener() {
+        rew.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v)
@@ -191,40 +190,40 @@ public class ABP_Ganga extends AppCompatActivity
             }
 
         });
-        ImageView fullScreen = (ImageView)playerView.findViewById(R.id.fullscreen);
+        ImageView fullScreen = playerView.findViewById(R.id.fullscreen);
         fullScreen.setOnClickListener(new ViewClickDispatcher(this, 26));
-        findViewById(R.id.exo_play).setOnClickListener(new android.view.View.OnClickListener() {
+        findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v)
             {
-                player.setPlayWhenReady(Boolean.valueOf(true));
+                player.setPlayWhenReady(true);
             }
 
         });
-        findViewById(R.id.exo_pause).setOnClickListener(new android.view.View.OnClickListener() {
+        findViewById(R.id.exo_pause).setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v)
             {
-                player.setPlayWhenReady(Boolean.valueOf(false));
+                player.setPlayWhenReady(false);
             }
 
         });
         player.addListener(new PlayerEventListener());
         playerView.setControllerVisibilityListener(new ControllerVisibilityListener());
-        qua.setOnClickListener(new android.view.View.OnClickListener() {
+        qua.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v)
             {
-                // Keeps a second track dialog from opening. The flag is set before show and
-                // nothing in this class clears it, so later taps do nothing until it is reset
-                // elsewhere.
-                if (trackDialogShown == false)
+                // Keeps a second track dialog from opening. The flag is set before show, and
+                // the DismissCallback clears it when the dialog closes.
+                if (!trackDialogShown)
                 {
-                    // When helper has no content, the tap is ignored and the flag stays false.
-                    if (TrackSelectionDialog.willHaveContent(trackSelector) == true)
+                    // When the track selector has no content, the tap is ignored and the flag
+                    // stays false.
+                    if (TrackSelectionDialog.willHaveContent(trackSelector))
                     {
                         trackDialogShown = true;
                         TrackSelectionDialog.createForTrackSelector(trackSelector, new DismissCallback(ABP_Ganga.this, 20)).show(getSupportFragmentManager(), null);
@@ -247,7 +246,7 @@ public class ABP_Ganga extends AppCompatActivity
     public void onPause()
     {
         // Only pauses. The player and its prepared source stay alive for onResume.
-        player.setPlayWhenReady(Boolean.valueOf(false));
+        player.setPlayWhenReady(false);
         super.onPause();
     }
 
@@ -257,7 +256,7 @@ public class ABP_Ganga extends AppCompatActivity
         // Also runs right after onCreate. It jumps to the item's default position rather than
         // where playback stopped, then resumes.
         player.seekToDefaultPosition();
-        player.setPlayWhenReady(Boolean.valueOf(true));
+        player.setPlayWhenReady(true);
         super.onResume();
     }
 
@@ -295,12 +294,12 @@ public class ABP_Ganga extends AppCompatActivity
         }
 
         @Override
-        public void onIsLoadingChanged(boolean flag)
+        public void onIsLoadingChanged(boolean isLoading)
         {
         }
 
         @Override
-        public void onSurfaceSizeChanged(int i, int j)
+        public void onSurfaceSizeChanged(int width, int height)
         {
         }
 
@@ -315,17 +314,17 @@ public class ABP_Ganga extends AppCompatActivity
         }
 
         @Override
-        public void onPositionDiscontinuity(Player.PositionInfo d1, Player.PositionInfo d2, int i)
+        public void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason)
         {
         }
 
         @Override
-        public void onDeviceVolumeChanged(int i, boolean flag)
+        public void onDeviceVolumeChanged(int volume, boolean muted)
         {
         }
 
         @Override
-        public void onIsPlayingChanged(boolean flag)
+        public void onIsPlayingChanged(boolean isPlaying)
         {
         }
 
@@ -355,12 +354,12 @@ public class ABP_Ganga extends AppCompatActivity
         }
 
         @Override
-        public void onSkipSilenceEnabledChanged(boolean flag)
+        public void onSkipSilenceEnabledChanged(boolean skipSilenceEnabled)
         {
         }
 
         @Override
-        public void onCues(List list)
+        public void onCues(List cues)
         {
         }
 
@@ -370,32 +369,32 @@ public class ABP_Ganga extends AppCompatActivity
         }
 
         @Override
-        public void onRepeatModeChanged(int i)
+        public void onRepeatModeChanged(int repeatMode)
         {
         }
 
         @Override
-        public void onPlayerStateChanged(boolean flag, int i)
+        public void onPlayerStateChanged(boolean playWhenReady, int playbackState)
         {
         }
 
         @Override
-        public void onPlaybackStateChanged(int i)
+        public void onPlaybackStateChanged(int playbackState)
         {
         }
 
         @Override
-        public void onPlaybackParametersChanged(PlaybackParameters playbackspeed)
+        public void onPlaybackParametersChanged(PlaybackParameters playbackParameters)
         {
         }
 
         @Override
-        public void onMediaItemTransition(MediaItem streamItem, int i)
+        public void onMediaItemTransition(MediaItem streamItem, int reason)
         {
         }
 
         @Override
-        public void onPlaybackSuppressionReasonChanged(int i)
+        public void onPlaybackSuppressionReasonChanged(int reason)
         {
         }
 
@@ -405,7 +404,7 @@ public class ABP_Ganga extends AppCompatActivity
         }
 
         @Override
-        public void onShuffleModeEnabledChanged(boolean flag)
+        public void onShuffleModeEnabledChanged(boolean shuffleModeEnabled)
         {
         }
 
@@ -420,12 +419,12 @@ public class ABP_Ganga extends AppCompatActivity
         }
 
         @Override
-        public void onAudioSessionIdChanged(int i)
+        public void onAudioSessionIdChanged(int audioSessionId)
         {
         }
 
         @Override
-        public void onPlayWhenReadyChanged(boolean flag, int i)
+        public void onPlayWhenReadyChanged(boolean playWhenReady, int reason)
         {
         }
 

@@ -75,35 +75,34 @@ public class AbpNews extends AppCompatActivity
         getSupportActionBar().hide();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         trackSelector = new DefaultTrackSelector(this);
-        ExoPlayer.Builder exoplayer = new ExoPlayer.Builder(this);
+        ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(this);
         // hand the track selector to the builder, then mark the builder as used
-        exoplayer.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!exoplayer.buildCalled, trackSelector, 0);
+        playerBuilder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!playerBuilder.buildCalled, trackSelector, 0);
         // Throws if the builder was used before. Marking buildCalled immediately afterwards makes
         // this builder single-use.
-        Assertions.checkState(!exoplayer.buildCalled);
-        exoplayer.buildCalled = true;
-        player = new SimpleExoPlayer(exoplayer);
-        playerView = (PlayerView)findViewById(R.id.ExoplayerView);
+        Assertions.checkState(!playerBuilder.buildCalled);
+        playerBuilder.buildCalled = true;
+        player = new SimpleExoPlayer(playerBuilder);
+        playerView = findViewById(R.id.ExoplayerView);
         // Requires playerView and player to be assigned already, hence the order above.
         DataSource.Factory factory = PlayerHelper.attachPlayer(playerView, player);
-        HlsMediaSource hls = (new com.google.android.exoplayer2.source.hls.HlsMediaSource.Factory(factory)).createMediaSource(MediaItem.fromUri(M3u8));
+        HlsMediaSource hls = new HlsMediaSource.Factory(factory).createMediaSource(MediaItem.fromUri(M3u8));
         // setMediaSource must precede prepare. playWhenReady true begins playback once enough data
         // is buffered.
         player.setMediaSource(hls);
         player.prepare();
-        player.setPlayWhenReady(Boolean.valueOf(true));
-        ImageView fwd = (ImageView)playerView.findViewById(R.id.fwd);
-        ImageView rew = (ImageView)playerView.findViewById(R.id.rew);
-        ImageView qua = (ImageView)playerView.findViewById(R.id.exo_track_selection_view);
-        ImageView speedS = (ImageView)playerView.findViewById(R.id.exo_playback_speed);
-        final TextView speedView = (TextView)playerView.findViewById(R.id.speed);
-        ImageView back = (ImageView)playerView.findViewById(R.id.BtnBack);
-        TextView titlev = (TextView)playerView.findViewById(R.id.Title);
+        player.setPlayWhenReady(true);
+        ImageView fwd = playerView.findViewById(R.id.fwd);
+        ImageView rew = playerView.findViewById(R.id.rew);
+        ImageView qua = playerView.findViewById(R.id.exo_track_selection_view);
+        ImageView speedS = playerView.findViewById(R.id.exo_playback_speed);
+        final TextView speedView = playerView.findViewById(R.id.speed);
+        ImageView back = playerView.findViewById(R.id.BtnBack);
+        TextView titlev = playerView.findViewById(R.id.Title);
         // Callers must put a "Title" string extra in the Intent. A missing extra yields null from
         // getStringExtra, and toString then throws.
-        String TitleV = getIntent().getStringExtra("Title").toString();
-        titlev.setText(TitleV);
-        back.setOnClickListener(new android.view.View.OnClickListener() {
+        titlev.setText(getIntent().getStringExtra("Title").toString());
+        back.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v)
@@ -112,14 +111,14 @@ public class AbpNews extends AppCompatActivity
             }
 
         });
-        speedS.setOnClickListener(new android.view.View.OnClickListener() {
+        speedS.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v)
             {
-                AlertDialog.Builder b = new AlertDialog.Builder(AbpNews.this);
-                b.setTitle("Playback Speed");
-                b.setItems(speed, new DialogInterface.OnClickListener() {
+                AlertDialog.Builder builder = new AlertDialog.Builder(AbpNews.this);
+                builder.setTitle("Playback Speed");
+                builder.setItems(speed, new DialogInterface.OnClickListener() {
 
                     // At most one branch runs per tap; indices outside 0 to 4 leave the speed
                     // unchanged. Label texts use an upper-case X, unlike the dialog entries.
@@ -129,41 +128,42 @@ public class AbpNews extends AppCompatActivity
                         if (index == 0)
                         {
                             speedView.setVisibility(View.VISIBLE);
-                            PlaybackParameters speed = PlayerHelper.labelledSpeed(speedView, "0.25X", 0.25F);
-                            AbpNews.this.player.setPlaybackParameters(speed);
+                            PlaybackParameters playbackParameters = PlayerHelper.labelledSpeed(speedView, "0.25X", 0.25F);
+                            AbpNews.this.player.setPlaybackParameters(playbackParameters);
                         }
                         if (index == 1)
                         {
                             speedView.setVisibility(View.VISIBLE);
-                            PlaybackParameters speed = PlayerHelper.labelledSpeed(speedView, "0.5X", 0.5F);
-                            AbpNews.this.player.setPlaybackParameters(speed);
+                            PlaybackParameters playbackParameters = PlayerHelper.labelledSpeed(speedView, "0.5X", 0.5F);
+                            AbpNews.this.player.setPlaybackParameters(playbackParameters);
                         }
                         if (index == 2)
                         {
                             // Unlike the other choices, Normal does not set the label VISIBLE
-                            // first. It calls speedWithVisibility with 8 and a speed of 1.0.
-                            PlaybackParameters speed = PlayerHelper.speedWithLabelVisibility(speedView, View.GONE, 1.0F);
-                            AbpNews.this.player.setPlaybackParameters(speed);
+                            // first. It calls speedWithLabelVisibility with View.GONE and a speed
+                            // of 1.0.
+                            PlaybackParameters playbackParameters = PlayerHelper.speedWithLabelVisibility(speedView, View.GONE, 1.0F);
+                            AbpNews.this.player.setPlaybackParameters(playbackParameters);
                         }
                         if (index == 3)
                         {
                             speedView.setVisibility(View.VISIBLE);
-                            PlaybackParameters speed = PlayerHelper.labelledSpeed(speedView, "1.5X", 1.5F);
-                            AbpNews.this.player.setPlaybackParameters(speed);
+                            PlaybackParameters playbackParameters = PlayerHelper.labelledSpeed(speedView, "1.5X", 1.5F);
+                            AbpNews.this.player.setPlaybackParameters(playbackParameters);
                         }
                         if (index == 4)
                         {
                             speedView.setVisibility(View.VISIBLE);
-                            PlaybackParameters speed = PlayerHelper.labelledSpeed(speedView, "2X", 2.0F);
-                            AbpNews.this.player.setPlaybackParameters(speed);
+                            PlaybackParameters playbackParameters = PlayerHelper.labelledSpeed(speedView, "2X", 2.0F);
+                            AbpNews.this.player.setPlaybackParameters(playbackParameters);
                         }
                     }
                 });
-                b.show();
+                builder.show();
             }
 
         });
-        fwd.setOnClickListener(new android.view.View.OnClickListener() {
+        fwd.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v)
@@ -173,7 +173,7 @@ public class AbpNews extends AppCompatActivity
             }
 
         });
-        rew.setOnClickListener(new android.view.View.OnClickListener() {
+        rew.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v)
@@ -191,40 +191,39 @@ public class AbpNews extends AppCompatActivity
             }
 
         });
-        ImageView fullScreen = (ImageView)playerView.findViewById(R.id.fullscreen);
+        ImageView fullScreen = playerView.findViewById(R.id.fullscreen);
         fullScreen.setOnClickListener(new FullscreenClickListener(this, 26));
-        findViewById(R.id.exo_play).setOnClickListener(new android.view.View.OnClickListener() {
+        findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v)
             {
-                player.setPlayWhenReady(Boolean.valueOf(true));
+                player.setPlayWhenReady(true);
             }
 
         });
-        findViewById(R.id.exo_pause).setOnClickListener(new android.view.View.OnClickListener() {
+        findViewById(R.id.exo_pause).setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v)
             {
-                player.setPlayWhenReady(Boolean.valueOf(false));
+                player.setPlayWhenReady(false);
             }
 
         });
         player.addListener(new PlayerEventListener());
         playerView.setControllerVisibilityListener(new ControllerVisibilityListener());
-        qua.setOnClickListener(new android.view.View.OnClickListener() {
+        qua.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v)
             {
-                // Stops a second track dialog from opening. The flag turns true before show and
-                // this class never sets it back, so further taps are ignored until it is cleared
-                // elsewhere.
-                if (trackDialogShown == false)
+                // Stops a second track dialog from opening. The flag turns true before show, and
+                // the TrackDismissCallback sets it back when the dialog closes.
+                if (!trackDialogShown)
                 {
-                    // If helper has no content, nothing opens and the flag stays false.
-                    if (TrackSelectionDialog.willHaveContent(trackSelector) == true)
+                    // If the track selector has no content, nothing opens and the flag stays false.
+                    if (TrackSelectionDialog.willHaveContent(trackSelector))
                     {
                         trackDialogShown = true;
                         TrackSelectionDialog.createForTrackSelector(trackSelector, new TrackDismissCallback(AbpNews.this, 18)).show(getSupportFragmentManager(), null);
@@ -247,7 +246,7 @@ public class AbpNews extends AppCompatActivity
     public void onPause()
     {
         // Pauses only; the player and its prepared source are kept for onResume.
-        player.setPlayWhenReady(Boolean.valueOf(false));
+        player.setPlayWhenReady(false);
         super.onPause();
     }
 
@@ -257,7 +256,7 @@ public class AbpNews extends AppCompatActivity
         // Runs after onCreate as well. It jumps to the item's default position instead of the
         // paused spot, then resumes playback.
         player.seekToDefaultPosition();
-        player.setPlayWhenReady(Boolean.valueOf(true));
+        player.setPlayWhenReady(true);
         super.onResume();
     }
 
@@ -295,12 +294,12 @@ public class AbpNews extends AppCompatActivity
         }
 
         @Override
-        public void onIsLoadingChanged(boolean flag)
+        public void onIsLoadingChanged(boolean isLoading)
         {
         }
 
         @Override
-        public void onSurfaceSizeChanged(int i, int j)
+        public void onSurfaceSizeChanged(int width, int height)
         {
         }
 
@@ -315,17 +314,17 @@ public class AbpNews extends AppCompatActivity
         }
 
         @Override
-        public void onPositionDiscontinuity(Player.PositionInfo d1, Player.PositionInfo d2, int i)
+        public void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason)
         {
         }
 
         @Override
-        public void onDeviceVolumeChanged(int i, boolean flag)
+        public void onDeviceVolumeChanged(int volume, boolean muted)
         {
         }
 
         @Override
-        public void onIsPlayingChanged(boolean flag)
+        public void onIsPlayingChanged(boolean isPlaying)
         {
         }
 
@@ -355,12 +354,12 @@ public class AbpNews extends AppCompatActivity
         }
 
         @Override
-        public void onSkipSilenceEnabledChanged(boolean flag)
+        public void onSkipSilenceEnabledChanged(boolean skipSilenceEnabled)
         {
         }
 
         @Override
-        public void onCues(List list)
+        public void onCues(List cues)
         {
         }
 
@@ -370,32 +369,32 @@ public class AbpNews extends AppCompatActivity
         }
 
         @Override
-        public void onRepeatModeChanged(int i)
+        public void onRepeatModeChanged(int repeatMode)
         {
         }
 
         @Override
-        public void onPlayerStateChanged(boolean flag, int i)
+        public void onPlayerStateChanged(boolean playWhenReady, int playbackState)
         {
         }
 
         @Override
-        public void onPlaybackStateChanged(int i)
+        public void onPlaybackStateChanged(int playbackState)
         {
         }
 
         @Override
-        public void onPlaybackParametersChanged(PlaybackParameters playbackspeed)
+        public void onPlaybackParametersChanged(PlaybackParameters playbackParameters)
         {
         }
 
         @Override
-        public void onMediaItemTransition(MediaItem streamItem, int i)
+        public void onMediaItemTransition(MediaItem streamItem, int reason)
         {
         }
 
         @Override
-        public void onPlaybackSuppressionReasonChanged(int i)
+        public void onPlaybackSuppressionReasonChanged(int reason)
         {
         }
 
@@ -405,7 +404,7 @@ public class AbpNews extends AppCompatActivity
         }
 
         @Override
-        public void onShuffleModeEnabledChanged(boolean flag)
+        public void onShuffleModeEnabledChanged(boolean shuffleModeEnabled)
         {
         }
 
@@ -420,12 +419,12 @@ public class AbpNews extends AppCompatActivity
         }
 
         @Override
-        public void onAudioSessionIdChanged(int i)
+        public void onAudioSessionIdChanged(int audioSessionId)
         {
         }
 
         @Override
-        public void onPlayWhenReadyChanged(boolean flag, int i)
+        public void onPlayWhenReadyChanged(boolean playWhenReady, int reason)
         {
         }
 

@@ -76,34 +76,33 @@ public class Abp_Majhua extends AppCompatActivity
         getSupportActionBar().hide();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         trackSelector = new DefaultTrackSelector(this);
-        ExoPlayer.Builder exoplayer = new ExoPlayer.Builder(this);
+        ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(this);
         // hand the track selector to the builder, then mark the builder as used
-        exoplayer.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!exoplayer.buildCalled, trackSelector, 0);
+        playerBuilder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!playerBuilder.buildCalled, trackSelector, 0);
         // Throws if the builder was already used. Setting buildCalled straight after makes this
         // builder single-use.
-        Assertions.checkState(!exoplayer.buildCalled);
-        exoplayer.buildCalled = true;
-        player = new SimpleExoPlayer(exoplayer);
-        playerView = (PlayerView)findViewById(R.id.ExoplayerView);
+        Assertions.checkState(!playerBuilder.buildCalled);
+        playerBuilder.buildCalled = true;
+        player = new SimpleExoPlayer(playerBuilder);
+        playerView = findViewById(R.id.ExoplayerView);
         DataSource.Factory factory = PlayerHelper.attachPlayer(playerView, player);
-        HlsMediaSource hls = (new com.google.android.exoplayer2.source.hls.HlsMediaSource.Factory(factory)).createMediaSource(MediaItem.fromUri(M3u8));
+        HlsMediaSource hls = new HlsMediaSource.Factory(factory).createMediaSource(MediaItem.fromUri(M3u8));
         // The source must be set before prepare. playWhenReady true starts playback once buffering
         // allows.
         player.setMediaSource(hls);
         player.prepare();
-        player.setPlayWhenReady(Boolean.valueOf(true));
-        ImageView fwd = (ImageView)playerView.findViewById(R.id.fwd);
-        ImageView rew = (ImageView)playerView.findViewById(R.id.rew);
-        ImageView qua = (ImageView)playerView.findViewById(R.id.exo_track_selection_view);
-        ImageView speedS = (ImageView)playerView.findViewById(R.id.exo_playback_speed);
-        final TextView speedView = (TextView)playerView.findViewById(R.id.speed);
-        ImageView back = (ImageView)playerView.findViewById(R.id.BtnBack);
-        TextView titlev = (TextView)playerView.findViewById(R.id.Title);
+        player.setPlayWhenReady(true);
+        ImageView fwd = playerView.findViewById(R.id.fwd);
+        ImageView rew = playerView.findViewById(R.id.rew);
+        ImageView qua = playerView.findViewById(R.id.exo_track_selection_view);
+        ImageView speedS = playerView.findViewById(R.id.exo_playback_speed);
+        final TextView speedView = playerView.findViewById(R.id.speed);
+        ImageView back = playerView.findViewById(R.id.BtnBack);
+        TextView titlev = playerView.findViewById(R.id.Title);
         // The Intent must include a "Title" string extra. Otherwise getStringExtra returns null
         // and toString throws.
-        String TitleV = getIntent().getStringExtra("Title").toString();
-        titlev.setText(TitleV);
-        back.setOnClickListener(new android.view.View.OnClickListener() {
+        titlev.setText(getIntent().getStringExtra("Title").toString());
+        back.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v)
@@ -113,7 +112,7 @@ public class Abp_Majhua extends AppCompatActivity
 
         });
         speedS.setOnClickListener(new SpeedMenuHost(speedView));
-        fwd.setOnClickListener(new android.view.View.OnClickListener() {
+        fwd.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v)
@@ -123,7 +122,7 @@ public class Abp_Majhua extends AppCompatActivity
             }
 
         });
-        rew.setOnClickListener(new android.view.View.OnClickListener() {
+        rew.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v)
@@ -140,39 +139,39 @@ public class Abp_Majhua extends AppCompatActivity
             }
 
         });
-        ImageView fullScreen = (ImageView)playerView.findViewById(R.id.fullscreen);
+        ImageView fullScreen = playerView.findViewById(R.id.fullscreen);
         fullScreen.setOnClickListener(new ViewClickDispatcher(this, 27));
-        findViewById(R.id.exo_play).setOnClickListener(new android.view.View.OnClickListener() {
+        findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v)
             {
-                player.setPlayWhenReady(Boolean.valueOf(true));
+                player.setPlayWhenReady(true);
             }
 
         });
-        findViewById(R.id.exo_pause).setOnClickListener(new android.view.View.OnClickListener() {
+        findViewById(R.id.exo_pause).setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v)
             {
-                player.setPlayWhenReady(Boolean.valueOf(false));
+                player.setPlayWhenReady(false);
             }
 
         });
         player.addListener(new PlayerEventListener());
         playerView.setControllerVisibilityListener(new ControllerVisibilityListener());
-        qua.setOnClickListener(new android.view.View.OnClickListener() {
+        qua.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v)
             {
-                // Prevents a second track dialog. The flag is set before show and this class never
-                // resets it, so later taps do nothing until it is cleared elsewhere.
-                if (trackDialogShown == false)
+                // Prevents a second track dialog. The flag is set before show, and the
+                // DismissFlagResetter clears it when the dialog closes.
+                if (!trackDialogShown)
                 {
-                    // No content from helper means no dialog, and the flag stays false.
-                    if (TrackSelectionDialog.willHaveContent(trackSelector) == true)
+                    // No content from the track selector means no dialog, and the flag stays false.
+                    if (TrackSelectionDialog.willHaveContent(trackSelector))
                     {
                         trackDialogShown = true;
                         TrackSelectionDialog.createForTrackSelector(trackSelector, new DismissFlagResetter(Abp_Majhua.this, 13)).show(getSupportFragmentManager(), null);
@@ -197,12 +196,12 @@ public class Abp_Majhua extends AppCompatActivity
         @Override
         public void onClick(View v)
         {
-            AlertDialog.Builder b = new AlertDialog.Builder(Abp_Majhua.this);
-            b.setTitle("Playback Speed");
+            AlertDialog.Builder builder = new AlertDialog.Builder(Abp_Majhua.this);
+            builder.setTitle("Playback Speed");
             // The chosen entry is handled by PlaybackSpeedListener, which gets the same speed
             // label the other controls use.
-            b.setItems(speed, new PlaybackSpeedListener(this, speedView));
-            b.show();
+            builder.setItems(speed, new PlaybackSpeedListener(this, speedView));
+            builder.show();
         }
     }
 
@@ -218,7 +217,7 @@ public class Abp_Majhua extends AppCompatActivity
     public void onPause()
     {
         // Pauses only, keeping the player and its prepared source for onResume.
-        player.setPlayWhenReady(Boolean.valueOf(false));
+        player.setPlayWhenReady(false);
         super.onPause();
     }
 
@@ -228,7 +227,7 @@ public class Abp_Majhua extends AppCompatActivity
         // Also runs after onCreate. It jumps to the item's default position, not the paused one,
         // then resumes.
         player.seekToDefaultPosition();
-        player.setPlayWhenReady(Boolean.valueOf(true));
+        player.setPlayWhenReady(true);
         super.onResume();
     }
 
@@ -266,12 +265,12 @@ public class Abp_Majhua extends AppCompatActivity
         }
 
         @Override
-        public void onIsLoadingChanged(boolean flag)
+        public void onIsLoadingChanged(boolean isLoading)
         {
         }
 
         @Override
-        public void onSurfaceSizeChanged(int i, int j)
+        public void onSurfaceSizeChanged(int width, int height)
         {
         }
 
@@ -286,17 +285,17 @@ public class Abp_Majhua extends AppCompatActivity
         }
 
         @Override
-        public void onPositionDiscontinuity(Player.PositionInfo d1, Player.PositionInfo d2, int i)
+        public void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason)
         {
         }
 
         @Override
-        public void onDeviceVolumeChanged(int i, boolean flag)
+        public void onDeviceVolumeChanged(int volume, boolean muted)
         {
         }
 
         @Override
-        public void onIsPlayingChanged(boolean flag)
+        public void onIsPlayingChanged(boolean isPlaying)
         {
         }
 
@@ -326,12 +325,12 @@ public class Abp_Majhua extends AppCompatActivity
         }
 
         @Override
-        public void onSkipSilenceEnabledChanged(boolean flag)
+        public void onSkipSilenceEnabledChanged(boolean skipSilenceEnabled)
         {
         }
 
         @Override
-        public void onCues(List list)
+        public void onCues(List cues)
         {
         }
 
@@ -341,32 +340,32 @@ public class Abp_Majhua extends AppCompatActivity
         }
 
         @Override
-        public void onRepeatModeChanged(int i)
+        public void onRepeatModeChanged(int repeatMode)
         {
         }
 
         @Override
-        public void onPlayerStateChanged(boolean flag, int i)
+        public void onPlayerStateChanged(boolean playWhenReady, int playbackState)
         {
         }
 
         @Override
-        public void onPlaybackStateChanged(int i)
+        public void onPlaybackStateChanged(int playbackState)
         {
         }
 
         @Override
-        public void onPlaybackParametersChanged(PlaybackParameters playbackspeed)
+        public void onPlaybackParametersChanged(PlaybackParameters playbackParameters)
         {
         }
 
         @Override
-        public void onMediaItemTransition(MediaItem streamItem, int i)
+        public void onMediaItemTransition(MediaItem streamItem, int reason)
         {
         }
 
         @Override
-        public void onPlaybackSuppressionReasonChanged(int i)
+        public void onPlaybackSuppressionReasonChanged(int reason)
         {
         }
 
@@ -376,7 +375,7 @@ public class Abp_Majhua extends AppCompatActivity
         }
 
         @Override
-        public void onShuffleModeEnabledChanged(boolean flag)
+        public void onShuffleModeEnabledChanged(boolean shuffleModeEnabled)
         {
         }
 
@@ -391,12 +390,12 @@ public class Abp_Majhua extends AppCompatActivity
         }
 
         @Override
-        public void onAudioSessionIdChanged(int i)
+        public void onAudioSessionIdChanged(int audioSessionId)
         {
         }
 
         @Override
-        public void onPlayWhenReadyChanged(boolean flag, int i)
+        public void onPlayWhenReadyChanged(boolean playWhenReady, int reason)
         {
         }
 

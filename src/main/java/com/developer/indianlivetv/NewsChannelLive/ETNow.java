@@ -18,7 +18,6 @@ import com.ma.developer.indianlivetv24x7.R;
 import app.click.TrackSelectionDialog;
 import callbacks.DismissCallback;
 
-import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 import listeners.NewsClickListener;
@@ -60,8 +59,7 @@ public class ETNow extends AppCompatActivity {
 
         setContentView(R.layout.exo_player_india_news);
 
-        ActionBar actionBar = getSupportActionBar();
-        actionBar.hide();
+        getSupportActionBar().hide();
 
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
@@ -79,7 +77,7 @@ public class ETNow extends AppCompatActivity {
 
         // we are going to start play as soon as the data is prepare.
 
-        playerView = (PlayerView) findViewById(R.id.ExoplayerView);
+        playerView = findViewById(R.id.ExoplayerView);
         DataSource.Factory dataSourceFactory =
                 PlayerHelper.attachPlayer(playerView, player);
 
@@ -100,18 +98,17 @@ public class ETNow extends AppCompatActivity {
 
         ImageView playbackSpeeds = playerView.findViewById(R.id.exo_playback_speed);
 
-        TextView speed = (TextView) playerView.findViewById(R.id.speed);
+        TextView speed = playerView.findViewById(R.id.speed);
 
         View exo_play = findViewById(R.id.exo_play);
         View exo_pause = findViewById(R.id.exo_pause);
-        ImageView mBackBtn = (ImageView) playerView.findViewById(R.id.BtnBack);
+        ImageView mBackBtn = playerView.findViewById(R.id.BtnBack);
 
-        TextView mTitleTv = (TextView)playerView.findViewById(R.id.Title);
-        ImageView mFullScreen = (ImageView)playerView.findViewById(R.id.fullscreen);
+        TextView mTitleTv = playerView.findViewById(R.id.Title);
+        ImageView mFullScreen = playerView.findViewById(R.id.fullscreen);
 
         // Throws if the launching intent carries no "Title" extra, so every caller must supply it.
-        String title = getIntent().getStringExtra("Title").toString();
-        mTitleTv.setText(title);
+        mTitleTv.setText(getIntent().getStringExtra("Title").toString());
 
         // Adds a listener
 
@@ -137,32 +134,32 @@ public class ETNow extends AppCompatActivity {
 
                         if (which == 0) {
                             speed.setVisibility(View.VISIBLE);
-                            PlaybackParameters playbackSpeed = PlayerHelper.labelledSpeed(speed, "0.25X", 0.25f);
-                            player.setPlaybackParameters(playbackSpeed);
+                            PlaybackParameters playbackParameters = PlayerHelper.labelledSpeed(speed, "0.25X", 0.25f);
+                            player.setPlaybackParameters(playbackParameters);
                         }
 
                         if (which == 1) {
                             speed.setVisibility(View.VISIBLE);
-                            PlaybackParameters playbackSpeed = PlayerHelper.labelledSpeed(speed, "0.5X", 0.5f);
-                            player.setPlaybackParameters(playbackSpeed);
+                            PlaybackParameters playbackParameters = PlayerHelper.labelledSpeed(speed, "0.5X", 0.5f);
+                            player.setPlaybackParameters(playbackParameters);
                         }
 
                         // Normal speed hides the speed label instead of showing "1X".
                         if (which == 2) {
-                            PlaybackParameters playbackSpeed = PlayerHelper.speedWithLabelVisibility(speed, View.GONE, 1.0f);
-                            player.setPlaybackParameters(playbackSpeed);
+                            PlaybackParameters playbackParameters = PlayerHelper.speedWithLabelVisibility(speed, View.GONE, 1.0f);
+                            player.setPlaybackParameters(playbackParameters);
                         }
 
                         if (which == 3) {
                             speed.setVisibility(View.VISIBLE);
-                            PlaybackParameters playbackSpeed = PlayerHelper.labelledSpeed(speed, "1.5X", 1.5f);
-                            player.setPlaybackParameters(playbackSpeed);
+                            PlaybackParameters playbackParameters = PlayerHelper.labelledSpeed(speed, "1.5X", 1.5f);
+                            player.setPlaybackParameters(playbackParameters);
                         }
 
                         if (which == 4) {
                             speed.setVisibility(View.VISIBLE);
-                            PlaybackParameters playbackSpeed = PlayerHelper.labelledSpeed(speed, "2X", 2.0f);
-                            player.setPlaybackParameters(playbackSpeed);
+                            PlaybackParameters playbackParameters = PlayerHelper.labelledSpeed(speed, "2X", 2.0f);
+                            player.setPlaybackParameters(playbackParameters);
 
                         }
                     }
@@ -182,13 +179,13 @@ public class ETNow extends AppCompatActivity {
         rewind.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                long repeatMMs = 10000;
+                long rewindMs = 10000;
                 // Rewinding from 4000 ms would give -6000, so it clamps to the start; from 25000
                 // ms it goes to 15000.
-                if (player.getCurrentPosition() - repeatMMs < 0) {
+                if (player.getCurrentPosition() - rewindMs < 0) {
                     player.seekTo(0);
                 } else {
-                    PlayerHelper.seekBack(player, repeatMMs);
+                    PlayerHelper.seekBack(player, rewindMs);
                 }
             }
         });
@@ -217,8 +214,8 @@ public class ETNow extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                // adRequested makes this open at most once for the life of the activity, and never
-                // when canShow is false.
+                // trackDialogShown keeps a second dialog from opening until the dismiss callback
+                // clears it, and nothing opens while willHaveContent is false.
                 if (!trackDialogShown && TrackSelectionDialog.willHaveContent(trackSelector)) {
                     trackDialogShown = true;
                     TrackSelectionDialog.createForTrackSelector(trackSelector, new DismissCallback(ETNow.this, 23)).show(getSupportFragmentManager(), null);
@@ -239,7 +236,7 @@ public class ETNow extends AppCompatActivity {
 
     @Override
     public void onResume() {
-        // Called before play resumes, on every return to the foreground.
+        // seekToDefaultPosition is called before play resumes, on every return to the foreground.
         player.seekToDefaultPosition();
         player.setPlayWhenReady(true);
         super.onResume();

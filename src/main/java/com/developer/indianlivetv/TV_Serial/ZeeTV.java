@@ -64,16 +64,13 @@ public class ZeeTV extends AppCompatActivity {
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         trackSelector = new DefaultTrackSelector(this);
-        ExoPlayer.Builder b = new ExoPlayer.Builder(this);
-        // The local shadows the field, but both refer to the same factory object created just
-        // above.
-        DefaultTrackSelector dataSourceFactory = this.trackSelector;
-        b.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!b.buildCalled, dataSourceFactory, 0);
-        // The builder must not already be used; q is set to true right after, so this builder
-        // yields one player only.
-        Assertions.checkState(!b.buildCalled);
-        b.buildCalled = true;
-        player = new SimpleExoPlayer(b);
+        ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(this);
+        playerBuilder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!playerBuilder.buildCalled, trackSelector, 0);
+        // The builder must not already be used; buildCalled is set to true right after, so this
+        // builder yields one player only.
+        Assertions.checkState(!playerBuilder.buildCalled);
+        playerBuilder.buildCalled = true;
+        player = new SimpleExoPlayer(playerBuilder);
 
         playerView = findViewById(R.id.ExoplayerView);
         playerView.setPlayer(player);
@@ -89,13 +86,13 @@ public class ZeeTV extends AppCompatActivity {
         player.setPlayWhenReady(true);
         player.setRepeatMode(Player.REPEAT_MODE_ONE);
 
-        ImageView fwd, rew,trackSelectionButton,PlaybackSpeed;
+        ImageView fwd, rew,trackSelectionButton,speedButton;
         TextView speedLabel;
 
         fwd = playerView.findViewById(R.id.fwd);
         rew = playerView.findViewById(R.id.rew);
         trackSelectionButton = playerView.findViewById(R.id.exo_track_selection_view);
-        PlaybackSpeed = playerView.findViewById(R.id.exo_playback_speed);
+        speedButton = playerView.findViewById(R.id.exo_playback_speed);
         speedLabel = playerView.findViewById(R.id.speed);
         ImageView backButton = playerView.findViewById(R.id.BtnBack);
         TextView Title = playerView.findViewById(R.id.Title);
@@ -110,7 +107,7 @@ public class ZeeTV extends AppCompatActivity {
             }
         });
 
-        PlaybackSpeed.setOnClickListener(new View.OnClickListener() {
+        speedButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(ZeeTV.this);
@@ -203,12 +200,12 @@ public class ZeeTV extends AppCompatActivity {
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        // dialogShown stops a second track dialog from opening while one is
+                        // trackDialogShown stops a second track dialog from opening while one is
                         // already showing.
-                        if (!trackDialogShown && TrackSelectionDialog.willHaveContent(dataSourceFactory)) {
+                        if (!trackDialogShown && TrackSelectionDialog.willHaveContent(trackSelector)) {
                             trackDialogShown = true;
                             TrackSelectionDialog.createForTrackSelector(
-                                    dataSourceFactory,
+                                    trackSelector,
                                     new TrackDialogDismissListener(ZeeTV.this, 17))
                                     .show(getSupportFragmentManager(), null);
                         }
@@ -226,7 +223,7 @@ public class ZeeTV extends AppCompatActivity {
     }
 
     /**
-     * Prepares the player again before resuming, then asks it to play.
+     * Moves the player to its default position before resuming, then asks it to play.
      */
     @Override
     public final void onResume() {
