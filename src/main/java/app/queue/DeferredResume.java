@@ -16,14 +16,12 @@ public class DeferredResume<T> extends AbstractCoroutine<T> implements Coroutine
     public Continuation<T> delegate;
 
     @Override
-    public void afterResume(Object value) {
-        this.delegate.resumeWith(CompletionStateKt.recoverResult(value));
+    public void afterResume(Object state) {
+        this.delegate.resumeWith(CompletionStateKt.recoverResult(state));
     }
 
     @Override
     public final CoroutineStackFrame getCallerFrame() {
-        // Only a delegate that is itself a CoroutineStackFrame can serve as the caller frame. Any other delegate
-        // yields null.
         Continuation<T> current = this.delegate;
         if (current instanceof CoroutineStackFrame) {
             return (CoroutineStackFrame) current;

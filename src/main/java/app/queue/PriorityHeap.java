@@ -8,7 +8,7 @@ import java.util.Arrays;
  */
 public class PriorityHeap<T extends HeapItem & Comparable<? super T>> {
     public T[] items;
-    private volatile int _size = 0;
+    private volatile int size = 0;
 
     public final void add(T elem) {
         elem.setHolder(this);
@@ -18,32 +18,28 @@ public class PriorityHeap<T extends HeapItem & Comparable<? super T>> {
         if (heap == null) {
             heap = new HeapItem[4];
             this.items = (T[]) heap;
-        } else if (this._size >= heap.length) {
-            Object[] grown = Arrays.copyOf(heap, this._size * 2);
-            heap = (HeapItem[]) grown;
+        } else if (this.size >= heap.length) {
+            heap = Arrays.copyOf(heap, this.size * 2);
             this.items = (T[]) heap;
         }
-        int size = this._size;
-        this._size = size + 1;
-        heap[size] = elem;
-        elem.setIndex(size);
+        int slot = this.size;
+        this.size = slot + 1;
+        heap[slot] = elem;
+        elem.setIndex(slot);
         // The new element starts at the last leaf and only moves up.
-        siftUp(size);
+        siftUp(slot);
     }
 
     public final T removeAt(int i) {
         T[] heap = this.items;
-        this._size--;
+        this.size--;
         reorder:
-        if (i < this._size) {
+        if (i < this.size) {
             // The last element fills the hole. It then moves either up or down, never both.
-            swap(i, this._size);
+            swap(i, this.size);
             int parent = (i - 1) / 2;
             if (i > 0) {
-                T current = heap[i];
-                Comparable comparable = (Comparable) current;
-                T parentItem = heap[parent];
-                if (comparable.compareTo(parentItem) < 0) {
+                if (heap[i].compareTo(heap[parent]) < 0) {
                     swap(i, parent);
                     siftUp(parent);
                     // the moved element went up, so no sifting down is needed
@@ -52,23 +48,17 @@ public class PriorityHeap<T extends HeapItem & Comparable<? super T>> {
             }
             while (true) {
                 int child = (i * 2) + 1;
-                if (child >= this._size) {
+                if (child >= this.size) {
                     break;
                 }
                 T[] array = this.items;
                 int right = child + 1;
-                if (right < this._size) {
-                    T rightItem = array[right];
-                    Comparable rightComparable = (Comparable) rightItem;
-                    T leftItem = array[child];
-                    if (rightComparable.compareTo(leftItem) < 0) {
+                if (right < this.size) {
+                    if (array[right].compareTo(array[child]) < 0) {
                         child = right;
                     }
                 }
-                T item = array[i];
-                Comparable itemComparable = (Comparable) item;
-                T childItem = array[child];
-                if (itemComparable.compareTo(childItem) <= 0) {
+                if (array[i].compareTo(array[child]) <= 0) {
                     break;
                 }
                 swap(i, child);
@@ -77,22 +67,19 @@ public class PriorityHeap<T extends HeapItem & Comparable<? super T>> {
         }
         // After the swap the removed element sits in the old last slot. Clearing it keeps peek
         // returning null once the heap is empty.
-        T removed = heap[this._size];
-        HeapItem heapItem = (HeapItem) removed;
-        heapItem.setHolder(null);
+        T removed = heap[this.size];
+        removed.setHolder(null);
         // A removed element reports index -1 and no holder.
-        heapItem.setIndex(-1);
-        heap[this._size] = null;
+        removed.setIndex(-1);
+        heap[this.size] = null;
         return removed;
     }
 
     public final T poll() {
-        T removed;
         synchronized (this) {
             // Only poll takes the heap's monitor itself. add and removeAt do not.
-            removed = this._size > 0 ? removeAt(0) : null;
+            return this.size > 0 ? removeAt(0) : null;
         }
-        return removed;
     }
 
     public final T peek() {
@@ -106,18 +93,15 @@ public class PriorityHeap<T extends HeapItem & Comparable<? super T>> {
     }
 
     public final boolean isEmpty() {
-        return this._size == 0;
+        return this.size == 0;
     }
 
     public final void siftUp(int i) {
         while (i > 0) {
             T[] heap = this.items;
             int parent = (i - 1) / 2;
-            T parentItem = heap[parent];
-            Comparable comparable = (Comparable) parentItem;
-            T item = heap[i];
             // Equal keys stop the climb, so an element never passes an equal parent.
-            if (comparable.compareTo(item) <= 0) {
+            if (heap[parent].compareTo(heap[i]) <= 0) {
                 return;
             }
             swap(i, parent);

@@ -4,18 +4,18 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.ThreadContextElement;
 
 /**
- * values and waiters are parallel arrays of the length given to the constructor. index starts at
- * 0.
+ * The thread-context elements of a coroutine context and their values, in parallel arrays of the
+ * length given to the constructor. index starts at 0.
  */
 public final class RequestSlots {
     public int index;
     public final CoroutineContext context;
     public final Object[] values;
-    public final ThreadContextElement<Object>[] waiters;
+    public final ThreadContextElement<Object>[] elements;
 
-    public RequestSlots(CoroutineContext context, int i) {
+    public RequestSlots(CoroutineContext context, int size) {
         this.context = context;
-        this.values = new Object[i];
-        this.waiters = (ThreadContextElement<Object>[]) new ThreadContextElement[i];
+        this.values = new Object[size];
+        this.elements = (ThreadContextElement<Object>[]) new ThreadContextElement[size];
     }
 }
