@@ -16,7 +16,7 @@ public class Table {
     public int vtable_size;
 
     /**
-     * Only the first construction creates the shared default instance; later tables reuse it.
+     * The first table made creates the shared default instance.
      */
     public Table() {
         if (SharedState.defaultInstance == null) {
@@ -32,24 +32,24 @@ public class Table {
         return vtable_offset < vtable_size ? bb.getShort(vtable_start + vtable_offset) : 0;
     }
 
-    /// Points this table at the record at `_i`. The int stored there is the
+    /// Points this table at the record at `pos`. The int stored there is the
     /// distance back to the offset table, whose first short is its size.
     /// A null buffer resets all positions to `0`.
-    public final void init(int _i, ByteBuffer _bb) {
-        short n;
-        bb = _bb;
+    public final void init(int pos, ByteBuffer buffer) {
+        short size;
+        bb = buffer;
         if (bb != null) {
-            bb_pos = _i;
+            bb_pos = pos;
             // The int at the record is subtracted, so a positive value places the offset table
             // before the record; for example a record at 100 holding 12 puts the table at 88.
-            vtable_start = bb_pos - bb.getInt(_i);
-            n = bb.getShort(vtable_start);
+            vtable_start = bb_pos - bb.getInt(pos);
+            size = bb.getShort(vtable_start);
         } else {
             bb_pos = 0;
             vtable_start = 0;
-            n = 0;
+            size = 0;
         }
         // A null buffer leaves the size 0, so offset() returns 0 for every slot.
-        vtable_size = n;
+        vtable_size = size;
     }
 }

@@ -1,6 +1,6 @@
 package common;
 
-/** The shared default instance that the first Table creates and later tables reuse. */
+/** The shared default instance that the first Table creates. */
 public class SharedState {
     public static SharedState defaultInstance;
 }
