@@ -19,29 +19,29 @@ public interface DashChunkSource extends ChunkSource {
   interface Factory {
 
     /**
-     * Builds a source for one period of the manifest and the given indices and track type.
+     * Builds a source for one period of the manifest and the given adaptation sets and track type.
      */
     DashChunkSource createDashChunkSource(
-        LoaderErrorThrower errorThrower,
+        LoaderErrorThrower manifestLoaderErrorThrower,
         DashManifest manifest,
-        BaseUrlExclusionList exclusionList,
+        BaseUrlExclusionList baseUrlExclusionList,
         int periodIndex,
-        int[] indices,
+        int[] adaptationSetIndices,
         ExoTrackSelection trackSelection,
         int trackType,
-        long offsetMs,
-        boolean enableEvents,
-        List<Format> formats,
-        PlayerEmsgHandler.PlayerTrackEmsgHandler callback,
-        TransferListener dataProvider,
-        PlayerId listener);
+        long elapsedRealtimeOffsetMs,
+        boolean enableEventMessageTrack,
+        List<Format> closedCaptionFormats,
+        PlayerEmsgHandler.PlayerTrackEmsgHandler playerEmsgHandler,
+        TransferListener transferListener,
+        PlayerId playerId);
   }
 
   /**
    * Gives the source a new manifest and the index of the period within it.
    */
   void updateManifest(
-      DashManifest manifest,
+      DashManifest newManifest,
       int periodIndex);
 
   void updateTrackSelection(ExoTrackSelection trackSelection);
