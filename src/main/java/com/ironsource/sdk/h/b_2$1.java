@@ -6,19 +6,19 @@ import org.json.JSONObject;
 public final class b_2$1
   implements com.ironsource.sdk.k.c_2
 {
-  public com.ironsource.sdk.k.c_2 a;
-  public b_2 c;
+  public com.ironsource.sdk.k.c_2 listener;
+  public b_2 owner;
   
   public b_2$1(b_2 owner, com.ironsource.sdk.k.c_2 listener)
   {
-    a = listener;
-    c = owner;
+    this.listener = listener;
+    this.owner = owner;
   }
   
   @Override
   public final void a(c_2 file, e_2 error)
   {
-    a.a(file, error);
+    listener.a(file, error);
   }
   
   @Override
@@ -26,11 +26,11 @@ public final class b_2$1
   {
     // The wrapped listener is notified before the entry is stored, so a failure while saving never
     // stops the callback.
-    a.a(file);
+    listener.a(file);
     try
     {
       b_2$1$a entry = new b_2$1$a();
-      d storage = c.d;
+      d storage = owner.d;
       String name = file.getName();
       // Read-modify-write of the stored JSON must not interleave with other writers
       synchronized (storage)
