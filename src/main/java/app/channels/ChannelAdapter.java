@@ -123,10 +123,9 @@ import model.ChannelViewHolder;
 import java.util.ArrayList;
 
 /**
- * Adapter for the channel grid. Each row shows one ChannelItem, and a tap is routed by the item's
- * display name through the switch in openChannel. The list is stored by reference, not copied, so
- * the caller and this adapter share it. Any change the caller makes shows up in getItemCount and
- * binding, and the caller must notify the adapter after changing it.
+ * Adapter for the channel grid. Each tile shows one ChannelItem, and a tap is routed by the item's
+ * name through the switch in openChannel. The list is shared with the caller, not copied, so the
+ * caller must notify the adapter after changing it.
  */
 public final class ChannelAdapter extends RecyclerView.Adapter {
     public final ArrayList<ChannelItem> channels;
@@ -144,41 +143,31 @@ public final class ChannelAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // Inflating with a null parent means layout_ attributes on the root of the row layout are
-        // not applied. RecyclerView gives the row default layout params instead, so sizing set on
+        // Inflating with a null parent means layout_ attributes on the root of the tile layout are
+        // not applied. RecyclerView gives the tile default layout params instead, so sizing set on
         // that root in XML has no effect.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.model_main_home, null);
-        // Only ChannelViewHolder is ever created here, which is what makes the cast in
-        // onBindViewHolder hold for every viewType.
         return new ChannelViewHolder(view);
     }
 
-    // Opens the player for the tapped channel; which ads run, and when, differs per channel.
+    // Opens the screen for the tapped channel and asks for both ads; the order of the ad requests
+    // around the launch differs per channel.
     private void openChannel(ChannelViewHolder holder, int position) {
-        // The name is the routing key. A switch on a null String throws NullPointerException. The
-        // position comes from the click listener, not from binding, and must still be a valid
-        // index into channels, or get throws IndexOutOfBoundsException.
+        // The name is the routing key.
         String name = channels.get(position).name;
 
         // Stays null in the cases that open an external store page, since those pass no extra.
         String title = null;
         switch (name) {
-            // Each case fixes its own order of the two ad calls around startActivity, and the
-            // cases differ. Here the interstitial is requested before the launch and the rewarded
-            // ad after it. When adding a channel, choose the order on purpose, because it decides
-            // which ad requests are made before the player launch is requested and which after.
+            // Each case has its own order of the two ad requests around startActivity.
             case "9XM Music":
                 showInterstitialAd();
-                // The extra is read back from the row's bound TextView, not from the list item.
-                // onBindViewHolder filled that view with the same name, so "Title" normally equals
-                // the case label. Every player case uses the key "Title". A player that reads
-                // another key gets null from getStringExtra.
+                // The "Title" extra is read back from the tile's TextView, which onBindViewHolder
+                // filled with the item's name.
                 title = holder.title.getText().toString();
                 context.startActivity(new Intent(context, X9m.class).putExtra("Title", title));
                 showRewardedAd();
                 break;
-            // Launch first, then interstitial, then rewarded, so both ad requests follow the
-            // startActivity call.
             case "R Bharat":
                 title = holder.title.getText().toString();
                 context.startActivity(new Intent(context, RTV.class).putExtra("Title", title));
@@ -186,11 +175,8 @@ public final class ChannelAdapter extends RecyclerView.Adapter {
                 showRewardedAd();
                 break;
 
-            // This case opens an external store page through ACTION_VIEW instead of an in-app
-            // player, and passes no title. Both ads are requested before the launch. If no
-            // installed app handles the URI, startActivity throws ActivityNotFoundException after
-            // the ad requests have already been made. No FLAG_ACTIVITY_NEW_TASK is added, which
-            // works only because the context is an Activity.
+            // The three Star cases open the store page instead of a player and pass no title. No
+            // FLAG_ACTIVITY_NEW_TASK is added, which works only because the context is an Activity.
             case "Star Plus":
                 showInterstitialAd();
                 showRewardedAd();
@@ -202,22 +188,16 @@ public final class ChannelAdapter extends RecyclerView.Adapter {
                 title = holder.title.getText().toString();
                 context.startActivity(new Intent(context, ZeeCinema.class).putExtra("Title", title));
                 break;
-            // Same external store-page handling as the case above: both ads first, then the launch
-            // with no title.
             case "Star Bharat":
                 showInterstitialAd();
                 showRewardedAd();
                 context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=in.startv.hotstar")));
                 break;
-            // Same external store-page handling again. All three store-link cases share the one
-            // URI.
             case "Star Gold":
                 showInterstitialAd();
                 showRewardedAd();
                 context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=in.startv.hotstar")));
                 break;
-            // Launch, then rewarded before interstitial. This is the reverse of the ad order used
-            // by most other cases.
             case "Zee TV":
                 title = holder.title.getText().toString();
                 context.startActivity(new Intent(context, ZeeTV.class).putExtra("Title", title));
@@ -248,9 +228,8 @@ public final class ChannelAdapter extends RecyclerView.Adapter {
                 title = holder.title.getText().toString();
                 context.startActivity(new Intent(context, Utv.class).putExtra("Title", title));
                 break;
-            // This label and a later one differ only by a trailing letter and open different
-            // player classes. Because matching is exact, a one-letter change in a ChannelItem name
-            // switches which screen opens, or drops the tap into default.
+            // This label and "DD National" below differ only by a trailing letter and open
+            // different screens.
             case "DD Nationals":
                 title = holder.title.getText().toString();
                 context.startActivity(new Intent(context, DD_Nationals.class).putExtra("Title", title));
@@ -791,19 +770,13 @@ public final class ChannelAdapter extends RecyclerView.Adapter {
                 title = holder.title.getText().toString();
                 context.startActivity(new Intent(context, B4UMoives.class).putExtra("Title", title));
                 break;
-            // Differs by one letter from the similar label earlier in the switch and opens a
-            // different player class. Here the interstitial comes before the launch and the
-            // rewarded ad after it.
             case "DD National":
                 showInterstitialAd();
                 title = holder.title.getText().toString();
                 context.startActivity(new Intent(context, DDNational.class).putExtra("Title", title));
                 showRewardedAd();
                 break;
-            // A name with no matching label starts nothing and requests no ads, so the tap is
-            // silently ignored. Java rejects duplicate case labels at compile time, so each name
-            // maps to at most one target. Matching is exact and case-sensitive, so a ChannelItem
-            // name must equal its label character for character.
+            // A name with no case starts nothing and requests no ads.
             default:
                 break;
         }
@@ -811,11 +784,9 @@ public final class ChannelAdapter extends RecyclerView.Adapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        // Safe only because onCreateViewHolder returns nothing but ChannelViewHolder. A second
-        // holder type added there must be handled before this cast.
+        // onCreateViewHolder makes only ChannelViewHolder.
         ChannelViewHolder itemHolder = (ChannelViewHolder) holder;
-        // The icon and title both come from the item at the bound position. The title text set
-        // here is what openChannel later reads back as the "Title" extra.
+        // The title text set here is what openChannel later reads back as the "Title" extra.
         itemHolder.icon.setImageResource(channels.get(position).imageResId);
         itemHolder.title.setText(channels.get(position).name);
 
@@ -825,8 +796,6 @@ public final class ChannelAdapter extends RecyclerView.Adapter {
 
     @Override
     public final int getItemCount() {
-        // Read live from the shared list. If the caller adds or removes items without notifying
-        // the adapter, this count and the laid-out rows disagree.
         return channels.size();
     }
 
@@ -838,8 +807,7 @@ public final class ChannelAdapter extends RecyclerView.Adapter {
      */
     public final void showInterstitialAd() {
         AudienceNetworkAds.initialize(context);
-        // This is the cast that needs the adapter's context to be an Activity. Initialization is
-        // requested for the interstitial ad unit only.
+        // This is the cast that needs the adapter's context to be an Activity.
         IronSource.init((Activity) context, "YOUR_IRONSOURCE_APP_KEY", IronSource.AD_UNIT.INTERSTITIAL);
         IronSource.setInterstitialListener(
                 new ChannelInterstitialListener()
@@ -865,8 +833,7 @@ public final class ChannelAdapter extends RecyclerView.Adapter {
         IronSource.loadRewardedVideo();
 
 
-        // A new listener object is built on each call and captures the adapter's context for the
-        // toast below. That context is the same Activity the rest of the class relies on.
+        // A new listener is built on each call.
         IronSource.setRewardedVideoListener(new RewardedVideoListener() {
             // Set once this tap's video opens, so a video loaded later is not shown unasked.
             private boolean shown;
@@ -882,8 +849,8 @@ public final class ChannelAdapter extends RecyclerView.Adapter {
             }
 
             @Override
-            public void onRewardedVideoAvailabilityChanged(boolean b) {
-                if (b && !shown) {
+            public void onRewardedVideoAvailabilityChanged(boolean available) {
+                if (available && !shown) {
                     IronSource.showRewardedVideo("DefaultRewardedVideo");
                 }
             }
@@ -911,14 +878,13 @@ public final class ChannelAdapter extends RecyclerView.Adapter {
 
             @Override
             public void onRewardedVideoAdClicked(Placement placement) {
-                // Runs on every ad click. onRewardedVideoAdRewarded above is empty, so this toast
-                // is the only reaction to user interaction with the rewarded ad in this class.
+                // The toast comes on a click; onRewardedVideoAdRewarded does nothing.
                 Toast.makeText(context, "Thank You.You earn 100 coins", Toast.LENGTH_SHORT).show();
             }
         });
 
-        // The show request is made right after the listener is registered. If no video has loaded
-        // yet, the availability callback registered above requests the show once one is available.
+        // If no video has loaded yet, the availability callback registered above requests the show
+        // once one is available.
         IronSource.showRewardedVideo("DefaultRewardedVideo");
     }
 
