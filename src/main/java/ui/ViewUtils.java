@@ -3,7 +3,7 @@ package ui;
 import androidx.recyclerview.widget.RecyclerView;
 
 public class ViewUtils {
-    /** Runs after the adapter is attached: the grid's size does not change with its content. */
+    /** The grid's size does not change with its content. */
     public static void setUp(RecyclerView recyclerView) {
         recyclerView.setHasFixedSize(true);
     }

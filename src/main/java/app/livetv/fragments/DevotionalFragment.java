@@ -28,13 +28,10 @@ public class DevotionalFragment extends Fragment {
                 // container itself; passing true here would add it twice.
                 android.view.View devotionalView = inflater.inflate(R.layout.fragment_devotional, container, false);
                 RecyclerView recyclerView = devotionalView.findViewById(R.id.recyclerView_DevotionalTv);
-                // The grid has three columns, so the nine entries fill exactly three rows. requireContext()
-                // supplies the context for the layout manager and adapter.
+                // The grid has three columns, so the nine entries fill exactly three rows.
                 recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 3));
         
                       // List order is display order: tiles fill left to right, then top to bottom.
-                      // Each entry is a fresh ChannelItem, because adding the same instance again
-                      // would make several tiles share one object.
                       ArrayList<ChannelItem> devotionalList = new ArrayList<>();
                       ChannelItem channel = new ChannelItem();
                       channel.name = "Krishna TV";
@@ -75,7 +72,6 @@ public class DevotionalFragment extends Fragment {
               // The list is complete before the adapter gets it, so no change notification is
               // needed afterwards.
               recyclerView.setAdapter(new ChannelAdapter(requireContext(), devotionalList));
-              // Runs after the adapter is attached, so it works on a populated RecyclerView.
               ViewUtils.setUp(recyclerView);
               return devotionalView;
         }

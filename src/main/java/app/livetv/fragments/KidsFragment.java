@@ -27,13 +27,10 @@ public class KidsFragment extends Fragment {
                 // would attach it twice.
                 android.view.View kidsView = inflater.inflate(R.layout.fragment_kids, container, false);
                 RecyclerView recyclerView = kidsView.findViewById(R.id.recyclerView_KidsTv);
-                // Three columns give three full rows for the nine entries. requireContext() is the context used
-                // by both the layout manager and the adapter.
+                // Three columns give three full rows for the nine entries.
                 recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 3));
         
-                      // Tiles appear in the order they are added. Each entry needs its own
-                      // ChannelItem instance, otherwise the shared object would show only its last
-                      // assigned values.
+                      // Tiles appear in the order they are added.
                       ArrayList<ChannelItem> kidsList = new ArrayList<>();
                       ChannelItem channel = new ChannelItem();
                       channel.name = "Sonic Nick";
@@ -73,7 +70,6 @@ public class KidsFragment extends Fragment {
                       kidsList.add(channel);
               // The list is complete before it reaches the adapter, so no notify call is required.
               recyclerView.setAdapter(new ChannelAdapter(requireContext(), kidsList));
-              // Runs after the adapter is attached.
               ViewUtils.setUp(recyclerView);
               return kidsView;
         }

@@ -17,9 +17,7 @@ import ui.ViewUtils;
 import java.util.ArrayList;
 
 /**
- * Shows the movie and music channels as a three-column grid. The layout and view id differ from
- * the class name; both must exist in the same layout file or findViewById returns null and the
- * next line throws.
+ * Shows the movie and music channels as a three-column grid.
  */
 public class MoviesFragment extends Fragment {
 
@@ -29,17 +27,11 @@ public class MoviesFragment extends Fragment {
                 // true would add it to the container a second time.
                 android.view.View movieView = inflater.inflate(R.layout.fragment_movies, container, false);
                 RecyclerView recyclerView = movieView.findViewById(R.id.recyclerView_EntertainmentTv);
-                // With three columns the 27 entries below make nine full rows. Adding one entry
-                // leaves a single tile on a tenth row.
+                // With three columns the 27 entries below make nine full rows.
                 recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 3));
                 
-                      // Order here is display order, row by row. A new ChannelItem is created for
-                      // each entry, because reusing an instance would make every tile that holds
-                      // it show its last name and image. Music and regional channels share this
-                      // list, so the category shown depends on this fragment and not on what each
-                      // channel broadcasts. Drawable names do not always match the display name,
-                      // so a tile's image comes from the resource named here, whatever the text
-                      // says.
+                      // Order here is display order, row by row. Music and regional channels
+                      // share this list.
                       ArrayList<ChannelItem> movieList = new ArrayList<>();
                       ChannelItem channel = new ChannelItem();
                       channel.name = "BFLX Movies";
@@ -149,11 +141,8 @@ public class MoviesFragment extends Fragment {
                       channel.name = "Jonak TV";
                       channel.imageResId = R.drawable.jonak;
                       movieList.add(channel);
-              // The adapter gets the finished list, so no notify call follows. Items added to
-              // movieList after this line would not appear until the adapter is told about them.
+              // The adapter gets the finished list, so no notify call follows.
               recyclerView.setAdapter(new ChannelAdapter(requireContext(), movieList));
-              // Called once the adapter is set, so whatever it configures applies to a populated
-              // view.
               ViewUtils.setUp(recyclerView);
               return movieView;
         }

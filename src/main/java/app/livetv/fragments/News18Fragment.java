@@ -30,10 +30,7 @@ public class News18Fragment extends Fragment {
                 // The eleven entries fill three rows of three and leave two tiles on a fourth row.
                 recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 3));
         
-                      // Tiles follow insertion order, row by row. A new ChannelItem per entry
-                      // keeps each tile's name and image separate. Several drawable names are
-                      // spelled differently from the display names, so an edit must use the
-                      // resource name exactly as it exists.
+                      // Tiles follow insertion order, row by row.
                       ArrayList<ChannelItem> news18List = new ArrayList<>();
                       ChannelItem channel = new ChannelItem();
                       channel.name = "News18 Assam";
@@ -79,10 +76,8 @@ public class News18Fragment extends Fragment {
                       channel.name = "News18 Tamil";
                       channel.imageResId = R.drawable.news18tamil;
                       news18List.add(channel);
-              // The finished list goes to the adapter in one step; later additions to news18List
-              // would not show without a notify call.
+              // The finished list goes to the adapter in one step, so no notify call follows.
               recyclerView.setAdapter(new ChannelAdapter(requireContext(), news18List));
-              // Called after the adapter is set, so it acts on the filled RecyclerView.
               ViewUtils.setUp(recyclerView);
               return news18View;
         }
