@@ -39,7 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class FullscreenTest {
 
-    // One screen per fullscreen dispatcher class; JonakTV, E24 and ShaharaOne (ViewClickDispatcher) are the issue-9 mends.
+    // One screen per fullscreen dispatcher class; JonakTV, E24 and ShaharaOne go through ViewClickDispatcher.
     private static final List<Class<? extends AppCompatActivity>> SCREENS = List.of(
             JonakTV.class, E24.class, ShaharaOne.class, JalsaMoviesHd.class, DreamTV.class, HareKrishnaTV.class,
             IndiaTV.class, ETNow.class, TamilVision.class, News18Chatishgrh.class, News18Hindi.class,

@@ -112,7 +112,8 @@ public class PlayerScreenTest {
 
     @Test
     public void trackDialogOpensOnceWhenThereIsATrackAndAgainAfterDismiss() throws Exception {
-        // One screen per dismiss dispatcher: Cast, Click, DelayedClick, DismissFlagResetter, DialogDismissListener.
+        // One screen per dismiss listener: TrackDialogDismissListener, DismissCallback, TrackDismissCallback,
+        // DismissFlagResetter, DialogDismissListener.
         for (Class<? extends FragmentActivity> type : Arrays.asList(
                 News24.class, ETNow.class, Utv.class, Abp_Majhua.class, ZeeBusiness.class)) {
             String name = type.getSimpleName();
