@@ -19,16 +19,16 @@ public class AdBlockHelper {
 
     public static synchronized void init(Context context) {
         if (!hosts.isEmpty()) return;
-        Set<String> list = new HashSet<>();
+        Set<String> loaded = new HashSet<>();
         try (BufferedReader in = new BufferedReader(new InputStreamReader(context.getAssets().open("adblock_hosts.txt")))) {
             for (String line; (line = in.readLine()) != null; ) {
                 line = line.trim();
-                if (!line.isEmpty()) list.add(line);
+                if (!line.isEmpty()) loaded.add(line);
             }
         } catch (IOException e) {
             return;
         }
-        hosts = list;
+        hosts = loaded;
     }
 
     public static void attach(Context context) { init(context); }
