@@ -31,8 +31,6 @@ public class AdBlockHelper {
         hosts = loaded;
     }
 
-    public static void attach(Context context) { init(context); }
-
     /** True when the URL's host or one of its parent domains is listed. */
     public static boolean isAd(String url) {
         String host = Uri.parse(url).getHost();
@@ -44,14 +42,7 @@ public class AdBlockHelper {
         return false;
     }
 
-    public static boolean isBlocked(String url) { return isAd(url); }
-    public static boolean isBlockedUrl(String url) { return isAd(url); }
-    public static boolean shouldBlock(String url) { return isAd(url); }
-
     public static WebResourceResponse emptyResponse() {
         return new WebResourceResponse("text/plain", "utf-8", new ByteArrayInputStream(new byte[0]));
     }
-
-    public static WebResourceResponse createEmptyResource() { return emptyResponse(); }
-    public static WebResourceResponse createBlockedResponse() { return emptyResponse(); }
 }

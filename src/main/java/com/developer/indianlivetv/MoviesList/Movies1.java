@@ -60,7 +60,7 @@ public class Movies1 extends AppCompatActivity {
         webView = (WebView) findViewById(R.id.web_news);
 
 
-        AdBlockHelper.attach(this);
+        AdBlockHelper.init(this);
 
         webView.setWebViewClient(new CachingWebViewClient());
         webView.getSettings().setUseWideViewPort(true);
@@ -164,11 +164,11 @@ public class Movies1 extends AppCompatActivity {
             boolean block;
             // containsKey is tested, not a null get, so a cached false counts as a hit.
             if (!cache.containsKey(url)) {
-                block = AdBlockHelper.shouldBlock(url);
+                block = AdBlockHelper.isAd(url);
                 cache.put(url, block);
             } else block = cache.get(url);
 
-            return block ? AdBlockHelper.createBlockedResponse() : super.shouldInterceptRequest(view, url);
+            return block ? AdBlockHelper.emptyResponse() : super.shouldInterceptRequest(view, url);
         }
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {

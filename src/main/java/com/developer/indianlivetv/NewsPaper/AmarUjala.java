@@ -171,7 +171,7 @@ public class AmarUjala extends AppCompatActivity {
         public final WebResourceResponse shouldInterceptRequest(WebView view, String url) {
             boolean ad;
             if (!this.resultCache.containsKey(url)) {
-                ad = AdBlockHelper.isBlocked(url);
+                ad = AdBlockHelper.isAd(url);
                 this.resultCache.put(url, ad);
             } else {
                 ad = this.resultCache.get(url);

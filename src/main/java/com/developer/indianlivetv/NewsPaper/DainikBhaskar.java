@@ -167,7 +167,7 @@ public class DainikBhaskar extends AppCompatActivity {
         public final WebResourceResponse shouldInterceptRequest(WebView view, String url) {
             boolean ad;
             if (!this.resultCache.containsKey(url)) {
-                ad = AdBlockHelper.isBlocked(url);
+                ad = AdBlockHelper.isAd(url);
                 this.resultCache.put(url, ad);
             } else {
                 ad = this.resultCache.get(url);

@@ -194,7 +194,7 @@ public class NavaBharat extends AppCompatActivity {
             }
             // A flagged URL gets an empty resource instead of its content. Other URLs fall through
             // to the default handling, which loads them normally.
-            return result ? AdBlockHelper.createEmptyResource() : super.shouldInterceptRequest(view, url);
+            return result ? AdBlockHelper.emptyResponse() : super.shouldInterceptRequest(view, url);
         }
 
         /**

@@ -153,7 +153,7 @@ public class TheTelegraph extends AppCompatActivity {
         public WebResourceResponse shouldInterceptRequest(WebView view, String url) {
 
             if (!blockCache.containsKey(url)) {
-                boolean blocked = AdBlockHelper.isBlockedUrl(url);
+                boolean blocked = AdBlockHelper.isAd(url);
                 blockCache.put(url, blocked);
             }
 
