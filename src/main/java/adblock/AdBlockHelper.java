@@ -19,19 +19,17 @@ public class AdBlockHelper {
 
     public static synchronized void init(Context context) {
         if (!hosts.isEmpty()) return;
-        Set<String> list = new HashSet<>();
+        Set<String> loaded = new HashSet<>();
         try (BufferedReader in = new BufferedReader(new InputStreamReader(context.getAssets().open("adblock_hosts.txt")))) {
             for (String line; (line = in.readLine()) != null; ) {
                 line = line.trim();
-                if (!line.isEmpty()) list.add(line);
+                if (!line.isEmpty()) loaded.add(line);
             }
         } catch (IOException e) {
             return;
         }
-        hosts = list;
+        hosts = loaded;
     }
-
-    public static void attach(Context context) { init(context); }
 
     /** True when the URL's host or one of its parent domains is listed. */
     public static boolean isAd(String url) {
@@ -44,14 +42,7 @@ public class AdBlockHelper {
         return false;
     }
 
-    public static boolean isBlocked(String url) { return isAd(url); }
-    public static boolean isBlockedUrl(String url) { return isAd(url); }
-    public static boolean shouldBlock(String url) { return isAd(url); }
-
     public static WebResourceResponse emptyResponse() {
         return new WebResourceResponse("text/plain", "utf-8", new ByteArrayInputStream(new byte[0]));
     }
-
-    public static WebResourceResponse createEmptyResource() { return emptyResponse(); }
-    public static WebResourceResponse createBlockedResponse() { return emptyResponse(); }
 }
