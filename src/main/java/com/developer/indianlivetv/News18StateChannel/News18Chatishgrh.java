@@ -18,7 +18,7 @@ import app.click.ViewClickDispatcher;
 
 import app.fullscreen.FullscreenClickListener;
 
-import app.player.listeners.ChannelTagListener;
+import app.player.listeners.ControlsVisibilityListener;
 import app.player.listeners.ControlsClickListener;
 import app.player.listeners.SpeedMenuClickListener;
 
@@ -307,7 +307,7 @@ public class News18Chatishgrh extends AppCompatActivity {
         });
 
         // Set the listener
-        playerView.setControllerVisibilityListener(ChannelTagListener.modeZero);
+        playerView.setControllerVisibilityListener(ControlsVisibilityListener.modeZero);
 
 
 

@@ -18,7 +18,7 @@ import app.click.ViewClickDispatcher;
 
 import app.fullscreen.FullscreenClickListener;
 
-import app.player.listeners.GujratiChannelTagListener;
+import app.player.listeners.GujratiControlsVisibilityListener;
 import app.player.listeners.GujratiControlsClickListener;
 import app.player.listeners.GujratiFullscreenClickListener;
 import app.player.listeners.SpeedMenuDispatchListener;
@@ -311,7 +311,7 @@ public class News18Gujrati extends AppCompatActivity {
         });
 
         // Set the listener
-        playerView.setControllerVisibilityListener(GujratiChannelTagListener.modeZero);
+        playerView.setControllerVisibilityListener(GujratiControlsVisibilityListener.modeZero);
 
 
 

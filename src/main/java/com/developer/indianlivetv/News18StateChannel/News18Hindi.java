@@ -23,7 +23,7 @@ import app.click.ViewClickDispatcher;
 
 import app.fullscreen.FullscreenClickListener;
 
-import app.player.listeners.ChannelTagListener;
+import app.player.listeners.ControlsVisibilityListener;
 import app.player.listeners.HindiControlsClickListener;
 import app.player.listeners.HindiFullscreenClickListener;
 import app.player.listeners.SpeedMenuClickListener;
@@ -238,7 +238,7 @@ public class News18Hindi extends AppCompatActivity {
                     public void onPlayerStateChanged(boolean playWhenReady, int state) {}
                 }
          );
-        playerView.setControllerVisibilityListener(ChannelTagListener.modeOne);
+        playerView.setControllerVisibilityListener(ControlsVisibilityListener.modeOne);
         // The track-selection button reuses the fullscreen listener class, with mode 1 instead of
         // the 0 used by the fullscreen button.
         subs.setOnClickListener(new HindiFullscreenClickListener(this,1));

@@ -23,7 +23,7 @@ import app.click.ViewClickDispatcher;
 
 import app.fullscreen.FullscreenClickListener;
 
-import app.player.listeners.GujratiChannelTagListener;
+import app.player.listeners.GujratiControlsVisibilityListener;
 import app.player.listeners.JharkhandControlsClickListener;
 import listeners.JharkhandFullscreenClickListener;
 import app.player.listeners.SpeedMenuDispatchListener;
@@ -231,7 +231,7 @@ public class News18Jharkhnad extends AppCompatActivity {
                 }
          );
         // Controller visibility changes go through a shared static listener instance.
-        playerView.setControllerVisibilityListener(GujratiChannelTagListener.modeOne);
+        playerView.setControllerVisibilityListener(GujratiControlsVisibilityListener.modeOne);
         // Track selection reuses the fullscreen listener with mode 1, while the fullscreen button
         // uses mode 0.
         subs.setOnClickListener(new JharkhandFullscreenClickListener(this,1));

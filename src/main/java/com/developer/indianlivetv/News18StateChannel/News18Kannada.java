@@ -20,7 +20,7 @@ import app.click.ViewClickDispatcher;
 
 import app.fullscreen.FullscreenClickListener;
 
-import app.player.listeners.ChannelTagListener;
+import app.player.listeners.ControlsVisibilityListener;
 import listeners.KannadaControlsClickListener;
 import listeners.KannadaFullscreenClickListener;
 import app.player.listeners.SpeedMenuClickListener;
@@ -105,7 +105,7 @@ public class News18Kannada extends AppCompatActivity {
         // Uses the shared no-op listener. Unlike the other channel screens, nothing is shown when
         // playback ends.
         player.addListener( new PlayerListener());
-        playerView.setControllerVisibilityListener(ChannelTagListener.modeTwo);
+        playerView.setControllerVisibilityListener(ControlsVisibilityListener.modeTwo);
         subs.setOnClickListener(new KannadaFullscreenClickListener(this,1));
 
          }

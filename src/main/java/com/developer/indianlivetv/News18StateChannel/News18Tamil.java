@@ -28,7 +28,7 @@ import app.dialog.DismissFlagResetter;
 
 import app.fullscreen.FullscreenClickListener;
 
-import app.player.listeners.GujratiChannelTagListener;
+import app.player.listeners.GujratiControlsVisibilityListener;
 import app.player.listeners.SpeedMenuDispatchListener;
 
 import com.google.android.exoplayer2.ExoPlayer;
@@ -125,7 +125,7 @@ public class News18Tamil extends AppCompatActivity {
                 }
             }
         });
-        playerView.setControllerVisibilityListener(GujratiChannelTagListener.modeTwo);
+        playerView.setControllerVisibilityListener(GujratiControlsVisibilityListener.modeTwo);
         subs.setOnClickListener(v -> {
             if (!trackDialogShown && TrackSelectionDialog.willHaveContent(trackSelector)) {
                 trackDialogShown = true;

@@ -39,9 +39,9 @@ import app.click.ViewClickDispatcher;
 
 import app.fullscreen.FullscreenClickListener;
 
-import app.player.listeners.GujratiChannelTagListener;
+import app.player.listeners.GujratiControlsVisibilityListener;
 import app.player.listeners.SpeedMenuDispatchListener;
-import listeners.TrackClickListener;
+import listeners.BangalControlsClickListener;
 import listeners.FullscreenToggleListener;
 
 /**
@@ -106,12 +106,12 @@ public class News18bangal extends AppCompatActivity {
         // The integer arguments pick which action each shared dispatcher class runs; changing a
         // number rewires that button.
         speedBtn.setOnClickListener(new SpeedMenuDispatchListener(this, speedView, 3));
-        fwd.setOnClickListener(new TrackClickListener(this, 0));
+        fwd.setOnClickListener(new BangalControlsClickListener(this, 0));
         rew.setOnClickListener(new ViewClickDispatcher(this, 24));
         ImageView fullscreen = playerView.findViewById(R.id.fullscreen);
         fullscreen.setOnClickListener(new FullscreenToggleListener(this, 0));
         findViewById(R.id.exo_play).setOnClickListener(new FullscreenClickListener(this, 24));
-        findViewById(R.id.exo_pause).setOnClickListener(new TrackClickListener(this, 1));
+        findViewById(R.id.exo_pause).setOnClickListener(new BangalControlsClickListener(this, 1));
         // Unlike PlayerEventListener, this listener acts on one event, reported through y, and
         // ignores all the others.
         player.addListener(new Player.Listener() {
@@ -242,7 +242,7 @@ public class News18bangal extends AppCompatActivity {
         });
         // A shared static listener instance is used here instead of a new
         // ControllerVisibilityListener.
-        playerView.setControllerVisibilityListener(GujratiChannelTagListener.modeThree);
+        playerView.setControllerVisibilityListener(GujratiControlsVisibilityListener.modeThree);
         settingsBtn.setOnClickListener(new FullscreenToggleListener(this, 1));
     }
 

@@ -23,7 +23,7 @@ import app.click.TrackSelectionDialog;
 
 import callbacks.TrackDismissCallback;
 
-import app.player.listeners.ChannelTagListener;
+import app.player.listeners.ControlsVisibilityListener;
 
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.MediaItem;
@@ -162,7 +162,7 @@ public class AssamTalks extends AppCompatActivity {
         findViewById(R.id.exo_play).setOnClickListener(v -> player.setPlayWhenReady(true));
         findViewById(R.id.exo_pause).setOnClickListener(v -> player.setPlayWhenReady(false));
         player.addListener(new AssamTalksPlayerListener());
-        playerView.setControllerVisibilityListener(ChannelTagListener.modeThree);
+        playerView.setControllerVisibilityListener(ControlsVisibilityListener.modeThree);
 
 
         tracks.setOnClickListener(new View.OnClickListener()

@@ -7,12 +7,12 @@ import com.developer.indianlivetv.News18StateChannel.News18bangal;
 import helpers.PlayerHelper;
 
 /* Mode 0 seeks 10 s forward; any other mode pauses. */
-public final class TrackClickListener implements View.OnClickListener {
+public final class BangalControlsClickListener implements View.OnClickListener {
 
     public final int mode;
     public final News18bangal activity;
 
-    public TrackClickListener(News18bangal activity, int mode) {
+    public BangalControlsClickListener(News18bangal activity, int mode) {
 
         this.mode = mode;
         this.activity = activity;

@@ -10,21 +10,21 @@ import com.google.android.exoplayer2.ui.PlayerControlView;
  * No-op player UI listener for several player screens.
  * Each mode only reads its screen's static field.
  */
-public final class GujratiChannelTagListener implements PlayerControlView.VisibilityListener {
+public final class GujratiControlsVisibilityListener implements PlayerControlView.VisibilityListener {
 
     // Shared instances, one per mode
-    public static final GujratiChannelTagListener modeZero = new GujratiChannelTagListener(0);
+    public static final GujratiControlsVisibilityListener modeZero = new GujratiControlsVisibilityListener(0);
     /**
      * One stateless instance per mode, shared because the only field is the final mode.
      */
-    public static final GujratiChannelTagListener modeOne = new GujratiChannelTagListener(1);
-    public static final GujratiChannelTagListener modeTwo = new GujratiChannelTagListener(2);
-    public static final GujratiChannelTagListener modeThree = new GujratiChannelTagListener(3);
+    public static final GujratiControlsVisibilityListener modeOne = new GujratiControlsVisibilityListener(1);
+    public static final GujratiControlsVisibilityListener modeTwo = new GujratiControlsVisibilityListener(2);
+    public static final GujratiControlsVisibilityListener modeThree = new GujratiControlsVisibilityListener(3);
 
     public final int mode;
 
 
-    public GujratiChannelTagListener(int mode) {
+    public GujratiControlsVisibilityListener(int mode) {
         this.mode = mode;
     }
 

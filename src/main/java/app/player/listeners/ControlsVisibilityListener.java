@@ -10,22 +10,22 @@ import com.google.android.exoplayer2.ui.PlayerControlView;
  * No-op player UI listener for several player screens.
  * Each mode only reads its screen's static field.
  */
-public final class ChannelTagListener implements PlayerControlView.VisibilityListener {
+public final class ControlsVisibilityListener implements PlayerControlView.VisibilityListener {
 
     // Shared instances, one per mode
-    public static final ChannelTagListener modeZero = new ChannelTagListener(0);
+    public static final ControlsVisibilityListener modeZero = new ControlsVisibilityListener(0);
     /**
      * The instances hold no state beyond mode, so one shared instance per mode can be reused on
      * every screen.
      */
-    public static final ChannelTagListener modeOne = new ChannelTagListener(1);
-    public static final ChannelTagListener modeTwo = new ChannelTagListener(2);
-    public static final ChannelTagListener modeThree = new ChannelTagListener(3);
+    public static final ControlsVisibilityListener modeOne = new ControlsVisibilityListener(1);
+    public static final ControlsVisibilityListener modeTwo = new ControlsVisibilityListener(2);
+    public static final ControlsVisibilityListener modeThree = new ControlsVisibilityListener(3);
 
     public final int mode;
 
 
-    public ChannelTagListener(int mode) {
+    public ControlsVisibilityListener(int mode) {
 
         this.mode = mode;
     }
