@@ -42,7 +42,7 @@ public class DismissCallback implements DialogInterface.OnDismissListener {
     }
 
     @Override
-    public final void onDismiss(DialogInterface dialogInterface) {
+    public final void onDismiss(DialogInterface dialog) {
         switch (this.index) {
             case 0:
                 ((DhamalTv) this.target).trackDialogShown = false;

@@ -45,7 +45,7 @@ public class TrackDismissCallback implements DialogInterface.OnDismissListener {
     }
 
     @Override
-    public final void onDismiss(DialogInterface dialogInterface) {
+    public final void onDismiss(DialogInterface dialog) {
         switch (this.index) {
             case 0:
                 ((JalsaMoviesHd) this.target).trackDialogShown = false;

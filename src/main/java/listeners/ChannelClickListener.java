@@ -34,9 +34,9 @@ public class ChannelClickListener implements View.OnClickListener {
     public final int kind;
     public final AppCompatActivity screen;
 
-    public ChannelClickListener(AppCompatActivity screenHost, int i) {
-        this.kind = i;
-        this.screen = screenHost;
+    public ChannelClickListener(AppCompatActivity screen, int kind) {
+        this.kind = kind;
+        this.screen = screen;
     }
 
     @Override

@@ -10,13 +10,13 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
     public final Object owner;
     public final int kind;
 
-    public DialogDismissListener(Object obj, int i) {
-        this.kind = i;
-        this.owner = obj;
+    public DialogDismissListener(Object owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
     }
 
     @Override
-    public final void onDismiss(DialogInterface dialogInterface) {
+    public final void onDismiss(DialogInterface dialog) {
         // kind 0 expects a ZeeDismissHost owner; any other kind expects a Tv9DismissHost, and a
         // mismatch throws ClassCastException.
         switch (this.kind) {

@@ -32,9 +32,9 @@ public class NewsClickListener implements View.OnClickListener {
     public final int kind;
     public final AppCompatActivity screen;
 
-    public NewsClickListener(AppCompatActivity screenHost, int i) {
-        this.kind = i;
-        this.screen = screenHost;
+    public NewsClickListener(AppCompatActivity screen, int kind) {
+        this.kind = kind;
+        this.screen = screen;
     }
 
     /**

@@ -39,7 +39,7 @@ import com.developer.indianlivetv.NewsChannelLive.AssianNewsTamil;
 import com.developer.indianlivetv.NewsChannelLive.CNBCTv18;
 
 /**
- * Routes every click to one action picked by archTaskIndex, so one listener class serves many
+ * Routes every click to one action picked by index, so one listener class serves many
  * screens. The target must be the type that its index expects, because each case casts it straight
  * away. A mismatched pair throws ClassCastException at click time, not when the listener is built.
  * Indexes 0 to 28 have their own cases. Any other value, including negative ones, falls to the
@@ -48,20 +48,20 @@ import com.developer.indianlivetv.NewsChannelLive.CNBCTv18;
 public final class ViewClickDispatcher implements View.OnClickListener {
 
     /**
-     * The object the action runs against. Its runtime type is fixed by archTaskIndex; see the
+     * The object the action runs against. Its runtime type is fixed by index; see the
      * class comment.
      */
     public final Object target;
     /**
      * Picks the case in onClick. It is final, so a listener keeps one action for its whole life.
      */
-    public final int archTaskIndex;
+    public final int index;
 
     /**
      * Only stores both values. A wrong target type is not detected here, only on the first click.
      */
-    public ViewClickDispatcher(Object target, int archTaskIndex) {
-        this.archTaskIndex = archTaskIndex;
+    public ViewClickDispatcher(Object target, int index) {
+        this.index = index;
         this.target = target;
     }
 
@@ -69,9 +69,9 @@ public final class ViewClickDispatcher implements View.OnClickListener {
     public final void onClick(View view) {
         // Holds the rewound position that the seek-back cases use to decide whether to clamp at
         // zero.
-        long archTaskPosition = 0;
+        long rewoundPosition = 0;
         // Each case returns on its own, so no case falls through into the next.
-        switch (this.archTaskIndex) {
+        switch (this.index) {
             case 0: // dismiss the dialog
                 // The cast goes through AlertDialogFragment, so this case needs that exact type
                 // and not just any DialogFragment.
@@ -84,11 +84,11 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             case 1:
                 // The target must be the Movies1 screen that owns the connection state being
                 // refreshed.
-                Movies1 moviesScreen = (Movies1) this.target;
+                Movies1 movies1 = (Movies1) this.target;
                 int reconnectButtonFlags = Movies1.DEFAULT_STATE;
                 // Refreshes the connection state each time it is clicked; this case keeps no
                 // toggle flag.
-                moviesScreen.updateConnectionState();
+                movies1.updateConnectionState();
                 return;
 
             case 2:
@@ -102,13 +102,13 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 // is already fullscreen. A false flag means the click enters fullscreen, and a
                 // true flag means it leaves. The field name differs from screen to screen, but the
                 // role is the same.
-                JonakTV x1 = (JonakTV) this.target;
-                LinearLayout.LayoutParams layoutParams3;
+                JonakTV jonakTV = (JonakTV) this.target;
+                LinearLayout.LayoutParams jonakTVParams;
 
                 // The flag is flipped before the window changes, so the next click takes the other
                 // branch.
-                if (!x1.isFullscreen) {
-                    x1.isFullscreen = true;
+                if (!jonakTV.isFullscreen) {
+                    jonakTV.isFullscreen = true;
 
                     /**
                      * NOTE: Do not invoke setSystemUiVisibility for Android API < 19
@@ -117,7 +117,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                         // Immersive sticky, together with hiding the status and navigation bars,
                         // lets the video fill the whole display. The bars appear briefly on a
                         // swipe and hide again.
-                        x1.getWindow().getDecorView().setSystemUiVisibility(
+                        jonakTV.getWindow().getDecorView().setSystemUiVisibility(
                                 View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
                                         // Do not let system steal focus away from app
                                         | View.SYSTEM_UI_FLAG_FULLSCREEN // Hide status bar
@@ -126,1080 +126,1080 @@ public final class ViewClickDispatcher implements View.OnClickListener {
 
                     // getSupportActionBar can return null when the theme has no action bar, so it
                     // is checked before hide.
-                    if (x1.getSupportActionBar() != null)
-                        x1.getSupportActionBar().hide();
+                    if (jonakTV.getSupportActionBar() != null)
+                        jonakTV.getSupportActionBar().hide();
 
                     // Sensor landscape lets the device turn to either landscape side but never to
                     // portrait while in fullscreen.
-                    x1.setRequestedOrientation(ActivityInfo
+                    jonakTV.setRequestedOrientation(ActivityInfo
                             .SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
 
 
                     // The cast needs the player view to sit inside a LinearLayout. Any other
                     // parent layout throws ClassCastException here.
-                    layoutParams3 = (LinearLayout.LayoutParams) x1
+                    jonakTVParams = (LinearLayout.LayoutParams) jonakTV
                             .playerView.getLayoutParams();
                     // MATCH_PARENT has the same value in FrameLayout and LinearLayout params, so
                     // using the FrameLayout constant still works.
-                    layoutParams3.width = FrameLayout.LayoutParams.MATCH_PARENT;
-                    layoutParams3.height = FrameLayout.LayoutParams.MATCH_PARENT;
+                    jonakTVParams.width = FrameLayout.LayoutParams.MATCH_PARENT;
+                    jonakTVParams.height = FrameLayout.LayoutParams.MATCH_PARENT;
 
                 } else {
                     // Clears the flag so the next click enters fullscreen again.
-                    x1.isFullscreen = false;
-                    x1
+                    jonakTV.isFullscreen = false;
+                    jonakTV
                             .getWindow().getDecorView().setSystemUiVisibility(View
                             .SYSTEM_UI_FLAG_VISIBLE);
-                    if (x1.getSupportActionBar() != null)
-                        x1.getSupportActionBar().hide();
+                    if (jonakTV.getSupportActionBar() != null)
+                        jonakTV.getSupportActionBar().hide();
                     // Unspecified gives the choice of orientation back to the system instead of
                     // keeping landscape.
-                    x1.setRequestedOrientation(ActivityInfo
+                    jonakTV.setRequestedOrientation(ActivityInfo
                             .SCREEN_ORIENTATION_UNSPECIFIED);
 
 
                     // Only the width is set on the way back; the height keeps whatever value the
                     // params already hold.
-                    layoutParams3 = (LinearLayout.LayoutParams) x1.playerView.getLayoutParams();
-                    layoutParams3.width = FrameLayout.LayoutParams.MATCH_PARENT;
+                    jonakTVParams = (LinearLayout.LayoutParams) jonakTV.playerView.getLayoutParams();
+                    jonakTVParams.width = FrameLayout.LayoutParams.MATCH_PARENT;
 
 
                 }
                 // The params object was changed in place. Setting it again makes the view request
                 // a new layout, so the size change shows at once.
-                x1.playerView.setLayoutParams(layoutParams3);
+                jonakTV.playerView.setLayoutParams(jonakTVParams);
                 return;
 
             case 4: // toggle fullscreen
                 // Here the toggle flag is the field named initialized; it still only records
                 // fullscreen state for this case.
-                MH1Movies x2 = (MH1Movies) this.target;
-                LinearLayout.LayoutParams layoutParams4;
+                MH1Movies mh1Movies = (MH1Movies) this.target;
+                LinearLayout.LayoutParams mh1MoviesParams;
 
                 // The flag is flipped before the window changes, so the next click takes the other
                 // branch.
-                if (!x2.isFullscreen) {
-                    x2.isFullscreen = true;
+                if (!mh1Movies.isFullscreen) {
+                    mh1Movies.isFullscreen = true;
 
                     /**
                      * NOTE: Do not invoke setSystemUiVisibility for Android API < 19
                      */
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-                        x2.getWindow().getDecorView().setSystemUiVisibility(
+                        mh1Movies.getWindow().getDecorView().setSystemUiVisibility(
                                 View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
                                         // Do not let system steal focus away from app
                                         | View.SYSTEM_UI_FLAG_FULLSCREEN // Hide status bar
                                         | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION); // Hide navigation bar
                     }
 
-                    if (x2.getSupportActionBar() != null)
-                        x2.getSupportActionBar().hide();
+                    if (mh1Movies.getSupportActionBar() != null)
+                        mh1Movies.getSupportActionBar().hide();
 
-                    x2.setRequestedOrientation(ActivityInfo
+                    mh1Movies.setRequestedOrientation(ActivityInfo
                             .SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
 
 
-                    layoutParams4 = (LinearLayout.LayoutParams) x2
+                    mh1MoviesParams = (LinearLayout.LayoutParams) mh1Movies
                             .playerView.getLayoutParams();
-                    layoutParams4.width = FrameLayout.LayoutParams.MATCH_PARENT;
-                    layoutParams4.height = FrameLayout.LayoutParams.MATCH_PARENT;
+                    mh1MoviesParams.width = FrameLayout.LayoutParams.MATCH_PARENT;
+                    mh1MoviesParams.height = FrameLayout.LayoutParams.MATCH_PARENT;
 
                 } else {
                     // Clears the flag so the next click enters fullscreen again.
-                    x2.isFullscreen = false;
-                    x2
+                    mh1Movies.isFullscreen = false;
+                    mh1Movies
                             .getWindow().getDecorView().setSystemUiVisibility(View
                             .SYSTEM_UI_FLAG_VISIBLE);
-                    if (x2.getSupportActionBar() != null)
-                        x2.getSupportActionBar().hide();
-                    x2.setRequestedOrientation(ActivityInfo
+                    if (mh1Movies.getSupportActionBar() != null)
+                        mh1Movies.getSupportActionBar().hide();
+                    mh1Movies.setRequestedOrientation(ActivityInfo
                             .SCREEN_ORIENTATION_UNSPECIFIED);
 
 
-                    layoutParams4 = (LinearLayout.LayoutParams) x2.playerView.getLayoutParams();
-                    layoutParams4.width = FrameLayout.LayoutParams.MATCH_PARENT;
+                    mh1MoviesParams = (LinearLayout.LayoutParams) mh1Movies.playerView.getLayoutParams();
+                    mh1MoviesParams.width = FrameLayout.LayoutParams.MATCH_PARENT;
 
 
                 }
                 // Reapplies the changed params so the player view lays out again.
-                x2.playerView.setLayoutParams(layoutParams4);
+                mh1Movies.playerView.setLayoutParams(mh1MoviesParams);
                 return;
 
             case 5: // toggle fullscreen
-                MusicIndia x3 = (MusicIndia) this.target;
-                LinearLayout.LayoutParams layoutParams5;
+                MusicIndia musicIndia = (MusicIndia) this.target;
+                LinearLayout.LayoutParams musicIndiaParams;
 
                 // The flag is flipped before the window changes, so the next click takes the other
                 // branch.
-                if (!x3.isFullscreen) {
-                    x3.isFullscreen = true;
+                if (!musicIndia.isFullscreen) {
+                    musicIndia.isFullscreen = true;
 
                     // In this case the immersive flags are set without checking the API level.
-                    x3.getWindow().getDecorView().setSystemUiVisibility(
+                    musicIndia.getWindow().getDecorView().setSystemUiVisibility(
                             View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
                                     // Do not let system steal focus away from app
                                     | View.SYSTEM_UI_FLAG_FULLSCREEN // Hide status bar
                                     | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION); // Hide navigation bar
 
-                    if (x3.getSupportActionBar() != null)
-                        x3.getSupportActionBar().hide();
+                    if (musicIndia.getSupportActionBar() != null)
+                        musicIndia.getSupportActionBar().hide();
 
-                    x3.setRequestedOrientation(ActivityInfo
+                    musicIndia.setRequestedOrientation(ActivityInfo
                             .SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
 
 
-                    layoutParams5 = (LinearLayout.LayoutParams) x3
+                    musicIndiaParams = (LinearLayout.LayoutParams) musicIndia
                             .playerView.getLayoutParams();
-                    layoutParams5.width = FrameLayout.LayoutParams.MATCH_PARENT;
-                    layoutParams5.height = FrameLayout.LayoutParams.MATCH_PARENT;
+                    musicIndiaParams.width = FrameLayout.LayoutParams.MATCH_PARENT;
+                    musicIndiaParams.height = FrameLayout.LayoutParams.MATCH_PARENT;
 
                 } else {
                     // Clears the flag so the next click enters fullscreen again.
-                    x3.isFullscreen = false;
-                    x3
+                    musicIndia.isFullscreen = false;
+                    musicIndia
                             .getWindow().getDecorView().setSystemUiVisibility(View
                             .SYSTEM_UI_FLAG_VISIBLE);
-                    if (x3.getSupportActionBar() != null)
-                        x3.getSupportActionBar().hide();
-                    x3.setRequestedOrientation(ActivityInfo
+                    if (musicIndia.getSupportActionBar() != null)
+                        musicIndia.getSupportActionBar().hide();
+                    musicIndia.setRequestedOrientation(ActivityInfo
                             .SCREEN_ORIENTATION_UNSPECIFIED);
 
 
-                    layoutParams5 = (LinearLayout.LayoutParams) x3.playerView.getLayoutParams();
-                    layoutParams5.width = FrameLayout.LayoutParams.MATCH_PARENT;
+                    musicIndiaParams = (LinearLayout.LayoutParams) musicIndia.playerView.getLayoutParams();
+                    musicIndiaParams.width = FrameLayout.LayoutParams.MATCH_PARENT;
 
 
                 }
                 // Reapplies the changed params so the player view lays out again.
-                x3.playerView.setLayoutParams(layoutParams5);
+                musicIndia.playerView.setLayoutParams(musicIndiaParams);
                 return;
 
             case 6: // toggle fullscreen
-                S7Music x4 = (S7Music) this.target;
-                LinearLayout.LayoutParams layoutParams6;
+                S7Music s7Music = (S7Music) this.target;
+                LinearLayout.LayoutParams s7MusicParams;
 
                 // The flag is flipped before the window changes, so the next click takes the other
                 // branch.
-                if (!x4.isFullscreen) {
-                    x4.isFullscreen = true;
+                if (!s7Music.isFullscreen) {
+                    s7Music.isFullscreen = true;
 
                     /**
                      * NOTE: Do not invoke setSystemUiVisibility for Android API < 19
                      */
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-                        x4.getWindow().getDecorView().setSystemUiVisibility(
+                        s7Music.getWindow().getDecorView().setSystemUiVisibility(
                                 View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
                                         // Do not let system steal focus away from app
                                         | View.SYSTEM_UI_FLAG_FULLSCREEN // Hide status bar
                                         | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION); // Hide navigation bar
                     }
 
-                    if (x4.getSupportActionBar() != null)
-                        x4.getSupportActionBar().hide();
+                    if (s7Music.getSupportActionBar() != null)
+                        s7Music.getSupportActionBar().hide();
 
-                    x4.setRequestedOrientation(ActivityInfo
+                    s7Music.setRequestedOrientation(ActivityInfo
                             .SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
 
 
-                    layoutParams6 = (LinearLayout.LayoutParams) x4
+                    s7MusicParams = (LinearLayout.LayoutParams) s7Music
                             .playerView.getLayoutParams();
-                    layoutParams6.width = FrameLayout.LayoutParams.MATCH_PARENT;
-                    layoutParams6.height = FrameLayout.LayoutParams.MATCH_PARENT;
+                    s7MusicParams.width = FrameLayout.LayoutParams.MATCH_PARENT;
+                    s7MusicParams.height = FrameLayout.LayoutParams.MATCH_PARENT;
 
                 } else {
                     // Clears the flag so the next click enters fullscreen again.
-                    x4.isFullscreen = false;
-                    x4
+                    s7Music.isFullscreen = false;
+                    s7Music
                             .getWindow().getDecorView().setSystemUiVisibility(View
                             .SYSTEM_UI_FLAG_VISIBLE);
-                    if (x4.getSupportActionBar() != null)
-                        x4.getSupportActionBar().hide();
-                    x4.setRequestedOrientation(ActivityInfo
+                    if (s7Music.getSupportActionBar() != null)
+                        s7Music.getSupportActionBar().hide();
+                    s7Music.setRequestedOrientation(ActivityInfo
                             .SCREEN_ORIENTATION_UNSPECIFIED);
 
 
-                    layoutParams6 = (LinearLayout.LayoutParams) x4.playerView.getLayoutParams();
-                    layoutParams6.width = FrameLayout.LayoutParams.MATCH_PARENT;
+                    s7MusicParams = (LinearLayout.LayoutParams) s7Music.playerView.getLayoutParams();
+                    s7MusicParams.width = FrameLayout.LayoutParams.MATCH_PARENT;
 
 
                 }
                 // Reapplies the changed params so the player view lays out again.
-                x4.playerView.setLayoutParams(layoutParams6);
+                s7Music.playerView.setLayoutParams(s7MusicParams);
                 return;
 
             case 7: // toggle fullscreen
-                WaoCinema x5 = (WaoCinema) this.target;
-                LinearLayout.LayoutParams layoutParams7;
+                WaoCinema waoCinema = (WaoCinema) this.target;
+                LinearLayout.LayoutParams waoCinemaParams;
 
                 // The flag is flipped before the window changes, so the next click takes the other
                 // branch.
-                if (!x5.isFullscreen) {
-                    x5.isFullscreen = true;
+                if (!waoCinema.isFullscreen) {
+                    waoCinema.isFullscreen = true;
 
                     /**
                      * NOTE: Do not invoke setSystemUiVisibility for Android API < 19
                      */
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-                        x5.getWindow().getDecorView().setSystemUiVisibility(
+                        waoCinema.getWindow().getDecorView().setSystemUiVisibility(
                                 View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
                                         // Do not let system steal focus away from app
                                         | View.SYSTEM_UI_FLAG_FULLSCREEN // Hide status bar
                                         | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION); // Hide navigation bar
                     }
 
-                    if (x5.getSupportActionBar() != null)
-                        x5.getSupportActionBar().hide();
+                    if (waoCinema.getSupportActionBar() != null)
+                        waoCinema.getSupportActionBar().hide();
 
-                    x5.setRequestedOrientation(ActivityInfo
+                    waoCinema.setRequestedOrientation(ActivityInfo
                             .SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
 
 
-                    layoutParams7 = (LinearLayout.LayoutParams) x5
+                    waoCinemaParams = (LinearLayout.LayoutParams) waoCinema
                             .playerView.getLayoutParams();
-                    layoutParams7.width = FrameLayout.LayoutParams.MATCH_PARENT;
-                    layoutParams7.height = FrameLayout.LayoutParams.MATCH_PARENT;
+                    waoCinemaParams.width = FrameLayout.LayoutParams.MATCH_PARENT;
+                    waoCinemaParams.height = FrameLayout.LayoutParams.MATCH_PARENT;
 
                 } else {
                     // Clears the flag so the next click enters fullscreen again.
-                    x5.isFullscreen = false;
-                    x5
+                    waoCinema.isFullscreen = false;
+                    waoCinema
                             .getWindow().getDecorView().setSystemUiVisibility(View
                             .SYSTEM_UI_FLAG_VISIBLE);
-                    if (x5.getSupportActionBar() != null)
-                        x5.getSupportActionBar().hide();
-                    x5.setRequestedOrientation(ActivityInfo
+                    if (waoCinema.getSupportActionBar() != null)
+                        waoCinema.getSupportActionBar().hide();
+                    waoCinema.setRequestedOrientation(ActivityInfo
                             .SCREEN_ORIENTATION_UNSPECIFIED);
 
 
-                    layoutParams7 = (LinearLayout.LayoutParams) x5.playerView.getLayoutParams();
-                    layoutParams7.width = FrameLayout.LayoutParams.MATCH_PARENT;
+                    waoCinemaParams = (LinearLayout.LayoutParams) waoCinema.playerView.getLayoutParams();
+                    waoCinemaParams.width = FrameLayout.LayoutParams.MATCH_PARENT;
 
 
                 }
                 // Reapplies the changed params so the player view lays out again.
-                x5.playerView.setLayoutParams(layoutParams7);
+                waoCinema.playerView.setLayoutParams(waoCinemaParams);
                 return;
 
             case 8: // toggle fullscreen
-                X9m x6 = (X9m) this.target;
-                LinearLayout.LayoutParams layoutParams8;
+                X9m x9m = (X9m) this.target;
+                LinearLayout.LayoutParams x9mParams;
 
                 // Here the flag named isStarted holds the fullscreen state.
-                if (!x6.isFullscreen) {
-                    x6.isFullscreen = true;
+                if (!x9m.isFullscreen) {
+                    x9m.isFullscreen = true;
 
                     /**
                      * NOTE: Do not invoke setSystemUiVisibility for Android API < 19
                      */
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-                        x6.getWindow().getDecorView().setSystemUiVisibility(
+                        x9m.getWindow().getDecorView().setSystemUiVisibility(
                                 View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
                                         // Do not let system steal focus away from app
                                         | View.SYSTEM_UI_FLAG_FULLSCREEN // Hide status bar
                                         | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION); // Hide navigation bar
                     }
 
-                    if (x6.getSupportActionBar() != null)
-                        x6.getSupportActionBar().hide();
+                    if (x9m.getSupportActionBar() != null)
+                        x9m.getSupportActionBar().hide();
 
-                    x6.setRequestedOrientation(ActivityInfo
+                    x9m.setRequestedOrientation(ActivityInfo
                             .SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
 
 
-                    layoutParams8 = (LinearLayout.LayoutParams) x6
+                    x9mParams = (LinearLayout.LayoutParams) x9m
                             .playerView.getLayoutParams();
-                    layoutParams8.width = FrameLayout.LayoutParams.MATCH_PARENT;
-                    layoutParams8.height = FrameLayout.LayoutParams.MATCH_PARENT;
+                    x9mParams.width = FrameLayout.LayoutParams.MATCH_PARENT;
+                    x9mParams.height = FrameLayout.LayoutParams.MATCH_PARENT;
 
                 } else {
                     // Clears the flag so the next click enters fullscreen again.
-                    x6.isFullscreen = false;
-                    x6
+                    x9m.isFullscreen = false;
+                    x9m
                             .getWindow().getDecorView().setSystemUiVisibility(View
                             .SYSTEM_UI_FLAG_VISIBLE);
-                    if (x6.getSupportActionBar() != null)
-                        x6.getSupportActionBar().hide();
-                    x6.setRequestedOrientation(ActivityInfo
+                    if (x9m.getSupportActionBar() != null)
+                        x9m.getSupportActionBar().hide();
+                    x9m.setRequestedOrientation(ActivityInfo
                             .SCREEN_ORIENTATION_UNSPECIFIED);
 
 
-                    layoutParams8 = (LinearLayout.LayoutParams) x6.playerView.getLayoutParams();
-                    layoutParams8.width = FrameLayout.LayoutParams.MATCH_PARENT;
+                    x9mParams = (LinearLayout.LayoutParams) x9m.playerView.getLayoutParams();
+                    x9mParams.width = FrameLayout.LayoutParams.MATCH_PARENT;
 
 
                 }
                 // Reapplies the changed params so the player view lays out again.
-                x6.playerView.setLayoutParams(layoutParams8);
+                x9m.playerView.setLayoutParams(x9mParams);
                 return;
 
             case 9: // toggle fullscreen
-                ZoomMusic x7 = (ZoomMusic) this.target;
-                LinearLayout.LayoutParams layoutParams9;
+                ZoomMusic zoomMusic = (ZoomMusic) this.target;
+                LinearLayout.LayoutParams zoomMusicParams;
 
                 // The flag is flipped before the window changes, so the next click takes the other
                 // branch.
-                if (!x7.isFullscreen) {
-                    x7.isFullscreen = true;
+                if (!zoomMusic.isFullscreen) {
+                    zoomMusic.isFullscreen = true;
 
                     /**
                      * NOTE: Do not invoke setSystemUiVisibility for Android API < 19
                      */
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-                        x7.getWindow().getDecorView().setSystemUiVisibility(
+                        zoomMusic.getWindow().getDecorView().setSystemUiVisibility(
                                 View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
                                         // Do not let system steal focus away from app
                                         | View.SYSTEM_UI_FLAG_FULLSCREEN // Hide status bar
                                         | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION); // Hide navigation bar
                     }
 
-                    if (x7.getSupportActionBar() != null)
-                        x7.getSupportActionBar().hide();
+                    if (zoomMusic.getSupportActionBar() != null)
+                        zoomMusic.getSupportActionBar().hide();
 
-                    x7.setRequestedOrientation(ActivityInfo
+                    zoomMusic.setRequestedOrientation(ActivityInfo
                             .SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
 
 
-                    layoutParams9 = (LinearLayout.LayoutParams) x7
+                    zoomMusicParams = (LinearLayout.LayoutParams) zoomMusic
                             .playerView.getLayoutParams();
-                    layoutParams9.width = FrameLayout.LayoutParams.MATCH_PARENT;
-                    layoutParams9.height = FrameLayout.LayoutParams.MATCH_PARENT;
+                    zoomMusicParams.width = FrameLayout.LayoutParams.MATCH_PARENT;
+                    zoomMusicParams.height = FrameLayout.LayoutParams.MATCH_PARENT;
 
                 } else {
                     // Clears the flag so the next click enters fullscreen again.
-                    x7.isFullscreen = false;
-                    x7
+                    zoomMusic.isFullscreen = false;
+                    zoomMusic
                             .getWindow().getDecorView().setSystemUiVisibility(View
                             .SYSTEM_UI_FLAG_VISIBLE);
-                    if (x7.getSupportActionBar() != null)
-                        x7.getSupportActionBar().hide();
-                    x7.setRequestedOrientation(ActivityInfo
+                    if (zoomMusic.getSupportActionBar() != null)
+                        zoomMusic.getSupportActionBar().hide();
+                    zoomMusic.setRequestedOrientation(ActivityInfo
                             .SCREEN_ORIENTATION_UNSPECIFIED);
 
 
-                    layoutParams9 = (LinearLayout.LayoutParams) x7.playerView.getLayoutParams();
-                    layoutParams9.width = FrameLayout.LayoutParams.MATCH_PARENT;
+                    zoomMusicParams = (LinearLayout.LayoutParams) zoomMusic.playerView.getLayoutParams();
+                    zoomMusicParams.width = FrameLayout.LayoutParams.MATCH_PARENT;
 
 
                 }
                 // Reapplies the changed params so the player view lays out again.
-                x7.playerView.setLayoutParams(layoutParams9);
+                zoomMusic.playerView.setLayoutParams(zoomMusicParams);
                 return;
             case 10: // toggle fullscreen
-                CartoonNetwork x8 = (CartoonNetwork) this.target;
-                LinearLayout.LayoutParams layoutParams10;
+                CartoonNetwork cartoonNetwork = (CartoonNetwork) this.target;
+                LinearLayout.LayoutParams cartoonNetworkParams;
 
                 // Here the flag named started holds the fullscreen state.
-                if (!x8.isFullscreen) {
-                    x8.isFullscreen = true;
+                if (!cartoonNetwork.isFullscreen) {
+                    cartoonNetwork.isFullscreen = true;
 
                     /**
                      * NOTE: Do not invoke setSystemUiVisibility for Android API < 19
                      */
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-                        x8.getWindow().getDecorView().setSystemUiVisibility(
+                        cartoonNetwork.getWindow().getDecorView().setSystemUiVisibility(
                                 View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
                                         // Do not let system steal focus away from app
                                         | View.SYSTEM_UI_FLAG_FULLSCREEN // Hide status bar
                                         | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION); // Hide navigation bar
                     }
 
-                    if (x8.getSupportActionBar() != null)
-                        x8.getSupportActionBar().hide();
+                    if (cartoonNetwork.getSupportActionBar() != null)
+                        cartoonNetwork.getSupportActionBar().hide();
 
-                    x8.setRequestedOrientation(ActivityInfo
+                    cartoonNetwork.setRequestedOrientation(ActivityInfo
                             .SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
 
 
-                    layoutParams10 = (LinearLayout.LayoutParams) x8
+                    cartoonNetworkParams = (LinearLayout.LayoutParams) cartoonNetwork
                             .playerView.getLayoutParams();
-                    layoutParams10.width = FrameLayout.LayoutParams.MATCH_PARENT;
-                    layoutParams10.height = FrameLayout.LayoutParams.MATCH_PARENT;
+                    cartoonNetworkParams.width = FrameLayout.LayoutParams.MATCH_PARENT;
+                    cartoonNetworkParams.height = FrameLayout.LayoutParams.MATCH_PARENT;
 
                 } else {
                     // Clears the flag so the next click enters fullscreen again.
-                    x8.isFullscreen = false;
-                    x8
+                    cartoonNetwork.isFullscreen = false;
+                    cartoonNetwork
                             .getWindow().getDecorView().setSystemUiVisibility(View
                             .SYSTEM_UI_FLAG_VISIBLE);
-                    if (x8.getSupportActionBar() != null)
-                        x8.getSupportActionBar().hide();
-                    x8.setRequestedOrientation(ActivityInfo
+                    if (cartoonNetwork.getSupportActionBar() != null)
+                        cartoonNetwork.getSupportActionBar().hide();
+                    cartoonNetwork.setRequestedOrientation(ActivityInfo
                             .SCREEN_ORIENTATION_UNSPECIFIED);
 
 
-                    layoutParams10 = (LinearLayout.LayoutParams) x8.playerView.getLayoutParams();
-                    layoutParams10.width = FrameLayout.LayoutParams.MATCH_PARENT;
+                    cartoonNetworkParams = (LinearLayout.LayoutParams) cartoonNetwork.playerView.getLayoutParams();
+                    cartoonNetworkParams.width = FrameLayout.LayoutParams.MATCH_PARENT;
 
 
                 }
                 // Reapplies the changed params so the player view lays out again.
-                x8.playerView.setLayoutParams(layoutParams10);
+                cartoonNetwork.playerView.setLayoutParams(cartoonNetworkParams);
                 return;
             case 11: // toggle fullscreen
-                E24 x9 = (E24) this.target;
-                LinearLayout.LayoutParams layoutParams11;
+                E24 e24 = (E24) this.target;
+                LinearLayout.LayoutParams e24Params;
 
                 // The flag is flipped before the window changes, so the next click takes the other
                 // branch.
-                if (!x9.isFullscreen) {
-                    x9.isFullscreen = true;
+                if (!e24.isFullscreen) {
+                    e24.isFullscreen = true;
 
                     /**
                      * NOTE: Do not invoke setSystemUiVisibility for Android API < 19
                      */
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-                        x9.getWindow().getDecorView().setSystemUiVisibility(
+                        e24.getWindow().getDecorView().setSystemUiVisibility(
                                 View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
                                         // Do not let system steal focus away from app
                                         | View.SYSTEM_UI_FLAG_FULLSCREEN // Hide status bar
                                         | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION); // Hide navigation bar
                     }
 
-                    if (x9.getSupportActionBar() != null)
-                        x9.getSupportActionBar().hide();
+                    if (e24.getSupportActionBar() != null)
+                        e24.getSupportActionBar().hide();
 
-                    x9.setRequestedOrientation(ActivityInfo
+                    e24.setRequestedOrientation(ActivityInfo
                             .SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
 
 
-                    layoutParams11 = (LinearLayout.LayoutParams) x9
+                    e24Params = (LinearLayout.LayoutParams) e24
                             .playerView.getLayoutParams();
-                    layoutParams11.width = FrameLayout.LayoutParams.MATCH_PARENT;
-                    layoutParams11.height = FrameLayout.LayoutParams.MATCH_PARENT;
+                    e24Params.width = FrameLayout.LayoutParams.MATCH_PARENT;
+                    e24Params.height = FrameLayout.LayoutParams.MATCH_PARENT;
 
                 } else {
                     // Clears the flag so the next click enters fullscreen again.
-                    x9.isFullscreen = false;
-                    x9.getWindow().getDecorView().setSystemUiVisibility(View
+                    e24.isFullscreen = false;
+                    e24.getWindow().getDecorView().setSystemUiVisibility(View
                             .SYSTEM_UI_FLAG_VISIBLE);
-                    if (x9.getSupportActionBar() != null)
-                        x9.getSupportActionBar().hide();
-                    x9.setRequestedOrientation(ActivityInfo
+                    if (e24.getSupportActionBar() != null)
+                        e24.getSupportActionBar().hide();
+                    e24.setRequestedOrientation(ActivityInfo
                             .SCREEN_ORIENTATION_UNSPECIFIED);
 
 
-                    layoutParams11 = (LinearLayout.LayoutParams) x9.playerView.getLayoutParams();
-                    layoutParams11.width = FrameLayout.LayoutParams.MATCH_PARENT;
+                    e24Params = (LinearLayout.LayoutParams) e24.playerView.getLayoutParams();
+                    e24Params.width = FrameLayout.LayoutParams.MATCH_PARENT;
 
 
                 }
                 // Reapplies the changed params so the player view lays out again.
-                x9.playerView.setLayoutParams(layoutParams11);
+                e24.playerView.setLayoutParams(e24Params);
                 return;
 
             case 12: // toggle fullscreen
-                ShaharaOne x20 = (ShaharaOne) this.target;
-                LinearLayout.LayoutParams layoutParams20;
+                ShaharaOne shaharaOne = (ShaharaOne) this.target;
+                LinearLayout.LayoutParams shaharaOneParams;
 
                 // The flag is flipped before the window changes, so the next click takes the other
                 // branch.
-                if (!x20.isFullscreen) {
-                    x20.isFullscreen = true;
+                if (!shaharaOne.isFullscreen) {
+                    shaharaOne.isFullscreen = true;
 
                     /**
                      * NOTE: Do not invoke setSystemUiVisibility for Android API < 19
                      */
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-                        x20.getWindow().getDecorView().setSystemUiVisibility(
+                        shaharaOne.getWindow().getDecorView().setSystemUiVisibility(
                                 View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
                                         // Do not let system steal focus away from app
                                         | View.SYSTEM_UI_FLAG_FULLSCREEN // Hide status bar
                                         | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION); // Hide navigation bar
                     }
 
-                    if (x20.getSupportActionBar() != null)
-                        x20.getSupportActionBar().hide();
+                    if (shaharaOne.getSupportActionBar() != null)
+                        shaharaOne.getSupportActionBar().hide();
 
-                    x20.setRequestedOrientation(ActivityInfo
+                    shaharaOne.setRequestedOrientation(ActivityInfo
                             .SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
 
 
-                    layoutParams20 = (LinearLayout.LayoutParams) x20
+                    shaharaOneParams = (LinearLayout.LayoutParams) shaharaOne
                             .playerView.getLayoutParams();
-                    layoutParams20.width = FrameLayout.LayoutParams.MATCH_PARENT;
-                    layoutParams20.height = FrameLayout.LayoutParams.MATCH_PARENT;
+                    shaharaOneParams.width = FrameLayout.LayoutParams.MATCH_PARENT;
+                    shaharaOneParams.height = FrameLayout.LayoutParams.MATCH_PARENT;
 
                 } else {
                     // Clears the flag so the next click enters fullscreen again.
-                    x20.isFullscreen = false;
-                    x20.getWindow().getDecorView().setSystemUiVisibility(View
+                    shaharaOne.isFullscreen = false;
+                    shaharaOne.getWindow().getDecorView().setSystemUiVisibility(View
                             .SYSTEM_UI_FLAG_VISIBLE);
-                    if (x20.getSupportActionBar() != null)
-                        x20.getSupportActionBar().hide();
-                    x20.setRequestedOrientation(ActivityInfo
+                    if (shaharaOne.getSupportActionBar() != null)
+                        shaharaOne.getSupportActionBar().hide();
+                    shaharaOne.setRequestedOrientation(ActivityInfo
                             .SCREEN_ORIENTATION_UNSPECIFIED);
 
 
-                    layoutParams20 = (LinearLayout.LayoutParams) x20.playerView.getLayoutParams();
-                    layoutParams20.width = FrameLayout.LayoutParams.MATCH_PARENT;
+                    shaharaOneParams = (LinearLayout.LayoutParams) shaharaOne.playerView.getLayoutParams();
+                    shaharaOneParams.width = FrameLayout.LayoutParams.MATCH_PARENT;
 
 
                 }
                 // Reapplies the changed params so the player view lays out again.
-                x20.playerView.setLayoutParams(layoutParams20);
+                shaharaOne.playerView.setLayoutParams(shaharaOneParams);
                 return;
             case 13: // toggle fullscreen
-                ZeeAction x30 = (ZeeAction) this.target;
-                LinearLayout.LayoutParams layoutParams30;
+                ZeeAction zeeAction = (ZeeAction) this.target;
+                LinearLayout.LayoutParams zeeActionParams;
 
                 // The flag is flipped before the window changes, so the next click takes the other
                 // branch.
-                if (!x30.isFullscreen) {
-                    x30.isFullscreen = true;
+                if (!zeeAction.isFullscreen) {
+                    zeeAction.isFullscreen = true;
 
                     /**
                      * NOTE: Do not invoke setSystemUiVisibility for Android API < 19
                      */
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-                        x30.getWindow().getDecorView().setSystemUiVisibility(
+                        zeeAction.getWindow().getDecorView().setSystemUiVisibility(
                                 View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
                                         // Do not let system steal focus away from app
                                         | View.SYSTEM_UI_FLAG_FULLSCREEN // Hide status bar
                                         | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION); // Hide navigation bar
                     }
 
-                    if (x30.getSupportActionBar() != null)
-                        x30.getSupportActionBar().hide();
+                    if (zeeAction.getSupportActionBar() != null)
+                        zeeAction.getSupportActionBar().hide();
 
-                    x30.setRequestedOrientation(ActivityInfo
+                    zeeAction.setRequestedOrientation(ActivityInfo
                             .SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
 
 
-                    layoutParams30 = (LinearLayout.LayoutParams) x30
+                    zeeActionParams = (LinearLayout.LayoutParams) zeeAction
                             .playerView.getLayoutParams();
-                    layoutParams30.width = FrameLayout.LayoutParams.MATCH_PARENT;
-                    layoutParams30.height = FrameLayout.LayoutParams.MATCH_PARENT;
+                    zeeActionParams.width = FrameLayout.LayoutParams.MATCH_PARENT;
+                    zeeActionParams.height = FrameLayout.LayoutParams.MATCH_PARENT;
 
                 } else {
                     // Clears the flag so the next click enters fullscreen again.
-                    x30.isFullscreen = false;
-                    x30.getWindow().getDecorView().setSystemUiVisibility(View
+                    zeeAction.isFullscreen = false;
+                    zeeAction.getWindow().getDecorView().setSystemUiVisibility(View
                             .SYSTEM_UI_FLAG_VISIBLE);
-                    if (x30.getSupportActionBar() != null)
-                        x30.getSupportActionBar().hide();
-                    x30.setRequestedOrientation(ActivityInfo
+                    if (zeeAction.getSupportActionBar() != null)
+                        zeeAction.getSupportActionBar().hide();
+                    zeeAction.setRequestedOrientation(ActivityInfo
                             .SCREEN_ORIENTATION_UNSPECIFIED);
 
 
-                    layoutParams30 = (LinearLayout.LayoutParams) x30.playerView.getLayoutParams();
-                    layoutParams30.width = FrameLayout.LayoutParams.MATCH_PARENT;
+                    zeeActionParams = (LinearLayout.LayoutParams) zeeAction.playerView.getLayoutParams();
+                    zeeActionParams.width = FrameLayout.LayoutParams.MATCH_PARENT;
 
 
                 }
                 // Reapplies the changed params so the player view lays out again.
-                x30.playerView.setLayoutParams(layoutParams30);
+                zeeAction.playerView.setLayoutParams(zeeActionParams);
                 return;
             case 14: // toggle fullscreen
-                ZeeCinema x40 = (ZeeCinema) this.target;
-                LinearLayout.LayoutParams layoutParams40;
+                ZeeCinema zeeCinema = (ZeeCinema) this.target;
+                LinearLayout.LayoutParams zeeCinemaParams;
 
                 // Here the flag named isActive holds the fullscreen state.
-                if (!x40.isFullscreen) {
-                    x40.isFullscreen = true;
+                if (!zeeCinema.isFullscreen) {
+                    zeeCinema.isFullscreen = true;
 
                     /**
                      * NOTE: Do not invoke setSystemUiVisibility for Android API < 19
                      */
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-                        x40.getWindow().getDecorView().setSystemUiVisibility(
+                        zeeCinema.getWindow().getDecorView().setSystemUiVisibility(
                                 View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
                                         // Do not let system steal focus away from app
                                         | View.SYSTEM_UI_FLAG_FULLSCREEN // Hide status bar
                                         | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION); // Hide navigation bar
                     }
 
-                    if (x40.getSupportActionBar() != null)
-                        x40.getSupportActionBar().hide();
+                    if (zeeCinema.getSupportActionBar() != null)
+                        zeeCinema.getSupportActionBar().hide();
 
-                    x40.setRequestedOrientation(ActivityInfo
+                    zeeCinema.setRequestedOrientation(ActivityInfo
                             .SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
 
 
-                    layoutParams40 = (LinearLayout.LayoutParams) x40
+                    zeeCinemaParams = (LinearLayout.LayoutParams) zeeCinema
                             .playerView.getLayoutParams();
-                    layoutParams40.width = FrameLayout.LayoutParams.MATCH_PARENT;
-                    layoutParams40.height = FrameLayout.LayoutParams.MATCH_PARENT;
+                    zeeCinemaParams.width = FrameLayout.LayoutParams.MATCH_PARENT;
+                    zeeCinemaParams.height = FrameLayout.LayoutParams.MATCH_PARENT;
 
                 } else {
                     // Clears the flag so the next click enters fullscreen again.
-                    x40.isFullscreen = false;
-                    x40.getWindow().getDecorView().setSystemUiVisibility(View
+                    zeeCinema.isFullscreen = false;
+                    zeeCinema.getWindow().getDecorView().setSystemUiVisibility(View
                             .SYSTEM_UI_FLAG_VISIBLE);
-                    if (x40.getSupportActionBar() != null)
-                        x40.getSupportActionBar().hide();
-                    x40.setRequestedOrientation(ActivityInfo
+                    if (zeeCinema.getSupportActionBar() != null)
+                        zeeCinema.getSupportActionBar().hide();
+                    zeeCinema.setRequestedOrientation(ActivityInfo
                             .SCREEN_ORIENTATION_UNSPECIFIED);
 
 
-                    layoutParams40 = (LinearLayout.LayoutParams) x40.playerView.getLayoutParams();
-                    layoutParams40.width = FrameLayout.LayoutParams.MATCH_PARENT;
+                    zeeCinemaParams = (LinearLayout.LayoutParams) zeeCinema.playerView.getLayoutParams();
+                    zeeCinemaParams.width = FrameLayout.LayoutParams.MATCH_PARENT;
 
 
                 }
                 // Reapplies the changed params so the player view lays out again.
-                x40.playerView.setLayoutParams(layoutParams40);
+                zeeCinema.playerView.setLayoutParams(zeeCinemaParams);
                 return;
             case 15: // toggle fullscreen
-                Zee_Alfam x50 = (Zee_Alfam) this.target;
-                LinearLayout.LayoutParams layoutParams50;
+                Zee_Alfam zeeAlfam = (Zee_Alfam) this.target;
+                LinearLayout.LayoutParams zeeAlfamParams;
 
                 // The flag is flipped before the window changes, so the next click takes the other
                 // branch.
-                if (!x50.isFullscreen) {
-                    x50.isFullscreen = true;
+                if (!zeeAlfam.isFullscreen) {
+                    zeeAlfam.isFullscreen = true;
 
                     /**
                      * NOTE: Do not invoke setSystemUiVisibility for Android API < 19
                      */
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-                        x50.getWindow().getDecorView().setSystemUiVisibility(
+                        zeeAlfam.getWindow().getDecorView().setSystemUiVisibility(
                                 View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
                                         // Do not let system steal focus away from app
                                         | View.SYSTEM_UI_FLAG_FULLSCREEN // Hide status bar
                                         | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION); // Hide navigation bar
                     }
 
-                    if (x50.getSupportActionBar() != null)
-                        x50.getSupportActionBar().hide();
+                    if (zeeAlfam.getSupportActionBar() != null)
+                        zeeAlfam.getSupportActionBar().hide();
 
-                    x50.setRequestedOrientation(ActivityInfo
+                    zeeAlfam.setRequestedOrientation(ActivityInfo
                             .SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
 
 
-                    layoutParams50 = (LinearLayout.LayoutParams) x50
+                    zeeAlfamParams = (LinearLayout.LayoutParams) zeeAlfam
                             .playerView.getLayoutParams();
-                    layoutParams50.width = FrameLayout.LayoutParams.MATCH_PARENT;
-                    layoutParams50.height = FrameLayout.LayoutParams.MATCH_PARENT;
+                    zeeAlfamParams.width = FrameLayout.LayoutParams.MATCH_PARENT;
+                    zeeAlfamParams.height = FrameLayout.LayoutParams.MATCH_PARENT;
 
                 } else {
                     // Clears the flag so the next click enters fullscreen again.
-                    x50.isFullscreen = false;
-                    x50.getWindow().getDecorView().setSystemUiVisibility(View
+                    zeeAlfam.isFullscreen = false;
+                    zeeAlfam.getWindow().getDecorView().setSystemUiVisibility(View
                             .SYSTEM_UI_FLAG_VISIBLE);
-                    if (x50.getSupportActionBar() != null)
-                        x50.getSupportActionBar().hide();
-                    x50.setRequestedOrientation(ActivityInfo
+                    if (zeeAlfam.getSupportActionBar() != null)
+                        zeeAlfam.getSupportActionBar().hide();
+                    zeeAlfam.setRequestedOrientation(ActivityInfo
                             .SCREEN_ORIENTATION_UNSPECIFIED);
 
 
-                    layoutParams50 = (LinearLayout.LayoutParams) x50.playerView.getLayoutParams();
-                    layoutParams50.width = FrameLayout.LayoutParams.MATCH_PARENT;
+                    zeeAlfamParams = (LinearLayout.LayoutParams) zeeAlfam.playerView.getLayoutParams();
+                    zeeAlfamParams.width = FrameLayout.LayoutParams.MATCH_PARENT;
 
 
                 }
                 // Reapplies the changed params so the player view lays out again.
-                x50.playerView.setLayoutParams(layoutParams50);
+                zeeAlfam.playerView.setLayoutParams(zeeAlfamParams);
                 return;
             case 16: // playVideo
-                News18Chatishgrh x60 = (News18Chatishgrh) this.target;
+                News18Chatishgrh news18Chatishgrh = (News18Chatishgrh) this.target;
                 // Play-when-ready starts playback as soon as the player has buffered enough, or
                 // resumes it if paused. Clicking while it is already playing changes nothing.
-                x60.player.setPlayWhenReady(true);
+                news18Chatishgrh.player.setPlayWhenReady(true);
                 return;
             case 17: // seek back 10 seconds, not before the start
-                News18Gujrati x70 = (News18Gujrati) this.target;
+                News18Gujrati news18Gujrati = (News18Gujrati) this.target;
                 // Positions are in milliseconds, so 10000 is ten seconds. At 25000 the result is
                 // 15000. At 4000 the result is -6000, which fails the check, so the seek goes to
                 // 0.
-                archTaskPosition = x70.player.getCurrentPosition() - 10000;
+                rewoundPosition = news18Gujrati.player.getCurrentPosition() - 10000;
                 // Seeking is clamped at zero so a rewind near the start never asks for a negative
                 // position.
-                x70.player.seekTo(archTaskPosition >= 0 ? x70.player.getCurrentPosition() - 10000 : 0);
+                news18Gujrati.player.seekTo(rewoundPosition >= 0 ? news18Gujrati.player.getCurrentPosition() - 10000 : 0);
                 return;
             case 18: // playVideo
-                News18Hindi x80 = (News18Hindi) this.target;
-                x80.player.setPlayWhenReady(true);
+                News18Hindi news18Hindi = (News18Hindi) this.target;
+                news18Hindi.player.setPlayWhenReady(true);
                 return;
             case 19: // seek back 10 seconds, not before the start
-                News18Jharkhnad x90 = (News18Jharkhnad) this.target;
+                News18Jharkhnad news18Jharkhnad = (News18Jharkhnad) this.target;
                 // Same rewind rule: 30000 becomes 20000, and anything under 10000 seeks to 0.
-                archTaskPosition = x90.player.getCurrentPosition() - 10000;
+                rewoundPosition = news18Jharkhnad.player.getCurrentPosition() - 10000;
                 // The rewind is clamped at zero so the player is never asked for a negative
                 // position.
-                x90.player.seekTo(archTaskPosition >= 0 ? x90.player.getCurrentPosition() - 10000 : 0);
+                news18Jharkhnad.player.seekTo(rewoundPosition >= 0 ? news18Jharkhnad.player.getCurrentPosition() - 10000 : 0);
                 return;
             case 20: // playVideo
-                News18Kannada x100 = (News18Kannada) this.target;
+                News18Kannada news18Kannada = (News18Kannada) this.target;
                 // Starts playback once buffered, or resumes from pause; repeated clicks have no
                 // further effect.
-                x100.player.setPlayWhenReady(true);
+                news18Kannada.player.setPlayWhenReady(true);
                 return;
             case 21: // toggle fullscreen
-                News18Rajasthan x110 = (News18Rajasthan) this.target;
-                LinearLayout.LayoutParams layoutParams110;
+                News18Rajasthan news18Rajasthan = (News18Rajasthan) this.target;
+                LinearLayout.LayoutParams news18RajasthanParams;
 
                 // Here the flag named isPlaying holds the fullscreen state, not the playback
                 // state.
-                if (!x110.isFullscreen) {
-                    x110.isFullscreen = true;
+                if (!news18Rajasthan.isFullscreen) {
+                    news18Rajasthan.isFullscreen = true;
 
                     /**
                      * NOTE: Do not invoke setSystemUiVisibility for Android API < 19
                      */
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-                        x110.getWindow().getDecorView().setSystemUiVisibility(
+                        news18Rajasthan.getWindow().getDecorView().setSystemUiVisibility(
                                 View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
                                         // Do not let system steal focus away from app
                                         | View.SYSTEM_UI_FLAG_FULLSCREEN // Hide status bar
                                         | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION); // Hide navigation bar
                     }
 
-                    if (x110.getSupportActionBar() != null)
-                        x110.getSupportActionBar().hide();
+                    if (news18Rajasthan.getSupportActionBar() != null)
+                        news18Rajasthan.getSupportActionBar().hide();
 
-                    x110.setRequestedOrientation(ActivityInfo
+                    news18Rajasthan.setRequestedOrientation(ActivityInfo
                             .SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
 
 
-                    layoutParams110 = (LinearLayout.LayoutParams) x110
+                    news18RajasthanParams = (LinearLayout.LayoutParams) news18Rajasthan
                             .playerView.getLayoutParams();
-                    layoutParams110.width = FrameLayout.LayoutParams.MATCH_PARENT;
-                    layoutParams110.height = FrameLayout.LayoutParams.MATCH_PARENT;
+                    news18RajasthanParams.width = FrameLayout.LayoutParams.MATCH_PARENT;
+                    news18RajasthanParams.height = FrameLayout.LayoutParams.MATCH_PARENT;
 
                 } else {
                     // Clears the flag so the next click enters fullscreen again.
-                    x110.isFullscreen = false;
-                    x110
+                    news18Rajasthan.isFullscreen = false;
+                    news18Rajasthan
                             .getWindow().getDecorView().setSystemUiVisibility(View
                             .SYSTEM_UI_FLAG_VISIBLE);
-                    if (x110.getSupportActionBar() != null)
-                        x110.getSupportActionBar().hide();
-                    x110.setRequestedOrientation(ActivityInfo
+                    if (news18Rajasthan.getSupportActionBar() != null)
+                        news18Rajasthan.getSupportActionBar().hide();
+                    news18Rajasthan.setRequestedOrientation(ActivityInfo
                             .SCREEN_ORIENTATION_UNSPECIFIED);
 
 
-                    layoutParams110 = (LinearLayout.LayoutParams) x110.playerView.getLayoutParams();
-                    layoutParams110.width = FrameLayout.LayoutParams.MATCH_PARENT;
+                    news18RajasthanParams = (LinearLayout.LayoutParams) news18Rajasthan.playerView.getLayoutParams();
+                    news18RajasthanParams.width = FrameLayout.LayoutParams.MATCH_PARENT;
 
 
                 }
                 // Reapplies the changed params so the player view lays out again.
-                x110.playerView.setLayoutParams(layoutParams110);
+                news18Rajasthan.playerView.setLayoutParams(news18RajasthanParams);
                 return;
             case 22: // seek back 10 seconds, not before the start
-                News18Tamil x120 = (News18Tamil) this.target;
+                News18Tamil news18Tamil = (News18Tamil) this.target;
                 // A ten-second rewind: 12000 becomes 2000, and 9000 would go negative and seek to
                 // 0.
-                archTaskPosition = x120.player.getCurrentPosition() - 10000;
-                x120.player.seekTo(archTaskPosition >= 0 ? x120.player.getCurrentPosition() - 10000 : 0);
+                rewoundPosition = news18Tamil.player.getCurrentPosition() - 10000;
+                news18Tamil.player.seekTo(rewoundPosition >= 0 ? news18Tamil.player.getCurrentPosition() - 10000 : 0);
                 return;
             case 23: // toggle fullscreen
-                News18Urdu x130 = (News18Urdu) this.target;
-                LinearLayout.LayoutParams layoutParams130;
+                News18Urdu news18Urdu = (News18Urdu) this.target;
+                LinearLayout.LayoutParams news18UrduParams;
 
                 // Here the flag named isLoaded holds the fullscreen state.
-                if (!x130.isFullscreen) {
-                    x130.isFullscreen = true;
+                if (!news18Urdu.isFullscreen) {
+                    news18Urdu.isFullscreen = true;
 
                     /**
                      * NOTE: Do not invoke setSystemUiVisibility for Android API < 19
                      */
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-                        x130.getWindow().getDecorView().setSystemUiVisibility(
+                        news18Urdu.getWindow().getDecorView().setSystemUiVisibility(
                                 View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
                                         // Do not let system steal focus away from app
                                         | View.SYSTEM_UI_FLAG_FULLSCREEN // Hide status bar
                                         | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION); // Hide navigation bar
                     }
 
-                    if (x130.getSupportActionBar() != null)
-                        x130.getSupportActionBar().hide();
+                    if (news18Urdu.getSupportActionBar() != null)
+                        news18Urdu.getSupportActionBar().hide();
 
-                    x130.setRequestedOrientation(ActivityInfo
+                    news18Urdu.setRequestedOrientation(ActivityInfo
                             .SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
 
 
-                    layoutParams130 = (LinearLayout.LayoutParams) x130
+                    news18UrduParams = (LinearLayout.LayoutParams) news18Urdu
                             .playerView.getLayoutParams();
-                    layoutParams130.width = FrameLayout.LayoutParams.MATCH_PARENT;
-                    layoutParams130.height = FrameLayout.LayoutParams.MATCH_PARENT;
+                    news18UrduParams.width = FrameLayout.LayoutParams.MATCH_PARENT;
+                    news18UrduParams.height = FrameLayout.LayoutParams.MATCH_PARENT;
 
                 } else {
                     // Clears the flag so the next click enters fullscreen again.
-                    x130.isFullscreen = false;
-                    x130
+                    news18Urdu.isFullscreen = false;
+                    news18Urdu
                             .getWindow().getDecorView().setSystemUiVisibility(View
                             .SYSTEM_UI_FLAG_VISIBLE);
-                    if (x130.getSupportActionBar() != null)
-                        x130.getSupportActionBar().hide();
-                    x130.setRequestedOrientation(ActivityInfo
+                    if (news18Urdu.getSupportActionBar() != null)
+                        news18Urdu.getSupportActionBar().hide();
+                    news18Urdu.setRequestedOrientation(ActivityInfo
                             .SCREEN_ORIENTATION_UNSPECIFIED);
 
 
-                    layoutParams130 = (LinearLayout.LayoutParams) x130.playerView.getLayoutParams();
-                    layoutParams130.width = FrameLayout.LayoutParams.MATCH_PARENT;
+                    news18UrduParams = (LinearLayout.LayoutParams) news18Urdu.playerView.getLayoutParams();
+                    news18UrduParams.width = FrameLayout.LayoutParams.MATCH_PARENT;
 
 
                 }
                 // Reapplies the changed params so the player view lays out again.
-                x130.playerView.setLayoutParams(layoutParams130);
+                news18Urdu.playerView.setLayoutParams(news18UrduParams);
                 return;
             case 24: // seek back 10 seconds, not before the start
-                News18bangal x140 = (News18bangal) this.target;
+                News18bangal news18bangal = (News18bangal) this.target;
                 // A ten-second rewind clamped at the start: exactly 10000 gives 0, which passes
                 // the check and seeks to 0.
-                archTaskPosition = x140.player.getCurrentPosition() - 10000;
-                x140.player.seekTo(archTaskPosition >= 0 ? x140.player.getCurrentPosition() - 10000 : 0);
+                rewoundPosition = news18bangal.player.getCurrentPosition() - 10000;
+                news18bangal.player.seekTo(rewoundPosition >= 0 ? news18bangal.player.getCurrentPosition() - 10000 : 0);
                 return;
             case 25: // toggle fullscreen
-                A5AAbTv x150 = (A5AAbTv) this.target;
-                LinearLayout.LayoutParams layoutParams150;
+                A5AAbTv a5AAbTv = (A5AAbTv) this.target;
+                LinearLayout.LayoutParams a5AAbTvParams;
 
                 // Here the flag named hasStarted holds the fullscreen state.
-                if (!x150.isFullscreen) {
-                    x150.isFullscreen = true;
+                if (!a5AAbTv.isFullscreen) {
+                    a5AAbTv.isFullscreen = true;
 
                     /**
                      * NOTE: Do not invoke setSystemUiVisibility for Android API < 19
                      */
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-                        x150.getWindow().getDecorView().setSystemUiVisibility(
+                        a5AAbTv.getWindow().getDecorView().setSystemUiVisibility(
                                 View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
                                         // Do not let system steal focus away from app
                                         | View.SYSTEM_UI_FLAG_FULLSCREEN // Hide status bar
                                         | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION); // Hide navigation bar
                     }
 
-                    if (x150.getSupportActionBar() != null)
-                        x150.getSupportActionBar().hide();
+                    if (a5AAbTv.getSupportActionBar() != null)
+                        a5AAbTv.getSupportActionBar().hide();
 
-                    x150.setRequestedOrientation(ActivityInfo
+                    a5AAbTv.setRequestedOrientation(ActivityInfo
                             .SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
 
 
-                    layoutParams150 = (LinearLayout.LayoutParams) x150
+                    a5AAbTvParams = (LinearLayout.LayoutParams) a5AAbTv
                             .playerView.getLayoutParams();
-                    layoutParams150.width = FrameLayout.LayoutParams.MATCH_PARENT;
-                    layoutParams150.height = FrameLayout.LayoutParams.MATCH_PARENT;
+                    a5AAbTvParams.width = FrameLayout.LayoutParams.MATCH_PARENT;
+                    a5AAbTvParams.height = FrameLayout.LayoutParams.MATCH_PARENT;
 
                 } else {
                     // Clears the flag so the next click enters fullscreen again.
-                    x150.isFullscreen = false;
-                    x150
+                    a5AAbTv.isFullscreen = false;
+                    a5AAbTv
                             .getWindow().getDecorView().setSystemUiVisibility(View
                             .SYSTEM_UI_FLAG_VISIBLE);
-                    if (x150.getSupportActionBar() != null)
-                        x150.getSupportActionBar().hide();
-                    x150.setRequestedOrientation(ActivityInfo
+                    if (a5AAbTv.getSupportActionBar() != null)
+                        a5AAbTv.getSupportActionBar().hide();
+                    a5AAbTv.setRequestedOrientation(ActivityInfo
                             .SCREEN_ORIENTATION_UNSPECIFIED);
 
 
-                    layoutParams150 = (LinearLayout.LayoutParams) x150.playerView.getLayoutParams();
-                    layoutParams150.width = FrameLayout.LayoutParams.MATCH_PARENT;
+                    a5AAbTvParams = (LinearLayout.LayoutParams) a5AAbTv.playerView.getLayoutParams();
+                    a5AAbTvParams.width = FrameLayout.LayoutParams.MATCH_PARENT;
 
 
                 }
                 // Reapplies the changed params so the player view lays out again.
-                x150.playerView.setLayoutParams(layoutParams150);
+                a5AAbTv.playerView.setLayoutParams(a5AAbTvParams);
                 return;
             case 26: // toggle fullscreen
-                ABP_Ganga x160 = (ABP_Ganga) this.target;
-                LinearLayout.LayoutParams layoutParams160;
+                ABP_Ganga abpGanga = (ABP_Ganga) this.target;
+                LinearLayout.LayoutParams abpGangaParams;
 
                 // Here the flag named ready holds the fullscreen state.
-                if (!x160.isFullscreen) {
-                    x160.isFullscreen = true;
+                if (!abpGanga.isFullscreen) {
+                    abpGanga.isFullscreen = true;
 
                     /**
                      * NOTE: Do not invoke setSystemUiVisibility for Android API < 19
                      */
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-                        x160.getWindow().getDecorView().setSystemUiVisibility(
+                        abpGanga.getWindow().getDecorView().setSystemUiVisibility(
                                 View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
                                         // Do not let system steal focus away from app
                                         | View.SYSTEM_UI_FLAG_FULLSCREEN // Hide status bar
                                         | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION); // Hide navigation bar
                     }
 
-                    if (x160.getSupportActionBar() != null)
-                        x160.getSupportActionBar().hide();
+                    if (abpGanga.getSupportActionBar() != null)
+                        abpGanga.getSupportActionBar().hide();
 
-                    x160.setRequestedOrientation(ActivityInfo
+                    abpGanga.setRequestedOrientation(ActivityInfo
                             .SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
 
 
-                    layoutParams160 = (LinearLayout.LayoutParams) x160
+                    abpGangaParams = (LinearLayout.LayoutParams) abpGanga
                             .playerView.getLayoutParams();
-                    layoutParams160.width = FrameLayout.LayoutParams.MATCH_PARENT;
-                    layoutParams160.height = FrameLayout.LayoutParams.MATCH_PARENT;
+                    abpGangaParams.width = FrameLayout.LayoutParams.MATCH_PARENT;
+                    abpGangaParams.height = FrameLayout.LayoutParams.MATCH_PARENT;
 
                 } else {
                     // Clears the flag so the next click enters fullscreen again.
-                    x160.isFullscreen = false;
-                    x160
+                    abpGanga.isFullscreen = false;
+                    abpGanga
                             .getWindow().getDecorView().setSystemUiVisibility(View
                             .SYSTEM_UI_FLAG_VISIBLE);
-                    if (x160.getSupportActionBar() != null)
-                        x160.getSupportActionBar().hide();
-                    x160.setRequestedOrientation(ActivityInfo
+                    if (abpGanga.getSupportActionBar() != null)
+                        abpGanga.getSupportActionBar().hide();
+                    abpGanga.setRequestedOrientation(ActivityInfo
                             .SCREEN_ORIENTATION_UNSPECIFIED);
 
 
-                    layoutParams160 = (LinearLayout.LayoutParams) x160.playerView.getLayoutParams();
-                    layoutParams160.width = FrameLayout.LayoutParams.MATCH_PARENT;
+                    abpGangaParams = (LinearLayout.LayoutParams) abpGanga.playerView.getLayoutParams();
+                    abpGangaParams.width = FrameLayout.LayoutParams.MATCH_PARENT;
 
 
                 }
                 // Reapplies the changed params so the player view lays out again.
-                x160.playerView.setLayoutParams(layoutParams160);
+                abpGanga.playerView.setLayoutParams(abpGangaParams);
                 return;
             case 27: // toggle fullscreen
-                Abp_Majhua x170 = (Abp_Majhua) this.target;
-                LinearLayout.LayoutParams layoutParams170;
+                Abp_Majhua abpMajhua = (Abp_Majhua) this.target;
+                LinearLayout.LayoutParams abpMajhuaParams;
 
                 // The flag is flipped before the window changes, so the next click takes the other
                 // branch.
-                if (!x170.isFullscreen) {
-                    x170.isFullscreen = true;
+                if (!abpMajhua.isFullscreen) {
+                    abpMajhua.isFullscreen = true;
 
                     /**
                      * NOTE: Do not invoke setSystemUiVisibility for Android API < 19
                      */
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-                        x170.getWindow().getDecorView().setSystemUiVisibility(
+                        abpMajhua.getWindow().getDecorView().setSystemUiVisibility(
                                 View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
                                         // Do not let system steal focus away from app
                                         | View.SYSTEM_UI_FLAG_FULLSCREEN // Hide status bar
                                         | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION); // Hide navigation bar
                     }
 
-                    if (x170.getSupportActionBar() != null)
-                        x170.getSupportActionBar().hide();
+                    if (abpMajhua.getSupportActionBar() != null)
+                        abpMajhua.getSupportActionBar().hide();
 
-                    x170.setRequestedOrientation(ActivityInfo
+                    abpMajhua.setRequestedOrientation(ActivityInfo
                             .SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
 
 
-                    layoutParams170 = (LinearLayout.LayoutParams) x170
+                    abpMajhuaParams = (LinearLayout.LayoutParams) abpMajhua
                             .playerView.getLayoutParams();
-                    layoutParams170.width = FrameLayout.LayoutParams.MATCH_PARENT;
-                    layoutParams170.height = FrameLayout.LayoutParams.MATCH_PARENT;
+                    abpMajhuaParams.width = FrameLayout.LayoutParams.MATCH_PARENT;
+                    abpMajhuaParams.height = FrameLayout.LayoutParams.MATCH_PARENT;
 
                 } else {
                     // Clears the flag so the next click enters fullscreen again.
-                    x170.isFullscreen = false;
-                    x170
+                    abpMajhua.isFullscreen = false;
+                    abpMajhua
                             .getWindow().getDecorView().setSystemUiVisibility(View
                             .SYSTEM_UI_FLAG_VISIBLE);
-                    if (x170.getSupportActionBar() != null)
-                        x170.getSupportActionBar().hide();
-                    x170.setRequestedOrientation(ActivityInfo
+                    if (abpMajhua.getSupportActionBar() != null)
+                        abpMajhua.getSupportActionBar().hide();
+                    abpMajhua.setRequestedOrientation(ActivityInfo
                             .SCREEN_ORIENTATION_UNSPECIFIED);
 
 
-                    layoutParams170 = (LinearLayout.LayoutParams) x170.playerView.getLayoutParams();
-                    layoutParams170.width = FrameLayout.LayoutParams.MATCH_PARENT;
+                    abpMajhuaParams = (LinearLayout.LayoutParams) abpMajhua.playerView.getLayoutParams();
+                    abpMajhuaParams.width = FrameLayout.LayoutParams.MATCH_PARENT;
 
 
                 }
                 // Reapplies the changed params so the player view lays out again.
-                x170.playerView.setLayoutParams(layoutParams170);
+                abpMajhua.playerView.setLayoutParams(abpMajhuaParams);
                 return;
             case 28: // toggle fullscreen
-                AssianNewsTamil x180 = (AssianNewsTamil) this.target;
-                LinearLayout.LayoutParams layoutParams180;
+                AssianNewsTamil assianNewsTamil = (AssianNewsTamil) this.target;
+                LinearLayout.LayoutParams assianNewsTamilParams;
 
                 // The flag is flipped before the window changes, so the next click takes the other
                 // branch.
-                if (!x180.isFullscreen) {
-                    x180.isFullscreen = true;
+                if (!assianNewsTamil.isFullscreen) {
+                    assianNewsTamil.isFullscreen = true;
 
                     /**
                      * NOTE: Do not invoke setSystemUiVisibility for Android API < 19
                      */
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-                        x180.getWindow().getDecorView().setSystemUiVisibility(
+                        assianNewsTamil.getWindow().getDecorView().setSystemUiVisibility(
                                 View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
                                         // Do not let system steal focus away from app
                                         | View.SYSTEM_UI_FLAG_FULLSCREEN // Hide status bar
                                         | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION); // Hide navigation bar
                     }
 
-                    if (x180.getSupportActionBar() != null)
-                        x180.getSupportActionBar().hide();
+                    if (assianNewsTamil.getSupportActionBar() != null)
+                        assianNewsTamil.getSupportActionBar().hide();
 
-                    x180.setRequestedOrientation(ActivityInfo
+                    assianNewsTamil.setRequestedOrientation(ActivityInfo
                             .SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
 
 
-                    layoutParams180 = (LinearLayout.LayoutParams) x180
+                    assianNewsTamilParams = (LinearLayout.LayoutParams) assianNewsTamil
                             .playerView.getLayoutParams();
-                    layoutParams180.width = FrameLayout.LayoutParams.MATCH_PARENT;
-                    layoutParams180.height = FrameLayout.LayoutParams.MATCH_PARENT;
+                    assianNewsTamilParams.width = FrameLayout.LayoutParams.MATCH_PARENT;
+                    assianNewsTamilParams.height = FrameLayout.LayoutParams.MATCH_PARENT;
 
                 } else {
                     // Clears the flag so the next click enters fullscreen again.
-                    x180.isFullscreen = false;
-                    x180
+                    assianNewsTamil.isFullscreen = false;
+                    assianNewsTamil
                             .getWindow().getDecorView().setSystemUiVisibility(View
                             .SYSTEM_UI_FLAG_VISIBLE);
-                    if (x180.getSupportActionBar() != null)
-                        x180.getSupportActionBar().hide();
-                    x180.setRequestedOrientation(ActivityInfo
+                    if (assianNewsTamil.getSupportActionBar() != null)
+                        assianNewsTamil.getSupportActionBar().hide();
+                    assianNewsTamil.setRequestedOrientation(ActivityInfo
                             .SCREEN_ORIENTATION_UNSPECIFIED);
 
 
-                    layoutParams180 = (LinearLayout.LayoutParams) x180.playerView.getLayoutParams();
-                    layoutParams180.width = FrameLayout.LayoutParams.MATCH_PARENT;
+                    assianNewsTamilParams = (LinearLayout.LayoutParams) assianNewsTamil.playerView.getLayoutParams();
+                    assianNewsTamilParams.width = FrameLayout.LayoutParams.MATCH_PARENT;
 
 
                 }
                 // Reapplies the changed params so the player view lays out again.
-                x180.playerView.setLayoutParams(layoutParams180);
+                assianNewsTamil.playerView.setLayoutParams(assianNewsTamilParams);
                 return;
             // Catches every index outside 0 to 28, so any unlisted value reaches this CNBCTv18
             // cast.
             default: // toggle fullscreen
-                CNBCTv18 x190 = (CNBCTv18) this.target;
-                LinearLayout.LayoutParams layoutParams190;
+                CNBCTv18 cnbcTv18 = (CNBCTv18) this.target;
+                LinearLayout.LayoutParams cnbcTv18Params;
 
                 // The flag is flipped before the window changes, so the next click takes the other
                 // branch.
-                if (!x190.isFullscreen) {
-                    x190.isFullscreen = true;
+                if (!cnbcTv18.isFullscreen) {
+                    cnbcTv18.isFullscreen = true;
 
                     /**
                      * NOTE: Do not invoke setSystemUiVisibility for Android API < 19
                      */
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-                        x190.getWindow().getDecorView().setSystemUiVisibility(
+                        cnbcTv18.getWindow().getDecorView().setSystemUiVisibility(
                                 View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
                                         // Do not let system steal focus away from app
                                         | View.SYSTEM_UI_FLAG_FULLSCREEN // Hide status bar
                                         | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION); // Hide navigation bar
                     }
 
-                    if (x190.getSupportActionBar() != null)
-                        x190.getSupportActionBar().hide();
+                    if (cnbcTv18.getSupportActionBar() != null)
+                        cnbcTv18.getSupportActionBar().hide();
 
-                    x190.setRequestedOrientation(ActivityInfo
+                    cnbcTv18.setRequestedOrientation(ActivityInfo
                             .SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
 
 
-                    layoutParams190 = (LinearLayout.LayoutParams) x190
+                    cnbcTv18Params = (LinearLayout.LayoutParams) cnbcTv18
                             .playerView.getLayoutParams();
-                    layoutParams190.width = FrameLayout.LayoutParams.MATCH_PARENT;
-                    layoutParams190.height = FrameLayout.LayoutParams.MATCH_PARENT;
+                    cnbcTv18Params.width = FrameLayout.LayoutParams.MATCH_PARENT;
+                    cnbcTv18Params.height = FrameLayout.LayoutParams.MATCH_PARENT;
 
                 } else {
                     // Clears the flag so the next click enters fullscreen again.
-                    x190.isFullscreen = false;
-                    x190
+                    cnbcTv18.isFullscreen = false;
+                    cnbcTv18
                             .getWindow().getDecorView().setSystemUiVisibility(View
                             .SYSTEM_UI_FLAG_VISIBLE);
-                    if (x190.getSupportActionBar() != null)
-                        x190.getSupportActionBar().hide();
-                    x190.setRequestedOrientation(ActivityInfo
+                    if (cnbcTv18.getSupportActionBar() != null)
+                        cnbcTv18.getSupportActionBar().hide();
+                    cnbcTv18.setRequestedOrientation(ActivityInfo
                             .SCREEN_ORIENTATION_UNSPECIFIED);
 
 
-                    layoutParams190 = (LinearLayout.LayoutParams) x190.playerView.getLayoutParams();
-                    layoutParams190.width = FrameLayout.LayoutParams.MATCH_PARENT;
+                    cnbcTv18Params = (LinearLayout.LayoutParams) cnbcTv18.playerView.getLayoutParams();
+                    cnbcTv18Params.width = FrameLayout.LayoutParams.MATCH_PARENT;
 
 
                 }
                 // Reapplies the changed params so the player view lays out again.
-                x190.playerView.setLayoutParams(layoutParams190);
+                cnbcTv18.playerView.setLayoutParams(cnbcTv18Params);
                 return;
         }
     }

@@ -43,24 +43,24 @@ import androidx.appcompat.app.AppCompatActivity;
  */
 public class ChannelClickListener implements android.view.View.OnClickListener
 {
-	public final AppCompatActivity routeTarget;
-	public final int channelIndex;
+	public final AppCompatActivity screen;
+	public final int kind;
 
-	public ChannelClickListener(final AppCompatActivity routeTarget, final int channelIndex) {
-		this.channelIndex = channelIndex;
-		this.routeTarget = routeTarget;
+	public ChannelClickListener(final AppCompatActivity screen, final int kind) {
+		this.kind = kind;
+		this.screen = screen;
 	}
 
 	@Override
 	public final void onClick(final View view) {
-		// The index must match the concrete type of routeTarget, because each case casts it
+		// The index must match the concrete type of screen, because each case casts it
 		// without checking. A mismatched pair throws ClassCastException on the first click, not at
 		// construction.
-		switch (this.channelIndex) {
+		switch (this.kind) {
 			// Every index not listed below, including negative values and values above 25, lands
 			// here and is treated as a ZeeTV screen.
 			default: {
-				final ZeeTV zeeTV = (ZeeTV)this.routeTarget;
+				final ZeeTV zeeTV = (ZeeTV)this.screen;
 				LinearLayout.LayoutParams layoutParams;
 				// This flag records whether the player is currently fullscreen. Each click flips
 				// it, so two clicks return the screen to its starting state. The flag is written
@@ -115,7 +115,7 @@ public class ChannelClickListener implements android.view.View.OnClickListener
 			// default case. Only the name of the toggled flag differs, so a change to one copy
 			// must be applied to every copy.
 			case 0: {
-				final DreamTV dreamTV = (DreamTV)this.routeTarget;
+				final DreamTV dreamTV = (DreamTV)this.screen;
 				LinearLayout.LayoutParams layoutParams;
 				// The same flag both decides which branch runs and is inverted inside it. If a
 				// screen sets this flag elsewhere, the next click here goes the other way.
@@ -146,7 +146,7 @@ public class ChannelClickListener implements android.view.View.OnClickListener
 				return;
 			}
 			case 1: {
-				final IshayarTV ishayarTV = (IshayarTV)this.routeTarget;
+				final IshayarTV ishayarTV = (IshayarTV)this.screen;
 				LinearLayout.LayoutParams layoutParams;
 				if (ishayarTV.isFullscreen) {
 					ishayarTV.isFullscreen = false;
@@ -175,7 +175,7 @@ public class ChannelClickListener implements android.view.View.OnClickListener
 				return;
 			}
 			case 2: {
-				final NimbarkTV nimbarkTV = (NimbarkTV)this.routeTarget;
+				final NimbarkTV nimbarkTV = (NimbarkTV)this.screen;
 				LinearLayout.LayoutParams layoutParams;
 				if (nimbarkTV.isFullscreen) {
 					nimbarkTV.isFullscreen = false;
@@ -204,7 +204,7 @@ public class ChannelClickListener implements android.view.View.OnClickListener
 				return;
 			}
 			case 3: {
-				final ShremarooMarathi shremarooMarathi = (ShremarooMarathi)this.routeTarget;
+				final ShremarooMarathi shremarooMarathi = (ShremarooMarathi)this.screen;
 				LinearLayout.LayoutParams layoutParams;
 				if (shremarooMarathi.isFullscreen) {
 					shremarooMarathi.isFullscreen = false;
@@ -233,7 +233,7 @@ public class ChannelClickListener implements android.view.View.OnClickListener
 				return;
 			}
 			case 4: {
-				final Animax animax = (Animax)this.routeTarget;
+				final Animax animax = (Animax)this.screen;
 				LinearLayout.LayoutParams layoutParams;
 				// For this screen the fullscreen state is kept in isReady. This handler uses the
 				// field for nothing but the toggle.
@@ -264,7 +264,7 @@ public class ChannelClickListener implements android.view.View.OnClickListener
 				return;
 			}
 			case 5: {
-				final Nick nick = (Nick)this.routeTarget;
+				final Nick nick = (Nick)this.screen;
 				LinearLayout.LayoutParams layoutParams;
 				// For this screen the fullscreen state is kept in active.
 				if (nick.isFullscreen) {
@@ -294,7 +294,7 @@ public class ChannelClickListener implements android.view.View.OnClickListener
 				return;
 			}
 			case 6: {
-				final PBS_Kids pbsKids = (PBS_Kids)this.routeTarget;
+				final PBS_Kids pbsKids = (PBS_Kids)this.screen;
 				LinearLayout.LayoutParams layoutParams;
 				// For this screen the fullscreen state is kept in started.
 				if (pbsKids.isFullscreen) {
@@ -324,7 +324,7 @@ public class ChannelClickListener implements android.view.View.OnClickListener
 				return;
 			}
 			case 7: {
-				final SonicNick sonicNick = (SonicNick)this.routeTarget;
+				final SonicNick sonicNick = (SonicNick)this.screen;
 				LinearLayout.LayoutParams layoutParams;
 				if (sonicNick.isFullscreen) {
 					sonicNick.isFullscreen = false;
@@ -356,15 +356,15 @@ public class ChannelClickListener implements android.view.View.OnClickListener
 			// static handleClick that takes the screen, others through an instance method. In both
 			// cases the behaviour lives in the screen class.
 			case 8: {
-				Movies1.handleClick((Movies1)this.routeTarget);
+				Movies1.handleClick((Movies1)this.screen);
 				return;
 			}
 			case 9: {
-				((Movies2)this.routeTarget).handleClick();
+				((Movies2)this.screen).handleClick();
 				return;
 			}
 			case 10: {
-				final BFLXMovies bflxMovies = (BFLXMovies)this.routeTarget;
+				final BFLXMovies bflxMovies = (BFLXMovies)this.screen;
 				LinearLayout.LayoutParams layoutParams;
 				if (bflxMovies.isFullscreen) {
 					bflxMovies.isFullscreen = false;
@@ -393,7 +393,7 @@ public class ChannelClickListener implements android.view.View.OnClickListener
 				return;
 			}
 			case 11: {
-				final DDNational ddNational = (DDNational)this.routeTarget;
+				final DDNational ddNational = (DDNational)this.screen;
 				LinearLayout.LayoutParams layoutParams;
 				// For this screen the fullscreen state is kept in active.
 				if (ddNational.isFullscreen) {
@@ -426,11 +426,11 @@ public class ChannelClickListener implements android.view.View.OnClickListener
 				// Instead of toggling fullscreen, this passes the screen's player to
 				// DelayedActions with a delay of 10000 ms, which is 10 seconds. What runs after
 				// the delay is decided there.
-				PlayerHelper.seekForward(((DhamalTv)this.routeTarget).player, 10000L);
+				PlayerHelper.seekForward(((DhamalTv)this.screen).player, 10000L);
 				return;
 			}
 			case 13: {
-				final AjjTak ajjTak = (AjjTak)this.routeTarget;
+				final AjjTak ajjTak = (AjjTak)this.screen;
 				LinearLayout.LayoutParams layoutParams;
 				// For this screen the fullscreen state is kept in isReady.
 				if (ajjTak.isFullscreen) {
@@ -460,7 +460,7 @@ public class ChannelClickListener implements android.view.View.OnClickListener
 				return;
 			}
 			case 14: {
-				final News24 news24 = (News24)this.routeTarget;
+				final News24 news24 = (News24)this.screen;
 				LinearLayout.LayoutParams layoutParams;
 				// For this screen the fullscreen state is kept in ready.
 				if (news24.isFullscreen) {
@@ -490,7 +490,7 @@ public class ChannelClickListener implements android.view.View.OnClickListener
 				return;
 			}
 			case 15: {
-				final NewsNation newsNation = (NewsNation)this.routeTarget;
+				final NewsNation newsNation = (NewsNation)this.screen;
 				LinearLayout.LayoutParams layoutParams;
 				// For this screen the fullscreen state is kept in isLive.
 				if (newsNation.isFullscreen) {
@@ -520,7 +520,7 @@ public class ChannelClickListener implements android.view.View.OnClickListener
 				return;
 			}
 			case 16: {
-				final ParajaTv parajaTv = (ParajaTv)this.routeTarget;
+				final ParajaTv parajaTv = (ParajaTv)this.screen;
 				LinearLayout.LayoutParams layoutParams;
 				// For this screen the fullscreen state is kept in isLive.
 				if (parajaTv.isFullscreen) {
@@ -550,7 +550,7 @@ public class ChannelClickListener implements android.view.View.OnClickListener
 				return;
 			}
 			case 17: {
-				final PunjubTv punjubTv = (PunjubTv)this.routeTarget;
+				final PunjubTv punjubTv = (PunjubTv)this.screen;
 				LinearLayout.LayoutParams layoutParams;
 				// For this screen the fullscreen state is kept in started.
 				if (punjubTv.isFullscreen) {
@@ -580,7 +580,7 @@ public class ChannelClickListener implements android.view.View.OnClickListener
 				return;
 			}
 			case 18: {
-				final S1t_1stIndia firstIndia = (S1t_1stIndia)this.routeTarget;
+				final S1t_1stIndia firstIndia = (S1t_1stIndia)this.screen;
 				LinearLayout.LayoutParams layoutParams;
 				if (firstIndia.isFullscreen) {
 					firstIndia.isFullscreen = false;
@@ -609,31 +609,31 @@ public class ChannelClickListener implements android.view.View.OnClickListener
 				return;
 			}
 			case 19: {
-				DainikBhaskar.handleClick((DainikBhaskar)this.routeTarget);
+				DainikBhaskar.handleClick((DainikBhaskar)this.screen);
 				return;
 			}
 			case 20: {
-				((DainikJagaran)this.routeTarget).handleClick();
+				((DainikJagaran)this.screen).handleClick();
 				return;
 			}
 			case 21: {
-				NavaBharat.handleClick((NavaBharat)this.routeTarget);
+				NavaBharat.handleClick((NavaBharat)this.screen);
 				return;
 			}
 			case 22: {
-				((PunjabKhesari)this.routeTarget).handleClick();
+				((PunjabKhesari)this.screen).handleClick();
 				return;
 			}
 			case 23: {
-				TheTelegraph.handleClick((TheTelegraph)this.routeTarget);
+				TheTelegraph.handleClick((TheTelegraph)this.screen);
 				return;
 			}
 			case 24: {
-				((TimesOfIndia)this.routeTarget).handleClick();
+				((TimesOfIndia)this.screen).handleClick();
 				return;
 			}
 			case 25: {
-				final ColorHd colorHd = (ColorHd)this.routeTarget;
+				final ColorHd colorHd = (ColorHd)this.screen;
 				LinearLayout.LayoutParams layoutParams;
 				if (colorHd.isFullscreen) {
 					colorHd.isFullscreen = false;

@@ -298,12 +298,12 @@ public class FullscreenToggleListener implements View.OnClickListener {
                 pogo.playerView.setLayoutParams(params);
                 return;
             case 8:
-                TrackSelectionDialog alertDialogFragment = (TrackSelectionDialog) this.target;
+                TrackSelectionDialog trackDialog = (TrackSelectionDialog) this.target;
                 // -1 is DialogInterface.BUTTON_POSITIVE, so the dialog's listener sees this click
                 // as the positive button. The listener runs before the dismiss, so the dialog
                 // still exists while it handles the click.
-                alertDialogFragment.buttonListener.onClick(alertDialogFragment.dialog, -1);
-                alertDialogFragment.dismissDialog(false, false);
+                trackDialog.buttonListener.onClick(trackDialog.dialog, -1);
+                trackDialog.dismissDialog(false, false);
                 return;
             case 9:
                 // Goes back through the screen's superclass back handling, not through its own

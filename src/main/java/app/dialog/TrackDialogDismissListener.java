@@ -32,7 +32,7 @@ public class TrackDialogDismissListener implements DialogInterface.OnDismissList
     }
 
     @Override
-    public final void onDismiss(DialogInterface dialogInterface) {
+    public final void onDismiss(DialogInterface dialog) {
         switch (this.index) {
             case 0:
                 ((DreamTV) this.target).trackDialogShown = false;

@@ -61,9 +61,9 @@ public class FullscreenClickListener implements View.OnClickListener {
      * The pairing of code and screen is never checked here. It only shows up when the view is
      * clicked.
      */
-    public FullscreenClickListener(AppCompatActivity screenHost, int n) {
-        this.action = n;
-        this.target = screenHost;
+    public FullscreenClickListener(AppCompatActivity target, int action) {
+        this.action = action;
+        this.target = target;
     }
 
     @Override
