@@ -234,18 +234,13 @@ public class ChannelClickListener implements View.OnClickListener {
                 DainikJagaran.invokeSuperBackPressed((DainikJagaran) this.screen);
                 return;
             case 10:
-                HindusthanNews hindusthanNews = (HindusthanNews) this.screen;
-                // The read constant is not used; only the load call acts.
-                int i7 = HindusthanNews.STATE_IDLE;
-                hindusthanNews.loadPageIfConnected();
+                ((HindusthanNews) this.screen).loadPageIfConnected();
                 return;
             case 11:
                 PunjabKhesari.invokeSuperOnBackPressed((PunjabKhesari) this.screen);
                 return;
             case 12:
-                RajsathanNews rajsathanNews = (RajsathanNews) this.screen;
-                int i8 = RajsathanNews.STATE_IDLE;
-                rajsathanNews.loadPageIfConnected();
+                ((RajsathanNews) this.screen).loadPageIfConnected();
                 return;
             // Every kind above 12 is treated as TimesOfIndia.
             default:

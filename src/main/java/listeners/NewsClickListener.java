@@ -251,27 +251,20 @@ public class NewsClickListener implements View.OnClickListener {
                 return;
             // Cases 8 and 10, and the default, reload the page only when connected.
             case 8:
-                DainikBhaskar dainikBhaskar = (DainikBhaskar) this.screen;
-                // The read constant is not used; only the load call acts.
-                int i8 = DainikBhaskar.DEFAULT_STATE;
-                dainikBhaskar.loadIfConnected();
+                ((DainikBhaskar) this.screen).loadIfConnected();
                 return;
             case 9:
                 HindusthanTimes.invokeSuperOnBackPressed((HindusthanTimes) this.screen);
                 return;
             case 10:
-                NavaBharat navaBharat = (NavaBharat) this.screen;
-                int i9 = NavaBharat.STATE_IDLE;
-                navaBharat.loadPageIfConnected();
+                ((NavaBharat) this.screen).loadPageIfConnected();
                 return;
             case 11:
                 TheHindu.invokeSuperBackPressed((TheHindu) this.screen);
                 return;
             // Every kind above 11 falls here and is cast to TheTelegraph.
             default:
-                TheTelegraph theTelegraph = (TheTelegraph) this.screen;
-                int i10 = TheTelegraph.UNSET;
-                theTelegraph.loadIfConnected();
+                ((TheTelegraph) this.screen).loadIfConnected();
                 return;
         }
     }

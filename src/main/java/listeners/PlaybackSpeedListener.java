@@ -18,37 +18,35 @@ public final class PlaybackSpeedListener implements DialogInterface.OnClickListe
     /**
      * The host supplies the player; the label is passed to the helpers that build each speed.
      */
-    public PlaybackSpeedListener(SpeedMenuHost speedMenuHost, TextView textView) {
-        this.host = speedMenuHost;
-        this.speedLabel = textView;
+    public PlaybackSpeedListener(SpeedMenuHost host, TextView speedLabel) {
+        this.host = host;
+        this.speedLabel = speedLabel;
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
-        SpeedMenuHost onClickListener = this.host;
-        TextView textView = this.speedLabel;
+    public final void onClick(DialogInterface dialog, int which) {
         // The items run 0 to 4 in the dialog's order; any other index changes nothing.
-        if (i == 0) {
-            PlaybackParameters speed = PlayerHelper.labelledSpeed(textView, 0, "0.25X", 0.25f);
-            onClickListener.outer.player.setPlaybackParameters(speed);
+        if (which == 0) {
+            PlaybackParameters speed = PlayerHelper.labelledSpeed(speedLabel, 0, "0.25X", 0.25f);
+            host.outer.player.setPlaybackParameters(speed);
         }
-        if (i == 1) {
-            PlaybackParameters speed = PlayerHelper.labelledSpeed(textView, 0, "0.5X", 0.5f);
-            onClickListener.outer.player.setPlaybackParameters(speed);
+        if (which == 1) {
+            PlaybackParameters speed = PlayerHelper.labelledSpeed(speedLabel, 0, "0.5X", 0.5f);
+            host.outer.player.setPlaybackParameters(speed);
         }
-        if (i == 2) {
+        if (which == 2) {
             // The normal-speed item goes through a different helper with 8 and 1.0f and passes no
             // label text of its own.
-            PlaybackParameters speed = PlayerHelper.speedWithLabelVisibility(textView, View.GONE, 1.0f);
-            onClickListener.outer.player.setPlaybackParameters(speed);
+            PlaybackParameters speed = PlayerHelper.speedWithLabelVisibility(speedLabel, View.GONE, 1.0f);
+            host.outer.player.setPlaybackParameters(speed);
         }
-        if (i == 3) {
-            PlaybackParameters speed = PlayerHelper.labelledSpeed(textView, 0, "1.5X", 1.5f);
-            onClickListener.outer.player.setPlaybackParameters(speed);
+        if (which == 3) {
+            PlaybackParameters speed = PlayerHelper.labelledSpeed(speedLabel, 0, "1.5X", 1.5f);
+            host.outer.player.setPlaybackParameters(speed);
         }
-        if (i == 4) {
-            PlaybackParameters speed = PlayerHelper.labelledSpeed(textView, 0, "2X", 2.0f);
-            onClickListener.outer.player.setPlaybackParameters(speed);
+        if (which == 4) {
+            PlaybackParameters speed = PlayerHelper.labelledSpeed(speedLabel, 0, "2X", 2.0f);
+            host.outer.player.setPlaybackParameters(speed);
         }
     }
 }

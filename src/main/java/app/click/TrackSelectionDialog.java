@@ -20,7 +20,6 @@ import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 
 /** Track selection dialog: lists the selector's tracks (first row Auto); OK applies the choice, Cancel dismisses. */
 public class TrackSelectionDialog extends DialogFragment {
-    public static final int DEFAULT_FLAGS = 0;
 
     public DialogInterface.OnClickListener buttonListener;
     public DialogInterface dialog;

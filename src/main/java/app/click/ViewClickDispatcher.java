@@ -6,8 +6,6 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import androidx.fragment.app.DialogFragment;
-
 import com.developer.indianlivetv.MoviesList.Movies1;
 import com.developer.indianlivetv.MoviesList.Movies5;
 import com.developer.indianlivetv.NEntertainmentChannel.JonakTV;
@@ -75,20 +73,16 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             case 0: // dismiss the dialog
                 // The cast goes through AlertDialogFragment, so this case needs that exact type
                 // and not just any DialogFragment.
-                DialogFragment dialog = (TrackSelectionDialog) this.target;
-                int homeButtonFlags = TrackSelectionDialog.DEFAULT_FLAGS;
                 // Closing the dialog ends this case; nothing else is touched.
-                dialog.dismiss();
+                ((TrackSelectionDialog) this.target).dismiss();
                 return;
 
             case 1:
                 // The target must be the Movies1 screen that owns the connection state being
                 // refreshed.
-                Movies1 movies1 = (Movies1) this.target;
-                int reconnectButtonFlags = Movies1.DEFAULT_STATE;
                 // Refreshes the connection state each time it is clicked; this case keeps no
                 // toggle flag.
-                movies1.updateConnectionState();
+                ((Movies1) this.target).updateConnectionState();
                 return;
 
             case 2:

@@ -75,11 +75,8 @@ public class FullscreenClickListener implements View.OnClickListener {
                 Movies2.callSuperOnBackPressed((Movies2)this.target);
                 return;
             }
-            // Only the connection-state update has an effect here.
             case 1: {
-                Movies3 movies3 = (Movies3)this.target;
-                int defaultState = Movies3.DEFAULT_STATE;
-                movies3.updateConnectionState();
+                ((Movies3)this.target).updateConnectionState();
                 return;
             }
             // Pauses playback; the play cases below pass true instead.

@@ -31,69 +31,63 @@ public final class GujratiSpeedOptionListener implements DialogInterface.OnClick
         switch (index) {
 
             case 0:
-                News18Gujrati activity = (News18Gujrati) host;
-                TextView label = this.label;
-                int defaultIndex = News18Gujrati.defaultIndex;
+                News18Gujrati news18Gujrati = (News18Gujrati) host;
 
                 // which is the dialog item position, so speedLabels must list five speeds in this
                 // order. Positions past 4 change nothing.
                 if (which == 0) {
                     PlaybackParameters speed = PlayerHelper.labelledSpeed(label, 0, "0.25X", 0.25F);
-                    activity.player.setPlaybackParameters(speed);
+                    news18Gujrati.player.setPlaybackParameters(speed);
                 }
 
                 if (which == 1) {
                     PlaybackParameters speed = PlayerHelper.labelledSpeed(label, 0, "0.5X", 0.5F);
-                    activity.player.setPlaybackParameters(speed);
+                    news18Gujrati.player.setPlaybackParameters(speed);
                 }
 
                 if (which == 2) {
                     // Normal speed goes through DelayedActions.createSpeed; the others pass label
                     // text to e_2.m.
                     PlaybackParameters speed = PlayerHelper.speedWithLabelVisibility(label, View.GONE, 1.0F);
-                    activity.player.setPlaybackParameters(speed);
+                    news18Gujrati.player.setPlaybackParameters(speed);
                 }
 
                 if (which == 3) {
                     PlaybackParameters speed = PlayerHelper.labelledSpeed(label, 0, "1.5X", 1.5F);
-                    activity.player.setPlaybackParameters(speed);
+                    news18Gujrati.player.setPlaybackParameters(speed);
                 }
 
                 if (which == 4) {
                     PlaybackParameters speed = PlayerHelper.labelledSpeed(label, 0, "2X", 2.0F);
-                    activity.player.setPlaybackParameters(speed);
+                    news18Gujrati.player.setPlaybackParameters(speed);
                 }
                 // return stops the Gujrati branch from falling into the News18bangal branch below.
                 return;
             default:
-                News18bangal activity1 = (News18bangal) host;
-                TextView label1 = this.label;
-                // News18bangal names this static INITIAL_VALUE instead of defaultIndex. The value
-                // is read but never used.
-                int defaultIndex1 = News18bangal.INITIAL_VALUE;
+                News18bangal news18bangal = (News18bangal) host;
 
                 if (which == 0) {
-                    PlaybackParameters speed = PlayerHelper.labelledSpeed(label1, 0, "0.25X", 0.25F);
-                    activity1.player.setPlaybackParameters(speed);
+                    PlaybackParameters speed = PlayerHelper.labelledSpeed(label, 0, "0.25X", 0.25F);
+                    news18bangal.player.setPlaybackParameters(speed);
                 }
 
                 if (which == 1) {
-                    PlaybackParameters speed = PlayerHelper.labelledSpeed(label1, 0, "0.5X", 0.5F);
-                    activity1.player.setPlaybackParameters(speed);
+                    PlaybackParameters speed = PlayerHelper.labelledSpeed(label, 0, "0.5X", 0.5F);
+                    news18bangal.player.setPlaybackParameters(speed);
                 }
 
                 if (which == 2) {
-                    PlaybackParameters speed = PlayerHelper.speedWithLabelVisibility(label1, View.GONE, 1.0F);
-                    activity1.player.setPlaybackParameters(speed);
+                    PlaybackParameters speed = PlayerHelper.speedWithLabelVisibility(label, View.GONE, 1.0F);
+                    news18bangal.player.setPlaybackParameters(speed);
                 }
 
                 if (which == 3) {
-                    PlaybackParameters speed = PlayerHelper.labelledSpeed(label1, 0, "1.5X", 1.5F);
-                    activity1.player.setPlaybackParameters(speed);
+                    PlaybackParameters speed = PlayerHelper.labelledSpeed(label, 0, "1.5X", 1.5F);
+                    news18bangal.player.setPlaybackParameters(speed);
                 }
                 if (which == 4) {
-                    PlaybackParameters speed = PlayerHelper.labelledSpeed(label1, 0, "2X", 2.0F);
-                    activity1.player.setPlaybackParameters(speed);
+                    PlaybackParameters speed = PlayerHelper.labelledSpeed(label, 0, "2X", 2.0F);
+                    news18bangal.player.setPlaybackParameters(speed);
                 }
                 return;
            }

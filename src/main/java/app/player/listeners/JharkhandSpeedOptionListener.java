@@ -27,71 +27,66 @@ public final class JharkhandSpeedOptionListener implements DialogInterface.OnCli
         // indexes SpeedMenuDispatchListener passes.
         switch (index) {
             case 0:
-                News18Jharkhnad activity = (News18Jharkhnad) host;
-                TextView label = this.label;
-                int defaultIndex = News18Jharkhnad.defaultIndex;
+                News18Jharkhnad news18Jharkhnad = (News18Jharkhnad) host;
 
 
                 // which is the dialog item position. speedLabels must list five speeds in this
                 // order, and positions past 4 are ignored.
                 if (which == 0) {
                     PlaybackParameters speed = PlayerHelper.labelledSpeed(label, 0, "0.25X", 0.25F);
-                    activity.player.setPlaybackParameters(speed);
+                    news18Jharkhnad.player.setPlaybackParameters(speed);
                 }
 
                 if (which == 1) {
                     PlaybackParameters speed = PlayerHelper.labelledSpeed(label, 0, "0.5X", 0.5F);
-                    activity.player.setPlaybackParameters(speed);
+                    news18Jharkhnad.player.setPlaybackParameters(speed);
                 }
 
                 if (which == 2) {
                     // 1X is built through DelayedActions.createSpeed; the other speeds pass label
                     // text to e_2.m.
                     PlaybackParameters speed = PlayerHelper.speedWithLabelVisibility(label, View.GONE, 1.0F);
-                    activity.player.setPlaybackParameters(speed);
+                    news18Jharkhnad.player.setPlaybackParameters(speed);
                 }
 
                 if (which == 3) {
                     PlaybackParameters speed = PlayerHelper.labelledSpeed(label, 0, "1.5X", 1.5F);
-                    activity.player.setPlaybackParameters(speed);
+                    news18Jharkhnad.player.setPlaybackParameters(speed);
                 }
 
                 if (which == 4) {
                     PlaybackParameters speed = PlayerHelper.labelledSpeed(label, 0, "2X", 2.0F);
-                    activity.player.setPlaybackParameters(speed);
+                    news18Jharkhnad.player.setPlaybackParameters(speed);
                 }
                 // break keeps the Jharkhand branch from falling into the Tamil branch.
                 break;
 
             default:
-                News18Tamil activity1 = (News18Tamil) host;
-                TextView label1 = this.label;
-                // Tamil exposes the static as DEFAULT_INDEX. It is read but never used.
-                int defaultIndex1 = News18Tamil.DEFAULT_INDEX;
+                News18Tamil news18Tamil = (News18Tamil) host;
 
                 if (which == 0) {
-                    PlaybackParameters speed = PlayerHelper.labelledSpeed(label1, 0, "0.25X", 0.25F);
-                    activity1.player.setPlaybackParameters(speed);
+                    PlaybackParameters speed = PlayerHelper.labelledSpeed(label, 0, "0.25X", 0.25F);
+                    news18Tamil.player.setPlaybackParameters(speed);
                 }
 
                 if (which == 1) {
-                    PlaybackParameters speed = PlayerHelper.labelledSpeed(label1, 0, "0.5X", 0.5F);
-                    activity1.player.setPlaybackParameters(speed);
+                    PlaybackParameters speed = PlayerHelper.labelledSpeed(label, 0, "0.5X", 0.5F);
+                    news18Tamil.player.setPlaybackParameters(speed);
                 }
 
                 if (which == 2) {
-                    PlaybackParameters speed = PlayerHelper.speedWithLabelVisibility(label1, View.GONE, 1.0F);
-                    activity1.player.setPlaybackParameters(speed);
+                    PlaybackParameters speed = PlayerHelper.speedWithLabelVisibility(label, View.GONE, 1.0F);
+                    news18Tamil.player.setPlaybackParameters(speed);
                 }
 
                 if (which == 3) {
-                    PlaybackParameters speed = PlayerHelper.labelledSpeed(label1, 0, "1.5X", 1.5F);
-                    activity1.player.setPlaybackParameters(speed);
+                    PlaybackParameters speed = PlayerHelper.labelledSpeed(label, 0, "1.5X", 1.5F);
+                    news18Tamil.player.setPlaybackParameters(speed);
                 }
 
                 if (which == 4) {
-                    PlaybackParameters speed = PlayerHelper.labelledSpeed(label1, 0, "2X", 2.0F);
-                    activity1.player.setPlaybackParameters(speed);
+                    PlaybackParameters speed = PlayerHelper.labelledSpeed(label, 0, "2X", 2.0F);
+                    news18Tamil.player.setPlaybackParameters(speed);
                 }
                 break;
         }

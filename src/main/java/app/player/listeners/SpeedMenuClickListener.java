@@ -35,7 +35,6 @@ public final class SpeedMenuClickListener implements View.OnClickListener {
 
                 // PLAYBACK SPEED MENU
                 News18Chatishgrh activity = (News18Chatishgrh) host;
-                TextView label = this.label;
 
                 AlertDialog.Builder builder =
                         new AlertDialog.Builder(activity);
@@ -56,7 +55,6 @@ public final class SpeedMenuClickListener implements View.OnClickListener {
             case 1: {
 
                 News18Hindi activity = (News18Hindi) host;
-                TextView label = this.label;
 
                 AlertDialog.Builder builder =
                         new AlertDialog.Builder(activity);
@@ -73,7 +71,6 @@ public final class SpeedMenuClickListener implements View.OnClickListener {
             default: {
 
                 News18Kannada activity = (News18Kannada) host;
-                TextView label = this.label;
 
                 AlertDialog.Builder builder =
                         new AlertDialog.Builder(activity);

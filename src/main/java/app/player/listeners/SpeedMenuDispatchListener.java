@@ -36,7 +36,6 @@ public final class SpeedMenuDispatchListener implements View.OnClickListener {
 
                 // PLAYBACK SPEED MENU
                 News18Gujrati activity = (News18Gujrati) host;
-                TextView label = this.label;
 
                 AlertDialog.Builder builder =
                         new AlertDialog.Builder(activity);
@@ -55,7 +54,6 @@ public final class SpeedMenuDispatchListener implements View.OnClickListener {
             case 1: {
 
                 News18Jharkhnad activity = (News18Jharkhnad) host;
-                TextView label = this.label;
 
                 AlertDialog.Builder builder =
                         new AlertDialog.Builder(activity);
@@ -74,7 +72,6 @@ public final class SpeedMenuDispatchListener implements View.OnClickListener {
             case 2: {
 
                 News18Tamil activity = (News18Tamil) host;
-                TextView label = this.label;
 
                 AlertDialog.Builder builder =
                         new AlertDialog.Builder(activity);
@@ -93,7 +90,6 @@ public final class SpeedMenuDispatchListener implements View.OnClickListener {
             default: {
 
                 News18bangal activity = (News18bangal) host;
-                TextView label = this.label;
 
                 AlertDialog.Builder builder =
                         new AlertDialog.Builder(activity);

@@ -28,24 +28,20 @@ public final class SpeedOptionListener implements DialogInterface.OnClickListene
     }
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        // Each branch reads its screen's static defaultIndex into a local that is never used, so
-        // only the cast and the player call have effect.
         switch (index) {
             case 0:
-                News18Chatishgrh activity = (News18Chatishgrh)host;
-                TextView label = this.label;
-                int defaultIndex = News18Chatishgrh.defaultIndex;
+                News18Chatishgrh news18Chatishgrh = (News18Chatishgrh)host;
                 // which is the position in the dialog's item list, so speedLabels must list five
                 // speeds in this order. Any position past 4 matches no test and leaves the speed
                 // unchanged.
                 if (which == 0) {
                     PlaybackParameters speed = PlayerHelper.labelledSpeed(label, 0, "0.25X", 0.25F);
-                    activity.player.setPlaybackParameters(speed);
+                    news18Chatishgrh.player.setPlaybackParameters(speed);
                 }
 
                 if (which == 1) {
                     PlaybackParameters speed = PlayerHelper.labelledSpeed(label, 0, "0.5X", 0.5F);
-                    activity.player.setPlaybackParameters(speed);
+                    news18Chatishgrh.player.setPlaybackParameters(speed);
                 }
 
                 if (which == 2) {
@@ -53,75 +49,71 @@ public final class SpeedOptionListener implements DialogInterface.OnClickListene
                     // through e_2.m with an explicit label text, so a change to the 1X behaviour
                     // belongs there.
                     PlaybackParameters speed = PlayerHelper.speedWithLabelVisibility(label, View.GONE, 1.0F);
-                    activity.player.setPlaybackParameters(speed);
+                    news18Chatishgrh.player.setPlaybackParameters(speed);
                 }
 
                 if (which == 3) {
                     PlaybackParameters speed = PlayerHelper.labelledSpeed(label, 0, "1.5X", 1.5F);
-                    activity.player.setPlaybackParameters(speed);
+                    news18Chatishgrh.player.setPlaybackParameters(speed);
                 }
 
                 if (which == 4) {
                     PlaybackParameters speed = PlayerHelper.labelledSpeed(label, 0, "2X", 2.0F);
-                    activity.player.setPlaybackParameters(speed);
+                    news18Chatishgrh.player.setPlaybackParameters(speed);
                 }
                 // Returning here keeps the Hindi and Kannada branches from running after the
                 // Chatishgrh branch.
                 return;
             case 1:
-                News18Hindi activity1 = (News18Hindi)host;
-                TextView label1 = this.label;
-                int defaultIndex1 = News18Hindi.defaultIndex;
+                News18Hindi news18Hindi = (News18Hindi)host;
                 if (which == 0) {
-                    PlaybackParameters speed = PlayerHelper.labelledSpeed(label1, 0, "0.25X", 0.25F);
-                    activity1.player.setPlaybackParameters(speed);
+                    PlaybackParameters speed = PlayerHelper.labelledSpeed(label, 0, "0.25X", 0.25F);
+                    news18Hindi.player.setPlaybackParameters(speed);
                 }
                 if (which == 1) {
-                    PlaybackParameters speed = PlayerHelper.labelledSpeed(label1, 0, "0.5X", 0.5F);
-                    activity1.player.setPlaybackParameters(speed);
+                    PlaybackParameters speed = PlayerHelper.labelledSpeed(label, 0, "0.5X", 0.5F);
+                    news18Hindi.player.setPlaybackParameters(speed);
                 }
                 if (which == 2) {
-                    PlaybackParameters speed = PlayerHelper.speedWithLabelVisibility(label1, View.GONE, 1.0F);
-                    activity1.player.setPlaybackParameters(speed);
+                    PlaybackParameters speed = PlayerHelper.speedWithLabelVisibility(label, View.GONE, 1.0F);
+                    news18Hindi.player.setPlaybackParameters(speed);
                 }
                 if (which == 3) {
-                    PlaybackParameters speed = PlayerHelper.labelledSpeed(label1, 0, "1.5X", 1.5F);
-                    activity1.player.setPlaybackParameters(speed);
+                    PlaybackParameters speed = PlayerHelper.labelledSpeed(label, 0, "1.5X", 1.5F);
+                    news18Hindi.player.setPlaybackParameters(speed);
                 }
                 if (which == 4) {
-                    PlaybackParameters speed = PlayerHelper.labelledSpeed(label1, 0, "2X", 2.0F);
-                    activity1.player.setPlaybackParameters(speed);
+                    PlaybackParameters speed = PlayerHelper.labelledSpeed(label, 0, "2X", 2.0F);
+                    news18Hindi.player.setPlaybackParameters(speed);
                 }
                 return;
             default:
                 // Any index other than 0 or 1 lands here, so a new screen needs its own case added
                 // above this one.
-                News18Kannada activity2 = (News18Kannada)host;
-                TextView label2 = this.label;
-                int defaultIndex2 = News18Kannada.defaultIndex;
+                News18Kannada news18Kannada = (News18Kannada)host;
                 if (which == 0) {
-                    PlaybackParameters speed = PlayerHelper.labelledSpeed(label2, 0, "0.25X", 0.25F);
-                    activity2.player.setPlaybackParameters(speed);
+                    PlaybackParameters speed = PlayerHelper.labelledSpeed(label, 0, "0.25X", 0.25F);
+                    news18Kannada.player.setPlaybackParameters(speed);
                 }
 
                 if (which == 1) {
-                    PlaybackParameters speed = PlayerHelper.labelledSpeed(label2, 0, "0.5X", 0.5F);
-                    activity2.player.setPlaybackParameters(speed);
+                    PlaybackParameters speed = PlayerHelper.labelledSpeed(label, 0, "0.5X", 0.5F);
+                    news18Kannada.player.setPlaybackParameters(speed);
                 }
 
                 if (which == 2) {
-                    PlaybackParameters speed = PlayerHelper.speedWithLabelVisibility(label2, View.GONE, 1.0F);
-                    activity2.player.setPlaybackParameters(speed);
+                    PlaybackParameters speed = PlayerHelper.speedWithLabelVisibility(label, View.GONE, 1.0F);
+                    news18Kannada.player.setPlaybackParameters(speed);
                 }
 
                 if (which == 3) {
-                    PlaybackParameters speed = PlayerHelper.labelledSpeed(label2, 0, "1.5X", 1.5F);
-                    activity2.player.setPlaybackParameters(speed);
+                    PlaybackParameters speed = PlayerHelper.labelledSpeed(label, 0, "1.5X", 1.5F);
+                    news18Kannada.player.setPlaybackParameters(speed);
                 }
 
                 if (which == 4) {
-                    PlaybackParameters speed = PlayerHelper.labelledSpeed(label2, 0, "2X", 2.0F);
-                    activity2.player.setPlaybackParameters(speed);
+                    PlaybackParameters speed = PlayerHelper.labelledSpeed(label, 0, "2X", 2.0F);
+                    news18Kannada.player.setPlaybackParameters(speed);
                 }
         }
 
