@@ -65,7 +65,7 @@ public class ChannelClickListener implements View.OnClickListener {
                     indiaTV.isFullscreen = true;
                     // Immersive flags exist only from API 19; the orientation and size changes
                     // still run below it.
-                    if (Build.VERSION.SDK_INT >= 19) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                         // 4102 combines immersive sticky (4096), fullscreen (4) and hide
                         // navigation (2).
                         indiaTV.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
@@ -95,7 +95,7 @@ public class ChannelClickListener implements View.OnClickListener {
                     layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 } else {
                     ndtv24x7.isFullscreen = true;
-                    if (Build.VERSION.SDK_INT >= 19) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                         ndtv24x7.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
                     }
                     if (ndtv24x7.getSupportActionBar() != null) {
@@ -136,7 +136,7 @@ public class ChannelClickListener implements View.OnClickListener {
                     layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 } else {
                     tV9Bharat.isFullscreen = true;
-                    if (Build.VERSION.SDK_INT >= 19) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                         tV9Bharat.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
                     }
                     if (tV9Bharat.getSupportActionBar() != null) {
@@ -165,7 +165,7 @@ public class ChannelClickListener implements View.OnClickListener {
                     layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 } else {
                     timesNowHd.isFullscreen = true;
-                    if (Build.VERSION.SDK_INT >= 19) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                         timesNowHd.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
                     }
                     if (timesNowHd.getSupportActionBar() != null) {
@@ -191,7 +191,7 @@ public class ChannelClickListener implements View.OnClickListener {
                     layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 } else {
                     zee24Ghonta.isFullscreen = true;
-                    if (Build.VERSION.SDK_INT >= 19) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                         zee24Ghonta.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
                     }
                     if (zee24Ghonta.getSupportActionBar() != null) {
@@ -217,7 +217,7 @@ public class ChannelClickListener implements View.OnClickListener {
                     layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 } else {
                     zeeNews.isFullscreen = true;
-                    if (Build.VERSION.SDK_INT >= 19) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                         zeeNews.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
                     }
                     if (zeeNews.getSupportActionBar() != null) {

@@ -69,7 +69,7 @@ public class NewsClickListener implements View.OnClickListener {
                     eTNow.isFullscreen = true;
                     // The UI flags are applied only from API 19, but the orientation and size
                     // changes below still happen on older versions.
-                    if (Build.VERSION.SDK_INT >= 19) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                         // 4102 is 4096 + 4 + 2: immersive sticky, fullscreen and hide navigation.
                         eTNow.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
                     }
@@ -102,7 +102,7 @@ public class NewsClickListener implements View.OnClickListener {
                     layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 } else {
                     indiaNews.isFullscreen = true;
-                    if (Build.VERSION.SDK_INT >= 19) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                         indiaNews.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
                     }
                     if (indiaNews.getSupportActionBar() != null) {
@@ -128,7 +128,7 @@ public class NewsClickListener implements View.OnClickListener {
                     layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 } else {
                     locksava.isFullscreen = true;
-                    if (Build.VERSION.SDK_INT >= 19) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                         locksava.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
                     }
                     if (locksava.getSupportActionBar() != null) {
@@ -154,7 +154,7 @@ public class NewsClickListener implements View.OnClickListener {
                     layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 } else {
                     nDTVLive.isFullscreen = true;
-                    if (Build.VERSION.SDK_INT >= 19) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                         nDTVLive.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
                     }
                     if (nDTVLive.getSupportActionBar() != null) {
@@ -180,7 +180,7 @@ public class NewsClickListener implements View.OnClickListener {
                     layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 } else {
                     somayRajasthan.isFullscreen = true;
-                    if (Build.VERSION.SDK_INT >= 19) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                         somayRajasthan.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
                     }
                     if (somayRajasthan.getSupportActionBar() != null) {
@@ -206,7 +206,7 @@ public class NewsClickListener implements View.OnClickListener {
                     layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 } else {
                     tv9Telegu.isFullscreen = true;
-                    if (Build.VERSION.SDK_INT >= 19) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                         tv9Telegu.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
                     }
                     if (tv9Telegu.getSupportActionBar() != null) {
@@ -232,7 +232,7 @@ public class NewsClickListener implements View.OnClickListener {
                     layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 } else {
                     zeeBusiness.isFullscreen = true;
-                    if (Build.VERSION.SDK_INT >= 19) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                         zeeBusiness.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
                     }
                     if (zeeBusiness.getSupportActionBar() != null) {

@@ -27,11 +27,11 @@ public final class PlaybackSpeedListener implements DialogInterface.OnClickListe
     public final void onClick(DialogInterface dialog, int which) {
         // The items run 0 to 4 in the dialog's order; any other index changes nothing.
         if (which == 0) {
-            PlaybackParameters speed = PlayerHelper.labelledSpeed(speedLabel, 0, "0.25X", 0.25f);
+            PlaybackParameters speed = PlayerHelper.labelledSpeed(speedLabel, View.VISIBLE, "0.25X", 0.25f);
             host.outer.player.setPlaybackParameters(speed);
         }
         if (which == 1) {
-            PlaybackParameters speed = PlayerHelper.labelledSpeed(speedLabel, 0, "0.5X", 0.5f);
+            PlaybackParameters speed = PlayerHelper.labelledSpeed(speedLabel, View.VISIBLE, "0.5X", 0.5f);
             host.outer.player.setPlaybackParameters(speed);
         }
         if (which == 2) {
@@ -41,11 +41,11 @@ public final class PlaybackSpeedListener implements DialogInterface.OnClickListe
             host.outer.player.setPlaybackParameters(speed);
         }
         if (which == 3) {
-            PlaybackParameters speed = PlayerHelper.labelledSpeed(speedLabel, 0, "1.5X", 1.5f);
+            PlaybackParameters speed = PlayerHelper.labelledSpeed(speedLabel, View.VISIBLE, "1.5X", 1.5f);
             host.outer.player.setPlaybackParameters(speed);
         }
         if (which == 4) {
-            PlaybackParameters speed = PlayerHelper.labelledSpeed(speedLabel, 0, "2X", 2.0f);
+            PlaybackParameters speed = PlayerHelper.labelledSpeed(speedLabel, View.VISIBLE, "2X", 2.0f);
             host.outer.player.setPlaybackParameters(speed);
         }
     }

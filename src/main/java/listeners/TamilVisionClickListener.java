@@ -43,7 +43,7 @@ public class TamilVisionClickListener implements View.OnClickListener {
                     activity.isFullscreen = true;
                     // 4102 (immersive sticky, fullscreen, hide navigation) is applied only from
                     // API 19, while the landscape orientation (6) is requested on all versions.
-                    if (Build.VERSION.SDK_INT >= 19) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                         activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
                     }
                     if (activity.getSupportActionBar() != null) {

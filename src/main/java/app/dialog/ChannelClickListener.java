@@ -88,7 +88,7 @@ public class ChannelClickListener implements android.view.View.OnClickListener
 					// 4102 is 4096 + 4 + 2: IMMERSIVE_STICKY, FULLSCREEN and HIDE_NAVIGATION. The
 					// immersive flag only exists from API 19 onward, which is why this call is
 					// guarded and below 19 the bars stay visible.
-					if (Build.VERSION.SDK_INT >= 19) {
+					if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 						zeeTV.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
 					}
 					// The top bar is hidden on both entry and exit, so leaving fullscreen never
@@ -131,7 +131,7 @@ public class ChannelClickListener implements android.view.View.OnClickListener
 				}
 				else {
 					dreamTV.isFullscreen = true;
-					if (Build.VERSION.SDK_INT >= 19) {
+					if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 						dreamTV.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
 					}
 					if (dreamTV.getSupportActionBar() != null) {
@@ -160,7 +160,7 @@ public class ChannelClickListener implements android.view.View.OnClickListener
 				}
 				else {
 					ishayarTV.isFullscreen = true;
-					if (Build.VERSION.SDK_INT >= 19) {
+					if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 						ishayarTV.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
 					}
 					if (ishayarTV.getSupportActionBar() != null) {
@@ -189,7 +189,7 @@ public class ChannelClickListener implements android.view.View.OnClickListener
 				}
 				else {
 					nimbarkTV.isFullscreen = true;
-					if (Build.VERSION.SDK_INT >= 19) {
+					if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 						nimbarkTV.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
 					}
 					if (nimbarkTV.getSupportActionBar() != null) {
@@ -218,7 +218,7 @@ public class ChannelClickListener implements android.view.View.OnClickListener
 				}
 				else {
 					shremarooMarathi.isFullscreen = true;
-					if (Build.VERSION.SDK_INT >= 19) {
+					if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 						shremarooMarathi.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
 					}
 					if (shremarooMarathi.getSupportActionBar() != null) {
@@ -249,7 +249,7 @@ public class ChannelClickListener implements android.view.View.OnClickListener
 				}
 				else {
 					animax.isFullscreen = true;
-					if (Build.VERSION.SDK_INT >= 19) {
+					if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 						animax.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
 					}
 					if (animax.getSupportActionBar() != null) {
@@ -279,7 +279,7 @@ public class ChannelClickListener implements android.view.View.OnClickListener
 				}
 				else {
 					nick.isFullscreen = true;
-					if (Build.VERSION.SDK_INT >= 19) {
+					if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 						nick.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
 					}
 					if (nick.getSupportActionBar() != null) {
@@ -309,7 +309,7 @@ public class ChannelClickListener implements android.view.View.OnClickListener
 				}
 				else {
 					pbsKids.isFullscreen = true;
-					if (Build.VERSION.SDK_INT >= 19) {
+					if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 						pbsKids.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
 					}
 					if (pbsKids.getSupportActionBar() != null) {
@@ -338,7 +338,7 @@ public class ChannelClickListener implements android.view.View.OnClickListener
 				}
 				else {
 					sonicNick.isFullscreen = true;
-					if (Build.VERSION.SDK_INT >= 19) {
+					if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 						sonicNick.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
 					}
 					if (sonicNick.getSupportActionBar() != null) {
@@ -378,7 +378,7 @@ public class ChannelClickListener implements android.view.View.OnClickListener
 				}
 				else {
 					bflxMovies.isFullscreen = true;
-					if (Build.VERSION.SDK_INT >= 19) {
+					if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 						bflxMovies.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
 					}
 					if (bflxMovies.getSupportActionBar() != null) {
@@ -445,7 +445,7 @@ public class ChannelClickListener implements android.view.View.OnClickListener
 				}
 				else {
 					ajjTak.isFullscreen = true;
-					if (Build.VERSION.SDK_INT >= 19) {
+					if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 						ajjTak.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
 					}
 					if (ajjTak.getSupportActionBar() != null) {
@@ -475,7 +475,7 @@ public class ChannelClickListener implements android.view.View.OnClickListener
 				}
 				else {
 					news24.isFullscreen = true;
-					if (Build.VERSION.SDK_INT >= 19) {
+					if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 						news24.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
 					}
 					if (news24.getSupportActionBar() != null) {
@@ -505,7 +505,7 @@ public class ChannelClickListener implements android.view.View.OnClickListener
 				}
 				else {
 					newsNation.isFullscreen = true;
-					if (Build.VERSION.SDK_INT >= 19) {
+					if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 						newsNation.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
 					}
 					if (newsNation.getSupportActionBar() != null) {
@@ -535,7 +535,7 @@ public class ChannelClickListener implements android.view.View.OnClickListener
 				}
 				else {
 					parajaTv.isFullscreen = true;
-					if (Build.VERSION.SDK_INT >= 19) {
+					if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 						parajaTv.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
 					}
 					if (parajaTv.getSupportActionBar() != null) {
@@ -565,7 +565,7 @@ public class ChannelClickListener implements android.view.View.OnClickListener
 				}
 				else {
 					punjubTv.isFullscreen = true;
-					if (Build.VERSION.SDK_INT >= 19) {
+					if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 						punjubTv.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
 					}
 					if (punjubTv.getSupportActionBar() != null) {
@@ -594,7 +594,7 @@ public class ChannelClickListener implements android.view.View.OnClickListener
 				}
 				else {
 					firstIndia.isFullscreen = true;
-					if (Build.VERSION.SDK_INT >= 19) {
+					if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 						firstIndia.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
 					}
 					if (firstIndia.getSupportActionBar() != null) {
@@ -647,7 +647,7 @@ public class ChannelClickListener implements android.view.View.OnClickListener
 				}
 				else {
 					colorHd.isFullscreen = true;
-					if (Build.VERSION.SDK_INT >= 19) {
+					if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 						colorHd.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
 					}
 					if (colorHd.getSupportActionBar() != null) {

@@ -1,5 +1,6 @@
 package app.dialog;
 
+import android.content.DialogInterface;
 import android.content.pm.ActivityInfo;
 import android.os.Build;
 import android.view.View;
@@ -91,7 +92,7 @@ public class FullscreenToggleListener implements View.OnClickListener {
                     atmanirbharTV.isFullscreen = true;
                     // 4102 needs API 19 because of its immersive-sticky bit. On older devices the
                     // bars stay visible, but orientation and size still change.
-                    if (Build.VERSION.SDK_INT >= 19) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                         // 4102 = 4096 + 4 + 2: SYSTEM_UI_FLAG_IMMERSIVE_STICKY, FULLSCREEN and
                         // HIDE_NAVIGATION. This hides both bars, and they come back only briefly
                         // when the user swipes.
@@ -125,7 +126,7 @@ public class FullscreenToggleListener implements View.OnClickListener {
                     params.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 } else {
                     hareKrishnaTV.isFullscreen = true;
-                    if (Build.VERSION.SDK_INT >= 19) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                         hareKrishnaTV.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
                     }
                     if (hareKrishnaTV.getSupportActionBar() != null) {
@@ -151,7 +152,7 @@ public class FullscreenToggleListener implements View.OnClickListener {
                     params.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 } else {
                     krishanaTV.isFullscreen = true;
-                    if (Build.VERSION.SDK_INT >= 19) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                         krishanaTV.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
                     }
                     if (krishanaTV.getSupportActionBar() != null) {
@@ -177,7 +178,7 @@ public class FullscreenToggleListener implements View.OnClickListener {
                     params.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 } else {
                     shalomTV.isFullscreen = true;
-                    if (Build.VERSION.SDK_INT >= 19) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                         shalomTV.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
                     }
                     if (shalomTV.getSupportActionBar() != null) {
@@ -204,7 +205,7 @@ public class FullscreenToggleListener implements View.OnClickListener {
                     params.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 } else {
                     wonder7TV.isFullscreen = true;
-                    if (Build.VERSION.SDK_INT >= 19) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                         wonder7TV.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
                     }
                     if (wonder7TV.getSupportActionBar() != null) {
@@ -231,7 +232,7 @@ public class FullscreenToggleListener implements View.OnClickListener {
                     params.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 } else {
                     kruselTV.isFullscreen = true;
-                    if (Build.VERSION.SDK_INT >= 19) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                         kruselTV.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
                     }
                     if (kruselTV.getSupportActionBar() != null) {
@@ -257,7 +258,7 @@ public class FullscreenToggleListener implements View.OnClickListener {
                     params.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 } else {
                     nickJr.isFullscreen = true;
-                    if (Build.VERSION.SDK_INT >= 19) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                         nickJr.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
                     }
                     if (nickJr.getSupportActionBar() != null) {
@@ -284,7 +285,7 @@ public class FullscreenToggleListener implements View.OnClickListener {
                     params.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 } else {
                     pogo.isFullscreen = true;
-                    if (Build.VERSION.SDK_INT >= 19) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                         pogo.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
                     }
                     if (pogo.getSupportActionBar() != null) {
@@ -302,7 +303,7 @@ public class FullscreenToggleListener implements View.OnClickListener {
                 // -1 is DialogInterface.BUTTON_POSITIVE, so the dialog's listener sees this click
                 // as the positive button. The listener runs before the dismiss, so the dialog
                 // still exists while it handles the click.
-                trackDialog.buttonListener.onClick(trackDialog.dialog, -1);
+                trackDialog.buttonListener.onClick(trackDialog.dialog, DialogInterface.BUTTON_POSITIVE);
                 trackDialog.dismissDialog(false, false);
                 return;
             case 9:
@@ -323,7 +324,7 @@ public class FullscreenToggleListener implements View.OnClickListener {
                     params.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 } else {
                     b4UMoives.isFullscreen = true;
-                    if (Build.VERSION.SDK_INT >= 19) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                         b4UMoives.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
                     }
                     if (b4UMoives.getSupportActionBar() != null) {
@@ -404,7 +405,7 @@ public class FullscreenToggleListener implements View.OnClickListener {
                     params.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 } else {
                     assamTalks.isFullscreen = true;
-                    if (Build.VERSION.SDK_INT >= 19) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                         assamTalks.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
                     }
                     if (assamTalks.getSupportActionBar() != null) {
@@ -430,7 +431,7 @@ public class FullscreenToggleListener implements View.OnClickListener {
                     params.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 } else {
                     newsBangla.isFullscreen = true;
-                    if (Build.VERSION.SDK_INT >= 19) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                         newsBangla.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
                     }
                     if (newsBangla.getSupportActionBar() != null) {
@@ -457,7 +458,7 @@ public class FullscreenToggleListener implements View.OnClickListener {
                     params.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 } else {
                     newsX.isFullscreen = true;
-                    if (Build.VERSION.SDK_INT >= 19) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                         newsX.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
                     }
                     if (newsX.getSupportActionBar() != null) {
@@ -483,7 +484,7 @@ public class FullscreenToggleListener implements View.OnClickListener {
                     params.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 } else {
                     pratidinTime.isFullscreen = true;
-                    if (Build.VERSION.SDK_INT >= 19) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                         pratidinTime.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
                     }
                     if (pratidinTime.getSupportActionBar() != null) {
@@ -509,7 +510,7 @@ public class FullscreenToggleListener implements View.OnClickListener {
                     params.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 } else {
                     rtv.isFullscreen = true;
-                    if (Build.VERSION.SDK_INT >= 19) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                         rtv.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
                     }
                     if (rtv.getSupportActionBar() != null) {
@@ -535,7 +536,7 @@ public class FullscreenToggleListener implements View.OnClickListener {
                     params.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 } else {
                     saharaBihar.isFullscreen = true;
-                    if (Build.VERSION.SDK_INT >= 19) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                         saharaBihar.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
                     }
                     if (saharaBihar.getSupportActionBar() != null) {
@@ -580,7 +581,7 @@ public class FullscreenToggleListener implements View.OnClickListener {
                     params.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 } else {
                     animalPlanet.isFullscreen = true;
-                    if (Build.VERSION.SDK_INT >= 19) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                         animalPlanet.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
                     }
                     if (animalPlanet.getSupportActionBar() != null) {
@@ -609,7 +610,7 @@ public class FullscreenToggleListener implements View.OnClickListener {
                     params.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 } else {
                     dD_Nationals.isFullscreen = true;
-                    if (Build.VERSION.SDK_INT >= 19) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                         dD_Nationals.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
                     }
                     if (dD_Nationals.getSupportActionBar() != null) {

@@ -114,7 +114,7 @@ public class FullscreenClickListener implements View.OnClickListener {
                     jalsaMoviesHd.isFullscreen = true;
                     // The flag set includes IMMERSIVE_STICKY, which only exists from API 19. Older
                     // devices keep their bars but still rotate and resize.
-                    if (Build.VERSION.SDK_INT >= 19) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                         // 4102 = 4 (FULLSCREEN) | 2 (HIDE_NAVIGATION) | 4096 (IMMERSIVE_STICKY),
                         // the same flags written out by name in the last block.
                         jalsaMoviesHd.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
@@ -150,7 +150,7 @@ public class FullscreenClickListener implements View.OnClickListener {
                     layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 } else {
                     kalaignerMovies.isFullscreen = true;
-                    if (Build.VERSION.SDK_INT >= 19) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                         kalaignerMovies.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
                     }
                     if (kalaignerMovies.getSupportActionBar() != null) {
@@ -180,7 +180,7 @@ public class FullscreenClickListener implements View.OnClickListener {
                     layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 } else {
                     moviePlus.isFullscreen = true;
-                    if (Build.VERSION.SDK_INT >= 19) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                         moviePlus.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
                     }
                     if (moviePlus.getSupportActionBar() != null) {
@@ -209,7 +209,7 @@ public class FullscreenClickListener implements View.OnClickListener {
                     layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 } else {
                     rasiTV.isFullscreen = true;
-                    if (Build.VERSION.SDK_INT >= 19) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                         rasiTV.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
                     }
                     if (rasiTV.getSupportActionBar() != null) {
@@ -238,7 +238,7 @@ public class FullscreenClickListener implements View.OnClickListener {
                     layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 } else {
                     sangeetBangla.isFullscreen = true;
-                    if (Build.VERSION.SDK_INT >= 19) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                         sangeetBangla.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
                     }
                     if (sangeetBangla.getSupportActionBar() != null) {
@@ -267,7 +267,7 @@ public class FullscreenClickListener implements View.OnClickListener {
                     layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 } else {
                     x9Jalwa.isFullscreen = true;
-                    if (Build.VERSION.SDK_INT >= 19) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                         x9Jalwa.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
                     }
                     if (x9Jalwa.getSupportActionBar() != null) {
@@ -296,7 +296,7 @@ public class FullscreenClickListener implements View.OnClickListener {
                     layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 } else {
                     zeeCinemaBangla.isFullscreen = true;
-                    if (Build.VERSION.SDK_INT >= 19) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                         zeeCinemaBangla.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
                     }
                     if (zeeCinemaBangla.getSupportActionBar() != null) {
@@ -325,7 +325,7 @@ public class FullscreenClickListener implements View.OnClickListener {
                     layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 } else {
                     b4uMuisc.isFullscreen = true;
-                    if (Build.VERSION.SDK_INT >= 19) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                         b4uMuisc.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
                     }
                     if (b4uMuisc.getSupportActionBar() != null) {
@@ -354,7 +354,7 @@ public class FullscreenClickListener implements View.OnClickListener {
                     layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 } else {
                     disneyChannel.isFullscreen = true;
-                    if (Build.VERSION.SDK_INT >= 19) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                         disneyChannel.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
                     }
                     if (disneyChannel.getSupportActionBar() != null) {
@@ -383,7 +383,7 @@ public class FullscreenClickListener implements View.OnClickListener {
                     layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 } else {
                     nationalGeo.isFullscreen = true;
-                    if (Build.VERSION.SDK_INT >= 19) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                         nationalGeo.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
                     }
                     if (nationalGeo.getSupportActionBar() != null) {
@@ -412,7 +412,7 @@ public class FullscreenClickListener implements View.OnClickListener {
                     layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 } else {
                     uTV.isFullscreen = true;
-                    if (Build.VERSION.SDK_INT >= 19) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                         uTV.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
                     }
                     if (uTV.getSupportActionBar() != null) {
@@ -441,7 +441,7 @@ public class FullscreenClickListener implements View.OnClickListener {
                     layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 } else {
                     zeeAnmol.isFullscreen = true;
-                    if (Build.VERSION.SDK_INT >= 19) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                         zeeAnmol.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
                     }
                     if (zeeAnmol.getSupportActionBar() != null) {
@@ -470,7 +470,7 @@ public class FullscreenClickListener implements View.OnClickListener {
                     layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 } else {
                     zeeClassic.isFullscreen = true;
-                    if (Build.VERSION.SDK_INT >= 19) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                         zeeClassic.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
                     }
                     if (zeeClassic.getSupportActionBar() != null) {
@@ -499,7 +499,7 @@ public class FullscreenClickListener implements View.OnClickListener {
                     layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 } else {
                     news18Assam.isFullscreen = true;
-                    if (Build.VERSION.SDK_INT >= 19) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                         news18Assam.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
                     }
                     if (news18Assam.getSupportActionBar() != null) {
@@ -565,7 +565,7 @@ public class FullscreenClickListener implements View.OnClickListener {
                     layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 } else {
                     news18Kerela.isFullscreen = true;
-                    if (Build.VERSION.SDK_INT >= 19) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                         news18Kerela.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
                     }
                     if (news18Kerela.getSupportActionBar() != null) {
@@ -603,7 +603,7 @@ public class FullscreenClickListener implements View.OnClickListener {
                     layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 } else {
                     aBPAnnada.isFullscreen = true;
-                    if (Build.VERSION.SDK_INT >= 19) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                         aBPAnnada.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
                     }
                     if (aBPAnnada.getSupportActionBar() != null) {
@@ -632,7 +632,7 @@ public class FullscreenClickListener implements View.OnClickListener {
                     layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 } else {
                     abpNews.isFullscreen = true;
-                    if (Build.VERSION.SDK_INT >= 19) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                         abpNews.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
                     }
                     if (abpNews.getSupportActionBar() != null) {
@@ -661,7 +661,7 @@ public class FullscreenClickListener implements View.OnClickListener {
                     layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 } else {
                     cNBCAwz.isFullscreen = true;
-                    if (Build.VERSION.SDK_INT >= 19) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                         cNBCAwz.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
                     }
                     if (cNBCAwz.getSupportActionBar() != null) {
@@ -690,7 +690,7 @@ public class FullscreenClickListener implements View.OnClickListener {
                     layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 } else {
                     dDKashmir.isFullscreen = true;
-                    if (Build.VERSION.SDK_INT >= 19) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                         dDKashmir.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
                     }
                     if (dDKashmir.getSupportActionBar() != null) {
@@ -726,7 +726,7 @@ public class FullscreenClickListener implements View.OnClickListener {
             params.width = ViewGroup.LayoutParams.MATCH_PARENT;
         } else {
             hindiKhbar.isFullscreen = true;
-            if (Build.VERSION.SDK_INT >= 19) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 // These named flags sum to the 4102 used in the numbered cases.
                 hindiKhbar.getWindow().getDecorView().setSystemUiVisibility(
                         View.SYSTEM_UI_FLAG_FULLSCREEN |

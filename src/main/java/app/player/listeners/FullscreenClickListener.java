@@ -55,7 +55,7 @@ public class FullscreenClickListener implements View.OnClickListener {
 
                     activity.isFullscreen = true;
 
-                    if (Build.VERSION.SDK_INT >= 19) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 
                         // 4102 is IMMERSIVE_STICKY 4096 plus FULLSCREEN 4 plus HIDE_NAVIGATION 2.
                         // The sticky flag exists from API 19, which is why this is guarded.

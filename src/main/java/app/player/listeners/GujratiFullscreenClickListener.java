@@ -52,7 +52,7 @@ public final class GujratiFullscreenClickListener implements View.OnClickListene
 
                     activity.isFullscreen = true;
 
-                    if (Build.VERSION.SDK_INT >= 19) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 
                         // 4102 combines IMMERSIVE_STICKY, FULLSCREEN and HIDE_NAVIGATION. The
                         // sticky flag needs API 19.

@@ -36,12 +36,12 @@ public final class GujratiSpeedOptionListener implements DialogInterface.OnClick
                 // which is the dialog item position, so speedLabels must list five speeds in this
                 // order. Positions past 4 change nothing.
                 if (which == 0) {
-                    PlaybackParameters speed = PlayerHelper.labelledSpeed(label, 0, "0.25X", 0.25F);
+                    PlaybackParameters speed = PlayerHelper.labelledSpeed(label, View.VISIBLE, "0.25X", 0.25F);
                     news18Gujrati.player.setPlaybackParameters(speed);
                 }
 
                 if (which == 1) {
-                    PlaybackParameters speed = PlayerHelper.labelledSpeed(label, 0, "0.5X", 0.5F);
+                    PlaybackParameters speed = PlayerHelper.labelledSpeed(label, View.VISIBLE, "0.5X", 0.5F);
                     news18Gujrati.player.setPlaybackParameters(speed);
                 }
 
@@ -53,12 +53,12 @@ public final class GujratiSpeedOptionListener implements DialogInterface.OnClick
                 }
 
                 if (which == 3) {
-                    PlaybackParameters speed = PlayerHelper.labelledSpeed(label, 0, "1.5X", 1.5F);
+                    PlaybackParameters speed = PlayerHelper.labelledSpeed(label, View.VISIBLE, "1.5X", 1.5F);
                     news18Gujrati.player.setPlaybackParameters(speed);
                 }
 
                 if (which == 4) {
-                    PlaybackParameters speed = PlayerHelper.labelledSpeed(label, 0, "2X", 2.0F);
+                    PlaybackParameters speed = PlayerHelper.labelledSpeed(label, View.VISIBLE, "2X", 2.0F);
                     news18Gujrati.player.setPlaybackParameters(speed);
                 }
                 // return stops the Gujrati branch from falling into the News18bangal branch below.
@@ -67,12 +67,12 @@ public final class GujratiSpeedOptionListener implements DialogInterface.OnClick
                 News18bangal news18bangal = (News18bangal) host;
 
                 if (which == 0) {
-                    PlaybackParameters speed = PlayerHelper.labelledSpeed(label, 0, "0.25X", 0.25F);
+                    PlaybackParameters speed = PlayerHelper.labelledSpeed(label, View.VISIBLE, "0.25X", 0.25F);
                     news18bangal.player.setPlaybackParameters(speed);
                 }
 
                 if (which == 1) {
-                    PlaybackParameters speed = PlayerHelper.labelledSpeed(label, 0, "0.5X", 0.5F);
+                    PlaybackParameters speed = PlayerHelper.labelledSpeed(label, View.VISIBLE, "0.5X", 0.5F);
                     news18bangal.player.setPlaybackParameters(speed);
                 }
 
@@ -82,11 +82,11 @@ public final class GujratiSpeedOptionListener implements DialogInterface.OnClick
                 }
 
                 if (which == 3) {
-                    PlaybackParameters speed = PlayerHelper.labelledSpeed(label, 0, "1.5X", 1.5F);
+                    PlaybackParameters speed = PlayerHelper.labelledSpeed(label, View.VISIBLE, "1.5X", 1.5F);
                     news18bangal.player.setPlaybackParameters(speed);
                 }
                 if (which == 4) {
-                    PlaybackParameters speed = PlayerHelper.labelledSpeed(label, 0, "2X", 2.0F);
+                    PlaybackParameters speed = PlayerHelper.labelledSpeed(label, View.VISIBLE, "2X", 2.0F);
                     news18bangal.player.setPlaybackParameters(speed);
                 }
                 return;

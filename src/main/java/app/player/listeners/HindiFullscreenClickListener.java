@@ -51,7 +51,7 @@ public final class HindiFullscreenClickListener implements View.OnClickListener 
 
                     activity.isFullscreen = true;
 
-                    if (Build.VERSION.SDK_INT >= 19) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 
                         // 4102 is IMMERSIVE_STICKY, FULLSCREEN and HIDE_NAVIGATION together. The
                         // sticky flag needs API 19.

@@ -33,12 +33,12 @@ public final class JharkhandSpeedOptionListener implements DialogInterface.OnCli
                 // which is the dialog item position. speedLabels must list five speeds in this
                 // order, and positions past 4 are ignored.
                 if (which == 0) {
-                    PlaybackParameters speed = PlayerHelper.labelledSpeed(label, 0, "0.25X", 0.25F);
+                    PlaybackParameters speed = PlayerHelper.labelledSpeed(label, View.VISIBLE, "0.25X", 0.25F);
                     news18Jharkhnad.player.setPlaybackParameters(speed);
                 }
 
                 if (which == 1) {
-                    PlaybackParameters speed = PlayerHelper.labelledSpeed(label, 0, "0.5X", 0.5F);
+                    PlaybackParameters speed = PlayerHelper.labelledSpeed(label, View.VISIBLE, "0.5X", 0.5F);
                     news18Jharkhnad.player.setPlaybackParameters(speed);
                 }
 
@@ -50,12 +50,12 @@ public final class JharkhandSpeedOptionListener implements DialogInterface.OnCli
                 }
 
                 if (which == 3) {
-                    PlaybackParameters speed = PlayerHelper.labelledSpeed(label, 0, "1.5X", 1.5F);
+                    PlaybackParameters speed = PlayerHelper.labelledSpeed(label, View.VISIBLE, "1.5X", 1.5F);
                     news18Jharkhnad.player.setPlaybackParameters(speed);
                 }
 
                 if (which == 4) {
-                    PlaybackParameters speed = PlayerHelper.labelledSpeed(label, 0, "2X", 2.0F);
+                    PlaybackParameters speed = PlayerHelper.labelledSpeed(label, View.VISIBLE, "2X", 2.0F);
                     news18Jharkhnad.player.setPlaybackParameters(speed);
                 }
                 // break keeps the Jharkhand branch from falling into the Tamil branch.
@@ -65,12 +65,12 @@ public final class JharkhandSpeedOptionListener implements DialogInterface.OnCli
                 News18Tamil news18Tamil = (News18Tamil) host;
 
                 if (which == 0) {
-                    PlaybackParameters speed = PlayerHelper.labelledSpeed(label, 0, "0.25X", 0.25F);
+                    PlaybackParameters speed = PlayerHelper.labelledSpeed(label, View.VISIBLE, "0.25X", 0.25F);
                     news18Tamil.player.setPlaybackParameters(speed);
                 }
 
                 if (which == 1) {
-                    PlaybackParameters speed = PlayerHelper.labelledSpeed(label, 0, "0.5X", 0.5F);
+                    PlaybackParameters speed = PlayerHelper.labelledSpeed(label, View.VISIBLE, "0.5X", 0.5F);
                     news18Tamil.player.setPlaybackParameters(speed);
                 }
 
@@ -80,12 +80,12 @@ public final class JharkhandSpeedOptionListener implements DialogInterface.OnCli
                 }
 
                 if (which == 3) {
-                    PlaybackParameters speed = PlayerHelper.labelledSpeed(label, 0, "1.5X", 1.5F);
+                    PlaybackParameters speed = PlayerHelper.labelledSpeed(label, View.VISIBLE, "1.5X", 1.5F);
                     news18Tamil.player.setPlaybackParameters(speed);
                 }
 
                 if (which == 4) {
-                    PlaybackParameters speed = PlayerHelper.labelledSpeed(label, 0, "2X", 2.0F);
+                    PlaybackParameters speed = PlayerHelper.labelledSpeed(label, View.VISIBLE, "2X", 2.0F);
                     news18Tamil.player.setPlaybackParameters(speed);
                 }
                 break;

@@ -35,12 +35,12 @@ public final class SpeedOptionListener implements DialogInterface.OnClickListene
                 // speeds in this order. Any position past 4 matches no test and leaves the speed
                 // unchanged.
                 if (which == 0) {
-                    PlaybackParameters speed = PlayerHelper.labelledSpeed(label, 0, "0.25X", 0.25F);
+                    PlaybackParameters speed = PlayerHelper.labelledSpeed(label, View.VISIBLE, "0.25X", 0.25F);
                     news18Chatishgrh.player.setPlaybackParameters(speed);
                 }
 
                 if (which == 1) {
-                    PlaybackParameters speed = PlayerHelper.labelledSpeed(label, 0, "0.5X", 0.5F);
+                    PlaybackParameters speed = PlayerHelper.labelledSpeed(label, View.VISIBLE, "0.5X", 0.5F);
                     news18Chatishgrh.player.setPlaybackParameters(speed);
                 }
 
@@ -53,12 +53,12 @@ public final class SpeedOptionListener implements DialogInterface.OnClickListene
                 }
 
                 if (which == 3) {
-                    PlaybackParameters speed = PlayerHelper.labelledSpeed(label, 0, "1.5X", 1.5F);
+                    PlaybackParameters speed = PlayerHelper.labelledSpeed(label, View.VISIBLE, "1.5X", 1.5F);
                     news18Chatishgrh.player.setPlaybackParameters(speed);
                 }
 
                 if (which == 4) {
-                    PlaybackParameters speed = PlayerHelper.labelledSpeed(label, 0, "2X", 2.0F);
+                    PlaybackParameters speed = PlayerHelper.labelledSpeed(label, View.VISIBLE, "2X", 2.0F);
                     news18Chatishgrh.player.setPlaybackParameters(speed);
                 }
                 // Returning here keeps the Hindi and Kannada branches from running after the
@@ -67,11 +67,11 @@ public final class SpeedOptionListener implements DialogInterface.OnClickListene
             case 1:
                 News18Hindi news18Hindi = (News18Hindi)host;
                 if (which == 0) {
-                    PlaybackParameters speed = PlayerHelper.labelledSpeed(label, 0, "0.25X", 0.25F);
+                    PlaybackParameters speed = PlayerHelper.labelledSpeed(label, View.VISIBLE, "0.25X", 0.25F);
                     news18Hindi.player.setPlaybackParameters(speed);
                 }
                 if (which == 1) {
-                    PlaybackParameters speed = PlayerHelper.labelledSpeed(label, 0, "0.5X", 0.5F);
+                    PlaybackParameters speed = PlayerHelper.labelledSpeed(label, View.VISIBLE, "0.5X", 0.5F);
                     news18Hindi.player.setPlaybackParameters(speed);
                 }
                 if (which == 2) {
@@ -79,11 +79,11 @@ public final class SpeedOptionListener implements DialogInterface.OnClickListene
                     news18Hindi.player.setPlaybackParameters(speed);
                 }
                 if (which == 3) {
-                    PlaybackParameters speed = PlayerHelper.labelledSpeed(label, 0, "1.5X", 1.5F);
+                    PlaybackParameters speed = PlayerHelper.labelledSpeed(label, View.VISIBLE, "1.5X", 1.5F);
                     news18Hindi.player.setPlaybackParameters(speed);
                 }
                 if (which == 4) {
-                    PlaybackParameters speed = PlayerHelper.labelledSpeed(label, 0, "2X", 2.0F);
+                    PlaybackParameters speed = PlayerHelper.labelledSpeed(label, View.VISIBLE, "2X", 2.0F);
                     news18Hindi.player.setPlaybackParameters(speed);
                 }
                 return;
@@ -92,12 +92,12 @@ public final class SpeedOptionListener implements DialogInterface.OnClickListene
                 // above this one.
                 News18Kannada news18Kannada = (News18Kannada)host;
                 if (which == 0) {
-                    PlaybackParameters speed = PlayerHelper.labelledSpeed(label, 0, "0.25X", 0.25F);
+                    PlaybackParameters speed = PlayerHelper.labelledSpeed(label, View.VISIBLE, "0.25X", 0.25F);
                     news18Kannada.player.setPlaybackParameters(speed);
                 }
 
                 if (which == 1) {
-                    PlaybackParameters speed = PlayerHelper.labelledSpeed(label, 0, "0.5X", 0.5F);
+                    PlaybackParameters speed = PlayerHelper.labelledSpeed(label, View.VISIBLE, "0.5X", 0.5F);
                     news18Kannada.player.setPlaybackParameters(speed);
                 }
 
@@ -107,12 +107,12 @@ public final class SpeedOptionListener implements DialogInterface.OnClickListene
                 }
 
                 if (which == 3) {
-                    PlaybackParameters speed = PlayerHelper.labelledSpeed(label, 0, "1.5X", 1.5F);
+                    PlaybackParameters speed = PlayerHelper.labelledSpeed(label, View.VISIBLE, "1.5X", 1.5F);
                     news18Kannada.player.setPlaybackParameters(speed);
                 }
 
                 if (which == 4) {
-                    PlaybackParameters speed = PlayerHelper.labelledSpeed(label, 0, "2X", 2.0F);
+                    PlaybackParameters speed = PlayerHelper.labelledSpeed(label, View.VISIBLE, "2X", 2.0F);
                     news18Kannada.player.setPlaybackParameters(speed);
                 }
         }
