@@ -29,7 +29,7 @@ import com.developer.indianlivetv.NewsPaper.TimesOfIndia;
 import androidx.appcompat.app.AppCompatActivity;
 
 /* Shared click handler; kind selects the screen and the action. The fullscreen cases
-   switch the player to landscape with UI flags 4102 and back. */
+   switch the player to immersive fullscreen landscape and back. */
 public class ChannelClickListener implements View.OnClickListener {
     public final int kind;
     public final AppCompatActivity screen;
@@ -44,16 +44,16 @@ public class ChannelClickListener implements View.OnClickListener {
         LinearLayout.LayoutParams layoutParams;
         // kind must match the screen's class; a mismatch throws ClassCastException on click.
         switch (this.kind) {
-            // Fullscreen toggles share one pattern, each with its own per-screen flag.
+            // Fullscreen toggles share one pattern, each on its screen's isFullscreen flag.
             case 0:
                 IndiaTV indiaTV = (IndiaTV) this.screen;
                 // When the flag is set, leaving fullscreen clears the UI flags and returns the
-                // orientation to unspecified (-1).
+                // orientation to unspecified.
                 if (indiaTV.isFullscreen) {
                     indiaTV.isFullscreen = false;
                     indiaTV.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
                     if (indiaTV.getSupportActionBar() != null) {
-                        // The top bar is hidden on both paths, so it does not come back when
+                        // The action bar is hidden on both paths, so it does not come back when
                         // fullscreen is left.
                         indiaTV.getSupportActionBar().hide();
                     }
@@ -66,14 +66,11 @@ public class ChannelClickListener implements View.OnClickListener {
                     // Immersive flags exist only from API 19; the orientation and size changes
                     // still run below it.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-                        // 4102 combines immersive sticky (4096), fullscreen (4) and hide
-                        // navigation (2).
                         indiaTV.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
                     }
                     if (indiaTV.getSupportActionBar() != null) {
                         indiaTV.getSupportActionBar().hide();
                     }
-                    // 6 is sensor landscape.
                     indiaTV.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                     layoutParams = (LinearLayout.LayoutParams) indiaTV.playerView.getLayoutParams();
                     layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;

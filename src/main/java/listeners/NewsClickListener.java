@@ -23,7 +23,7 @@ import com.developer.indianlivetv.NewsPaper.TheTelegraph;
 import androidx.appcompat.app.AppCompatActivity;
 
 /* Shared click handler; kind selects the screen and the action. Cases 0-6 toggle the
-   player between fullscreen landscape (UI flags 4102) and the normal layout. */
+   player between immersive fullscreen landscape and the normal layout. */
 public class NewsClickListener implements View.OnClickListener {
     /**
      * Chooses the screen type that screen is cast to; a kind that does not match the screen's
@@ -38,8 +38,7 @@ public class NewsClickListener implements View.OnClickListener {
     }
 
     /**
-     * Cases 0 to 6 share one toggle pattern, each with its own flag recording whether the player
-     * is currently fullscreen.
+     * Cases 0 to 6 share one toggle pattern, each on its screen's isFullscreen flag.
      */
     @Override
     public final void onClick(View view) {
@@ -50,19 +49,19 @@ public class NewsClickListener implements View.OnClickListener {
             case 0:
                 ETNow eTNow = (ETNow) this.screen;
                 // When the flag is set, the player leaves fullscreen: all system UI flags are
-                // cleared and the orientation goes back to unspecified (-1).
+                // cleared and the orientation goes back to unspecified.
                 if (eTNow.isFullscreen) {
                     eTNow.isFullscreen = false;
-                    // Setting visibility to 0 brings the status and navigation bars back.
+                    // Clearing the flags brings the status and navigation bars back.
                     eTNow.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
                     if (eTNow.getSupportActionBar() != null) {
-                        // The top bar is hidden in both directions, so leaving fullscreen does not
-                        // bring it back.
+                        // The action bar is hidden in both directions, so leaving fullscreen does
+                        // not bring it back.
                         eTNow.getSupportActionBar().hide();
                     }
                     eTNow.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                     layoutParams = (LinearLayout.LayoutParams) eTNow.playerView.getLayoutParams();
-                    // Only the width is reset to MATCH_PARENT (-1); the height set on entering
+                    // Only the width is reset to MATCH_PARENT; the height set on entering
                     // fullscreen stays in place.
                     layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 } else {
@@ -70,14 +69,12 @@ public class NewsClickListener implements View.OnClickListener {
                     // The UI flags are applied only from API 19, but the orientation and size
                     // changes below still happen on older versions.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-                        // 4102 is 4096 + 4 + 2: immersive sticky, fullscreen and hide navigation.
                         eTNow.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
                     }
                     if (eTNow.getSupportActionBar() != null) {
                         eTNow.getSupportActionBar().hide();
                     }
-                    // 6 requests sensor landscape, so the screen can turn either way while staying
-                    // landscape.
+                    // Sensor landscape lets the screen turn either way while staying landscape.
                     eTNow.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                     layoutParams = (LinearLayout.LayoutParams) eTNow.playerView.getLayoutParams();
                     layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;

@@ -35,8 +35,8 @@ public final class PlaybackSpeedListener implements DialogInterface.OnClickListe
             host.outer.player.setPlaybackParameters(speed);
         }
         if (which == 2) {
-            // The normal-speed item goes through a different helper with 8 and 1.0f and passes no
-            // label text of its own.
+            // The normal-speed item goes through a different helper that hides the label and
+            // passes no label text of its own.
             PlaybackParameters speed = PlayerHelper.speedWithLabelVisibility(speedLabel, View.GONE, 1.0f);
             host.outer.player.setPlaybackParameters(speed);
         }

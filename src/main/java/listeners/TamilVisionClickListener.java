@@ -27,8 +27,8 @@ public class TamilVisionClickListener implements View.OnClickListener {
         LinearLayout.LayoutParams layoutParams;
         switch (this.kind) {
             case 0:
-                // Leaving fullscreen clears the UI flags, keeps the top bar hidden, and unlocks
-                // the orientation (-1).
+                // Leaving fullscreen clears the UI flags, keeps the action bar hidden, and
+                // unlocks the orientation.
                 if (activity.isFullscreen) {
                     activity.isFullscreen = false;
                     activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
@@ -41,8 +41,8 @@ public class TamilVisionClickListener implements View.OnClickListener {
                     layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 } else {
                     activity.isFullscreen = true;
-                    // 4102 (immersive sticky, fullscreen, hide navigation) is applied only from
-                    // API 19, while the landscape orientation (6) is requested on all versions.
+                    // The immersive flags are applied only from API 19, while sensor landscape is
+                    // requested on all versions.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                         activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
                     }
@@ -58,8 +58,8 @@ public class TamilVisionClickListener implements View.OnClickListener {
                 return;
             // Any kind other than 0 lands here.
             default:
-                // dialogShown keeps a second dialog from opening; it is reset only when the dialog
-                // is dismissed.
+                // trackDialogShown keeps a second dialog from opening; it is reset only when the
+                // dialog is dismissed.
                 if (!activity.trackDialogShown && TrackSelectionDialog.willHaveContent(activity.trackSelector)) {
                     activity.trackDialogShown = true;
                     // Index 28 of the callback clears the flag again when the dialog is dismissed.

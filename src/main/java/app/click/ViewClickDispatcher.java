@@ -65,14 +65,10 @@ public final class ViewClickDispatcher implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Holds the rewound position that the seek-back cases use to decide whether to clamp at
-        // zero.
         long rewoundPosition = 0;
         // Each case returns on its own, so no case falls through into the next.
         switch (this.index) {
             case 0: // dismiss the dialog
-                // The cast goes through AlertDialogFragment, so this case needs that exact type
-                // and not just any DialogFragment.
                 // Closing the dialog ends this case; nothing else is touched.
                 ((TrackSelectionDialog) this.target).dismiss();
                 return;
@@ -92,10 +88,6 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 return;
 
             case 3: // toggle fullscreen
-                // In every toggle case, a boolean field on the screen records whether the screen
-                // is already fullscreen. A false flag means the click enters fullscreen, and a
-                // true flag means it leaves. The field name differs from screen to screen, but the
-                // role is the same.
                 JonakTV jonakTV = (JonakTV) this.target;
                 LinearLayout.LayoutParams jonakTVParams;
 
@@ -165,8 +157,6 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 return;
 
             case 4: // toggle fullscreen
-                // Here the toggle flag is the field named initialized; it still only records
-                // fullscreen state for this case.
                 MH1Movies mh1Movies = (MH1Movies) this.target;
                 LinearLayout.LayoutParams mh1MoviesParams;
 
@@ -378,7 +368,6 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 X9m x9m = (X9m) this.target;
                 LinearLayout.LayoutParams x9mParams;
 
-                // Here the flag named isStarted holds the fullscreen state.
                 if (!x9m.isFullscreen) {
                     x9m.isFullscreen = true;
 
@@ -482,7 +471,6 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 CartoonNetwork cartoonNetwork = (CartoonNetwork) this.target;
                 LinearLayout.LayoutParams cartoonNetworkParams;
 
-                // Here the flag named started holds the fullscreen state.
                 if (!cartoonNetwork.isFullscreen) {
                     cartoonNetwork.isFullscreen = true;
 
@@ -687,7 +675,6 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 ZeeCinema zeeCinema = (ZeeCinema) this.target;
                 LinearLayout.LayoutParams zeeCinemaParams;
 
-                // Here the flag named isActive holds the fullscreen state.
                 if (!zeeCinema.isFullscreen) {
                     zeeCinema.isFullscreen = true;
 
@@ -822,8 +809,6 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 News18Rajasthan news18Rajasthan = (News18Rajasthan) this.target;
                 LinearLayout.LayoutParams news18RajasthanParams;
 
-                // Here the flag named isPlaying holds the fullscreen state, not the playback
-                // state.
                 if (!news18Rajasthan.isFullscreen) {
                     news18Rajasthan.isFullscreen = true;
 
@@ -881,7 +866,6 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 News18Urdu news18Urdu = (News18Urdu) this.target;
                 LinearLayout.LayoutParams news18UrduParams;
 
-                // Here the flag named isLoaded holds the fullscreen state.
                 if (!news18Urdu.isFullscreen) {
                     news18Urdu.isFullscreen = true;
 
@@ -939,7 +923,6 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 A5AAbTv a5AAbTv = (A5AAbTv) this.target;
                 LinearLayout.LayoutParams a5AAbTvParams;
 
-                // Here the flag named hasStarted holds the fullscreen state.
                 if (!a5AAbTv.isFullscreen) {
                     a5AAbTv.isFullscreen = true;
 
@@ -990,7 +973,6 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 ABP_Ganga abpGanga = (ABP_Ganga) this.target;
                 LinearLayout.LayoutParams abpGangaParams;
 
-                // Here the flag named ready holds the fullscreen state.
                 if (!abpGanga.isFullscreen) {
                     abpGanga.isFullscreen = true;
 

@@ -41,7 +41,7 @@ import androidx.appcompat.app.AppCompatActivity;
  * Click handler shared by the channel screens; the index selects the screen type
  * and the action. Most screens toggle their player between normal and fullscreen.
  */
-public class ChannelClickListener implements android.view.View.OnClickListener
+public class ChannelClickListener implements View.OnClickListener
 {
 	public final AppCompatActivity screen;
 	public final int kind;
@@ -67,38 +67,35 @@ public class ChannelClickListener implements android.view.View.OnClickListener
 				// before any window call, so it still flips if a later call throws.
 				if (zeeTV.isFullscreen) {
 					zeeTV.isFullscreen = false;
-					// A value of 0 clears the fullscreen, hide-navigation and immersive-sticky
-					// flags, so the status and navigation bars show again.
+					// Clearing the fullscreen, hide-navigation and immersive-sticky flags shows the
+					// status and navigation bars again.
 					zeeTV.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
 					if (zeeTV.getSupportActionBar() != null) {
 						zeeTV.getSupportActionBar().hide();
 					}
-					// -1 is SCREEN_ORIENTATION_UNSPECIFIED, which hands rotation back to the
-					// system after the forced landscape.
+					// Unspecified hands rotation back to the system after the forced landscape.
 					zeeTV.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
 					// The cast assumes playerView sits directly inside a LinearLayout. Under any
 					// other parent the params are of another class and the cast fails.
 					layoutParams = (LinearLayout.LayoutParams)zeeTV.playerView.getLayoutParams();
-					// -1 is MATCH_PARENT. Only the width is set on exit, so the height keeps
-					// whatever the last entry into fullscreen left in it.
+					// Only the width is set on exit, so the height keeps whatever the last entry
+					// into fullscreen left in it.
 					layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
 				}
 				else {
 					zeeTV.isFullscreen = true;
-					// 4102 is 4096 + 4 + 2: IMMERSIVE_STICKY, FULLSCREEN and HIDE_NAVIGATION. The
-					// immersive flag only exists from API 19 onward, which is why this call is
+					// The immersive flag only exists from API 19 onward, which is why this call is
 					// guarded and below 19 the bars stay visible.
 					if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 						zeeTV.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
 					}
-					// The top bar is hidden on both entry and exit, so leaving fullscreen never
-					// brings it back. The null check covers screens that have no top bar.
+					// The action bar is hidden on both entry and exit, so leaving fullscreen never
+					// brings it back. The null check covers screens that have no action bar.
 					if (zeeTV.getSupportActionBar() != null) {
 						zeeTV.getSupportActionBar().hide();
 					}
-					// 6 is SCREEN_ORIENTATION_SENSOR_LANDSCAPE, which allows either landscape side
-					// by sensor. Requesting it can recreate the activity if a configuration change
-					// is not handled.
+					// Sensor landscape allows either landscape side by sensor. Requesting it can
+					// recreate the activity if a configuration change is not handled.
 					zeeTV.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
 					layoutParams = (LinearLayout.LayoutParams)zeeTV.playerView.getLayoutParams();
 					layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
@@ -112,8 +109,7 @@ public class ChannelClickListener implements android.view.View.OnClickListener
 				return;
 			}
 			// Cases 0 to 7, 10, 11, 13 to 18 and 25 repeat the fullscreen toggle shown in the
-			// default case. Only the name of the toggled flag differs, so a change to one copy
-			// must be applied to every copy.
+			// default case, so a change to one copy must be applied to every copy.
 			case 0: {
 				final DreamTV dreamTV = (DreamTV)this.screen;
 				LinearLayout.LayoutParams layoutParams;
@@ -235,8 +231,6 @@ public class ChannelClickListener implements android.view.View.OnClickListener
 			case 4: {
 				final Animax animax = (Animax)this.screen;
 				LinearLayout.LayoutParams layoutParams;
-				// For this screen the fullscreen state is kept in isReady. This handler uses the
-				// field for nothing but the toggle.
 				if (animax.isFullscreen) {
 					animax.isFullscreen = false;
 					animax.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
@@ -266,7 +260,6 @@ public class ChannelClickListener implements android.view.View.OnClickListener
 			case 5: {
 				final Nick nick = (Nick)this.screen;
 				LinearLayout.LayoutParams layoutParams;
-				// For this screen the fullscreen state is kept in active.
 				if (nick.isFullscreen) {
 					nick.isFullscreen = false;
 					nick.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
@@ -296,7 +289,6 @@ public class ChannelClickListener implements android.view.View.OnClickListener
 			case 6: {
 				final PBS_Kids pbsKids = (PBS_Kids)this.screen;
 				LinearLayout.LayoutParams layoutParams;
-				// For this screen the fullscreen state is kept in started.
 				if (pbsKids.isFullscreen) {
 					pbsKids.isFullscreen = false;
 					pbsKids.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
@@ -395,7 +387,6 @@ public class ChannelClickListener implements android.view.View.OnClickListener
 			case 11: {
 				final DDNational ddNational = (DDNational)this.screen;
 				LinearLayout.LayoutParams layoutParams;
-				// For this screen the fullscreen state is kept in active.
 				if (ddNational.isFullscreen) {
 					ddNational.isFullscreen = false;
 					ddNational.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
@@ -408,8 +399,8 @@ public class ChannelClickListener implements android.view.View.OnClickListener
 				}
 				else {
 					ddNational.isFullscreen = true;
-					// Unlike the other toggles, this one sets 4102 with no API level check, so it
-					// runs on every version.
+					// Unlike the other toggles, this one sets the immersive flags with no API level
+					// check, so it runs on every version.
 					ddNational.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
 					if (ddNational.getSupportActionBar() != null) {
 						ddNational.getSupportActionBar().hide();
@@ -423,16 +414,14 @@ public class ChannelClickListener implements android.view.View.OnClickListener
 				return;
 			}
 			case 12: {
-				// Instead of toggling fullscreen, this passes the screen's player to
-				// DelayedActions with a delay of 10000 ms, which is 10 seconds. What runs after
-				// the delay is decided there.
+				// Instead of toggling fullscreen, this skips the screen's player ahead by 10000 ms,
+				// ten seconds.
 				PlayerHelper.seekForward(((DhamalTv)this.screen).player, 10000L);
 				return;
 			}
 			case 13: {
 				final AjjTak ajjTak = (AjjTak)this.screen;
 				LinearLayout.LayoutParams layoutParams;
-				// For this screen the fullscreen state is kept in isReady.
 				if (ajjTak.isFullscreen) {
 					ajjTak.isFullscreen = false;
 					ajjTak.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
@@ -462,7 +451,6 @@ public class ChannelClickListener implements android.view.View.OnClickListener
 			case 14: {
 				final News24 news24 = (News24)this.screen;
 				LinearLayout.LayoutParams layoutParams;
-				// For this screen the fullscreen state is kept in ready.
 				if (news24.isFullscreen) {
 					news24.isFullscreen = false;
 					news24.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
@@ -492,7 +480,6 @@ public class ChannelClickListener implements android.view.View.OnClickListener
 			case 15: {
 				final NewsNation newsNation = (NewsNation)this.screen;
 				LinearLayout.LayoutParams layoutParams;
-				// For this screen the fullscreen state is kept in isLive.
 				if (newsNation.isFullscreen) {
 					newsNation.isFullscreen = false;
 					newsNation.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
@@ -522,7 +509,6 @@ public class ChannelClickListener implements android.view.View.OnClickListener
 			case 16: {
 				final ParajaTv parajaTv = (ParajaTv)this.screen;
 				LinearLayout.LayoutParams layoutParams;
-				// For this screen the fullscreen state is kept in isLive.
 				if (parajaTv.isFullscreen) {
 					parajaTv.isFullscreen = false;
 					parajaTv.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
@@ -552,7 +538,6 @@ public class ChannelClickListener implements android.view.View.OnClickListener
 			case 17: {
 				final PunjubTv punjubTv = (PunjubTv)this.screen;
 				LinearLayout.LayoutParams layoutParams;
-				// For this screen the fullscreen state is kept in started.
 				if (punjubTv.isFullscreen) {
 					punjubTv.isFullscreen = false;
 					punjubTv.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);

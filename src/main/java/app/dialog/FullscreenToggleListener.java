@@ -40,8 +40,8 @@ import app.click.TrackSelectionDialog;
 /**
  * One click listener serves many screens: the constructor's type picks which class the target is
  * cast to and which action runs. Most types toggle a video player between fullscreen landscape and
- * normal mode. The rest confirm a dialog, go back, call a screen's own click handler, or call
- * d(true) on a player.
+ * normal mode. The rest confirm a dialog, go back, call a screen's own click handler, or start
+ * a player.
  */
 public class FullscreenToggleListener implements View.OnClickListener {
     public final Object target;
@@ -60,9 +60,7 @@ public class FullscreenToggleListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         LinearLayout.LayoutParams params;
-        // Every fullscreen case follows the same steps, but each screen keeps its fullscreen state
-        // in a differently named boolean field (isFullscreen, isReady, active, ready, started,
-        // isLive). A change to one case should use that screen's own field.
+        // Every fullscreen case follows the same steps on its screen's isFullscreen field.
         switch (this.type) {
             case 0:
                 AtmanirbharTV atmanirbharTV = (AtmanirbharTV) this.target;
@@ -71,41 +69,38 @@ public class FullscreenToggleListener implements View.OnClickListener {
                 // branch.
                 if (atmanirbharTV.isFullscreen) {
                     atmanirbharTV.isFullscreen = false;
-                    // Clearing the flags to 0 brings back the status and navigation bars hidden by
-                    // 4102.
+                    // Clearing the flags brings back the status and navigation bars hidden on
+                    // entry.
                     atmanirbharTV.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
-                    // C() is checked for null before f() is called on it, so a screen where C()
-                    // returns null still toggles.
+                    // The action bar is checked for null before hide() is called on it, so a screen
+                    // without one still toggles.
                     if (atmanirbharTV.getSupportActionBar() != null) {
                         atmanirbharTV.getSupportActionBar().hide();
                     }
-                    // -1 is SCREEN_ORIENTATION_UNSPECIFIED, which lets the system choose
-                    // orientation again after the forced landscape.
+                    // Unspecified lets the system choose orientation again after the forced
+                    // landscape.
                     atmanirbharTV.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                     // This cast assumes playerView sits inside a LinearLayout. Under any other
                     // parent the cast throws.
                     params = (LinearLayout.LayoutParams) atmanirbharTV.playerView.getLayoutParams();
-                    // -1 is MATCH_PARENT. Only the width is reset in this branch; the height keeps
-                    // whatever value the params already hold.
+                    // Only the width is reset in this branch; the height keeps whatever value the
+                    // params already hold.
                     params.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 } else {
                     atmanirbharTV.isFullscreen = true;
-                    // 4102 needs API 19 because of its immersive-sticky bit. On older devices the
-                    // bars stay visible, but orientation and size still change.
+                    // The flags need API 19 because of the immersive-sticky bit. On older devices
+                    // the bars stay visible, but orientation and size still change.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-                        // 4102 = 4096 + 4 + 2: SYSTEM_UI_FLAG_IMMERSIVE_STICKY, FULLSCREEN and
-                        // HIDE_NAVIGATION. This hides both bars, and they come back only briefly
-                        // when the user swipes.
+                        // This hides both bars, and they come back only briefly when the user
+                        // swipes.
                         atmanirbharTV.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
                     }
                     if (atmanirbharTV.getSupportActionBar() != null) {
                         atmanirbharTV.getSupportActionBar().hide();
                     }
-                    // 6 is SCREEN_ORIENTATION_SENSOR_LANDSCAPE: landscape either way up, following
-                    // the sensor.
                     atmanirbharTV.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                     params = (LinearLayout.LayoutParams) atmanirbharTV.playerView.getLayoutParams();
-                    // Both dimensions become MATCH_PARENT (-1), so the player fills its parent.
+                    // Both dimensions become MATCH_PARENT, so the player fills its parent.
                     params.width = ViewGroup.LayoutParams.MATCH_PARENT;
                     params.height = ViewGroup.LayoutParams.MATCH_PARENT;
                 }
@@ -193,7 +188,6 @@ public class FullscreenToggleListener implements View.OnClickListener {
                 return;
             case 4:
                 Wonder7TV wonder7TV = (Wonder7TV) this.target;
-                // Same toggle as type 0, but this screen's fullscreen state lives in isReady.
                 if (wonder7TV.isFullscreen) {
                     wonder7TV.isFullscreen = false;
                     wonder7TV.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
@@ -220,7 +214,6 @@ public class FullscreenToggleListener implements View.OnClickListener {
                 return;
             case 5:
                 KruselTV kruselTV = (KruselTV) this.target;
-                // Same toggle, with the state kept in active.
                 if (kruselTV.isFullscreen) {
                     kruselTV.isFullscreen = false;
                     kruselTV.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
@@ -273,7 +266,6 @@ public class FullscreenToggleListener implements View.OnClickListener {
                 return;
             case 7:
                 Pogo pogo = (Pogo) this.target;
-                // Same toggle, with the state kept in started.
                 if (pogo.isFullscreen) {
                     pogo.isFullscreen = false;
                     pogo.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
@@ -300,9 +292,8 @@ public class FullscreenToggleListener implements View.OnClickListener {
                 return;
             case 8:
                 TrackSelectionDialog trackDialog = (TrackSelectionDialog) this.target;
-                // -1 is DialogInterface.BUTTON_POSITIVE, so the dialog's listener sees this click
-                // as the positive button. The listener runs before the dismiss, so the dialog
-                // still exists while it handles the click.
+                // The listener runs before the dismiss, so the dialog still exists while it
+                // handles the click.
                 trackDialog.buttonListener.onClick(trackDialog.dialog, DialogInterface.BUTTON_POSITIVE);
                 trackDialog.dismissDialog(false, false);
                 return;
@@ -339,8 +330,8 @@ public class FullscreenToggleListener implements View.OnClickListener {
                 return;
             case 11:
                 BoxCinema boxCinema = (BoxCinema) this.target;
-                // In this case the 4102 flags are set without the API 19 check used by most other
-                // cases.
+                // In this case the immersive flags are set without the API 19 check used by most
+                // other cases.
                 if (boxCinema.isFullscreen) {
                     boxCinema.isFullscreen = false;
                     boxCinema.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
@@ -365,8 +356,7 @@ public class FullscreenToggleListener implements View.OnClickListener {
                 return;
             case 12:
                 DabangCinema dabangCinema = (DabangCinema) this.target;
-                // Same toggle, with the state kept in ready, and again the 4102 flags are set with
-                // no API check.
+                // Same toggle, and again the immersive flags are set with no API check.
                 if (dabangCinema.isFullscreen) {
                     dabangCinema.isFullscreen = false;
                     dabangCinema.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
@@ -446,7 +436,6 @@ public class FullscreenToggleListener implements View.OnClickListener {
                 return;
             case 16:
                 NewsX newsX = (NewsX) this.target;
-                // Same toggle, with the state kept in isLive.
                 if (newsX.isFullscreen) {
                     newsX.isFullscreen = false;
                     newsX.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);

@@ -85,45 +85,38 @@ public class FullscreenClickListener implements View.OnClickListener {
                 return;
             }
             // Fullscreen toggle. The screen's boolean field is the only record of the current
-            // mode, and each click flips it. The field's name differs from screen to screen but
-            // plays the same role in each.
+            // mode, and each click flips it.
             case 3: {
                 JalsaMoviesHd jalsaMoviesHd = (JalsaMoviesHd)this.target;
                 LinearLayout.LayoutParams layoutParams;
                 // When the flag is true the screen is in fullscreen, so this branch restores the
                 // normal layout.
                 if (jalsaMoviesHd.isFullscreen) {
-                    // The flag flips before the controls refresh, so refresh() sees the new mode.
+                    // The flag flips first, so the next click takes the other branch.
                     jalsaMoviesHd.isFullscreen = false;
-                    // Zero clears every system UI flag, bringing the status and navigation bars
-                    // back.
+                    // Clearing every system UI flag brings the status and navigation bars back.
                     jalsaMoviesHd.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
-                    // Controls may not exist yet, so the refresh is skipped rather than risking a
+                    // A screen may have no action bar, so hide() is skipped rather than risking a
                     // null dereference.
                     if (jalsaMoviesHd.getSupportActionBar() != null) {
                         jalsaMoviesHd.getSupportActionBar().hide();
                     }
-                    // -1 is SCREEN_ORIENTATION_UNSPECIFIED, which hands rotation back to the
-                    // system after the forced landscape.
+                    // Unspecified hands rotation back to the system after the forced landscape.
                     jalsaMoviesHd.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                     layoutParams = (LinearLayout.LayoutParams)jalsaMoviesHd.playerView.getLayoutParams();
-                    // -1 is MATCH_PARENT. Only the width is set on the way out; the height keeps
-                    // whatever value it already has.
+                    // Only the width is set on the way out; the height keeps whatever value it
+                    // already has.
                     layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 } else {
                     jalsaMoviesHd.isFullscreen = true;
                     // The flag set includes IMMERSIVE_STICKY, which only exists from API 19. Older
                     // devices keep their bars but still rotate and resize.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-                        // 4102 = 4 (FULLSCREEN) | 2 (HIDE_NAVIGATION) | 4096 (IMMERSIVE_STICKY),
-                        // the same flags written out by name in the last block.
                         jalsaMoviesHd.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
                     }
                     if (jalsaMoviesHd.getSupportActionBar() != null) {
                         jalsaMoviesHd.getSupportActionBar().hide();
                     }
-                    // 6 is SCREEN_ORIENTATION_SENSOR_LANDSCAPE: landscape either way up, following
-                    // the sensor.
                     jalsaMoviesHd.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                     layoutParams = (LinearLayout.LayoutParams)jalsaMoviesHd.playerView.getLayoutParams();
                     layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
@@ -164,8 +157,7 @@ public class FullscreenClickListener implements View.OnClickListener {
                 kalaignerMovies.playerView.setLayoutParams(layoutParams);
                 return;
             }
-            // Same fullscreen toggle; here the flag is named initialized but serves as the
-            // fullscreen state.
+            // Same fullscreen toggle.
             case 5: {
                 MoviePlus moviePlus = (MoviePlus)this.target;
                 LinearLayout.LayoutParams layoutParams;
@@ -252,7 +244,7 @@ public class FullscreenClickListener implements View.OnClickListener {
                 sangeetBangla.playerView.setLayoutParams(layoutParams);
                 return;
             }
-            // Same fullscreen toggle; isStarted holds the fullscreen state.
+            // Same fullscreen toggle.
             case 8: {
                 X9Jalwa x9Jalwa = (X9Jalwa)this.target;
                 LinearLayout.LayoutParams layoutParams;
@@ -310,7 +302,7 @@ public class FullscreenClickListener implements View.OnClickListener {
                 zeeCinemaBangla.playerView.setLayoutParams(layoutParams);
                 return;
             }
-            // Same fullscreen toggle; started holds the fullscreen state.
+            // Same fullscreen toggle.
             case 10: {
                 B4uMuisc b4uMuisc = (B4uMuisc)this.target;
                 LinearLayout.LayoutParams layoutParams;
@@ -455,7 +447,7 @@ public class FullscreenClickListener implements View.OnClickListener {
                 zeeAnmol.playerView.setLayoutParams(layoutParams);
                 return;
             }
-            // Same fullscreen toggle; isActive holds the fullscreen state.
+            // Same fullscreen toggle.
             case 15: {
                 ZeeClassic zeeClassic = (ZeeClassic)this.target;
                 LinearLayout.LayoutParams layoutParams;
@@ -484,7 +476,7 @@ public class FullscreenClickListener implements View.OnClickListener {
                 zeeClassic.playerView.setLayoutParams(layoutParams);
                 return;
             }
-            // Same fullscreen toggle; hasStarted holds the fullscreen state.
+            // Same fullscreen toggle.
             case 16: {
                 News18Assam news18Assam = (News18Assam)this.target;
                 LinearLayout.LayoutParams layoutParams;
@@ -549,8 +541,7 @@ public class FullscreenClickListener implements View.OnClickListener {
                 player.seekTo(rewound >= 0L ? player.getCurrentPosition() - 10000L : 0L);
                 return;
             }
-            // Same fullscreen toggle; isPlaying holds the fullscreen state, not the playback
-            // state.
+            // Same fullscreen toggle.
             case 22: {
                 News18Kerela news18Kerela = (News18Kerela)this.target;
                 LinearLayout.LayoutParams layoutParams;
@@ -712,8 +703,7 @@ public class FullscreenClickListener implements View.OnClickListener {
         // is this screen; otherwise it throws.
         if (hindiKhbar.isFullscreen) {
             hindiKhbar.isFullscreen = false;
-            // View.VISIBLE is 0 here, which clears all system UI flags just as the numbered cases
-            // do.
+            // This clears all system UI flags, just as the numbered cases do.
             hindiKhbar.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
             if (hindiKhbar.getSupportActionBar() != null) {
                 hindiKhbar.getSupportActionBar().hide();
@@ -727,7 +717,6 @@ public class FullscreenClickListener implements View.OnClickListener {
         } else {
             hindiKhbar.isFullscreen = true;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-                // These named flags sum to the 4102 used in the numbered cases.
                 hindiKhbar.getWindow().getDecorView().setSystemUiVisibility(
                         View.SYSTEM_UI_FLAG_FULLSCREEN |
                                 View.SYSTEM_UI_FLAG_HIDE_NAVIGATION |
@@ -736,7 +725,6 @@ public class FullscreenClickListener implements View.OnClickListener {
             if (hindiKhbar.getSupportActionBar() != null) {
                 hindiKhbar.getSupportActionBar().hide();
             }
-            // Same as orientation 6 in the numbered cases: landscape following the sensor.
             hindiKhbar.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
             params = (LinearLayout.LayoutParams)
                     hindiKhbar.playerView.getLayoutParams();

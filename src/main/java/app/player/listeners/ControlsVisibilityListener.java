@@ -7,7 +7,7 @@ import com.developer.indianlivetv.NewsChannelLive.AssamTalks;
 import com.google.android.exoplayer2.ui.PlayerControlView;
 
 /**
- * No-op player UI listener for several player screens.
+ * Controller-visibility listener for several player screens that does nothing.
  * Each mode only reads its screen's static field.
  */
 public final class ControlsVisibilityListener implements PlayerControlView.VisibilityListener {
@@ -33,8 +33,8 @@ public final class ControlsVisibilityListener implements PlayerControlView.Visib
     @Override
     public final void onVisibilityChange() {
 
-        // Every branch only reads a static field into an unused local, so k has no visible effect
-        // for any mode. Modes 3 and up read AssamTalks.
+        // Every branch only reads a static field into an unused local, so this has no visible
+        // effect for any mode. Modes 3 and up read AssamTalks.
         switch (mode) {
 
             case 0: {

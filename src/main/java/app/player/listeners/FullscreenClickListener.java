@@ -30,20 +30,18 @@ public class FullscreenClickListener implements View.OnClickListener {
                 // FULLSCREEN TOGGLE
                 LinearLayout.LayoutParams params;
 
-                // hasStarted records whether fullscreen is on. It is flipped before the window
-                // changes so the next click takes the opposite branch.
+                // The flag is flipped before the window changes so the next click takes the
+                // opposite branch.
                 if (activity.isFullscreen) {
 
                     activity.isFullscreen = false;
 
-                    // Visibility 0 clears every system UI flag and brings the status and
-                    // navigation bars back.
+                    // Clearing every system UI flag brings the status and navigation bars back.
                     activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
 
                     if (activity.getSupportActionBar() != null) activity.getSupportActionBar().hide();
 
-                    // -1 is SCREEN_ORIENTATION_UNSPECIFIED, which lets the system or the sensor
-                    // choose again.
+                    // Unspecified lets the system or the sensor choose again.
                     activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
 
                     params = (LinearLayout.LayoutParams) activity.playerView.getLayoutParams();
@@ -57,7 +55,6 @@ public class FullscreenClickListener implements View.OnClickListener {
 
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 
-                        // 4102 is IMMERSIVE_STICKY 4096 plus FULLSCREEN 4 plus HIDE_NAVIGATION 2.
                         // The sticky flag exists from API 19, which is why this is guarded.
                         activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
 
@@ -69,7 +66,6 @@ public class FullscreenClickListener implements View.OnClickListener {
 
                     }
 
-                    // 6 is SCREEN_ORIENTATION_SENSOR_LANDSCAPE, either landscape direction.
                     activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
 
                     params = (LinearLayout.LayoutParams) activity.playerView.getLayoutParams();

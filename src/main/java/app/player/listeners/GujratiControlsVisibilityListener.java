@@ -7,7 +7,7 @@ import com.developer.indianlivetv.News18StateChannel.News18bangal;
 import com.google.android.exoplayer2.ui.PlayerControlView;
 
 /**
- * No-op player UI listener for several player screens.
+ * Controller-visibility listener for several player screens that does nothing.
  * Each mode only reads its screen's static field.
  */
 public final class GujratiControlsVisibilityListener implements PlayerControlView.VisibilityListener {
@@ -31,7 +31,7 @@ public final class GujratiControlsVisibilityListener implements PlayerControlVie
     @Override
     public final void onVisibilityChange() {
 
-        // k only loads each screen's static index into an unused local, so it has no visible
+        // This only loads each screen's static index into an unused local, so it has no visible
         // effect. The static names differ per screen: DEFAULT_INDEX for Tamil, INITIAL_VALUE for
         // bangal.
         switch (mode) {

@@ -28,19 +28,18 @@ public final class GujratiFullscreenClickListener implements View.OnClickListene
                 // FULLSCREEN TOGGLE
                 LinearLayout.LayoutParams params;
 
-                // hasStarted tracks fullscreen state and is flipped first so the next click
-                // reverses this one.
+                // The flag is flipped first so the next click reverses this one.
                 if (activity.isFullscreen) {
 
                     activity.isFullscreen = false;
 
-                    // Clearing all flags with 0 shows the system bars again. The action bar is
+                    // Clearing all flags shows the system bars again. The action bar is
                     // hidden in both states.
                     activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
 
                     if (activity.getSupportActionBar() != null) activity.getSupportActionBar().hide();
 
-                    // -1 releases the orientation lock; 6 below forces sensor landscape.
+                    // Unspecified releases the orientation lock.
                     activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
 
                     params = (LinearLayout.LayoutParams) activity.playerView.getLayoutParams();
@@ -54,8 +53,7 @@ public final class GujratiFullscreenClickListener implements View.OnClickListene
 
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 
-                        // 4102 combines IMMERSIVE_STICKY, FULLSCREEN and HIDE_NAVIGATION. The
-                        // sticky flag needs API 19.
+                        // The sticky flag needs API 19.
                         activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
 
                     }
@@ -81,8 +79,9 @@ public final class GujratiFullscreenClickListener implements View.OnClickListene
                 // TRACK SELECTION DIALOG
                 if (!activity.trackDialogShown && TrackSelectionDialog.willHaveContent(activity.trackSelector)) {
 
-                    // dialogShowing is set before show so repeated taps open only one dialog. The
-                    // callback is DelayedClickCallback, not ClickCallback as on the other screens.
+                    // The flag is set before show so repeated taps open only one dialog. The
+                    // callback is TrackDismissCallback, not DismissCallback as on the other
+                    // screens.
                     activity.trackDialogShown = true;
 
                     TrackSelectionDialog.createForTrackSelector(activity.trackSelector, new TrackDismissCallback(activity, 14)).show(activity.getSupportFragmentManager(), null);

@@ -46,8 +46,8 @@ public final class GujratiSpeedOptionListener implements DialogInterface.OnClick
                 }
 
                 if (which == 2) {
-                    // Normal speed goes through DelayedActions.createSpeed; the others pass label
-                    // text to e_2.m.
+                    // Normal speed goes through speedWithLabelVisibility, which hides the label;
+                    // the others pass label text to labelledSpeed.
                     PlaybackParameters speed = PlayerHelper.speedWithLabelVisibility(label, View.GONE, 1.0F);
                     news18Gujrati.player.setPlaybackParameters(speed);
                 }

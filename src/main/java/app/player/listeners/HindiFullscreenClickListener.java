@@ -31,17 +31,16 @@ public final class HindiFullscreenClickListener implements View.OnClickListener 
                 // FULLSCREEN TOGGLE
                 LinearLayout.LayoutParams params;
 
-                // This screen keeps fullscreen state in isStarted, flipped first so the next click
-                // reverses it.
+                // The flag is flipped first so the next click reverses it.
                 if (activity.isFullscreen) {
 
                     activity.isFullscreen = false;
-                    // 0 clears all system UI flags and brings the system bars back.
+                    // Clearing all system UI flags brings the system bars back.
                     activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
 
                     if (activity.getSupportActionBar() != null) activity.getSupportActionBar().hide();
 
-                    // -1 releases the orientation lock; 6 below forces sensor landscape.
+                    // Unspecified releases the orientation lock.
                     activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
 
                     params = (LinearLayout.LayoutParams) activity.playerView.getLayoutParams();
@@ -53,8 +52,7 @@ public final class HindiFullscreenClickListener implements View.OnClickListener 
 
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 
-                        // 4102 is IMMERSIVE_STICKY, FULLSCREEN and HIDE_NAVIGATION together. The
-                        // sticky flag needs API 19.
+                        // The sticky flag needs API 19.
                         activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
 
                     }
@@ -77,8 +75,8 @@ public final class HindiFullscreenClickListener implements View.OnClickListener 
                 // TRACK SELECTION DIALOG
                 if (!activity.trackDialogShown && TrackSelectionDialog.willHaveContent(activity.trackSelector)) {
 
-                    // On this screen isReady guards against stacked dialogs and is set before
-                    // show. The callback uses code 15, not the 14 used by the other screens.
+                    // The flag guards against stacked dialogs and is set before show. The callback
+                    // uses code 15, not the 14 used by the other screens.
                     activity.trackDialogShown = true;
 
                     TrackSelectionDialog.createForTrackSelector(activity.trackSelector, new DismissCallback(activity, 15)).show(activity.getSupportFragmentManager(), null);

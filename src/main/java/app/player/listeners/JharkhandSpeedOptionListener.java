@@ -43,8 +43,8 @@ public final class JharkhandSpeedOptionListener implements DialogInterface.OnCli
                 }
 
                 if (which == 2) {
-                    // 1X is built through DelayedActions.createSpeed; the other speeds pass label
-                    // text to e_2.m.
+                    // Normal speed goes through speedWithLabelVisibility, which hides the label;
+                    // the others pass label text to labelledSpeed.
                     PlaybackParameters speed = PlayerHelper.speedWithLabelVisibility(label, View.GONE, 1.0F);
                     news18Jharkhnad.player.setPlaybackParameters(speed);
                 }

@@ -45,9 +45,8 @@ public final class SpeedOptionListener implements DialogInterface.OnClickListene
                 }
 
                 if (which == 2) {
-                    // Normal speed goes through DelayedActions.createSpeed while the other four go
-                    // through e_2.m with an explicit label text, so a change to the 1X behaviour
-                    // belongs there.
+                    // Normal speed goes through speedWithLabelVisibility, which hides the label,
+                    // while the other four go through labelledSpeed with an explicit label text.
                     PlaybackParameters speed = PlayerHelper.speedWithLabelVisibility(label, View.GONE, 1.0F);
                     news18Chatishgrh.player.setPlaybackParameters(speed);
                 }
