@@ -35,7 +35,7 @@ public class TrackSelectionDialog extends DialogFragment {
         fragment.selector = selector;
         fragment.dismissListener = onDismiss;
         // Row 0 is Auto (-1), row i is track i - 1.
-        fragment.buttonListener = (d, which) -> selector.setSelectedTrack(fragment.list.getCheckedItemPosition() - 1);
+        fragment.buttonListener = (dialog, which) -> selector.setSelectedTrack(fragment.list.getCheckedItemPosition() - 1);
         return fragment;
     }
 
