@@ -29,14 +29,14 @@ import com.developer.indianlivetv.NewsPaper.TimesOfIndia;
 import androidx.appcompat.app.AppCompatActivity;
 
 /* Shared click handler; kind selects the screen and the action. The fullscreen cases
-   switch the player to landscape with UI flags 4102 and back. */
+   switch the player to immersive fullscreen landscape and back. */
 public class ChannelClickListener implements View.OnClickListener {
     public final int kind;
     public final AppCompatActivity screen;
 
-    public ChannelClickListener(AppCompatActivity screenHost, int i) {
-        this.kind = i;
-        this.screen = screenHost;
+    public ChannelClickListener(AppCompatActivity screen, int kind) {
+        this.kind = kind;
+        this.screen = screen;
     }
 
     @Override
@@ -44,16 +44,16 @@ public class ChannelClickListener implements View.OnClickListener {
         LinearLayout.LayoutParams layoutParams;
         // kind must match the screen's class; a mismatch throws ClassCastException on click.
         switch (this.kind) {
-            // Fullscreen toggles share one pattern, each with its own per-screen flag.
+            // Fullscreen toggles share one pattern, each on its screen's isFullscreen flag.
             case 0:
                 IndiaTV indiaTV = (IndiaTV) this.screen;
                 // When the flag is set, leaving fullscreen clears the UI flags and returns the
-                // orientation to unspecified (-1).
+                // orientation to unspecified.
                 if (indiaTV.isFullscreen) {
                     indiaTV.isFullscreen = false;
                     indiaTV.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
                     if (indiaTV.getSupportActionBar() != null) {
-                        // The top bar is hidden on both paths, so it does not come back when
+                        // The action bar is hidden on both paths, so it does not come back when
                         // fullscreen is left.
                         indiaTV.getSupportActionBar().hide();
                     }
@@ -65,15 +65,12 @@ public class ChannelClickListener implements View.OnClickListener {
                     indiaTV.isFullscreen = true;
                     // Immersive flags exist only from API 19; the orientation and size changes
                     // still run below it.
-                    if (Build.VERSION.SDK_INT >= 19) {
-                        // 4102 combines immersive sticky (4096), fullscreen (4) and hide
-                        // navigation (2).
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                         indiaTV.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
                     }
                     if (indiaTV.getSupportActionBar() != null) {
                         indiaTV.getSupportActionBar().hide();
                     }
-                    // 6 is sensor landscape.
                     indiaTV.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                     layoutParams = (LinearLayout.LayoutParams) indiaTV.playerView.getLayoutParams();
                     layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
@@ -95,7 +92,7 @@ public class ChannelClickListener implements View.OnClickListener {
                     layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 } else {
                     ndtv24x7.isFullscreen = true;
-                    if (Build.VERSION.SDK_INT >= 19) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                         ndtv24x7.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
                     }
                     if (ndtv24x7.getSupportActionBar() != null) {
@@ -136,7 +133,7 @@ public class ChannelClickListener implements View.OnClickListener {
                     layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 } else {
                     tV9Bharat.isFullscreen = true;
-                    if (Build.VERSION.SDK_INT >= 19) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                         tV9Bharat.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
                     }
                     if (tV9Bharat.getSupportActionBar() != null) {
@@ -165,7 +162,7 @@ public class ChannelClickListener implements View.OnClickListener {
                     layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 } else {
                     timesNowHd.isFullscreen = true;
-                    if (Build.VERSION.SDK_INT >= 19) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                         timesNowHd.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
                     }
                     if (timesNowHd.getSupportActionBar() != null) {
@@ -191,7 +188,7 @@ public class ChannelClickListener implements View.OnClickListener {
                     layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 } else {
                     zee24Ghonta.isFullscreen = true;
-                    if (Build.VERSION.SDK_INT >= 19) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                         zee24Ghonta.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
                     }
                     if (zee24Ghonta.getSupportActionBar() != null) {
@@ -217,7 +214,7 @@ public class ChannelClickListener implements View.OnClickListener {
                     layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 } else {
                     zeeNews.isFullscreen = true;
-                    if (Build.VERSION.SDK_INT >= 19) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                         zeeNews.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
                     }
                     if (zeeNews.getSupportActionBar() != null) {
@@ -234,18 +231,13 @@ public class ChannelClickListener implements View.OnClickListener {
                 DainikJagaran.invokeSuperBackPressed((DainikJagaran) this.screen);
                 return;
             case 10:
-                HindusthanNews hindusthanNews = (HindusthanNews) this.screen;
-                // The read constant is not used; only the load call acts.
-                int i7 = HindusthanNews.STATE_IDLE;
-                hindusthanNews.loadPageIfConnected();
+                ((HindusthanNews) this.screen).loadPageIfConnected();
                 return;
             case 11:
                 PunjabKhesari.invokeSuperOnBackPressed((PunjabKhesari) this.screen);
                 return;
             case 12:
-                RajsathanNews rajsathanNews = (RajsathanNews) this.screen;
-                int i8 = RajsathanNews.STATE_IDLE;
-                rajsathanNews.loadPageIfConnected();
+                ((RajsathanNews) this.screen).loadPageIfConnected();
                 return;
             // Every kind above 12 is treated as TimesOfIndia.
             default:

@@ -23,7 +23,7 @@ import com.developer.indianlivetv.NewsPaper.TheTelegraph;
 import androidx.appcompat.app.AppCompatActivity;
 
 /* Shared click handler; kind selects the screen and the action. Cases 0-6 toggle the
-   player between fullscreen landscape (UI flags 4102) and the normal layout. */
+   player between immersive fullscreen landscape and the normal layout. */
 public class NewsClickListener implements View.OnClickListener {
     /**
      * Chooses the screen type that screen is cast to; a kind that does not match the screen's
@@ -32,14 +32,13 @@ public class NewsClickListener implements View.OnClickListener {
     public final int kind;
     public final AppCompatActivity screen;
 
-    public NewsClickListener(AppCompatActivity screenHost, int i) {
-        this.kind = i;
-        this.screen = screenHost;
+    public NewsClickListener(AppCompatActivity screen, int kind) {
+        this.kind = kind;
+        this.screen = screen;
     }
 
     /**
-     * Cases 0 to 6 share one toggle pattern, each with its own flag recording whether the player
-     * is currently fullscreen.
+     * Cases 0 to 6 share one toggle pattern, each on its screen's isFullscreen flag.
      */
     @Override
     public final void onClick(View view) {
@@ -50,34 +49,32 @@ public class NewsClickListener implements View.OnClickListener {
             case 0:
                 ETNow eTNow = (ETNow) this.screen;
                 // When the flag is set, the player leaves fullscreen: all system UI flags are
-                // cleared and the orientation goes back to unspecified (-1).
+                // cleared and the orientation goes back to unspecified.
                 if (eTNow.isFullscreen) {
                     eTNow.isFullscreen = false;
-                    // Setting visibility to 0 brings the status and navigation bars back.
+                    // Clearing the flags brings the status and navigation bars back.
                     eTNow.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
                     if (eTNow.getSupportActionBar() != null) {
-                        // The top bar is hidden in both directions, so leaving fullscreen does not
-                        // bring it back.
+                        // The action bar is hidden in both directions, so leaving fullscreen does
+                        // not bring it back.
                         eTNow.getSupportActionBar().hide();
                     }
                     eTNow.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                     layoutParams = (LinearLayout.LayoutParams) eTNow.playerView.getLayoutParams();
-                    // Only the width is reset to MATCH_PARENT (-1); the height set on entering
+                    // Only the width is reset to MATCH_PARENT; the height set on entering
                     // fullscreen stays in place.
                     layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 } else {
                     eTNow.isFullscreen = true;
                     // The UI flags are applied only from API 19, but the orientation and size
                     // changes below still happen on older versions.
-                    if (Build.VERSION.SDK_INT >= 19) {
-                        // 4102 is 4096 + 4 + 2: immersive sticky, fullscreen and hide navigation.
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                         eTNow.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
                     }
                     if (eTNow.getSupportActionBar() != null) {
                         eTNow.getSupportActionBar().hide();
                     }
-                    // 6 requests sensor landscape, so the screen can turn either way while staying
-                    // landscape.
+                    // Sensor landscape lets the screen turn either way while staying landscape.
                     eTNow.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                     layoutParams = (LinearLayout.LayoutParams) eTNow.playerView.getLayoutParams();
                     layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
@@ -102,7 +99,7 @@ public class NewsClickListener implements View.OnClickListener {
                     layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 } else {
                     indiaNews.isFullscreen = true;
-                    if (Build.VERSION.SDK_INT >= 19) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                         indiaNews.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
                     }
                     if (indiaNews.getSupportActionBar() != null) {
@@ -128,7 +125,7 @@ public class NewsClickListener implements View.OnClickListener {
                     layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 } else {
                     locksava.isFullscreen = true;
-                    if (Build.VERSION.SDK_INT >= 19) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                         locksava.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
                     }
                     if (locksava.getSupportActionBar() != null) {
@@ -154,7 +151,7 @@ public class NewsClickListener implements View.OnClickListener {
                     layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 } else {
                     nDTVLive.isFullscreen = true;
-                    if (Build.VERSION.SDK_INT >= 19) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                         nDTVLive.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
                     }
                     if (nDTVLive.getSupportActionBar() != null) {
@@ -180,7 +177,7 @@ public class NewsClickListener implements View.OnClickListener {
                     layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 } else {
                     somayRajasthan.isFullscreen = true;
-                    if (Build.VERSION.SDK_INT >= 19) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                         somayRajasthan.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
                     }
                     if (somayRajasthan.getSupportActionBar() != null) {
@@ -206,7 +203,7 @@ public class NewsClickListener implements View.OnClickListener {
                     layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 } else {
                     tv9Telegu.isFullscreen = true;
-                    if (Build.VERSION.SDK_INT >= 19) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                         tv9Telegu.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
                     }
                     if (tv9Telegu.getSupportActionBar() != null) {
@@ -232,7 +229,7 @@ public class NewsClickListener implements View.OnClickListener {
                     layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 } else {
                     zeeBusiness.isFullscreen = true;
-                    if (Build.VERSION.SDK_INT >= 19) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                         zeeBusiness.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
                     }
                     if (zeeBusiness.getSupportActionBar() != null) {
@@ -251,27 +248,20 @@ public class NewsClickListener implements View.OnClickListener {
                 return;
             // Cases 8 and 10, and the default, reload the page only when connected.
             case 8:
-                DainikBhaskar dainikBhaskar = (DainikBhaskar) this.screen;
-                // The read constant is not used; only the load call acts.
-                int i8 = DainikBhaskar.DEFAULT_STATE;
-                dainikBhaskar.loadIfConnected();
+                ((DainikBhaskar) this.screen).loadIfConnected();
                 return;
             case 9:
                 HindusthanTimes.invokeSuperOnBackPressed((HindusthanTimes) this.screen);
                 return;
             case 10:
-                NavaBharat navaBharat = (NavaBharat) this.screen;
-                int i9 = NavaBharat.STATE_IDLE;
-                navaBharat.loadPageIfConnected();
+                ((NavaBharat) this.screen).loadPageIfConnected();
                 return;
             case 11:
                 TheHindu.invokeSuperBackPressed((TheHindu) this.screen);
                 return;
             // Every kind above 11 falls here and is cast to TheTelegraph.
             default:
-                TheTelegraph theTelegraph = (TheTelegraph) this.screen;
-                int i10 = TheTelegraph.UNSET;
-                theTelegraph.loadIfConnected();
+                ((TheTelegraph) this.screen).loadIfConnected();
                 return;
         }
     }

@@ -20,7 +20,6 @@ import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 
 /** Track selection dialog: lists the selector's tracks (first row Auto); OK applies the choice, Cancel dismisses. */
 public class TrackSelectionDialog extends DialogFragment {
-    public static final int DEFAULT_FLAGS = 0;
 
     public DialogInterface.OnClickListener buttonListener;
     public DialogInterface dialog;
@@ -36,7 +35,7 @@ public class TrackSelectionDialog extends DialogFragment {
         fragment.selector = selector;
         fragment.dismissListener = onDismiss;
         // Row 0 is Auto (-1), row i is track i - 1.
-        fragment.buttonListener = (d, which) -> selector.setSelectedTrack(fragment.list.getCheckedItemPosition() - 1);
+        fragment.buttonListener = (dialog, which) -> selector.setSelectedTrack(fragment.list.getCheckedItemPosition() - 1);
         return fragment;
     }
 

@@ -41,64 +41,61 @@ import androidx.appcompat.app.AppCompatActivity;
  * Click handler shared by the channel screens; the index selects the screen type
  * and the action. Most screens toggle their player between normal and fullscreen.
  */
-public class ChannelClickListener implements android.view.View.OnClickListener
+public class ChannelClickListener implements View.OnClickListener
 {
-	public final AppCompatActivity routeTarget;
-	public final int channelIndex;
+	public final AppCompatActivity screen;
+	public final int kind;
 
-	public ChannelClickListener(final AppCompatActivity routeTarget, final int channelIndex) {
-		this.channelIndex = channelIndex;
-		this.routeTarget = routeTarget;
+	public ChannelClickListener(final AppCompatActivity screen, final int kind) {
+		this.kind = kind;
+		this.screen = screen;
 	}
 
 	@Override
 	public final void onClick(final View view) {
-		// The index must match the concrete type of routeTarget, because each case casts it
+		// The index must match the concrete type of screen, because each case casts it
 		// without checking. A mismatched pair throws ClassCastException on the first click, not at
 		// construction.
-		switch (this.channelIndex) {
+		switch (this.kind) {
 			// Every index not listed below, including negative values and values above 25, lands
 			// here and is treated as a ZeeTV screen.
 			default: {
-				final ZeeTV zeeTV = (ZeeTV)this.routeTarget;
+				final ZeeTV zeeTV = (ZeeTV)this.screen;
 				LinearLayout.LayoutParams layoutParams;
 				// This flag records whether the player is currently fullscreen. Each click flips
 				// it, so two clicks return the screen to its starting state. The flag is written
 				// before any window call, so it still flips if a later call throws.
 				if (zeeTV.isFullscreen) {
 					zeeTV.isFullscreen = false;
-					// A value of 0 clears the fullscreen, hide-navigation and immersive-sticky
-					// flags, so the status and navigation bars show again.
+					// Clearing the fullscreen, hide-navigation and immersive-sticky flags shows the
+					// status and navigation bars again.
 					zeeTV.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
 					if (zeeTV.getSupportActionBar() != null) {
 						zeeTV.getSupportActionBar().hide();
 					}
-					// -1 is SCREEN_ORIENTATION_UNSPECIFIED, which hands rotation back to the
-					// system after the forced landscape.
+					// Unspecified hands rotation back to the system after the forced landscape.
 					zeeTV.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
 					// The cast assumes playerView sits directly inside a LinearLayout. Under any
 					// other parent the params are of another class and the cast fails.
 					layoutParams = (LinearLayout.LayoutParams)zeeTV.playerView.getLayoutParams();
-					// -1 is MATCH_PARENT. Only the width is set on exit, so the height keeps
-					// whatever the last entry into fullscreen left in it.
+					// Only the width is set on exit, so the height keeps whatever the last entry
+					// into fullscreen left in it.
 					layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
 				}
 				else {
 					zeeTV.isFullscreen = true;
-					// 4102 is 4096 + 4 + 2: IMMERSIVE_STICKY, FULLSCREEN and HIDE_NAVIGATION. The
-					// immersive flag only exists from API 19 onward, which is why this call is
+					// The immersive flag only exists from API 19 onward, which is why this call is
 					// guarded and below 19 the bars stay visible.
-					if (Build.VERSION.SDK_INT >= 19) {
+					if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 						zeeTV.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
 					}
-					// The top bar is hidden on both entry and exit, so leaving fullscreen never
-					// brings it back. The null check covers screens that have no top bar.
+					// The action bar is hidden on both entry and exit, so leaving fullscreen never
+					// brings it back. The null check covers screens that have no action bar.
 					if (zeeTV.getSupportActionBar() != null) {
 						zeeTV.getSupportActionBar().hide();
 					}
-					// 6 is SCREEN_ORIENTATION_SENSOR_LANDSCAPE, which allows either landscape side
-					// by sensor. Requesting it can recreate the activity if a configuration change
-					// is not handled.
+					// Sensor landscape allows either landscape side by sensor. Requesting it can
+					// recreate the activity if a configuration change is not handled.
 					zeeTV.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
 					layoutParams = (LinearLayout.LayoutParams)zeeTV.playerView.getLayoutParams();
 					layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
@@ -112,10 +109,9 @@ public class ChannelClickListener implements android.view.View.OnClickListener
 				return;
 			}
 			// Cases 0 to 7, 10, 11, 13 to 18 and 25 repeat the fullscreen toggle shown in the
-			// default case. Only the name of the toggled flag differs, so a change to one copy
-			// must be applied to every copy.
+			// default case, so a change to one copy must be applied to every copy.
 			case 0: {
-				final DreamTV dreamTV = (DreamTV)this.routeTarget;
+				final DreamTV dreamTV = (DreamTV)this.screen;
 				LinearLayout.LayoutParams layoutParams;
 				// The same flag both decides which branch runs and is inverted inside it. If a
 				// screen sets this flag elsewhere, the next click here goes the other way.
@@ -131,7 +127,7 @@ public class ChannelClickListener implements android.view.View.OnClickListener
 				}
 				else {
 					dreamTV.isFullscreen = true;
-					if (Build.VERSION.SDK_INT >= 19) {
+					if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 						dreamTV.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
 					}
 					if (dreamTV.getSupportActionBar() != null) {
@@ -146,7 +142,7 @@ public class ChannelClickListener implements android.view.View.OnClickListener
 				return;
 			}
 			case 1: {
-				final IshayarTV ishayarTV = (IshayarTV)this.routeTarget;
+				final IshayarTV ishayarTV = (IshayarTV)this.screen;
 				LinearLayout.LayoutParams layoutParams;
 				if (ishayarTV.isFullscreen) {
 					ishayarTV.isFullscreen = false;
@@ -160,7 +156,7 @@ public class ChannelClickListener implements android.view.View.OnClickListener
 				}
 				else {
 					ishayarTV.isFullscreen = true;
-					if (Build.VERSION.SDK_INT >= 19) {
+					if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 						ishayarTV.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
 					}
 					if (ishayarTV.getSupportActionBar() != null) {
@@ -175,7 +171,7 @@ public class ChannelClickListener implements android.view.View.OnClickListener
 				return;
 			}
 			case 2: {
-				final NimbarkTV nimbarkTV = (NimbarkTV)this.routeTarget;
+				final NimbarkTV nimbarkTV = (NimbarkTV)this.screen;
 				LinearLayout.LayoutParams layoutParams;
 				if (nimbarkTV.isFullscreen) {
 					nimbarkTV.isFullscreen = false;
@@ -189,7 +185,7 @@ public class ChannelClickListener implements android.view.View.OnClickListener
 				}
 				else {
 					nimbarkTV.isFullscreen = true;
-					if (Build.VERSION.SDK_INT >= 19) {
+					if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 						nimbarkTV.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
 					}
 					if (nimbarkTV.getSupportActionBar() != null) {
@@ -204,7 +200,7 @@ public class ChannelClickListener implements android.view.View.OnClickListener
 				return;
 			}
 			case 3: {
-				final ShremarooMarathi shremarooMarathi = (ShremarooMarathi)this.routeTarget;
+				final ShremarooMarathi shremarooMarathi = (ShremarooMarathi)this.screen;
 				LinearLayout.LayoutParams layoutParams;
 				if (shremarooMarathi.isFullscreen) {
 					shremarooMarathi.isFullscreen = false;
@@ -218,7 +214,7 @@ public class ChannelClickListener implements android.view.View.OnClickListener
 				}
 				else {
 					shremarooMarathi.isFullscreen = true;
-					if (Build.VERSION.SDK_INT >= 19) {
+					if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 						shremarooMarathi.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
 					}
 					if (shremarooMarathi.getSupportActionBar() != null) {
@@ -233,10 +229,8 @@ public class ChannelClickListener implements android.view.View.OnClickListener
 				return;
 			}
 			case 4: {
-				final Animax animax = (Animax)this.routeTarget;
+				final Animax animax = (Animax)this.screen;
 				LinearLayout.LayoutParams layoutParams;
-				// For this screen the fullscreen state is kept in isReady. This handler uses the
-				// field for nothing but the toggle.
 				if (animax.isFullscreen) {
 					animax.isFullscreen = false;
 					animax.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
@@ -249,7 +243,7 @@ public class ChannelClickListener implements android.view.View.OnClickListener
 				}
 				else {
 					animax.isFullscreen = true;
-					if (Build.VERSION.SDK_INT >= 19) {
+					if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 						animax.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
 					}
 					if (animax.getSupportActionBar() != null) {
@@ -264,9 +258,8 @@ public class ChannelClickListener implements android.view.View.OnClickListener
 				return;
 			}
 			case 5: {
-				final Nick nick = (Nick)this.routeTarget;
+				final Nick nick = (Nick)this.screen;
 				LinearLayout.LayoutParams layoutParams;
-				// For this screen the fullscreen state is kept in active.
 				if (nick.isFullscreen) {
 					nick.isFullscreen = false;
 					nick.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
@@ -279,7 +272,7 @@ public class ChannelClickListener implements android.view.View.OnClickListener
 				}
 				else {
 					nick.isFullscreen = true;
-					if (Build.VERSION.SDK_INT >= 19) {
+					if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 						nick.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
 					}
 					if (nick.getSupportActionBar() != null) {
@@ -294,9 +287,8 @@ public class ChannelClickListener implements android.view.View.OnClickListener
 				return;
 			}
 			case 6: {
-				final PBS_Kids pbsKids = (PBS_Kids)this.routeTarget;
+				final PBS_Kids pbsKids = (PBS_Kids)this.screen;
 				LinearLayout.LayoutParams layoutParams;
-				// For this screen the fullscreen state is kept in started.
 				if (pbsKids.isFullscreen) {
 					pbsKids.isFullscreen = false;
 					pbsKids.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
@@ -309,7 +301,7 @@ public class ChannelClickListener implements android.view.View.OnClickListener
 				}
 				else {
 					pbsKids.isFullscreen = true;
-					if (Build.VERSION.SDK_INT >= 19) {
+					if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 						pbsKids.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
 					}
 					if (pbsKids.getSupportActionBar() != null) {
@@ -324,7 +316,7 @@ public class ChannelClickListener implements android.view.View.OnClickListener
 				return;
 			}
 			case 7: {
-				final SonicNick sonicNick = (SonicNick)this.routeTarget;
+				final SonicNick sonicNick = (SonicNick)this.screen;
 				LinearLayout.LayoutParams layoutParams;
 				if (sonicNick.isFullscreen) {
 					sonicNick.isFullscreen = false;
@@ -338,7 +330,7 @@ public class ChannelClickListener implements android.view.View.OnClickListener
 				}
 				else {
 					sonicNick.isFullscreen = true;
-					if (Build.VERSION.SDK_INT >= 19) {
+					if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 						sonicNick.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
 					}
 					if (sonicNick.getSupportActionBar() != null) {
@@ -356,15 +348,15 @@ public class ChannelClickListener implements android.view.View.OnClickListener
 			// it through its static helper that skips the WebView history, 9, 20, 22 and 24 retry the
 			// page through its handleClick. In both cases the behaviour lives in the screen class.
 			case 8: {
-				Movies1.callSuperOnBackPressed((Movies1)this.routeTarget);
+				Movies1.callSuperOnBackPressed((Movies1)this.screen);
 				return;
 			}
 			case 9: {
-				((Movies2)this.routeTarget).handleClick();
+				((Movies2)this.screen).handleClick();
 				return;
 			}
 			case 10: {
-				final BFLXMovies bflxMovies = (BFLXMovies)this.routeTarget;
+				final BFLXMovies bflxMovies = (BFLXMovies)this.screen;
 				LinearLayout.LayoutParams layoutParams;
 				if (bflxMovies.isFullscreen) {
 					bflxMovies.isFullscreen = false;
@@ -378,7 +370,7 @@ public class ChannelClickListener implements android.view.View.OnClickListener
 				}
 				else {
 					bflxMovies.isFullscreen = true;
-					if (Build.VERSION.SDK_INT >= 19) {
+					if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 						bflxMovies.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
 					}
 					if (bflxMovies.getSupportActionBar() != null) {
@@ -393,9 +385,8 @@ public class ChannelClickListener implements android.view.View.OnClickListener
 				return;
 			}
 			case 11: {
-				final DDNational ddNational = (DDNational)this.routeTarget;
+				final DDNational ddNational = (DDNational)this.screen;
 				LinearLayout.LayoutParams layoutParams;
-				// For this screen the fullscreen state is kept in active.
 				if (ddNational.isFullscreen) {
 					ddNational.isFullscreen = false;
 					ddNational.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
@@ -408,8 +399,8 @@ public class ChannelClickListener implements android.view.View.OnClickListener
 				}
 				else {
 					ddNational.isFullscreen = true;
-					// Unlike the other toggles, this one sets 4102 with no API level check, so it
-					// runs on every version.
+					// Unlike the other toggles, this one sets the immersive flags with no API level
+					// check, so it runs on every version.
 					ddNational.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
 					if (ddNational.getSupportActionBar() != null) {
 						ddNational.getSupportActionBar().hide();
@@ -423,16 +414,14 @@ public class ChannelClickListener implements android.view.View.OnClickListener
 				return;
 			}
 			case 12: {
-				// Instead of toggling fullscreen, this passes the screen's player to
-				// DelayedActions with a delay of 10000 ms, which is 10 seconds. What runs after
-				// the delay is decided there.
-				PlayerHelper.seekForward(((DhamalTv)this.routeTarget).player, 10000L);
+				// Instead of toggling fullscreen, this skips the screen's player ahead by 10000 ms,
+				// ten seconds.
+				PlayerHelper.seekForward(((DhamalTv)this.screen).player, 10000L);
 				return;
 			}
 			case 13: {
-				final AjjTak ajjTak = (AjjTak)this.routeTarget;
+				final AjjTak ajjTak = (AjjTak)this.screen;
 				LinearLayout.LayoutParams layoutParams;
-				// For this screen the fullscreen state is kept in isReady.
 				if (ajjTak.isFullscreen) {
 					ajjTak.isFullscreen = false;
 					ajjTak.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
@@ -445,7 +434,7 @@ public class ChannelClickListener implements android.view.View.OnClickListener
 				}
 				else {
 					ajjTak.isFullscreen = true;
-					if (Build.VERSION.SDK_INT >= 19) {
+					if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 						ajjTak.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
 					}
 					if (ajjTak.getSupportActionBar() != null) {
@@ -460,9 +449,8 @@ public class ChannelClickListener implements android.view.View.OnClickListener
 				return;
 			}
 			case 14: {
-				final News24 news24 = (News24)this.routeTarget;
+				final News24 news24 = (News24)this.screen;
 				LinearLayout.LayoutParams layoutParams;
-				// For this screen the fullscreen state is kept in ready.
 				if (news24.isFullscreen) {
 					news24.isFullscreen = false;
 					news24.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
@@ -475,7 +463,7 @@ public class ChannelClickListener implements android.view.View.OnClickListener
 				}
 				else {
 					news24.isFullscreen = true;
-					if (Build.VERSION.SDK_INT >= 19) {
+					if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 						news24.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
 					}
 					if (news24.getSupportActionBar() != null) {
@@ -490,9 +478,8 @@ public class ChannelClickListener implements android.view.View.OnClickListener
 				return;
 			}
 			case 15: {
-				final NewsNation newsNation = (NewsNation)this.routeTarget;
+				final NewsNation newsNation = (NewsNation)this.screen;
 				LinearLayout.LayoutParams layoutParams;
-				// For this screen the fullscreen state is kept in isLive.
 				if (newsNation.isFullscreen) {
 					newsNation.isFullscreen = false;
 					newsNation.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
@@ -505,7 +492,7 @@ public class ChannelClickListener implements android.view.View.OnClickListener
 				}
 				else {
 					newsNation.isFullscreen = true;
-					if (Build.VERSION.SDK_INT >= 19) {
+					if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 						newsNation.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
 					}
 					if (newsNation.getSupportActionBar() != null) {
@@ -520,9 +507,8 @@ public class ChannelClickListener implements android.view.View.OnClickListener
 				return;
 			}
 			case 16: {
-				final ParajaTv parajaTv = (ParajaTv)this.routeTarget;
+				final ParajaTv parajaTv = (ParajaTv)this.screen;
 				LinearLayout.LayoutParams layoutParams;
-				// For this screen the fullscreen state is kept in isLive.
 				if (parajaTv.isFullscreen) {
 					parajaTv.isFullscreen = false;
 					parajaTv.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
@@ -535,7 +521,7 @@ public class ChannelClickListener implements android.view.View.OnClickListener
 				}
 				else {
 					parajaTv.isFullscreen = true;
-					if (Build.VERSION.SDK_INT >= 19) {
+					if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 						parajaTv.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
 					}
 					if (parajaTv.getSupportActionBar() != null) {
@@ -550,9 +536,8 @@ public class ChannelClickListener implements android.view.View.OnClickListener
 				return;
 			}
 			case 17: {
-				final PunjubTv punjubTv = (PunjubTv)this.routeTarget;
+				final PunjubTv punjubTv = (PunjubTv)this.screen;
 				LinearLayout.LayoutParams layoutParams;
-				// For this screen the fullscreen state is kept in started.
 				if (punjubTv.isFullscreen) {
 					punjubTv.isFullscreen = false;
 					punjubTv.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
@@ -565,7 +550,7 @@ public class ChannelClickListener implements android.view.View.OnClickListener
 				}
 				else {
 					punjubTv.isFullscreen = true;
-					if (Build.VERSION.SDK_INT >= 19) {
+					if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 						punjubTv.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
 					}
 					if (punjubTv.getSupportActionBar() != null) {
@@ -580,7 +565,7 @@ public class ChannelClickListener implements android.view.View.OnClickListener
 				return;
 			}
 			case 18: {
-				final S1t_1stIndia firstIndia = (S1t_1stIndia)this.routeTarget;
+				final S1t_1stIndia firstIndia = (S1t_1stIndia)this.screen;
 				LinearLayout.LayoutParams layoutParams;
 				if (firstIndia.isFullscreen) {
 					firstIndia.isFullscreen = false;
@@ -594,7 +579,7 @@ public class ChannelClickListener implements android.view.View.OnClickListener
 				}
 				else {
 					firstIndia.isFullscreen = true;
-					if (Build.VERSION.SDK_INT >= 19) {
+					if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 						firstIndia.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
 					}
 					if (firstIndia.getSupportActionBar() != null) {
@@ -609,31 +594,31 @@ public class ChannelClickListener implements android.view.View.OnClickListener
 				return;
 			}
 			case 19: {
-				DainikBhaskar.invokeSuperBackPressed((DainikBhaskar)this.routeTarget);
+				DainikBhaskar.invokeSuperBackPressed((DainikBhaskar)this.screen);
 				return;
 			}
 			case 20: {
-				((DainikJagaran)this.routeTarget).handleClick();
+				((DainikJagaran)this.screen).handleClick();
 				return;
 			}
 			case 21: {
-				NavaBharat.invokeSuperOnBackPressed((NavaBharat)this.routeTarget);
+				NavaBharat.invokeSuperOnBackPressed((NavaBharat)this.screen);
 				return;
 			}
 			case 22: {
-				((PunjabKhesari)this.routeTarget).handleClick();
+				((PunjabKhesari)this.screen).handleClick();
 				return;
 			}
 			case 23: {
-				TheTelegraph.invokeSuperBackPressed((TheTelegraph)this.routeTarget);
+				TheTelegraph.invokeSuperBackPressed((TheTelegraph)this.screen);
 				return;
 			}
 			case 24: {
-				((TimesOfIndia)this.routeTarget).handleClick();
+				((TimesOfIndia)this.screen).handleClick();
 				return;
 			}
 			case 25: {
-				final ColorHd colorHd = (ColorHd)this.routeTarget;
+				final ColorHd colorHd = (ColorHd)this.screen;
 				LinearLayout.LayoutParams layoutParams;
 				if (colorHd.isFullscreen) {
 					colorHd.isFullscreen = false;
@@ -647,7 +632,7 @@ public class ChannelClickListener implements android.view.View.OnClickListener
 				}
 				else {
 					colorHd.isFullscreen = true;
-					if (Build.VERSION.SDK_INT >= 19) {
+					if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 						colorHd.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
 					}
 					if (colorHd.getSupportActionBar() != null) {

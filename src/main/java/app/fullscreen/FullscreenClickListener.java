@@ -61,9 +61,9 @@ public class FullscreenClickListener implements View.OnClickListener {
      * The pairing of code and screen is never checked here. It only shows up when the view is
      * clicked.
      */
-    public FullscreenClickListener(AppCompatActivity screenHost, int n) {
-        this.action = n;
-        this.target = screenHost;
+    public FullscreenClickListener(AppCompatActivity target, int action) {
+        this.action = action;
+        this.target = target;
     }
 
     @Override
@@ -75,11 +75,8 @@ public class FullscreenClickListener implements View.OnClickListener {
                 Movies2.callSuperOnBackPressed((Movies2)this.target);
                 return;
             }
-            // Only the connection-state update has an effect here.
             case 1: {
-                Movies3 movies3 = (Movies3)this.target;
-                int defaultState = Movies3.DEFAULT_STATE;
-                movies3.updateConnectionState();
+                ((Movies3)this.target).updateConnectionState();
                 return;
             }
             // Pauses playback; the play cases below pass true instead.
@@ -88,45 +85,38 @@ public class FullscreenClickListener implements View.OnClickListener {
                 return;
             }
             // Fullscreen toggle. The screen's boolean field is the only record of the current
-            // mode, and each click flips it. The field's name differs from screen to screen but
-            // plays the same role in each.
+            // mode, and each click flips it.
             case 3: {
                 JalsaMoviesHd jalsaMoviesHd = (JalsaMoviesHd)this.target;
                 LinearLayout.LayoutParams layoutParams;
                 // When the flag is true the screen is in fullscreen, so this branch restores the
                 // normal layout.
                 if (jalsaMoviesHd.isFullscreen) {
-                    // The flag flips before the controls refresh, so refresh() sees the new mode.
+                    // The flag flips first, so the next click takes the other branch.
                     jalsaMoviesHd.isFullscreen = false;
-                    // Zero clears every system UI flag, bringing the status and navigation bars
-                    // back.
+                    // Clearing every system UI flag brings the status and navigation bars back.
                     jalsaMoviesHd.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
-                    // Controls may not exist yet, so the refresh is skipped rather than risking a
+                    // A screen may have no action bar, so hide() is skipped rather than risking a
                     // null dereference.
                     if (jalsaMoviesHd.getSupportActionBar() != null) {
                         jalsaMoviesHd.getSupportActionBar().hide();
                     }
-                    // -1 is SCREEN_ORIENTATION_UNSPECIFIED, which hands rotation back to the
-                    // system after the forced landscape.
+                    // Unspecified hands rotation back to the system after the forced landscape.
                     jalsaMoviesHd.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                     layoutParams = (LinearLayout.LayoutParams)jalsaMoviesHd.playerView.getLayoutParams();
-                    // -1 is MATCH_PARENT. Only the width is set on the way out; the height keeps
-                    // whatever value it already has.
+                    // Only the width is set on the way out; the height keeps whatever value it
+                    // already has.
                     layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 } else {
                     jalsaMoviesHd.isFullscreen = true;
                     // The flag set includes IMMERSIVE_STICKY, which only exists from API 19. Older
                     // devices keep their bars but still rotate and resize.
-                    if (Build.VERSION.SDK_INT >= 19) {
-                        // 4102 = 4 (FULLSCREEN) | 2 (HIDE_NAVIGATION) | 4096 (IMMERSIVE_STICKY),
-                        // the same flags written out by name in the last block.
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                         jalsaMoviesHd.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
                     }
                     if (jalsaMoviesHd.getSupportActionBar() != null) {
                         jalsaMoviesHd.getSupportActionBar().hide();
                     }
-                    // 6 is SCREEN_ORIENTATION_SENSOR_LANDSCAPE: landscape either way up, following
-                    // the sensor.
                     jalsaMoviesHd.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                     layoutParams = (LinearLayout.LayoutParams)jalsaMoviesHd.playerView.getLayoutParams();
                     layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
@@ -153,7 +143,7 @@ public class FullscreenClickListener implements View.OnClickListener {
                     layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 } else {
                     kalaignerMovies.isFullscreen = true;
-                    if (Build.VERSION.SDK_INT >= 19) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                         kalaignerMovies.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
                     }
                     if (kalaignerMovies.getSupportActionBar() != null) {
@@ -167,8 +157,7 @@ public class FullscreenClickListener implements View.OnClickListener {
                 kalaignerMovies.playerView.setLayoutParams(layoutParams);
                 return;
             }
-            // Same fullscreen toggle; here the flag is named initialized but serves as the
-            // fullscreen state.
+            // Same fullscreen toggle.
             case 5: {
                 MoviePlus moviePlus = (MoviePlus)this.target;
                 LinearLayout.LayoutParams layoutParams;
@@ -183,7 +172,7 @@ public class FullscreenClickListener implements View.OnClickListener {
                     layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 } else {
                     moviePlus.isFullscreen = true;
-                    if (Build.VERSION.SDK_INT >= 19) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                         moviePlus.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
                     }
                     if (moviePlus.getSupportActionBar() != null) {
@@ -212,7 +201,7 @@ public class FullscreenClickListener implements View.OnClickListener {
                     layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 } else {
                     rasiTV.isFullscreen = true;
-                    if (Build.VERSION.SDK_INT >= 19) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                         rasiTV.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
                     }
                     if (rasiTV.getSupportActionBar() != null) {
@@ -241,7 +230,7 @@ public class FullscreenClickListener implements View.OnClickListener {
                     layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 } else {
                     sangeetBangla.isFullscreen = true;
-                    if (Build.VERSION.SDK_INT >= 19) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                         sangeetBangla.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
                     }
                     if (sangeetBangla.getSupportActionBar() != null) {
@@ -255,7 +244,7 @@ public class FullscreenClickListener implements View.OnClickListener {
                 sangeetBangla.playerView.setLayoutParams(layoutParams);
                 return;
             }
-            // Same fullscreen toggle; isStarted holds the fullscreen state.
+            // Same fullscreen toggle.
             case 8: {
                 X9Jalwa x9Jalwa = (X9Jalwa)this.target;
                 LinearLayout.LayoutParams layoutParams;
@@ -270,7 +259,7 @@ public class FullscreenClickListener implements View.OnClickListener {
                     layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 } else {
                     x9Jalwa.isFullscreen = true;
-                    if (Build.VERSION.SDK_INT >= 19) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                         x9Jalwa.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
                     }
                     if (x9Jalwa.getSupportActionBar() != null) {
@@ -299,7 +288,7 @@ public class FullscreenClickListener implements View.OnClickListener {
                     layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 } else {
                     zeeCinemaBangla.isFullscreen = true;
-                    if (Build.VERSION.SDK_INT >= 19) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                         zeeCinemaBangla.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
                     }
                     if (zeeCinemaBangla.getSupportActionBar() != null) {
@@ -313,7 +302,7 @@ public class FullscreenClickListener implements View.OnClickListener {
                 zeeCinemaBangla.playerView.setLayoutParams(layoutParams);
                 return;
             }
-            // Same fullscreen toggle; started holds the fullscreen state.
+            // Same fullscreen toggle.
             case 10: {
                 B4uMuisc b4uMuisc = (B4uMuisc)this.target;
                 LinearLayout.LayoutParams layoutParams;
@@ -328,7 +317,7 @@ public class FullscreenClickListener implements View.OnClickListener {
                     layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 } else {
                     b4uMuisc.isFullscreen = true;
-                    if (Build.VERSION.SDK_INT >= 19) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                         b4uMuisc.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
                     }
                     if (b4uMuisc.getSupportActionBar() != null) {
@@ -357,7 +346,7 @@ public class FullscreenClickListener implements View.OnClickListener {
                     layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 } else {
                     disneyChannel.isFullscreen = true;
-                    if (Build.VERSION.SDK_INT >= 19) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                         disneyChannel.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
                     }
                     if (disneyChannel.getSupportActionBar() != null) {
@@ -386,7 +375,7 @@ public class FullscreenClickListener implements View.OnClickListener {
                     layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 } else {
                     nationalGeo.isFullscreen = true;
-                    if (Build.VERSION.SDK_INT >= 19) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                         nationalGeo.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
                     }
                     if (nationalGeo.getSupportActionBar() != null) {
@@ -415,7 +404,7 @@ public class FullscreenClickListener implements View.OnClickListener {
                     layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 } else {
                     uTV.isFullscreen = true;
-                    if (Build.VERSION.SDK_INT >= 19) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                         uTV.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
                     }
                     if (uTV.getSupportActionBar() != null) {
@@ -444,7 +433,7 @@ public class FullscreenClickListener implements View.OnClickListener {
                     layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 } else {
                     zeeAnmol.isFullscreen = true;
-                    if (Build.VERSION.SDK_INT >= 19) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                         zeeAnmol.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
                     }
                     if (zeeAnmol.getSupportActionBar() != null) {
@@ -458,7 +447,7 @@ public class FullscreenClickListener implements View.OnClickListener {
                 zeeAnmol.playerView.setLayoutParams(layoutParams);
                 return;
             }
-            // Same fullscreen toggle; isActive holds the fullscreen state.
+            // Same fullscreen toggle.
             case 15: {
                 ZeeClassic zeeClassic = (ZeeClassic)this.target;
                 LinearLayout.LayoutParams layoutParams;
@@ -473,7 +462,7 @@ public class FullscreenClickListener implements View.OnClickListener {
                     layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 } else {
                     zeeClassic.isFullscreen = true;
-                    if (Build.VERSION.SDK_INT >= 19) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                         zeeClassic.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
                     }
                     if (zeeClassic.getSupportActionBar() != null) {
@@ -487,7 +476,7 @@ public class FullscreenClickListener implements View.OnClickListener {
                 zeeClassic.playerView.setLayoutParams(layoutParams);
                 return;
             }
-            // Same fullscreen toggle; hasStarted holds the fullscreen state.
+            // Same fullscreen toggle.
             case 16: {
                 News18Assam news18Assam = (News18Assam)this.target;
                 LinearLayout.LayoutParams layoutParams;
@@ -502,7 +491,7 @@ public class FullscreenClickListener implements View.OnClickListener {
                     layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 } else {
                     news18Assam.isFullscreen = true;
-                    if (Build.VERSION.SDK_INT >= 19) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                         news18Assam.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
                     }
                     if (news18Assam.getSupportActionBar() != null) {
@@ -552,8 +541,7 @@ public class FullscreenClickListener implements View.OnClickListener {
                 player.seekTo(rewound >= 0L ? player.getCurrentPosition() - 10000L : 0L);
                 return;
             }
-            // Same fullscreen toggle; isPlaying holds the fullscreen state, not the playback
-            // state.
+            // Same fullscreen toggle.
             case 22: {
                 News18Kerela news18Kerela = (News18Kerela)this.target;
                 LinearLayout.LayoutParams layoutParams;
@@ -568,7 +556,7 @@ public class FullscreenClickListener implements View.OnClickListener {
                     layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 } else {
                     news18Kerela.isFullscreen = true;
-                    if (Build.VERSION.SDK_INT >= 19) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                         news18Kerela.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
                     }
                     if (news18Kerela.getSupportActionBar() != null) {
@@ -606,7 +594,7 @@ public class FullscreenClickListener implements View.OnClickListener {
                     layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 } else {
                     aBPAnnada.isFullscreen = true;
-                    if (Build.VERSION.SDK_INT >= 19) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                         aBPAnnada.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
                     }
                     if (aBPAnnada.getSupportActionBar() != null) {
@@ -635,7 +623,7 @@ public class FullscreenClickListener implements View.OnClickListener {
                     layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 } else {
                     abpNews.isFullscreen = true;
-                    if (Build.VERSION.SDK_INT >= 19) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                         abpNews.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
                     }
                     if (abpNews.getSupportActionBar() != null) {
@@ -664,7 +652,7 @@ public class FullscreenClickListener implements View.OnClickListener {
                     layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 } else {
                     cNBCAwz.isFullscreen = true;
-                    if (Build.VERSION.SDK_INT >= 19) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                         cNBCAwz.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
                     }
                     if (cNBCAwz.getSupportActionBar() != null) {
@@ -693,7 +681,7 @@ public class FullscreenClickListener implements View.OnClickListener {
                     layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 } else {
                     dDKashmir.isFullscreen = true;
-                    if (Build.VERSION.SDK_INT >= 19) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                         dDKashmir.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
                     }
                     if (dDKashmir.getSupportActionBar() != null) {
@@ -715,8 +703,7 @@ public class FullscreenClickListener implements View.OnClickListener {
         // is this screen; otherwise it throws.
         if (hindiKhbar.isFullscreen) {
             hindiKhbar.isFullscreen = false;
-            // View.VISIBLE is 0 here, which clears all system UI flags just as the numbered cases
-            // do.
+            // This clears all system UI flags, just as the numbered cases do.
             hindiKhbar.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
             if (hindiKhbar.getSupportActionBar() != null) {
                 hindiKhbar.getSupportActionBar().hide();
@@ -729,8 +716,7 @@ public class FullscreenClickListener implements View.OnClickListener {
             params.width = ViewGroup.LayoutParams.MATCH_PARENT;
         } else {
             hindiKhbar.isFullscreen = true;
-            if (Build.VERSION.SDK_INT >= 19) {
-                // These named flags sum to the 4102 used in the numbered cases.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 hindiKhbar.getWindow().getDecorView().setSystemUiVisibility(
                         View.SYSTEM_UI_FLAG_FULLSCREEN |
                                 View.SYSTEM_UI_FLAG_HIDE_NAVIGATION |
@@ -739,7 +725,6 @@ public class FullscreenClickListener implements View.OnClickListener {
             if (hindiKhbar.getSupportActionBar() != null) {
                 hindiKhbar.getSupportActionBar().hide();
             }
-            // Same as orientation 6 in the numbered cases: landscape following the sensor.
             hindiKhbar.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
             params = (LinearLayout.LayoutParams)
                     hindiKhbar.playerView.getLayoutParams();

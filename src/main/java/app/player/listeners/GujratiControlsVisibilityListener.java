@@ -7,31 +7,31 @@ import com.developer.indianlivetv.News18StateChannel.News18bangal;
 import com.google.android.exoplayer2.ui.PlayerControlView;
 
 /**
- * No-op player UI listener for several player screens.
+ * Controller-visibility listener for several player screens that does nothing.
  * Each mode only reads its screen's static field.
  */
-public final class GujratiChannelTagListener implements PlayerControlView.VisibilityListener {
+public final class GujratiControlsVisibilityListener implements PlayerControlView.VisibilityListener {
 
     // Shared instances, one per mode
-    public static final GujratiChannelTagListener modeZero = new GujratiChannelTagListener(0);
+    public static final GujratiControlsVisibilityListener modeZero = new GujratiControlsVisibilityListener(0);
     /**
      * One stateless instance per mode, shared because the only field is the final mode.
      */
-    public static final GujratiChannelTagListener modeOne = new GujratiChannelTagListener(1);
-    public static final GujratiChannelTagListener modeTwo = new GujratiChannelTagListener(2);
-    public static final GujratiChannelTagListener modeThree = new GujratiChannelTagListener(3);
+    public static final GujratiControlsVisibilityListener modeOne = new GujratiControlsVisibilityListener(1);
+    public static final GujratiControlsVisibilityListener modeTwo = new GujratiControlsVisibilityListener(2);
+    public static final GujratiControlsVisibilityListener modeThree = new GujratiControlsVisibilityListener(3);
 
     public final int mode;
 
 
-    public GujratiChannelTagListener(int mode) {
+    public GujratiControlsVisibilityListener(int mode) {
         this.mode = mode;
     }
 
     @Override
     public final void onVisibilityChange() {
 
-        // k only loads each screen's static index into an unused local, so it has no visible
+        // This only loads each screen's static index into an unused local, so it has no visible
         // effect. The static names differ per screen: DEFAULT_INDEX for Tamil, INITIAL_VALUE for
         // bangal.
         switch (mode) {
