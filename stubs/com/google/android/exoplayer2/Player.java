@@ -12,6 +12,8 @@ import com.google.android.exoplayer2.video.VideoSize;
 import java.util.List;
 
 public interface Player {
+    int STATE_ENDED = 4;
+
     int REPEAT_MODE_ONE = 1;
 
     class Commands {}

@@ -32,7 +32,7 @@ public final class DreamPlaybackListener implements Player.Listener {
     }
 
     @Override
-    public void onRepeatModeChanged(int repeatMode) {
+    public void onPlaybackStateChanged(int playbackState) {
     }
 
     @Override
@@ -111,7 +111,7 @@ public final class DreamPlaybackListener implements Player.Listener {
     }
 
     @Override
-    public void onPlaybackStateChanged(int repeatMode) {
+    public void onRepeatModeChanged(int repeatMode) {
     }
 
     @Override

@@ -137,7 +137,7 @@ public final class DDNationalPlayerListener implements Player.Listener {
     }
 
     @Override
-    public void onPlaybackStateChanged(int playbackState) {
+    public void onRepeatModeChanged(int repeatMode) {
 
     }
 
@@ -162,7 +162,7 @@ public final class DDNationalPlayerListener implements Player.Listener {
     }
 
     @Override
-    public void onRepeatModeChanged(int repeatMode) {
+    public void onPlaybackStateChanged(int playbackState) {
 
     }
 

@@ -256,7 +256,7 @@ public class MusicIndia extends AppCompatActivity {
         }
 
         @Override
-        public void onPlaybackStateChanged(int playbackState) {
+        public void onRepeatModeChanged(int repeatMode) {
 
         }
 
@@ -316,7 +316,7 @@ public class MusicIndia extends AppCompatActivity {
         }
 
         @Override
-        public void onRepeatModeChanged(int repeatMode) {
+        public void onPlaybackStateChanged(int playbackState) {
 
         }
 

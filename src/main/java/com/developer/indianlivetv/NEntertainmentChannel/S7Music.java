@@ -255,7 +255,7 @@ public class S7Music extends AppCompatActivity {
         }
 
         @Override
-        public void onPlaybackStateChanged(int playbackState) {
+        public void onRepeatModeChanged(int repeatMode) {
 
         }
 
@@ -315,7 +315,7 @@ public class S7Music extends AppCompatActivity {
         }
 
         @Override
-        public void onRepeatModeChanged(int repeatMode) {
+        public void onPlaybackStateChanged(int playbackState) {
 
         }
 

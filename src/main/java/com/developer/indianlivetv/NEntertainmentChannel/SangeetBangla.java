@@ -216,7 +216,7 @@ public class SangeetBangla extends AppCompatActivity {
     public static final class PlayerEventListener implements Player.Listener {
 
         @Override
-        public void onRepeatModeChanged(int repeatMode) {
+        public void onPlaybackStateChanged(int playbackState) {
         }
 
         @Override
@@ -304,7 +304,7 @@ public class SangeetBangla extends AppCompatActivity {
         }
 
         @Override
-        public void onPlaybackStateChanged(int playbackState) {
+        public void onRepeatModeChanged(int repeatMode) {
         }
 
         @Override

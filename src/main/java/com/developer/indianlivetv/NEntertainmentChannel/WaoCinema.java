@@ -212,7 +212,7 @@ public class WaoCinema extends AppCompatActivity {
     public static final class PlayerEventListener implements Player.Listener {
 
         @Override
-        public void onRepeatModeChanged(int repeatMode) {
+        public void onPlaybackStateChanged(int playbackState) {
         }
 
         @Override
@@ -300,7 +300,7 @@ public class WaoCinema extends AppCompatActivity {
         }
 
         @Override
-        public void onPlaybackStateChanged(int playbackState) {
+        public void onRepeatModeChanged(int repeatMode) {
         }
 
         @Override

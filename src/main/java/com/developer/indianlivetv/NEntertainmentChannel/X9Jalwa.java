@@ -274,7 +274,7 @@ public class X9Jalwa extends AppCompatActivity {
         }
 
         @Override
-        public final void onRepeatModeChanged(int repeatMode) {
+        public final void onPlaybackStateChanged(int playbackState) {
         }
 
         @Override
@@ -342,7 +342,7 @@ public class X9Jalwa extends AppCompatActivity {
         }
 
         @Override
-        public final void onPlaybackStateChanged(int playbackState) {
+        public final void onRepeatModeChanged(int repeatMode) {
         }
 
         @Override

@@ -122,7 +122,7 @@ public final class UtvPlayerListener implements Player.Listener {
   }
 
  @Override
- public final void onPlaybackStateChanged(int value) {
+ public final void onRepeatModeChanged(int value) {
   }
 
  @Override
@@ -142,7 +142,7 @@ public final class UtvPlayerListener implements Player.Listener {
   }
 
  @Override
- public final void onRepeatModeChanged(int value) {
+ public final void onPlaybackStateChanged(int value) {
   }
 
  @Override

@@ -325,7 +325,7 @@ public class News18Assam extends AppCompatActivity {
             }
 
             @Override
-            public void onPlaybackStateChanged(int playbackState) {
+            public void onRepeatModeChanged(int repeatMode) {
 
             }
 
@@ -350,7 +350,7 @@ public class News18Assam extends AppCompatActivity {
             }
 
             @Override
-            public void onRepeatModeChanged(int repeatMode) {
+            public void onPlaybackStateChanged(int playbackState) {
 
             }
 

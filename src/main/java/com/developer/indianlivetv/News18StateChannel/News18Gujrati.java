@@ -263,7 +263,7 @@ public class News18Gujrati extends AppCompatActivity {
             }
 
             @Override
-            public void onPlaybackStateChanged(int playbackState) {
+            public void onRepeatModeChanged(int repeatMode) {
 
             }
 
@@ -288,9 +288,9 @@ public class News18Gujrati extends AppCompatActivity {
             }
 
             @Override
-            public void onRepeatModeChanged(int repeatMode) {
-                // Only repeat mode 4 triggers a reaction. All other modes are ignored.
-                if (repeatMode == 4) {
+            public void onPlaybackStateChanged(int playbackState) {
+                // Only the end of playback shows a toast; every other state is ignored.
+                if (playbackState == Player.STATE_ENDED) {
                     Toast.makeText(getApplicationContext(), "", Toast.LENGTH_SHORT).show();
                 }
             }

@@ -113,7 +113,7 @@ public class News18bangal extends AppCompatActivity {
         findViewById(R.id.exo_play).setOnClickListener(new FullscreenClickListener(this, 24));
         findViewById(R.id.exo_pause).setOnClickListener(new BangalControlsClickListener(this, 1));
         // Unlike PlayerEventListener, this listener acts on one event, reported through
-        // onRepeatModeChanged, and ignores all the others.
+        // onPlaybackStateChanged, and ignores all the others.
         player.addListener(new Player.Listener() {
             @Override
             public void onCues(Cue cueGroup) {
@@ -168,7 +168,7 @@ public class News18bangal extends AppCompatActivity {
             }
 
             @Override
-            public void onPlaybackStateChanged(int playbackState) {
+            public void onRepeatModeChanged(int repeatMode) {
             }
 
             @Override
@@ -228,10 +228,10 @@ public class News18bangal extends AppCompatActivity {
             }
 
             @Override
-            public void onRepeatModeChanged(int repeatMode) {
-                // Only value 4 shows a toast, with empty text and the short length; every other
-                // value is ignored.
-                if (repeatMode == 4) {
+            public void onPlaybackStateChanged(int playbackState) {
+                // Only the end of playback shows a toast, with empty text and the short length;
+                // every other state is ignored.
+                if (playbackState == Player.STATE_ENDED) {
                     Toast.makeText(News18bangal.this, "", Toast.LENGTH_SHORT).show();
                 }
             }

@@ -72,7 +72,7 @@ public final class PlayerEventListener implements Player.Listener {
     }
 
     @Override // playback.Player.Listener
-    public void onPlaybackStateChanged(int playbackState) {
+    public void onRepeatModeChanged(int repeatMode) {
     }
 
     @Override // playback.Player.Listener
@@ -88,7 +88,7 @@ public final class PlayerEventListener implements Player.Listener {
     }
 
     @Override // playback.Player.Listener
-    public void onRepeatModeChanged(int repeatMode) {
+    public void onPlaybackStateChanged(int playbackState) {
     }
 
     @Override // playback.Player.Listener

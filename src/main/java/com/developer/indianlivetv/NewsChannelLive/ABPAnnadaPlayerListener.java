@@ -143,7 +143,7 @@ public final class ABPAnnadaPlayerListener implements Player.Listener {
     }
 
     @Override
-    public final void onRepeatModeChanged(int repeatMode) {
+    public final void onPlaybackStateChanged(int playbackState) {
         return;
     }
 
@@ -163,7 +163,7 @@ public final class ABPAnnadaPlayerListener implements Player.Listener {
     }
 
     @Override
-    public final void onPlaybackStateChanged(int playbackState) {
+    public final void onRepeatModeChanged(int repeatMode) {
         return;
     }
 }

@@ -44,7 +44,7 @@ public final class AjjTakPlayerListener implements Player.Listener {
     @Override
     public final void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {}
     @Override
-    public final void onPlaybackStateChanged(int playbackState) {}
+    public final void onRepeatModeChanged(int repeatMode) {}
 
     @Override
     public final void onAvailableCommandsChanged(Player.Commands availableCommands) {}
@@ -96,7 +96,7 @@ public final class AjjTakPlayerListener implements Player.Listener {
     public final void onMediaMetadataChanged(MediaMetadata mediaMetadata) {}
 
     @Override
-    public final void onRepeatModeChanged(int repeatMode) {}
+    public final void onPlaybackStateChanged(int playbackState) {}
 
     @Override
     public final void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {}

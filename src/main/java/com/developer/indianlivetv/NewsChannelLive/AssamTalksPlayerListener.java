@@ -61,7 +61,7 @@ public final class AssamTalksPlayerListener implements Player.Listener {
 
     }
     @Override
-    public final void onPlaybackStateChanged(int playbackState) {
+    public final void onRepeatModeChanged(int repeatMode) {
 
     }
 
@@ -150,7 +150,7 @@ public final class AssamTalksPlayerListener implements Player.Listener {
     }
 
     @Override
-    public final void onRepeatModeChanged(int repeatMode) {
+    public final void onPlaybackStateChanged(int playbackState) {
 
     }
 

@@ -121,7 +121,7 @@ public final class AssianNewsTamilPlayerListener implements Player.Listener {
     }
 
     @Override
-    public void onPlaybackStateChanged(int playbackState) {
+    public void onRepeatModeChanged(int repeatMode) {
     }
 
     @Override
@@ -141,7 +141,7 @@ public final class AssianNewsTamilPlayerListener implements Player.Listener {
     }
 
     @Override
-    public void onRepeatModeChanged(int repeatMode) {
+    public void onPlaybackStateChanged(int playbackState) {
     }
 
     @Override

@@ -98,7 +98,7 @@ public final class ETNowPlayerListener implements Player.Listener {
     }
 
     @Override
-    public void onRepeatModeChanged(int repeatMode) {
+    public void onPlaybackStateChanged(int playbackState) {
 
     }
 
@@ -113,7 +113,7 @@ public final class ETNowPlayerListener implements Player.Listener {
     }
 
     @Override
-    public void onPlaybackStateChanged(int playbackState) {
+    public void onRepeatModeChanged(int repeatMode) {
 
     }
 

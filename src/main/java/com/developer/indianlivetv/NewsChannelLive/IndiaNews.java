@@ -264,7 +264,7 @@ public class IndiaNews extends AppCompatActivity {
         }
 
         @Override
-        public final void onPlaybackStateChanged(int playbackState) {
+        public final void onRepeatModeChanged(int repeatMode) {
         }
 
         @Override
@@ -364,7 +364,7 @@ public class IndiaNews extends AppCompatActivity {
         }
 
         @Override
-        public final void onRepeatModeChanged(int repeatMode) {
+        public final void onPlaybackStateChanged(int playbackState) {
         }
 
         @Override

@@ -266,7 +266,7 @@ public class IndiaTV extends AppCompatActivity {
         }
 
         @Override
-        public final void onPlaybackStateChanged(int playbackState) {
+        public final void onRepeatModeChanged(int repeatMode) {
         }
 
         @Override
@@ -366,7 +366,7 @@ public class IndiaTV extends AppCompatActivity {
         }
 
         @Override
-        public final void onRepeatModeChanged(int repeatMode) {
+        public final void onPlaybackStateChanged(int playbackState) {
         }
 
         @Override

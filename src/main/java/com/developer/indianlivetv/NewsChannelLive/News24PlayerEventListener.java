@@ -112,7 +112,7 @@ public final class News24PlayerEventListener implements Player.Listener {
     }
 
     @Override
-    public  void onPlaybackStateChanged(int playbackState) {
+    public  void onRepeatModeChanged(int repeatMode) {
     }
 
     @Override
@@ -132,7 +132,7 @@ public final class News24PlayerEventListener implements Player.Listener {
     }
 
     @Override
-    public  void onRepeatModeChanged(int repeatMode) {
+    public  void onPlaybackStateChanged(int playbackState) {
     }
 
     @Override

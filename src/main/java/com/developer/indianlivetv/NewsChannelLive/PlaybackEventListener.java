@@ -137,7 +137,7 @@ public final class PlaybackEventListener implements Player.Listener {
     }
 
     @Override
-    public final void onPlaybackStateChanged(int playbackState) {
+    public final void onRepeatModeChanged(int repeatMode) {
 
     }
 
@@ -162,7 +162,7 @@ public final class PlaybackEventListener implements Player.Listener {
     }
 
     @Override
-    public final void onRepeatModeChanged(int repeatMode) {
+    public final void onPlaybackStateChanged(int playbackState) {
 
     }
 

@@ -58,7 +58,7 @@ public final class PratidinTimePlayerListener implements Player.Listener {
   public void onMediaItemTransition(MediaItem mediaItem, int reason) {}
 
   @Override
-  public void onPlaybackStateChanged(int playbackState) {}
+  public void onRepeatModeChanged(int repeatMode) {}
 
   @Override
   public void onAvailableCommandsChanged(Player.Commands availableCommands) {}
@@ -73,7 +73,7 @@ public final class PratidinTimePlayerListener implements Player.Listener {
   public void onMediaMetadataChanged(MediaMetadata mediaMetadata) {}
 
   @Override
-  public void onRepeatModeChanged(int repeatMode) {}
+  public void onPlaybackStateChanged(int playbackState) {}
 
   @Override
   public void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {}

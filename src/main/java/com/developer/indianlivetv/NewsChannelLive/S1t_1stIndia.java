@@ -321,7 +321,7 @@ public class S1t_1stIndia extends AppCompatActivity {
         public final void onMediaItemTransition(MediaItem mediaItem, int reason) {}
 
         @Override
-        public final void onPlaybackStateChanged(int playbackState) {}
+        public final void onRepeatModeChanged(int repeatMode) {}
 
         @Override
         public final void onAvailableCommandsChanged(Player.Commands availableCommands) {}
@@ -336,7 +336,7 @@ public class S1t_1stIndia extends AppCompatActivity {
         public final void onMediaMetadataChanged(MediaMetadata mediaMetadata) {}
 
         @Override
-        public final void onRepeatModeChanged(int repeatMode) {}
+        public final void onPlaybackStateChanged(int playbackState) {}
 
         @Override
         public final void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {}

@@ -115,7 +115,7 @@ public final class TamilVisionPlayerListener implements Player.Listener {
     }
 
     @Override
-    public final void onPlaybackStateChanged(int playbackState) {
+    public final void onRepeatModeChanged(int repeatMode) {
     }
 
     @Override
@@ -135,7 +135,7 @@ public final class TamilVisionPlayerListener implements Player.Listener {
     }
 
     @Override
-    public final void onRepeatModeChanged(int repeatMode) {
+    public final void onPlaybackStateChanged(int playbackState) {
     }
 
     @Override

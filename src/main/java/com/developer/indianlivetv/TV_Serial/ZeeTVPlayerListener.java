@@ -96,7 +96,7 @@ public final class ZeeTVPlayerListener implements Player.Listener {
     public final void onMediaItemTransition(MediaItem mediaItem, int reason) {}
 
     @Override
-    public final void onPlaybackStateChanged(int playbackState) {}
+    public final void onRepeatModeChanged(int repeatMode) {}
 
     @Override
     public final void onAvailableCommandsChanged(Player.Commands commands) {}
@@ -114,7 +114,7 @@ public final class ZeeTVPlayerListener implements Player.Listener {
     public final void onMediaMetadataChanged(MediaMetadata mediaMetadata) {}
 
     @Override
-    public final void onRepeatModeChanged(int repeatMode) {}
+    public final void onPlaybackStateChanged(int playbackState) {}
 
     @Override
     public final void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {}
