@@ -24,11 +24,11 @@ public final class DreamPlaybackListener implements Player.Listener {
     }
 
     @Override
-    public void onDeviceInfoChanged(DeviceInfo error) {
+    public void onDeviceInfoChanged(DeviceInfo deviceInfo) {
     }
 
     @Override
-    public void onTracksInfoChanged(TracksInfo tracks) {
+    public void onTracksInfoChanged(TracksInfo tracksInfo) {
     }
 
     @Override
@@ -40,15 +40,15 @@ public final class DreamPlaybackListener implements Player.Listener {
     }
 
     @Override
-    public void onSurfaceSizeChanged(int playbackState, int playWhenReadyChangeReason) {
+    public void onSurfaceSizeChanged(int width, int height) {
     }
 
     @Override
-    public void onDeviceVolumeChanged(int state, boolean ready) {
+    public void onDeviceVolumeChanged(int volume, boolean muted) {
     }
 
     @Override
-    public void onShuffleModeEnabledChanged(boolean enabled) {
+    public void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {
     }
 
     @Override
@@ -60,11 +60,11 @@ public final class DreamPlaybackListener implements Player.Listener {
     }
 
     @Override
-    public void onPlaybackSuppressionReasonChanged(int loadEventInfo) {
+    public void onPlaybackSuppressionReasonChanged(int reason) {
     }
 
     @Override
-    public void onMetadata(Metadata cues) {
+    public void onMetadata(Metadata metadata) {
     }
 
     @Override
@@ -83,11 +83,11 @@ public final class DreamPlaybackListener implements Player.Listener {
     }
 
     @Override
-    public void onAvailableCommandsChanged(Player.Commands playbackException) {
+    public void onAvailableCommandsChanged(Player.Commands availableCommands) {
     }
 
     @Override
-    public void onPlayerError(PlaybackException mediaMetadata) {
+    public void onPlayerError(PlaybackException error) {
     }
 
     @Override
@@ -95,11 +95,11 @@ public final class DreamPlaybackListener implements Player.Listener {
     }
 
     @Override
-    public void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int i) {
+    public void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
     }
 
     @Override
-    public void onMediaMetadataChanged(MediaMetadata playlistMetadata) {
+    public void onMediaMetadataChanged(MediaMetadata mediaMetadata) {
     }
 
     @Override
@@ -107,27 +107,27 @@ public final class DreamPlaybackListener implements Player.Listener {
     }
 
     @Override
-    public void onPositionDiscontinuity(int state) {
+    public void onPositionDiscontinuity(int reason) {
     }
 
     @Override
-    public void onPlaybackStateChanged(int repeatMode) {
+    public void onPlaybackStateChanged(int playbackState) {
     }
 
     @Override
-    public void onIsPlayingChanged(boolean shuffleModeEnabled) {
+    public void onIsPlayingChanged(boolean isPlaying) {
     }
 
     @Override
-    public void onPlayerErrorChanged(PlaybackException mediaMetadata) {
+    public void onPlayerErrorChanged(PlaybackException error) {
     }
 
     @Override
-    public void onCues(List list) {
+    public void onCues(List cues) {
     }
 
     @Override
-    public void onPlayWhenReadyChanged(boolean ready, int reason) {
+    public void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
     }
 
     @Override
@@ -135,10 +135,10 @@ public final class DreamPlaybackListener implements Player.Listener {
     }
 
     @Override
-    public void onLoadingChanged(boolean enabled) {
+    public void onLoadingChanged(boolean isLoading) {
     }
 
     @Override
-    public void onPlayerStateChanged(boolean ready, int reason) {
+    public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
     }
 }

@@ -244,11 +244,11 @@ public class ShalomTV extends AppCompatActivity {
     public static final class PlayerListener implements Player.Listener {
 
         @Override
-        public final void onDeviceInfoChanged(DeviceInfo details) {
+        public final void onDeviceInfoChanged(DeviceInfo deviceInfo) {
         }
 
         @Override
-        public final void onAudioAttributesChanged(AudioAttributes settings) {
+        public final void onAudioAttributesChanged(AudioAttributes audioAttributes) {
         }
 
         @Override
@@ -280,7 +280,7 @@ public class ShalomTV extends AppCompatActivity {
         }
 
         @Override
-        public final void onSkipSilenceEnabledChanged(boolean enabled) {
+        public final void onSkipSilenceEnabledChanged(boolean skipSilenceEnabled) {
         }
 
         @Override
@@ -293,7 +293,7 @@ public class ShalomTV extends AppCompatActivity {
         }
 
         @Override
-        public final void onVideoSizeChanged(VideoSize dimensions) {
+        public final void onVideoSizeChanged(VideoSize videoSize) {
 
         }
 
@@ -321,7 +321,7 @@ public class ShalomTV extends AppCompatActivity {
         }
 
         @Override
-        public final void onAudioSessionIdChanged(int sessionId) {
+        public final void onAudioSessionIdChanged(int audioSessionId) {
         }
 
         @Override
@@ -343,12 +343,12 @@ public class ShalomTV extends AppCompatActivity {
         }
 
         @Override
-        public final void onPlaybackStateChanged(int state) {
+        public final void onPlaybackStateChanged(int playbackState) {
 
         }
 
         @Override
-        public final void onAvailableCommandsChanged(Player.Commands commands) {
+        public final void onAvailableCommandsChanged(Player.Commands availableCommands) {
 
         }
 
@@ -362,7 +362,7 @@ public class ShalomTV extends AppCompatActivity {
         }
 
         @Override
-        public final void onMediaMetadataChanged(MediaMetadata details) {
+        public final void onMediaMetadataChanged(MediaMetadata mediaMetadata) {
 
         }
 

@@ -241,11 +241,11 @@ public class ShremarooMarathi extends AppCompatActivity {
     public static final class PlayerListener implements Player.Listener {
 
         @Override
-        public final void onDeviceInfoChanged(DeviceInfo details) {
+        public final void onDeviceInfoChanged(DeviceInfo deviceInfo) {
         }
 
         @Override
-        public final void onAudioAttributesChanged(AudioAttributes settings) {
+        public final void onAudioAttributesChanged(AudioAttributes audioAttributes) {
         }
 
         @Override
@@ -277,7 +277,7 @@ public class ShremarooMarathi extends AppCompatActivity {
         }
 
         @Override
-        public final void onSkipSilenceEnabledChanged(boolean enabled) {
+        public final void onSkipSilenceEnabledChanged(boolean skipSilenceEnabled) {
         }
 
         @Override
@@ -290,7 +290,7 @@ public class ShremarooMarathi extends AppCompatActivity {
         }
 
         @Override
-        public final void onVideoSizeChanged(VideoSize dimensions) {
+        public final void onVideoSizeChanged(VideoSize videoSize) {
 
         }
 
@@ -318,7 +318,7 @@ public class ShremarooMarathi extends AppCompatActivity {
         }
 
         @Override
-        public final void onAudioSessionIdChanged(int sessionId) {
+        public final void onAudioSessionIdChanged(int audioSessionId) {
         }
 
         @Override
@@ -340,12 +340,12 @@ public class ShremarooMarathi extends AppCompatActivity {
         }
 
         @Override
-        public final void onPlaybackStateChanged(int state) {
+        public final void onPlaybackStateChanged(int playbackState) {
 
         }
 
         @Override
-        public final void onAvailableCommandsChanged(Player.Commands commands) {
+        public final void onAvailableCommandsChanged(Player.Commands availableCommands) {
 
         }
 
@@ -359,7 +359,7 @@ public class ShremarooMarathi extends AppCompatActivity {
         }
 
         @Override
-        public final void onMediaMetadataChanged(MediaMetadata details) {
+        public final void onMediaMetadataChanged(MediaMetadata mediaMetadata) {
 
         }
 

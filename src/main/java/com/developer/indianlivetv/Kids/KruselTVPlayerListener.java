@@ -73,7 +73,7 @@ public final class KruselTVPlayerListener implements Player.Listener {
     }
 
     @Override
-    public void onTimelineChanged(Timeline queue) {
+    public void onTimelineChanged(Timeline timeline) {
 
     }
 
@@ -127,7 +127,7 @@ public final class KruselTVPlayerListener implements Player.Listener {
     }
 
     @Override
-    public void onVideoSizeChanged(VideoSize videosize) {
+    public void onVideoSizeChanged(VideoSize videoSize) {
 
     }
 
@@ -152,12 +152,12 @@ public final class KruselTVPlayerListener implements Player.Listener {
     }
 
     @Override
-    public void onShuffleModeEnabledChanged(boolean enabled) {
+    public void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {
 
     }
 
     @Override
-    public void onPlaylistMetadataChanged(MediaMetadata metadata) {
+    public void onPlaylistMetadataChanged(MediaMetadata mediaMetadata) {
 
     }
 

@@ -71,7 +71,7 @@ public final class NickJrPlayerListener implements Player.Listener {
     }
 
     @Override
-    public void onTimelineChanged(Timeline queue) {
+    public void onTimelineChanged(Timeline timeline) {
 
     }
 
@@ -125,7 +125,7 @@ public final class NickJrPlayerListener implements Player.Listener {
     }
 
     @Override
-    public void onVideoSizeChanged(VideoSize videosize) {
+    public void onVideoSizeChanged(VideoSize videoSize) {
 
     }
 
@@ -150,12 +150,12 @@ public final class NickJrPlayerListener implements Player.Listener {
     }
 
     @Override
-    public void onShuffleModeEnabledChanged(boolean enabled) {
+    public void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {
 
     }
 
     @Override
-    public void onPlaylistMetadataChanged(MediaMetadata metadata) {
+    public void onPlaylistMetadataChanged(MediaMetadata mediaMetadata) {
 
     }
 

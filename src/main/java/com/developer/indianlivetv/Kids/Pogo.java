@@ -216,22 +216,22 @@ public class Pogo extends AppCompatActivity {
     private final class PlayerEventListener implements Player.Listener {
 
         @Override
-        public void onDeviceInfoChanged(DeviceInfo deviceDetails) {
+        public void onDeviceInfoChanged(DeviceInfo deviceInfo) {
 
         }
 
         @Override
-        public void onTracksInfoChanged(TracksInfo tracksOverview) {
+        public void onTracksInfoChanged(TracksInfo tracksInfo) {
 
         }
 
         @Override
-        public void onAvailableCommandsChanged(Player.Commands commands) {
+        public void onAvailableCommandsChanged(Player.Commands availableCommands) {
 
         }
 
         @Override
-        public void onLoadingChanged(boolean loading) {
+        public void onLoadingChanged(boolean isLoading) {
 
         }
 
@@ -261,7 +261,7 @@ public class Pogo extends AppCompatActivity {
         }
 
         @Override
-        public void onShuffleModeEnabledChanged(boolean enabled) {
+        public void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {
 
         }
 
@@ -276,7 +276,7 @@ public class Pogo extends AppCompatActivity {
         }
 
         @Override
-        public void onVideoSizeChanged(VideoSize videoDimensions) {
+        public void onVideoSizeChanged(VideoSize videoSize) {
 
         }
 
@@ -321,12 +321,12 @@ public class Pogo extends AppCompatActivity {
         }
 
         @Override
-        public void onPlaybackParametersChanged(PlaybackParameters playbackSpeed) {
+        public void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
 
         }
 
         @Override
-        public void onMediaItemTransition(MediaItem mediaEntry, int reason) {
+        public void onMediaItemTransition(MediaItem mediaItem, int reason) {
 
         }
 
@@ -341,7 +341,7 @@ public class Pogo extends AppCompatActivity {
         }
 
         @Override
-        public void onSkipSilenceEnabledChanged(boolean enabled) {
+        public void onSkipSilenceEnabledChanged(boolean skipSilenceEnabled) {
 
         }
 
@@ -351,7 +351,7 @@ public class Pogo extends AppCompatActivity {
         }
 
         @Override
-        public void onMediaMetadataChanged(MediaMetadata mediaDetails) {
+        public void onMediaMetadataChanged(MediaMetadata mediaMetadata) {
 
         }
 

@@ -24,50 +24,50 @@ public final class ZeeActionPlayerListener implements Player.Listener {
   * player events.
   */
  @Override
- public final void onDeviceInfoChanged(DeviceInfo info) {
+ public final void onDeviceInfoChanged(DeviceInfo deviceInfo) {
   }
 
  @Override
- public final void onTracksInfoChanged(TracksInfo info) {
+ public final void onTracksInfoChanged(TracksInfo tracksInfo) {
   }
 
  @Override
- public final void onEvents(Player.Events info) {
+ public final void onEvents(Player.Events events) {
   }
 
  @Override
- public final void onIsLoadingChanged(boolean flag) {
+ public final void onIsLoadingChanged(boolean isLoading) {
   }
 
  @Override
- public final void onSurfaceSizeChanged(int first, int second) {
+ public final void onSurfaceSizeChanged(int width, int height) {
   }
 
  @Override
- public final void onPlayerError(PlaybackException info) {
+ public final void onPlayerError(PlaybackException error) {
   }
 
  @Override
- public final void onTracksChanged(TrackGroupArray first, TrackSelectionArray second) {
+ public final void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
   }
 
  /**
   * Receives two m1_2.d values and an int. It currently ignores all of them.
   */
  @Override
- public final void onPositionDiscontinuity(Player.PositionInfo previous, Player.PositionInfo current, int value) {
+ public final void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
   }
 
  @Override
- public final void onDeviceVolumeChanged(int value, boolean flag) {
+ public final void onDeviceVolumeChanged(int volume, boolean muted) {
   }
 
  @Override
- public final void onShuffleModeEnabledChanged(boolean flag) {
+ public final void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {
   }
 
  @Override
- public final void onMetadata(Metadata info) {
+ public final void onMetadata(Metadata metadata) {
   }
 
  @Override
@@ -75,7 +75,7 @@ public final class ZeeActionPlayerListener implements Player.Listener {
   }
 
  @Override
- public final void onVideoSizeChanged(VideoSize info) {
+ public final void onVideoSizeChanged(VideoSize videoSize) {
   }
 
  @Override
@@ -87,11 +87,11 @@ public final class ZeeActionPlayerListener implements Player.Listener {
   }
 
  @Override
- public final void onLoadingChanged(boolean flag) {
+ public final void onLoadingChanged(boolean isLoading) {
   }
 
  @Override
- public final void onCues(List list) {
+ public final void onCues(List cues) {
   }
 
  @Override
@@ -99,53 +99,53 @@ public final class ZeeActionPlayerListener implements Player.Listener {
   }
 
  @Override
- public final void onPlaybackSuppressionReasonChanged(int value) {
+ public final void onPlaybackSuppressionReasonChanged(int reason) {
   }
 
  /**
   * The boolean/int pair is ignored, as are those in z below.
   */
  @Override
- public final void onPlayerStateChanged(boolean flag, int value) {
+ public final void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
   }
 
  @Override
- public final void onPositionDiscontinuity(int value) {
+ public final void onPositionDiscontinuity(int reason) {
   }
 
  @Override
- public final void onPlaybackParametersChanged(PlaybackParameters info) {
+ public final void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
   }
 
  @Override
- public final void onMediaItemTransition(MediaItem item, int value) {
+ public final void onMediaItemTransition(MediaItem mediaItem, int reason) {
   }
 
  @Override
- public final void onPlaybackStateChanged(int value) {
+ public final void onPlaybackStateChanged(int playbackState) {
   }
 
  @Override
- public final void onAvailableCommandsChanged(Player.Commands info) {
+ public final void onAvailableCommandsChanged(Player.Commands availableCommands) {
   }
 
  @Override
- public final void onIsPlayingChanged(boolean flag) {
+ public final void onIsPlayingChanged(boolean isPlaying) {
   }
 
  @Override
- public final void onPlayerErrorChanged(PlaybackException info) {
+ public final void onPlayerErrorChanged(PlaybackException error) {
   }
 
  @Override
- public final void onMediaMetadataChanged(MediaMetadata info) {
+ public final void onMediaMetadataChanged(MediaMetadata mediaMetadata) {
   }
 
  @Override
- public final void onRepeatModeChanged(int value) {
+ public final void onRepeatModeChanged(int repeatMode) {
   }
 
  @Override
- public final void onPlayWhenReadyChanged(boolean flag, int value) {
+ public final void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
   }
 }

@@ -20,27 +20,27 @@ import com.google.android.exoplayer2.video.VideoSize;
  */
 public final class ZeeCinemaPlayerListener implements Player.Listener {
     @Override
-    public void onPlayWhenReadyChanged(boolean bool, int ps) {
+    public void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
 
     }
 
     @Override
-    public void onDeviceInfoChanged(DeviceInfo deviceDetails) {
+    public void onDeviceInfoChanged(DeviceInfo deviceInfo) {
 
     }
 
     @Override
-    public void onTracksInfoChanged(TracksInfo tracksSummary) {
+    public void onTracksInfoChanged(TracksInfo tracksInfo) {
 
     }
 
     @Override
-    public void onEvents(Player.Events bi) {
+    public void onEvents(Player.Events events) {
 
     }
 
     @Override
-    public void onIsPlayingChanged(boolean bo) {
+    public void onIsPlayingChanged(boolean isPlaying) {
 
     }
 
@@ -53,7 +53,7 @@ public final class ZeeCinemaPlayerListener implements Player.Listener {
      * Playback errors reach this method but are ignored here.
      */
     @Override
-    public void onPlayerError(PlaybackException playbackError) {
+    public void onPlayerError(PlaybackException error) {
 
     }
 
@@ -63,18 +63,18 @@ public final class ZeeCinemaPlayerListener implements Player.Listener {
     }
 
     @Override
-    public void onPositionDiscontinuity(Player.PositionInfo d, Player.PositionInfo d1, int id) {
+    public void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
 
     }
 
     @Override
-    public void onDeviceVolumeChanged(int _val, boolean _bid) {
+    public void onDeviceVolumeChanged(int volume, boolean muted) {
 
     }
 
 
     @Override
-    public void onShuffleModeEnabledChanged(boolean bo) {
+    public void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {
 
 
     }
@@ -105,12 +105,12 @@ public final class ZeeCinemaPlayerListener implements Player.Listener {
     }
 
     @Override
-    public void onLoadingChanged(boolean bool) {
+    public void onLoadingChanged(boolean isLoading) {
 
     }
 
     @Override
-    public void onCues(List list) {
+    public void onCues(List cues) {
 
     }
 
@@ -123,57 +123,57 @@ public final class ZeeCinemaPlayerListener implements Player.Listener {
      * The state arrives as a raw int and is not used.
      */
     @Override
-    public void onPlaybackStateChanged(int _val) {
+    public void onPlaybackStateChanged(int playbackState) {
 
     }
 
     @Override
-    public void onPlayerStateChanged(boolean bool, int ps) {
+    public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
 
     }
 
     @Override
-    public void onRepeatModeChanged(int _val) {
+    public void onRepeatModeChanged(int repeatMode) {
 
     }
 
     @Override
-    public void onPlaybackParametersChanged(PlaybackParameters playbackSpeed) {
+    public void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
 
     }
 
     @Override
-    public void onMediaItemTransition(MediaItem mediaEntry, int bid) {
+    public void onMediaItemTransition(MediaItem mediaItem, int reason) {
 
     }
 
     @Override
-    public void onAudioSessionIdChanged(int dur) {
+    public void onAudioSessionIdChanged(int audioSessionId) {
 
     }
 
     @Override
-    public void onAvailableCommandsChanged(Player.Commands commands) {
+    public void onAvailableCommandsChanged(Player.Commands availableCommands) {
 
     }
 
     @Override
-    public void onSkipSilenceEnabledChanged(boolean bool) {
+    public void onSkipSilenceEnabledChanged(boolean skipSilenceEnabled) {
 
     }
 
     @Override
-    public void onPlayerErrorChanged(PlaybackException playbackError) {
+    public void onPlayerErrorChanged(PlaybackException error) {
 
     }
 
     @Override
-    public void onMediaMetadataChanged(MediaMetadata mediaDetails) {
+    public void onMediaMetadataChanged(MediaMetadata mediaMetadata) {
 
     }
 
     @Override
-    public void onPlaybackSuppressionReasonChanged(int ps) {
+    public void onPlaybackSuppressionReasonChanged(int reason) {
 
     }
 }
