@@ -16,7 +16,6 @@ import java.util.List;
 
 /**
  * Every callback has an empty body, so registering this listener changes no playback behaviour.
- * Methods must keep the m1_2.c_2 signatures.
  */
 public final class AtmanirbharPlaybackListener implements Player.Listener {
     @Override

@@ -15,8 +15,7 @@ import com.google.android.exoplayer2.video.VideoSize;
 import java.util.List;
 
 /**
- * All callbacks are empty, so attaching this listener has no effect. Keep the m1_2.c_2 signatures
- * when adding handling.
+ * All callbacks are empty, so attaching this listener has no effect.
  */
 public final class DreamPlaybackListener implements Player.Listener {
     @Override

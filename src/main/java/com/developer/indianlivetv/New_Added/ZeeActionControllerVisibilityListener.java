@@ -3,8 +3,8 @@ package com.developer.indianlivetv.New_Added;
 import com.google.android.exoplayer2.ui.PlayerControlView;
 
 /**
- * Controller-visibility listener for the ZeeAction player view. k() does nothing, so visibility
- * changes are not acted on.
+ * Controller-visibility listener for the ZeeAction player view. Its callback does nothing, so
+ * visibility changes are not acted on.
  */
 public final class ZeeActionControllerVisibilityListener implements PlayerControlView.VisibilityListener {
  @Override

@@ -119,9 +119,6 @@ public final class ZeeAlfamPlayerListener implements Player.Listener {
 
     }
 
-    /**
-     * The state arrives as a raw int and is not used.
-     */
     @Override
     public void onPlaybackStateChanged(int playbackState) {
 

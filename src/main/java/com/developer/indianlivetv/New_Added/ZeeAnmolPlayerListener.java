@@ -51,9 +51,6 @@ public final class ZeeAnmolPlayerListener implements Player.Listener {
  public final void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
   }
 
- /**
-  * Receives two m1_2.d values and an int. It currently ignores all of them.
-  */
  @Override
  public final void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
   }
@@ -102,9 +99,6 @@ public final class ZeeAnmolPlayerListener implements Player.Listener {
  public final void onPlaybackSuppressionReasonChanged(int reason) {
   }
 
- /**
-  * The boolean/int pair is ignored, as are those in z below.
-  */
  @Override
  public final void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
   }
