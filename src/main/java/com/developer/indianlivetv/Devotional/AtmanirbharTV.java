@@ -58,13 +58,10 @@ public class AtmanirbharTV extends AppCompatActivity {
         trackSelector = new DefaultTrackSelector(this);
 
         ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(this);
-        DefaultTrackSelector selector = trackSelector;
-        playerBuilder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!playerBuilder.buildCalled, selector, 0);
+        playerBuilder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!playerBuilder.buildCalled, trackSelector, 0);
         Assertions.checkState(!playerBuilder.buildCalled);
         // the builder may only be used once
         playerBuilder.buildCalled = true;
-        // Both reads of q above happen before it is set to true, so the builder must not be reused
-        // after this.
         player = new SimpleExoPlayer(playerBuilder);
 
         playerView = findViewById(R.id.ExoplayerView);
@@ -158,7 +155,7 @@ public class AtmanirbharTV extends AppCompatActivity {
         player.addListener(new AtmanirbharPlaybackListener());
         playerView.setControllerVisibilityListener(new AtmanirbharControllerListener());
         track.setOnClickListener(v -> {
-            // dialogShowing blocks a second track dialog while one is open. It is set before the
+            // trackDialogShown blocks a second track dialog while one is open. It is set before the
             // dialog is shown.
             if (!trackDialogShown && TrackSelectionDialog.willHaveContent(trackSelector)) {
                 trackDialogShown = true;
@@ -178,7 +175,8 @@ public class AtmanirbharTV extends AppCompatActivity {
 
     @Override
     public final void onResume() {
-        // d0 runs before playback is resumed, matching the pause done in onPause.
+        // seekToDefaultPosition runs before playback is resumed, matching the pause done in
+        // onPause.
         player.seekToDefaultPosition();
         player.setPlayWhenReady(true);
         super.onResume();

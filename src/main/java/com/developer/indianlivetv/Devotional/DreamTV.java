@@ -58,13 +58,10 @@ public class DreamTV extends AppCompatActivity {
         trackSelector = new DefaultTrackSelector(this);
 
         ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(this);
-        DefaultTrackSelector selector = trackSelector;
-        playerBuilder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!playerBuilder.buildCalled, selector, 0);
+        playerBuilder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!playerBuilder.buildCalled, trackSelector, 0);
         Assertions.checkState(!playerBuilder.buildCalled);
         // the builder may only be used once
         playerBuilder.buildCalled = true;
-        // q is read twice above before being set, so this builder must not be passed to another
-        // controller.
         player = new SimpleExoPlayer(playerBuilder);
 
         playerView = findViewById(R.id.ExoplayerView);
@@ -145,7 +142,6 @@ public class DreamTV extends AppCompatActivity {
             }
         });
         ImageView fscr = playerView.findViewById(R.id.fullscreen);
-        // This screen uses ChannelClickListener for the fullscreen button.
         fscr.setOnClickListener(new ChannelClickListener(this,0));
 
         findViewById(R.id.exo_play).setOnClickListener(v -> player.setPlayWhenReady(true));
@@ -155,8 +151,8 @@ public class DreamTV extends AppCompatActivity {
         player.addListener(new DreamPlaybackListener());
         playerView.setControllerVisibilityListener(new DreamControllerListener());
         track.setOnClickListener(v -> {
-            // The flag prevents stacking track dialogs. CastDialogCallback is handed the activity
-            // to react to the dialog.
+            // The flag prevents stacking track dialogs. TrackDialogDismissListener is handed the
+            // activity to clear the flag when the dialog closes.
             if (!trackDialogShown && TrackSelectionDialog.willHaveContent(trackSelector)) {
                 trackDialogShown = true;
                 TrackSelectionDialog
@@ -175,7 +171,7 @@ public class DreamTV extends AppCompatActivity {
 
     @Override
     public final void onResume() {
-        // d0 is called before resuming playback on return.
+        // seekToDefaultPosition is called before resuming playback on return.
         player.seekToDefaultPosition();
         player.setPlayWhenReady(true);
         super.onResume();

@@ -76,13 +76,10 @@ public class ShalomTV extends AppCompatActivity {
         getSupportActionBar().hide();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         trackSelector = new DefaultTrackSelector(this);
-        x_builder:
-        {
-        }
         ExoPlayer.Builder builder = new ExoPlayer.Builder(ShalomTV.this);
         // Hand the track selector to the builder, then mark the builder as used
         builder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!builder.buildCalled, trackSelector, 0);
-        // This check reads built before the next line sets it to true. Swapping the two lines
+        // This check reads buildCalled before the next line sets it to true. Swapping the two lines
         // would make the check see true.
         Assertions.checkState(!builder.buildCalled);
         builder.buildCalled = true;
@@ -98,7 +95,7 @@ public class ShalomTV extends AppCompatActivity {
         player.setPlayWhenReady(true);
         ImageView fwd = playerView.findViewById(R.id.fwd);
         ImageView rwd = playerView.findViewById(R.id.rew);
-        ImageView trackSelecionButton = playerView.findViewById(R.id.exo_track_selection_view);
+        ImageView trackSelectionButton = playerView.findViewById(R.id.exo_track_selection_view);
         ImageView controller_playback_speed=playerView.findViewById(R.id.exo_playback_speed);
         TextView speed=playerView.findViewById(R.id.speed);
         ImageView BackBtn=playerView.findViewById(R.id.BtnBack);
@@ -120,33 +117,33 @@ public class ShalomTV extends AppCompatActivity {
                 alertDialog.setItems(playbackSpeeds, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        // Each choice shows the speed label and sets the matching speed, e.g. the
-                        // third list entry "1.5x" gives 1.5f.
+                        // Each choice but "Normal" shows the speed label and sets the matching
+                        // speed, e.g. the fourth list entry "1.5x" gives 1.5f.
                         if(which==0){
                             speed.setVisibility(View.VISIBLE);
-                            PlaybackParameters PlaybackSpeed= PlayerHelper.labelledSpeed(speed,"0.25X",0.25f);
-                            player.setPlaybackParameters(PlaybackSpeed);
+                            PlaybackParameters playbackSpeed= PlayerHelper.labelledSpeed(speed,"0.25X",0.25f);
+                            player.setPlaybackParameters(playbackSpeed);
                         }
                         if(which==1){
                             speed.setVisibility(View.VISIBLE);
-                            PlaybackParameters PlaybackSpeed=PlayerHelper.labelledSpeed(speed,"0.5X",0.5f);
-                            player.setPlaybackParameters(PlaybackSpeed);
+                            PlaybackParameters playbackSpeed=PlayerHelper.labelledSpeed(speed,"0.5X",0.5f);
+                            player.setPlaybackParameters(playbackSpeed);
                         }
-                        // "Normal" goes through applySpeedLabel at 1f and, unlike the other
-                        // choices, does not make the label visible here.
+                        // "Normal" goes through speedWithLabelVisibility at 1f and, unlike the
+                        // other choices, hides the label.
                         if(which==2){
-                            PlaybackParameters PlaybackSpeed=PlayerHelper.speedWithLabelVisibility(speed,View.GONE,1f);
-                            player.setPlaybackParameters(PlaybackSpeed);
+                            PlaybackParameters playbackSpeed=PlayerHelper.speedWithLabelVisibility(speed,View.GONE,1f);
+                            player.setPlaybackParameters(playbackSpeed);
                         }
                         if(which==3){
                             speed.setVisibility(View.VISIBLE);
-                            PlaybackParameters PlaybackSpeed=PlayerHelper.labelledSpeed(speed,"1.5X",1.5f);
-                            player.setPlaybackParameters(PlaybackSpeed);
+                            PlaybackParameters playbackSpeed=PlayerHelper.labelledSpeed(speed,"1.5X",1.5f);
+                            player.setPlaybackParameters(playbackSpeed);
                         }
                         if(which==4){
                             speed.setVisibility(View.VISIBLE);
-                            PlaybackParameters PlaybackSpeed=PlayerHelper.labelledSpeed(speed,"2X",2f);
-                            player.setPlaybackParameters(PlaybackSpeed);
+                            PlaybackParameters playbackSpeed=PlayerHelper.labelledSpeed(speed,"2X",2f);
+                            player.setPlaybackParameters(playbackSpeed);
                         }
                     }
                 });
@@ -164,7 +161,7 @@ public class ShalomTV extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Keeps a rewind from going below zero. At 4 000 ms, 4 000 − 10 000 = −6 000, so
-                // it seeks to 0. At 25 000 ms the 10 000 ms step goes to e_2.r instead.
+                // it seeks to 0. At 25 000 ms the 10 000 ms step goes to seekBack instead.
                 if ((player.getCurrentPosition() - 1000 * 10) < 0){
                     player.seekTo(0);
                 } else
@@ -187,10 +184,10 @@ public class ShalomTV extends AppCompatActivity {
         });
         player.addListener(new PlayerListener());
         playerView.setControllerVisibilityListener(new ControllerVisibilityListener());
-        trackSelecionButton.setOnClickListener(new View.OnClickListener() {
+        trackSelectionButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Opens at most one track dialog at a time, and only when hasContent reports
+                // Opens at most one track dialog at a time, and only when willHaveContent reports
                 // something to show for the current selector.
                 if (!trackDialogShown && TrackSelectionDialog.willHaveContent(trackSelector)) {
                     trackDialogShown = true;
