@@ -48,7 +48,7 @@ public class KruselTV  extends AppCompatActivity {
     public boolean isFullscreen = false;
     public DefaultTrackSelector trackSelector;
     /**
-     * Set once an ad dialog is shown, so the button cannot open a second one while it is still
+     * Set once the track dialog is shown, so the button cannot open a second one while it is still
      * true.
      */
     public boolean trackDialogShown;
@@ -64,10 +64,10 @@ public class KruselTV  extends AppCompatActivity {
 
         // Build the player with the track selector
         ExoPlayer.Builder builder = new ExoPlayer.Builder(this);
-        // The builder must still be unbuilt here, since checkState below throws once built is
-        // true.
+        // The builder must still be unbuilt here, since checkState below throws once buildCalled
+        // is true.
         builder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!builder.buildCalled, trackSelector, 0);
-        // Marks the builder as used so it cannot create a second controller.
+        // Marks the builder as used so it cannot create a second player.
         Assertions.checkState(!builder.buildCalled);
         builder.buildCalled = true;
         player = new SimpleExoPlayer(builder);
@@ -87,7 +87,7 @@ public class KruselTV  extends AppCompatActivity {
 
         ImageView fwd = playerView.findViewById(R.id.fwd);
         ImageView rev = playerView.findViewById(R.id.rew);
-        ImageView highlightBtn = playerView.findViewById(R.id.exo_track_selection_view);
+        ImageView trackBtn = playerView.findViewById(R.id.exo_track_selection_view);
         ImageView speedBtn = playerView.findViewById(R.id.exo_playback_speed);
         TextView speed = playerView.findViewById(R.id.speed);
         ImageView back = playerView.findViewById(R.id.BtnBack);
@@ -176,7 +176,7 @@ public class KruselTV  extends AppCompatActivity {
         });
 
         ImageView fullscreen     = playerView.findViewById(R.id.fullscreen);
-     // The 5 passed here is shared with the ad dialog callback below.
+     // The 5 passed here is shared with the track dialog's dismiss listener below.
      fullscreen .setOnClickListener(new FullscreenToggleListener(this, 5));
 
         findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener() {
@@ -195,16 +195,15 @@ public class KruselTV  extends AppCompatActivity {
 
         player.addListener( new KruselTVPlayerListener());
         playerView.setControllerVisibilityListener(new KruselTVControllerVisibilityListener());
-        highlightBtn.setOnClickListener(new View.OnClickListener() {
+        trackBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Only one ad dialog at a time. It also needs loaded content; with none loaded,
+                // Only one track dialog at a time. It also needs loaded content; with none loaded,
                 // the click does nothing and the flag stays false.
                 if (!trackDialogShown) {
                     if (TrackSelectionDialog.willHaveContent(trackSelector)) {
                         trackDialogShown = true;
-                        TrackSelectionDialog ad = TrackSelectionDialog.createForTrackSelector(trackSelector, new DismissFlagResetter(KruselTV.this, 5));
-                        ad.show(getSupportFragmentManager(), null);
+                        TrackSelectionDialog.createForTrackSelector(trackSelector, new DismissFlagResetter(KruselTV.this, 5)).show(getSupportFragmentManager(), null);
                     }
                 }
             }

@@ -46,7 +46,8 @@ public class Nick extends AppCompatActivity {
     public boolean isFullscreen = false;
     public DefaultTrackSelector trackSelector;
     /**
-     * Stays true after the first ad is shown, which blocks any further ad from this button.
+     * Set when the track dialog opens, which blocks a second one from this button until the
+     * dialog's dismiss listener clears it.
      */
     public boolean trackDialogShown;
 
@@ -63,11 +64,11 @@ public class Nick extends AppCompatActivity {
 
         // Build the player with the track selector
         ExoPlayer.Builder builder = new ExoPlayer.Builder(this);
-        // The builder must still be unbuilt here, since checkState below throws once built is
-        // true.
+        // The builder must still be unbuilt here, since checkState below throws once buildCalled
+        // is true.
         builder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!builder.buildCalled, trackSelector, 0);
         Assertions.checkState(!builder.buildCalled);
-        // Marks the builder as used so it cannot create a second controller.
+        // Marks the builder as used so it cannot create a second player.
         builder.buildCalled = true;
         player = new SimpleExoPlayer(builder);
 
@@ -82,13 +83,13 @@ public class Nick extends AppCompatActivity {
         player.prepare();
         player.setPlayWhenReady(true);
         player.setPlayWhenReady(true);
-        // Repeat mode 1 replays the item when it ends.
+        // REPEAT_MODE_ONE replays the item when it ends.
         player.setRepeatMode(Player.REPEAT_MODE_ONE);
 
 
         ImageView fwd = playerView.findViewById(R.id.fwd);
         ImageView rev = playerView.findViewById(R.id.rew);
-        ImageView highlightBtn = playerView.findViewById(R.id.exo_track_selection_view);
+        ImageView trackBtn = playerView.findViewById(R.id.exo_track_selection_view);
         ImageView speedBtn = playerView.findViewById(R.id.exo_playback_speed);
         TextView speed = playerView.findViewById(R.id.speed);
         ImageView back = playerView.findViewById(R.id.BtnBack);
@@ -174,7 +175,7 @@ public class Nick extends AppCompatActivity {
         });
 
         ImageView fullscreen     = playerView.findViewById(R.id.fullscreen);
-        // The 5 passed here is shared with the ad dialog callback below.
+        // The 5 passed here is shared with the track dialog's dismiss listener below.
         fullscreen .setOnClickListener(new ChannelClickListener(this, 5));
 
         findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener() {
@@ -193,11 +194,11 @@ public class Nick extends AppCompatActivity {
 
         player.addListener(new NickPlayerListener());
         playerView.setControllerVisibilityListener(new NickControllerVisibilityListener());
-        highlightBtn.setOnClickListener(new View.OnClickListener() {
+        trackBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Needs no ad shown yet and loaded content; if either fails, the click does
-                // nothing.
+                // Needs no track dialog shown yet and loaded content; if either fails, the click
+                // does nothing.
                 if (!trackDialogShown) {
                     if (TrackSelectionDialog.willHaveContent(trackSelector)) {
                         trackDialogShown = true;

@@ -44,7 +44,8 @@ public class NickJr  extends AppCompatActivity {
     public boolean isFullscreen = false;
     public DefaultTrackSelector trackSelector;
     /**
-     * Becomes true when an ad opens, blocking any further ad from this button while it stays true.
+     * Becomes true when the track dialog opens, blocking a second one from this button while it
+     * stays true.
      */
     public boolean trackDialogShown;
 
@@ -61,11 +62,11 @@ public class NickJr  extends AppCompatActivity {
 
         // Build the player with the track selector
         ExoPlayer.Builder builder = new ExoPlayer.Builder(this);
-        // The builder must still be unbuilt here, since checkState below throws once built is
-        // true.
+        // The builder must still be unbuilt here, since checkState below throws once buildCalled
+        // is true.
         builder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!builder.buildCalled, trackSelector, 0);
         Assertions.checkState(!builder.buildCalled);
-        // Marks the builder as used so it cannot create a second controller.
+        // Marks the builder as used so it cannot create a second player.
         builder.buildCalled = true;
         player = new SimpleExoPlayer(builder);
         playerView = findViewById(R.id.ExoplayerView);
@@ -82,7 +83,7 @@ public class NickJr  extends AppCompatActivity {
 
         ImageView fwd = playerView.findViewById(R.id.fwd);
         ImageView rev = playerView.findViewById(R.id.rew);
-        ImageView highlightBtn = playerView.findViewById(R.id.exo_track_selection_view);
+        ImageView trackBtn = playerView.findViewById(R.id.exo_track_selection_view);
         ImageView speedBtn = playerView.findViewById(R.id.exo_playback_speed);
         TextView speed = playerView.findViewById(R.id.speed);
         ImageView back = playerView.findViewById(R.id.BtnBack);
@@ -168,8 +169,8 @@ public class NickJr  extends AppCompatActivity {
         });
 
         ImageView fullscreen     = playerView.findViewById(R.id.fullscreen);
-        // This screen passes 6 where the other two kids screens pass 5; the ad callback below uses
-        // the same 6.
+        // This screen passes 6 where the other two kids screens pass 5; the dismiss listener below
+        // uses the same 6.
         fullscreen .setOnClickListener(new FullscreenToggleListener(this, 6));
 
         findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener() {
@@ -188,10 +189,11 @@ public class NickJr  extends AppCompatActivity {
 
         player.addListener(new NickJrPlayerListener());
         playerView.setControllerVisibilityListener(new NickJrControllerVisibilityListener());
-        highlightBtn.setOnClickListener(new View.OnClickListener() {
+        trackBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Needs no ad shown yet and loaded content; otherwise the click does nothing.
+                // Needs no track dialog shown yet and loaded content; otherwise the click does
+                // nothing.
                 if (!trackDialogShown) {
                     if (TrackSelectionDialog.willHaveContent(trackSelector)) {
                         trackDialogShown = true;

@@ -12,6 +12,7 @@ import helpers.PlayerHelper;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.exoplayer2.DeviceInfo;
 import com.google.android.exoplayer2.ExoPlayer;
@@ -59,20 +60,20 @@ public class PBS_Kids extends AppCompatActivity {
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         trackSelector = new DefaultTrackSelector(this);
         // configure the player with the track selector, then build it once
-        ExoPlayer.Builder setup = new ExoPlayer.Builder(this);
-        // The track selector has to be attached before the setup is marked built, because the
-        // setup accepts no changes after that.
-        setup.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!setup.buildCalled, trackSelector, 0);
-        // This throws if the setup was already built, so each PlayerSetup yields exactly one
-        // PlaybackController.
-        Assertions.checkState(!setup.buildCalled);
-        setup.buildCalled = true;
-        player = new SimpleExoPlayer(setup);
+        ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(this);
+        // The track selector has to be attached before the builder is marked built, because the
+        // builder accepts no changes after that.
+        playerBuilder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!playerBuilder.buildCalled, trackSelector, 0);
+        // This throws if the builder was already built, so each builder yields exactly one
+        // player.
+        Assertions.checkState(!playerBuilder.buildCalled);
+        playerBuilder.buildCalled = true;
+        player = new SimpleExoPlayer(playerBuilder);
         playerView = findViewById(R.id.ExoplayerView);
         DataSource.Factory dataSourceFactory = PlayerHelper.attachPlayer(playerView, player);
         // The stream is HLS, so it is wrapped in an HlsMediaSource using a data source factory
         // tied to this view and player.
-        com.google.android.exoplayer2.source.hls.HlsMediaSource videoSource = new com.google.android.exoplayer2.source.hls.HlsMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(streamUrl));
+        HlsMediaSource videoSource = new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(streamUrl));
         player.setMediaSource(videoSource);
         player.prepare();
         // Playback begins on its own as soon as enough of the stream is buffered after prepare().
@@ -114,8 +115,8 @@ public class PBS_Kids extends AppCompatActivity {
                             player.setPlaybackParameters(newSpeed);
 
                         }
-                        // Normal speed hides the speed label instead of showing it, since 8 is
-                        // View.GONE. Every other choice shows the label with its rate.
+                        // Normal speed hides the speed label (View.GONE) instead of showing it.
+                        // Every other choice shows the label with its rate.
                         if (which == 2) {
                             PlaybackParameters newSpeed = PlayerHelper.speedWithLabelVisibility(speed, View.GONE, 1f);
                             player.setPlaybackParameters(newSpeed);
@@ -191,9 +192,10 @@ public class PBS_Kids extends AppCompatActivity {
         settings.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The dialogShown flag keeps repeated taps from stacking track dialogs. It stays
-                // true until something resets it, and while it is true taps are ignored. The
-                // dialog also opens only when the track selector has something to show.
+                // The trackDialogShown flag keeps repeated taps from stacking track dialogs. It
+                // stays true until the dismiss listener resets it, and while it is true taps are
+                // ignored. The dialog also opens only when the track selector has something to
+                // show.
                 if (!trackDialogShown && TrackSelectionDialog.willHaveContent(trackSelector)) {
                     trackDialogShown = true;
                     TrackSelectionDialog
@@ -210,8 +212,8 @@ public class PBS_Kids extends AppCompatActivity {
 
 
     /**
-     * Implements every PlayerApi.Listener callback with an empty body, so player events are
-     * received but ignored.
+     * Implements Player.Listener callbacks with empty bodies, so player events are received but
+     * ignored.
      */
     private final class PlayerEventListener implements Player.Listener {
 
@@ -393,8 +395,8 @@ public class PBS_Kids extends AppCompatActivity {
 
     @Override
     public final void onResume() {
-        // The player is refreshed before playback is re-enabled, so resuming picks the live stream
-        // up again rather than stopping at the paused point.
+        // The player seeks to the default position before playback is re-enabled, so resuming
+        // picks the live stream up again rather than stopping at the paused point.
         player.seekToDefaultPosition();
         player.setPlayWhenReady(true);
         super.onResume();

@@ -63,7 +63,7 @@ public class SonicNick extends AppCompatActivity {
 
         ImageView fwd = playerView.findViewById(R.id.fwd);
         ImageView rev = playerView.findViewById(R.id.rew);
-        ImageView highlightBtn = playerView.findViewById(R.id.exo_track_selection_view);
+        ImageView trackBtn = playerView.findViewById(R.id.exo_track_selection_view);
         ImageView speedBtn = playerView.findViewById(R.id.exo_playback_speed);
         TextView speed = playerView.findViewById(R.id.speed);
         ImageView back = playerView.findViewById(R.id.BtnBack);
@@ -161,7 +161,7 @@ public class SonicNick extends AppCompatActivity {
 
         player.addListener(new NickPlayerListener());
         playerView.setControllerVisibilityListener(new NickControllerVisibilityListener());
-        highlightBtn.setOnClickListener(new View.OnClickListener() {
+        trackBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (!trackDialogShown) {
