@@ -52,7 +52,7 @@ public class B4uMuisc extends AppCompatActivity {
         playerBuilder.buildCalled = true;
         player = new SimpleExoPlayer(playerBuilder);
 
-        playerView = (PlayerView) findViewById(R.id.ExoplayerView);
+        playerView = findViewById(R.id.ExoplayerView);
         playerView.setPlayer(player);
 
         MediaItem mediaItem = MediaItem.fromUri(streamUrl);
@@ -88,26 +88,26 @@ public class B4uMuisc extends AppCompatActivity {
                     public void onClick(DialogInterface dialogInterface, int i) {
                         if (i == 0) {
                             speed.setVisibility(View.VISIBLE);
-                            PlaybackParameters playbackSpeed = PlayerHelper.labelledSpeed(speed, "0.25X", (float) 0.25);
+                            PlaybackParameters playbackSpeed = PlayerHelper.labelledSpeed(speed, "0.25X", 0.25f);
                             player.setPlaybackParameters(playbackSpeed);
                         }
                         if (i == 1) {
                             speed.setVisibility(View.VISIBLE);
-                            PlaybackParameters playbackSpeed = PlayerHelper.labelledSpeed(speed, "0.5X", (float) 0.5);
+                            PlaybackParameters playbackSpeed = PlayerHelper.labelledSpeed(speed, "0.5X", 0.5f);
                             player.setPlaybackParameters(playbackSpeed);
                         }
                         if (i == 2) {
-                            PlaybackParameters playbackSpeed = PlayerHelper.speedWithLabelVisibility(speed, View.GONE, (float) 1.0);
+                            PlaybackParameters playbackSpeed = PlayerHelper.speedWithLabelVisibility(speed, View.GONE, 1.0f);
                             player.setPlaybackParameters(playbackSpeed);
                         }
                         if (i == 3) {
                             speed.setVisibility(View.VISIBLE);
-                            PlaybackParameters playbackSpeed = PlayerHelper.labelledSpeed(speed, "1.5X", (float) 1.5);
+                            PlaybackParameters playbackSpeed = PlayerHelper.labelledSpeed(speed, "1.5X", 1.5f);
                             player.setPlaybackParameters(playbackSpeed);
                         }
                         if (i == 4) {
                             speed.setVisibility(View.VISIBLE);
-                            PlaybackParameters playbackSpeed = PlayerHelper.labelledSpeed(speed, "2X", (float) 2.0);
+                            PlaybackParameters playbackSpeed = PlayerHelper.labelledSpeed(speed, "2X", 2.0f);
                             player.setPlaybackParameters(playbackSpeed);
                         }
                     }
@@ -134,8 +134,8 @@ public class B4uMuisc extends AppCompatActivity {
             }
         });
 
-        ImageView fullscrrn = (ImageView) playerView.findViewById(R.id.fullscreen);
-        fullscrrn.setOnClickListener(new FullscreenClickListener(B4uMuisc.this, 10));
+        ImageView fullscreen = playerView.findViewById(R.id.fullscreen);
+        fullscreen.setOnClickListener(new FullscreenClickListener(B4uMuisc.this, 10));
 
         findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener() {
             @Override

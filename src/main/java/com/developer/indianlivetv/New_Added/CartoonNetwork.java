@@ -48,11 +48,11 @@ public class CartoonNetwork extends AppCompatActivity {
 
         trackSelector = new DefaultTrackSelector(this);
 
-        ExoPlayer.Builder renderersFactory = new ExoPlayer.Builder(this);
-        renderersFactory.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!renderersFactory.buildCalled, trackSelector, 0);
-        Assertions.checkState(!renderersFactory.buildCalled);
-        renderersFactory.buildCalled = true;
-        player = new SimpleExoPlayer(renderersFactory);
+        ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(this);
+        playerBuilder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!playerBuilder.buildCalled, trackSelector, 0);
+        Assertions.checkState(!playerBuilder.buildCalled);
+        playerBuilder.buildCalled = true;
+        player = new SimpleExoPlayer(playerBuilder);
         playerView = findViewById(R.id.ExoplayerView);
         playerView.setPlayer(player);
         MediaItem mediaItem = MediaItem.fromUri(this.streamUrl);

@@ -58,15 +58,15 @@ public class E24 extends AppCompatActivity {
         trackSelector = new DefaultTrackSelector(this);
 
         // The track selector can only be set before the builder has been used.
-        ExoPlayer.Builder renderersFactory = new ExoPlayer.Builder(this);
+        ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(this);
         // The builder is still unused here, so the track selection is attached before it is marked
         // built.
-        renderersFactory.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!renderersFactory.buildCalled, trackSelector, 0);
+        playerBuilder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!playerBuilder.buildCalled, trackSelector, 0);
         // Confirms the builder has not been used yet, just before it is flagged as built and
         // handed to the controller.
-        Assertions.checkState(!renderersFactory.buildCalled);
-        renderersFactory.buildCalled = true;
-        player = new SimpleExoPlayer(renderersFactory);
+        Assertions.checkState(!playerBuilder.buildCalled);
+        playerBuilder.buildCalled = true;
+        player = new SimpleExoPlayer(playerBuilder);
         playerView = findViewById(R.id.ExoplayerView);
         playerView.setPlayer(player);
         playerView.setPlayer(player);

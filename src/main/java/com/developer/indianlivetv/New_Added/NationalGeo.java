@@ -57,14 +57,14 @@ public class NationalGeo extends AppCompatActivity {
         trackSelector = new DefaultTrackSelector(this);
 
         // The track selector can only be set before the builder has been used.
-        ExoPlayer.Builder renderersFactory = new ExoPlayer.Builder(this);
+        ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(this);
         // The track selection is attached while the builder is still unbuilt.
-        renderersFactory.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!renderersFactory.buildCalled, trackSelector, 0);
+        playerBuilder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!playerBuilder.buildCalled, trackSelector, 0);
         // Confirms the builder is unused, just before it is flagged as built and passed to the
         // controller.
-        Assertions.checkState(!renderersFactory.buildCalled);
-        renderersFactory.buildCalled = true;
-        player = new SimpleExoPlayer(renderersFactory);
+        Assertions.checkState(!playerBuilder.buildCalled);
+        playerBuilder.buildCalled = true;
+        player = new SimpleExoPlayer(playerBuilder);
         playerView = findViewById(R.id.ExoplayerView);
         playerView.setPlayer(player);
         playerView.setPlayer(player);

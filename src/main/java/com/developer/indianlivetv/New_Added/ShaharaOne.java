@@ -58,14 +58,14 @@ public class ShaharaOne extends AppCompatActivity {
         trackSelector = new DefaultTrackSelector(this);
 
         // The track selector can only be set before the builder has been used.
-        ExoPlayer.Builder renderersFactory = new ExoPlayer.Builder(this);
+        ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(this);
         // The track selection goes onto the builder before the builder is marked as built.
-        renderersFactory.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!renderersFactory.buildCalled, trackSelector, 0);
+        playerBuilder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!playerBuilder.buildCalled, trackSelector, 0);
         // Verifies the builder is still unused, then flags it as built and hands it to the
         // controller.
-        Assertions.checkState(!renderersFactory.buildCalled);
-        renderersFactory.buildCalled = true;
-        player = new SimpleExoPlayer(renderersFactory);
+        Assertions.checkState(!playerBuilder.buildCalled);
+        playerBuilder.buildCalled = true;
+        player = new SimpleExoPlayer(playerBuilder);
         playerView = findViewById(R.id.ExoplayerView);
         playerView.setPlayer(player);
         playerView.setPlayer(player);

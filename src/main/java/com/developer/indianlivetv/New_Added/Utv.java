@@ -82,7 +82,7 @@ public class Utv extends AppCompatActivity {
         playerBuilder.buildCalled = true;
         player = new SimpleExoPlayer(playerBuilder);
 
-        playerView = (PlayerView) findViewById(R.id.ExoplayerView);
+        playerView = findViewById(R.id.ExoplayerView);
         playerView.setPlayer(player);
         playerView.setPlayer(player);
 
@@ -126,28 +126,28 @@ public class Utv extends AppCompatActivity {
                         // the speed label with its text, then passes the result to j0.
                         if (i == 0) {
                             speed.setVisibility(View.VISIBLE);
-                            PlaybackParameters playbackSpeed = PlayerHelper.labelledSpeed(speed, "0.25X", (float) 0.25);
+                            PlaybackParameters playbackSpeed = PlayerHelper.labelledSpeed(speed, "0.25X", 0.25f);
                             player.setPlaybackParameters(playbackSpeed);
                         }
                         if (i == 1) {
                             speed.setVisibility(View.VISIBLE);
-                            PlaybackParameters playbackSpeed = PlayerHelper.labelledSpeed(speed, "0.5X", (float) 0.5);
+                            PlaybackParameters playbackSpeed = PlayerHelper.labelledSpeed(speed, "0.5X", 0.5f);
                             player.setPlaybackParameters(playbackSpeed);
                         }
                         if (i == 2) {
                             // "Normal" hides the label with GONE and uses 1.0. It is the only
                             // branch that does not set the label VISIBLE.
-                            PlaybackParameters playbackSpeed = PlayerHelper.speedWithLabelVisibility(speed, View.GONE, (float) 1.0);
+                            PlaybackParameters playbackSpeed = PlayerHelper.speedWithLabelVisibility(speed, View.GONE, 1.0f);
                             player.setPlaybackParameters(playbackSpeed);
                         }
                         if (i == 3) {
                             speed.setVisibility(View.VISIBLE);
-                            PlaybackParameters playbackSpeed = PlayerHelper.labelledSpeed(speed, "1.5X", (float) 1.5);
+                            PlaybackParameters playbackSpeed = PlayerHelper.labelledSpeed(speed, "1.5X", 1.5f);
                             player.setPlaybackParameters(playbackSpeed);
                         }
                         if (i == 4) {
                             speed.setVisibility(View.VISIBLE);
-                            PlaybackParameters playbackSpeed = PlayerHelper.labelledSpeed(speed, "2X", (float) 2.0);
+                            PlaybackParameters playbackSpeed = PlayerHelper.labelledSpeed(speed, "2X", 2.0f);
                             player.setPlaybackParameters(playbackSpeed);
                         }
                     }
@@ -177,9 +177,9 @@ public class Utv extends AppCompatActivity {
             }
         });
 
-        ImageView fullscrrn = (ImageView) playerView.findViewById(R.id.fullscreen);
+        ImageView fullscreen = playerView.findViewById(R.id.fullscreen);
         // The 13 passed here is a per-screen code, and ZeeAnmol passes 14.
-        fullscrrn.setOnClickListener(new FullscreenClickListener(Utv.this, 13));
+        fullscreen.setOnClickListener(new FullscreenClickListener(Utv.this, 13));
 
         findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener() {
             @Override

@@ -96,15 +96,15 @@ public class ZeeCinema extends AppCompatActivity {
         ImageView fwd = playerView.findViewById(R.id.fwd);
         ImageView rew = playerView.findViewById(R.id.rew);
         ImageView selection = playerView.findViewById(R.id.exo_track_selection_view);
-        ImageView selection2 = playerView.findViewById(R.id.exo_playback_speed);
+        ImageView speedSelection = playerView.findViewById(R.id.exo_playback_speed);
         TextView speed = playerView.findViewById(R.id.speed);
         ImageView backbtn = playerView.findViewById(R.id.BtnBack);
         TextView title = playerView.findViewById(R.id.Title);
 
         // The launching intent must carry a "Title" extra, because toString is called on the
         // result directly.
-        String gettitle = getIntent().getStringExtra("Title");
-        title.setText(gettitle.toString());
+        String titleExtra = getIntent().getStringExtra("Title");
+        title.setText(titleExtra.toString());
 
 
         backbtn.setOnClickListener(new View.OnClickListener() {
@@ -114,7 +114,7 @@ public class ZeeCinema extends AppCompatActivity {
             }
         });
 
-        selection2.setOnClickListener(new View.OnClickListener() {
+        speedSelection.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(ZeeCinema.this);
@@ -126,13 +126,13 @@ public class ZeeCinema extends AppCompatActivity {
                         // 3 is 1.5x and 4 is 2x.
                         if(i==0) {
                             speed.setVisibility(View.VISIBLE);
-                            PlaybackParameters go = PlayerHelper.labelledSpeed(speed, "0.25X", 0.25f);
-                            player.setPlaybackParameters(go);
+                            PlaybackParameters playbackSpeed = PlayerHelper.labelledSpeed(speed, "0.25X", 0.25f);
+                            player.setPlaybackParameters(playbackSpeed);
                         }
                         if(i==1) {
                             speed.setVisibility(View.VISIBLE);
-                            PlaybackParameters go = PlayerHelper.labelledSpeed(speed, "0.5X", 0.5f);
-                            player.setPlaybackParameters(go);
+                            PlaybackParameters playbackSpeed = PlayerHelper.labelledSpeed(speed, "0.5X", 0.5f);
+                            player.setPlaybackParameters(playbackSpeed);
                         }
                         if(i==2) {
                             // Normal speed passes 8, which is View.GONE, instead of making the
@@ -142,13 +142,13 @@ public class ZeeCinema extends AppCompatActivity {
                         }
                         if(i==3) {
                             speed.setVisibility(View.VISIBLE);
-                            PlaybackParameters go = PlayerHelper.labelledSpeed(speed, "1.5X", 1.5f);
-                            player.setPlaybackParameters(go);
+                            PlaybackParameters playbackSpeed = PlayerHelper.labelledSpeed(speed, "1.5X", 1.5f);
+                            player.setPlaybackParameters(playbackSpeed);
                         }
                         if(i==4) {
                             speed.setVisibility(View.VISIBLE);
-                            PlaybackParameters go = PlayerHelper.labelledSpeed(speed, "2X", 2f);
-                            player.setPlaybackParameters(go);
+                            PlaybackParameters playbackSpeed = PlayerHelper.labelledSpeed(speed, "2X", 2f);
+                            player.setPlaybackParameters(playbackSpeed);
                         }
                     }
                 });
