@@ -43,12 +43,12 @@ public class ZeeAction extends AppCompatActivity {
      */
     public String streamUrl = "http://203.0.113.10:9587/hin2/ZEEACTION/tracks-v1a1/mono.m3u8";
     /**
-     * Nothing in this class reads or writes this flag.
+     * The fullscreen button's ViewClickDispatcher reads and writes this flag.
      */
     public boolean isFullscreen = false;
    /**
-    * Once set, this blocks any further opening of the track dialog. Nothing in this class clears
-    * it.
+    * Once set, this blocks any further opening of the track dialog until the dialog's
+    * DismissCallback clears it.
     */
    public boolean trackDialogShown;
     /**
@@ -72,13 +72,12 @@ public class ZeeAction extends AppCompatActivity {
 
         ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(this);
         // hand the track selector to the builder before the player is built
-        DefaultTrackSelector sessionHelper1 = trackSelector;
-        // The builder's e field is assigned while q is still false. The negated q is passed in, so
-        // this runs against a builder that has not yet been consumed.
-        playerBuilder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!playerBuilder.buildCalled, sessionHelper1, 0);
+        // The builder's track selector is assigned while buildCalled is still false. The negated
+        // buildCalled is passed in, so this runs against a builder that has not yet been consumed.
+        playerBuilder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!playerBuilder.buildCalled, trackSelector, 0);
           Assertions.checkState(!playerBuilder.buildCalled);
-        // This marks the builder as consumed. It must come after the checks above, which test !q,
-        // and before the player is constructed.
+        // This marks the builder as consumed. It must come after the checks above, which test
+        // !buildCalled, and before the player is constructed.
         playerBuilder.buildCalled = true;
         player = new SimpleExoPlayer(playerBuilder);
 
@@ -123,7 +122,8 @@ public class ZeeAction extends AppCompatActivity {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
                         // The dialog index i follows the playbackSpeeds array. Each branch shows
-                        // the speed label with its text, then passes the result to j0.
+                        // the speed label with its text, then passes the result to
+                        // setPlaybackParameters.
                         if (i == 0) {
                             speed.setVisibility(View.VISIBLE);
                             PlaybackParameters playbackSpeed = PlayerHelper.labelledSpeed(speed, "0.25X", 0.25f);
@@ -166,9 +166,9 @@ public class ZeeAction extends AppCompatActivity {
         rew.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The W() value minus 10000 is checked before stepping back. For example, 4000
-                // would give -6000, so c0(0L) is called instead and the result never goes below
-                // zero.
+                // The current position minus 10000 is checked before stepping back. For example,
+                // 4000 would give -6000, so seekTo(0L) is called instead and the result never goes
+                // below zero.
                 if (player.getCurrentPosition() - 10000L < 0L) {
                     player.seekTo(0L);
                 } else {
@@ -196,10 +196,8 @@ public class ZeeAction extends AppCompatActivity {
             }
         });
 
-        ZeeActionPlayerListener eventListener = new ZeeActionPlayerListener();
-        player.addListener(eventListener);
-        ZeeActionControllerVisibilityListener visibilityListener = new ZeeActionControllerVisibilityListener();
-        playerView.setControllerVisibilityListener(visibilityListener);
+        player.addListener(new ZeeActionPlayerListener());
+        playerView.setControllerVisibilityListener(new ZeeActionControllerVisibilityListener());
 
 
         settings.setOnClickListener(new View.OnClickListener()
@@ -207,7 +205,7 @@ public class ZeeAction extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 // trackDialogShown is set before show(), so a second tap while the dialog is
-                // opening is ignored. canShow(sessionHelper) must also pass.
+                // opening is ignored. willHaveContent(trackSelector) must also pass.
                 if (!trackDialogShown && (TrackSelectionDialog.willHaveContent(trackSelector))) {
                     trackDialogShown = true;
 
@@ -220,7 +218,7 @@ public class ZeeAction extends AppCompatActivity {
 
     @Override
     public final void onResume() {
-        // The player calls run before super.onResume().
+        // The player seeks to its default position and resumes before super.onResume().
         player.seekToDefaultPosition();
         player.setPlayWhenReady(true);
         super.onResume();
@@ -228,15 +226,15 @@ public class ZeeAction extends AppCompatActivity {
 
     @Override
     public final void onPause() {
-        // Playback is stopped with d(false) on every pause, before the base class handles the
-        // pause.
+        // Playback is stopped with setPlayWhenReady(false) on every pause, before the base class
+        // handles the pause.
         player.setPlayWhenReady(false);
         super.onPause();
     }
 
     @Override
     public final void onDestroy() {
-        // h0() runs on the player before super.onDestroy(). The player is not used after this.
+        // release() runs on the player before super.onDestroy(). The player is not used after this.
         player.release();
         super.onDestroy();
     }
