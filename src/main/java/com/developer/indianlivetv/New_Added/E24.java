@@ -63,7 +63,7 @@ public class E24 extends AppCompatActivity {
         // built.
         playerBuilder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!playerBuilder.buildCalled, trackSelector, 0);
         // Confirms the builder has not been used yet, just before it is flagged as built and
-        // handed to the controller.
+        // handed to the player.
         Assertions.checkState(!playerBuilder.buildCalled);
         playerBuilder.buildCalled = true;
         player = new SimpleExoPlayer(playerBuilder);
@@ -120,8 +120,8 @@ public class E24 extends AppCompatActivity {
                             player.setPlaybackParameters(playbackSpeed);
                         }
                         if (which == 2) {
-                            // Normal speed passes 8, the value of View.GONE, so the speed label is
-                            // hidden, while the other speeds show it with their own text.
+                            // Normal speed passes View.GONE, so the speed label is hidden, while
+                            // the other speeds show it with their own text.
                             PlaybackParameters playbackSpeed = PlayerHelper.speedWithLabelVisibility(speedView, View.GONE, 1.0f);
                             player.setPlaybackParameters(playbackSpeed);
                         }
@@ -186,7 +186,7 @@ public class E24 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Blocks a second track dialog while one is open; the flag is set before showing,
-                // and nothing in this class clears it.
+                // and the dialog's DismissCallback clears it.
                 if (!trackDialogShown) {
                     if (TrackSelectionDialog.willHaveContent(trackSelector)) {
                         trackDialogShown = true;
@@ -215,7 +215,8 @@ public class E24 extends AppCompatActivity {
 
     @Override
     public final void onResume() {
-        // Resumes the player before asking it to play again on return to the foreground.
+        // Seeks to the default position before asking the player to play again on return to the
+        // foreground.
         player.seekToDefaultPosition();
         player.setPlayWhenReady(true);
         super.onResume();

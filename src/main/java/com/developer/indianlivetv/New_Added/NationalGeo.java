@@ -61,7 +61,7 @@ public class NationalGeo extends AppCompatActivity {
         // The track selection is attached while the builder is still unbuilt.
         playerBuilder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!playerBuilder.buildCalled, trackSelector, 0);
         // Confirms the builder is unused, just before it is flagged as built and passed to the
-        // controller.
+        // player.
         Assertions.checkState(!playerBuilder.buildCalled);
         playerBuilder.buildCalled = true;
         player = new SimpleExoPlayer(playerBuilder);
@@ -116,8 +116,8 @@ public class NationalGeo extends AppCompatActivity {
                             player.setPlaybackParameters(playbackSpeed);
                         }
                         if (which == 2) {
-                            // Passing 8, the value of View.GONE, hides the speed label at normal
-                            // speed; the other speeds show their label.
+                            // Passing View.GONE hides the speed label at normal speed; the other
+                            // speeds show their label.
                             PlaybackParameters playbackSpeed = PlayerHelper.speedWithLabelVisibility(speedView, View.GONE, 1.0f);
                             player.setPlaybackParameters(playbackSpeed);
                         }
@@ -181,7 +181,7 @@ public class NationalGeo extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // The flag is set before the dialog shows, so repeated taps cannot stack track
-                // dialogs; this class never resets it.
+                // dialogs; the dialog's TrackDismissCallback resets it.
                 if (!trackDialogShown) {
                     if (TrackSelectionDialog.willHaveContent(trackSelector)) {
                         trackDialogShown = true;
@@ -209,7 +209,8 @@ public class NationalGeo extends AppCompatActivity {
 
     @Override
     public final void onResume() {
-        // Resumes the player, then sets it to play again when the screen returns.
+        // Seeks to the default position, then sets the player to play again when the screen
+        // returns.
         player.seekToDefaultPosition();
         player.setPlayWhenReady(true);
         super.onResume();

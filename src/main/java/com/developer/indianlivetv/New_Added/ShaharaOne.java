@@ -62,7 +62,7 @@ public class ShaharaOne extends AppCompatActivity {
         // The track selection goes onto the builder before the builder is marked as built.
         playerBuilder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!playerBuilder.buildCalled, trackSelector, 0);
         // Verifies the builder is still unused, then flags it as built and hands it to the
-        // controller.
+        // player.
         Assertions.checkState(!playerBuilder.buildCalled);
         playerBuilder.buildCalled = true;
         player = new SimpleExoPlayer(playerBuilder);
@@ -117,8 +117,8 @@ public class ShaharaOne extends AppCompatActivity {
                             player.setPlaybackParameters(playbackSpeed);
                         }
                         if (which == 2) {
-                            // 8 is the value of View.GONE, so Normal hides the speed label, while
-                            // every other choice shows it.
+                            // Normal passes View.GONE and so hides the speed label, while every
+                            // other choice shows it.
                             PlaybackParameters playbackSpeed = PlayerHelper.speedWithLabelVisibility(speedView, View.GONE, 1.0f);
                             player.setPlaybackParameters(playbackSpeed);
                         }
@@ -182,8 +182,8 @@ public class ShaharaOne extends AppCompatActivity {
         settingsBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Only one track dialog at a time: the flag is set before showing and is never
-                // cleared in this class.
+                // Only one track dialog at a time: the flag is set before showing and is cleared
+                // by the dialog's DismissCallback.
                 if (!trackDialogShown) {
                     if (TrackSelectionDialog.willHaveContent(trackSelector)) {
                         trackDialogShown = true;
@@ -211,7 +211,7 @@ public class ShaharaOne extends AppCompatActivity {
 
     @Override
     public final void onResume() {
-        // Resumes the player before starting playback again.
+        // Seeks to the default position before starting playback again.
         player.seekToDefaultPosition();
         player.setPlayWhenReady(true);
         super.onResume();
