@@ -72,7 +72,7 @@ public class ZeeCinema extends AppCompatActivity {
         ExoPlayer.Builder builder = new ExoPlayer.Builder(this);
         builder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!builder.buildCalled, trackSelector, 0);
         // checkState throws if the builder is already marked built, so this check must run before
-        // built is set to true. Swapping the two lines would throw.
+        // buildCalled is set to true. Swapping the two lines would throw.
         Assertions.checkState(!builder.buildCalled);
         builder.buildCalled = true;
         // The player is made only after the builder is marked built, so the builder cannot be used
@@ -90,7 +90,6 @@ public class ZeeCinema extends AppCompatActivity {
         player.prepare();
         player.setPlayWhenReady(true);
         player.setPlayWhenReady(true);
-        // Repeat mode 1 is passed as a raw int.
         player.setRepeatMode(Player.REPEAT_MODE_ONE);
 
         ImageView fwd = playerView.findViewById(R.id.fwd);
@@ -135,8 +134,8 @@ public class ZeeCinema extends AppCompatActivity {
                             player.setPlaybackParameters(playbackSpeed);
                         }
                         if(i==2) {
-                            // Normal speed passes 8, which is View.GONE, instead of making the
-                            // label visible, so no speed label shows at 1x.
+                            // Normal speed passes View.GONE instead of making the label visible,
+                            // so no speed label shows at 1x.
                             PlaybackParameters normal = PlayerHelper.speedWithLabelVisibility(speed, View.GONE, 1f);
                             player.setPlaybackParameters(normal);
                         }
@@ -200,8 +199,8 @@ public class ZeeCinema extends AppCompatActivity {
         selection.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The flag keeps a second track dialog from opening once one has been shown. The
-                // dialog opens only when hasContent returns true for this track selector.
+                // The flag keeps a second track dialog from opening while one is shown. The
+                // dialog opens only when willHaveContent returns true for this track selector.
                 if (!trackDialogShown && TrackSelectionDialog.willHaveContent(trackSelector)) {
                     trackDialogShown = true;
                     TrackSelectionDialog.createForTrackSelector(
@@ -225,7 +224,7 @@ public class ZeeCinema extends AppCompatActivity {
 
     @Override
     public final void onResume() {
-        // resume is called on the player before playback is asked to restart.
+        // seekToDefaultPosition is called on the player before playback is asked to restart.
         player.seekToDefaultPosition();
         player.setPlayWhenReady(true);
         super.onResume();
