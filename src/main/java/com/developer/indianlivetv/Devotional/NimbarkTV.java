@@ -13,6 +13,7 @@ import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.ma.developer.indianlivetv24x7.R;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.click.TrackSelectionDialog;
@@ -82,7 +83,7 @@ public class NimbarkTV extends AppCompatActivity {
         );
 
         speedbutton.setOnClickListener(v -> {
-            androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this);
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
 
             builder.setTitle("Playback Speed");
 

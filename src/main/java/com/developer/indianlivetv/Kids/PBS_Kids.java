@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import helpers.PlayerHelper;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
@@ -97,7 +98,7 @@ public class PBS_Kids extends AppCompatActivity {
         speedControl.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(PBS_Kids.this);
+                AlertDialog.Builder builder = new AlertDialog.Builder(PBS_Kids.this);
                 builder.setTitle("Playback Speed");
                 builder.setItems(playbackSpeeds, new DialogInterface.OnClickListener() {
                     @Override

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import helpers.PlayerHelper;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
@@ -97,7 +98,7 @@ public class Pogo extends AppCompatActivity {
         speedControl.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(Pogo.this);
+                AlertDialog.Builder builder = new AlertDialog.Builder(Pogo.this);
                 builder.setTitle("Playback Speed");
                 builder.setItems(playbackSpeeds, new DialogInterface.OnClickListener() {
                     @Override
