@@ -94,7 +94,7 @@ public class Zee_Alfam extends AppCompatActivity {
 
         ImageView fwd = playerView.findViewById(R.id.fwd);
         ImageView rew = playerView.findViewById(R.id.rew);
-        ImageView selection = playerView.findViewById(R.id.exo_track_selection_view);
+        ImageView trackSelection = playerView.findViewById(R.id.exo_track_selection_view);
         ImageView speedSelection = playerView.findViewById(R.id.exo_playback_speed);
         TextView speed = playerView.findViewById(R.id.speed);
         ImageView backbtn = playerView.findViewById(R.id.BtnBack);
@@ -196,7 +196,7 @@ public class Zee_Alfam extends AppCompatActivity {
 
         playerView.setControllerVisibilityListener(new ZeeAlfamControllerVisibilityListener());
 
-        selection.setOnClickListener(new View.OnClickListener() {
+        trackSelection.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The flag keeps a second track dialog from opening while one is shown. The
