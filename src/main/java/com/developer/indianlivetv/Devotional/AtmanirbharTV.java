@@ -13,6 +13,7 @@ import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.ma.developer.indianlivetv24x7.R;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.click.TrackSelectionDialog;
@@ -58,13 +59,10 @@ public class AtmanirbharTV extends AppCompatActivity {
         trackSelector = new DefaultTrackSelector(this);
 
         ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(this);
-        DefaultTrackSelector selector = trackSelector;
-        playerBuilder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!playerBuilder.buildCalled, selector, 0);
+        playerBuilder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!playerBuilder.buildCalled, trackSelector, 0);
         Assertions.checkState(!playerBuilder.buildCalled);
         // the builder may only be used once
         playerBuilder.buildCalled = true;
-        // Both reads of q above happen before it is set to true, so the builder must not be reused
-        // after this.
         player = new SimpleExoPlayer(playerBuilder);
 
         playerView = findViewById(R.id.ExoplayerView);
@@ -97,7 +95,7 @@ public class AtmanirbharTV extends AppCompatActivity {
         );
 
         speedbutton.setOnClickListener(v -> {
-            androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this);
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
 
             builder.setTitle("Playback Speed");
 
@@ -158,7 +156,7 @@ public class AtmanirbharTV extends AppCompatActivity {
         player.addListener(new AtmanirbharPlaybackListener());
         playerView.setControllerVisibilityListener(new AtmanirbharControllerListener());
         track.setOnClickListener(v -> {
-            // dialogShowing blocks a second track dialog while one is open. It is set before the
+            // trackDialogShown blocks a second track dialog while one is open. It is set before the
             // dialog is shown.
             if (!trackDialogShown && TrackSelectionDialog.willHaveContent(trackSelector)) {
                 trackDialogShown = true;
@@ -178,7 +176,8 @@ public class AtmanirbharTV extends AppCompatActivity {
 
     @Override
     public final void onResume() {
-        // d0 runs before playback is resumed, matching the pause done in onPause.
+        // seekToDefaultPosition runs before playback is resumed, matching the pause done in
+        // onPause.
         player.seekToDefaultPosition();
         player.setPlayWhenReady(true);
         super.onResume();

@@ -13,6 +13,7 @@ import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.ma.developer.indianlivetv24x7.R;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.click.TrackSelectionDialog;
@@ -58,13 +59,10 @@ public class DreamTV extends AppCompatActivity {
         trackSelector = new DefaultTrackSelector(this);
 
         ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(this);
-        DefaultTrackSelector selector = trackSelector;
-        playerBuilder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!playerBuilder.buildCalled, selector, 0);
+        playerBuilder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!playerBuilder.buildCalled, trackSelector, 0);
         Assertions.checkState(!playerBuilder.buildCalled);
         // the builder may only be used once
         playerBuilder.buildCalled = true;
-        // q is read twice above before being set, so this builder must not be passed to another
-        // controller.
         player = new SimpleExoPlayer(playerBuilder);
 
         playerView = findViewById(R.id.ExoplayerView);
@@ -95,7 +93,7 @@ public class DreamTV extends AppCompatActivity {
         );
 
         speedbutton.setOnClickListener(v -> {
-            androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this);
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
 
             builder.setTitle("Playback Speed");
 
@@ -145,7 +143,6 @@ public class DreamTV extends AppCompatActivity {
             }
         });
         ImageView fscr = playerView.findViewById(R.id.fullscreen);
-        // This screen uses ChannelClickListener for the fullscreen button.
         fscr.setOnClickListener(new ChannelClickListener(this,0));
 
         findViewById(R.id.exo_play).setOnClickListener(v -> player.setPlayWhenReady(true));
@@ -155,8 +152,8 @@ public class DreamTV extends AppCompatActivity {
         player.addListener(new DreamPlaybackListener());
         playerView.setControllerVisibilityListener(new DreamControllerListener());
         track.setOnClickListener(v -> {
-            // The flag prevents stacking track dialogs. CastDialogCallback is handed the activity
-            // to react to the dialog.
+            // The flag prevents stacking track dialogs. TrackDialogDismissListener is handed the
+            // activity to clear the flag when the dialog closes.
             if (!trackDialogShown && TrackSelectionDialog.willHaveContent(trackSelector)) {
                 trackDialogShown = true;
                 TrackSelectionDialog
@@ -175,7 +172,7 @@ public class DreamTV extends AppCompatActivity {
 
     @Override
     public final void onResume() {
-        // d0 is called before resuming playback on return.
+        // seekToDefaultPosition is called before resuming playback on return.
         player.seekToDefaultPosition();
         player.setPlayWhenReady(true);
         super.onResume();

@@ -13,6 +13,7 @@ import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.ma.developer.indianlivetv24x7.R;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.click.TrackSelectionDialog;
@@ -52,8 +53,7 @@ public class NimbarkTV extends AppCompatActivity {
         trackSelector = new DefaultTrackSelector(this);
 
         ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(this);
-        DefaultTrackSelector selector = trackSelector;
-        playerBuilder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!playerBuilder.buildCalled, selector, 0);
+        playerBuilder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!playerBuilder.buildCalled, trackSelector, 0);
         Assertions.checkState(!playerBuilder.buildCalled);
         playerBuilder.buildCalled = true;
         player = new SimpleExoPlayer(playerBuilder);
@@ -83,7 +83,7 @@ public class NimbarkTV extends AppCompatActivity {
         );
 
         speedbutton.setOnClickListener(v -> {
-            androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this);
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
 
             builder.setTitle("Playback Speed");
 

@@ -72,7 +72,7 @@ public class ZeeCinema extends AppCompatActivity {
         ExoPlayer.Builder builder = new ExoPlayer.Builder(this);
         builder.trackSelectorSupplier = PlayerHelper.trackSelectorSupplier(!builder.buildCalled, trackSelector, 0);
         // checkState throws if the builder is already marked built, so this check must run before
-        // built is set to true. Swapping the two lines would throw.
+        // buildCalled is set to true. Swapping the two lines would throw.
         Assertions.checkState(!builder.buildCalled);
         builder.buildCalled = true;
         // The player is made only after the builder is marked built, so the builder cannot be used
@@ -90,21 +90,20 @@ public class ZeeCinema extends AppCompatActivity {
         player.prepare();
         player.setPlayWhenReady(true);
         player.setPlayWhenReady(true);
-        // Repeat mode 1 is passed as a raw int.
         player.setRepeatMode(Player.REPEAT_MODE_ONE);
 
         ImageView fwd = playerView.findViewById(R.id.fwd);
         ImageView rew = playerView.findViewById(R.id.rew);
-        ImageView selection = playerView.findViewById(R.id.exo_track_selection_view);
-        ImageView selection2 = playerView.findViewById(R.id.exo_playback_speed);
+        ImageView trackSelection = playerView.findViewById(R.id.exo_track_selection_view);
+        ImageView speedSelection = playerView.findViewById(R.id.exo_playback_speed);
         TextView speed = playerView.findViewById(R.id.speed);
         ImageView backbtn = playerView.findViewById(R.id.BtnBack);
         TextView title = playerView.findViewById(R.id.Title);
 
         // The launching intent must carry a "Title" extra, because toString is called on the
         // result directly.
-        String gettitle = getIntent().getStringExtra("Title");
-        title.setText(gettitle.toString());
+        String titleExtra = getIntent().getStringExtra("Title");
+        title.setText(titleExtra.toString());
 
 
         backbtn.setOnClickListener(new View.OnClickListener() {
@@ -114,7 +113,7 @@ public class ZeeCinema extends AppCompatActivity {
             }
         });
 
-        selection2.setOnClickListener(new View.OnClickListener() {
+        speedSelection.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(ZeeCinema.this);
@@ -126,29 +125,29 @@ public class ZeeCinema extends AppCompatActivity {
                         // 3 is 1.5x and 4 is 2x.
                         if(i==0) {
                             speed.setVisibility(View.VISIBLE);
-                            PlaybackParameters go = PlayerHelper.labelledSpeed(speed, "0.25X", 0.25f);
-                            player.setPlaybackParameters(go);
+                            PlaybackParameters playbackSpeed = PlayerHelper.labelledSpeed(speed, "0.25X", 0.25f);
+                            player.setPlaybackParameters(playbackSpeed);
                         }
                         if(i==1) {
                             speed.setVisibility(View.VISIBLE);
-                            PlaybackParameters go = PlayerHelper.labelledSpeed(speed, "0.5X", 0.5f);
-                            player.setPlaybackParameters(go);
+                            PlaybackParameters playbackSpeed = PlayerHelper.labelledSpeed(speed, "0.5X", 0.5f);
+                            player.setPlaybackParameters(playbackSpeed);
                         }
                         if(i==2) {
-                            // Normal speed passes 8, which is View.GONE, instead of making the
-                            // label visible, so no speed label shows at 1x.
+                            // Normal speed passes View.GONE instead of making the label visible,
+                            // so no speed label shows at 1x.
                             PlaybackParameters normal = PlayerHelper.speedWithLabelVisibility(speed, View.GONE, 1f);
                             player.setPlaybackParameters(normal);
                         }
                         if(i==3) {
                             speed.setVisibility(View.VISIBLE);
-                            PlaybackParameters go = PlayerHelper.labelledSpeed(speed, "1.5X", 1.5f);
-                            player.setPlaybackParameters(go);
+                            PlaybackParameters playbackSpeed = PlayerHelper.labelledSpeed(speed, "1.5X", 1.5f);
+                            player.setPlaybackParameters(playbackSpeed);
                         }
                         if(i==4) {
                             speed.setVisibility(View.VISIBLE);
-                            PlaybackParameters go = PlayerHelper.labelledSpeed(speed, "2X", 2f);
-                            player.setPlaybackParameters(go);
+                            PlaybackParameters playbackSpeed = PlayerHelper.labelledSpeed(speed, "2X", 2f);
+                            player.setPlaybackParameters(playbackSpeed);
                         }
                     }
                 });
@@ -197,11 +196,11 @@ public class ZeeCinema extends AppCompatActivity {
 
         playerView.setControllerVisibilityListener(new ZeeCinemaControllerVisibilityListener());
 
-        selection.setOnClickListener(new View.OnClickListener() {
+        trackSelection.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The flag keeps a second track dialog from opening once one has been shown. The
-                // dialog opens only when hasContent returns true for this track selector.
+                // The flag keeps a second track dialog from opening while one is shown. The
+                // dialog opens only when willHaveContent returns true for this track selector.
                 if (!trackDialogShown && TrackSelectionDialog.willHaveContent(trackSelector)) {
                     trackDialogShown = true;
                     TrackSelectionDialog.createForTrackSelector(
@@ -225,7 +224,7 @@ public class ZeeCinema extends AppCompatActivity {
 
     @Override
     public final void onResume() {
-        // resume is called on the player before playback is asked to restart.
+        // seekToDefaultPosition is called on the player before playback is asked to restart.
         player.seekToDefaultPosition();
         player.setPlayWhenReady(true);
         super.onResume();
