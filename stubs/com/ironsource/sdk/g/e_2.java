@@ -1,4 +1,4 @@
-// Stand-in for ironSource's internal download error (R8 name com.ironsource.sdk.g.e_2); a parameter type only.
+// Stand-in for ironSource's internal download error; a parameter type only.
 package com.ironsource.sdk.g;
 
 public class e_2 {}

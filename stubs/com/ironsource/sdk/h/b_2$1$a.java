@@ -1,4 +1,4 @@
-// Stand-in for the entry ironSource's file manager stores per downloaded file (R8 name b_2$1$a): an empty JSON object.
+// Stand-in for the entry ironSource's file manager stores per downloaded file: an empty JSON object.
 package com.ironsource.sdk.h;
 
 import org.json.JSONObject;

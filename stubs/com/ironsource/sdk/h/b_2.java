@@ -1,4 +1,4 @@
-// Stand-in for ironSource's internal file manager (R8 name com.ironsource.sdk.h.b_2): owns the JSON store d.
+// Stand-in for ironSource's internal file manager: owns the JSON store d.
 package com.ironsource.sdk.h;
 
 public class b_2 {

@@ -1,4 +1,4 @@
-// Stand-in for ironSource's internal downloaded-file type (R8 name com.ironsource.sdk.h.c_2): a java.io.File.
+// Stand-in for ironSource's internal downloaded-file type: a java.io.File.
 package com.ironsource.sdk.h;
 
 import java.io.File;

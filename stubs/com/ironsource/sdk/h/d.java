@@ -1,4 +1,4 @@
-// Stand-in for ironSource's internal JSON store (R8 name com.ironsource.sdk.h.d): keeps the JSON it is given, in memory.
+// Stand-in for ironSource's internal JSON store: keeps the JSON it is given, in memory.
 package com.ironsource.sdk.h;
 
 import org.json.JSONException;

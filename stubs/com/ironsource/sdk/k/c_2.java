@@ -1,4 +1,4 @@
-// Stand-in for ironSource's internal file-download listener (R8 name com.ironsource.sdk.k.c_2).
+// Stand-in for ironSource's internal file-download listener.
 package com.ironsource.sdk.k;
 
 import com.ironsource.sdk.g.e_2;

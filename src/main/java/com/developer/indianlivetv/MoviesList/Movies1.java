@@ -34,7 +34,6 @@ public class Movies1 extends AppCompatActivity {
     public String url = "https://fmoviesto.cc/";
     public RelativeLayout rtlNoConnection;
     public Button btnNoConnection;
-    public static final int DEFAULT_STATE = 0;
 
     // Runs the superclass back handling for the given screen, skipping the web history
     public static void callSuperOnBackPressed(Movies1 movies) {

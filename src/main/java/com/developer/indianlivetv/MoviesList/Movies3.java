@@ -34,7 +34,6 @@ public class Movies3 extends AppCompatActivity {
     public String url = "https://www.movieswatch24.pk/";
     public RelativeLayout rtlNoConnection;
     public Button btnNoConnection;
-    public static final int DEFAULT_STATE = 0;
 
     // Runs the superclass back handling for the given screen, skipping the web history
     public static void callSuperOnBackPressed(Movies3 movies) {

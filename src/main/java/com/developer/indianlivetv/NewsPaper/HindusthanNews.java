@@ -35,7 +35,6 @@ public class HindusthanNews extends AppCompatActivity {
     public String homeUrl = "https://www.livehindustan.com/";
     public Button noConnectionButton;
     public RelativeLayout noConnectionLayout;
-    public static final int STATE_IDLE = 0;
 
     // Leaves the screen without stepping back through the WebView history
     public static void invokeSuperOnBackPressed(HindusthanNews screen) {
