@@ -39,8 +39,6 @@ public class TrackSelectionDialog extends DialogFragment {
         return fragment;
     }
 
-    public void dismissDialog(boolean allowStateLoss, boolean fromOnDismiss) { dismiss(); }
-
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         dialog = getDialog();

@@ -74,10 +74,8 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 return;
 
             case 1:
-                // The target must be the Movies1 screen that owns the connection state being
-                // refreshed.
-                // Refreshes the connection state each time it is clicked; this case keeps no
-                // toggle flag.
+                // Refreshes the Movies1 screen's connection state each time it is clicked; this
+                // case keeps no toggle flag.
                 ((Movies1) this.target).updateConnectionState();
                 return;
 

@@ -295,7 +295,7 @@ public class FullscreenToggleListener implements View.OnClickListener {
                 // The listener runs before the dismiss, so the dialog still exists while it
                 // handles the click.
                 trackDialog.buttonListener.onClick(trackDialog.dialog, DialogInterface.BUTTON_POSITIVE);
-                trackDialog.dismissDialog(false, false);
+                trackDialog.dismiss();
                 return;
             case 9:
                 // Goes back through the screen's superclass back handling, not through its own

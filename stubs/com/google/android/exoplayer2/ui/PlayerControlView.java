@@ -1,19 +1,7 @@
-// Stand-in for ExoPlayer's PlayerControlView: a plain FrameLayout, and its VisibilityListener.
+// Stand-in for ExoPlayer's PlayerControlView: only its VisibilityListener, which the screens implement.
 package com.google.android.exoplayer2.ui;
 
-import android.content.Context;
-import android.util.AttributeSet;
-import android.widget.FrameLayout;
-
-public class PlayerControlView extends FrameLayout {
-    public PlayerControlView(Context context) {
-        super(context);
-    }
-
-    public PlayerControlView(Context context, AttributeSet attrs) {
-        super(context, attrs);
-    }
-
+public class PlayerControlView {
     public interface VisibilityListener {
         default void onVisibilityChange() {}
     }
